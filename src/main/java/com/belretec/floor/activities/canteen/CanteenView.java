@@ -1,0 +1,49 @@
+package com.belretec.floor.activities.canteen;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.adapters.FaqAdapter;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.models.room.UserCredentials;
+
+/**
+ * The screen contract the canteen presenter works against. CanteenModule supplies whichever
+ * instance was passed to its constructor.
+ */
+public interface CanteenView extends BaseActivityView {
+    void setTitle(int resource);
+
+    void setFabClickListener(View.OnClickListener onClickListener);
+
+    void addScrollListener(RecyclerView.l onScrollListener);
+
+    void setFaqAdapter(FaqAdapter faqAdapter);
+
+    String getCompanyKey();
+
+    CompanySettings getCompanySettings();
+
+    int getOfficeId();
+
+    UserCompanyProfile getUserCompanyProfile();
+
+    UserCredentials getUserCredentials();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener onRefreshListener);
+
+    void setRefreshing(boolean refreshing);
+
+    /**
+     * Takes a resource id, unlike showMessage, which takes the text itself.
+     */
+    void showErrorMessage(int resource);
+}

@@ -1,0 +1,173 @@
+package com.belretec.floor.activities.conference.participants;
+
+import com.belretec.floor.activities.base.BaseActivityPresenter_MembersInjector;
+import com.belretec.floor.api.ApiRepository;
+import com.belretec.floor.api.CompanyRepository;
+import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
+import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
+import com.belretec.floor.dao.DaoRepository;
+import com.belretec.floor.doorOpener.hid.HidStopDoorOpener;
+import com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter;
+import com.belretec.floor.services.GlideService;
+import com.belretec.floor.services.LocationFetcher;
+import com.belretec.floor.services.MagicLinksService;
+import com.belretec.floor.services.Navigator;
+import com.belretec.floor.services.AppPreferences;
+import com.belretec.floor.services.PermissionChecker;
+import com.belretec.floor.services.TranslationService;
+import com.belretec.floor.services.avatarService.AvatarLoader;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ParticipantsPresenter_MembersInjector implements MembersInjector<ParticipantsPresenter> {
+  private final Provider<TranslationService> webLocalizationServiceProvider;
+
+  private final Provider<Navigator> navigationServiceProvider;
+
+  private final Provider<ApiRepository> apiRepositoryProvider;
+
+  private final Provider<MagicLinksService> magicLinksServiceProvider;
+
+  private final Provider<AvatarLoader> avatarServiceProvider;
+
+  private final Provider<GlideService> glideServiceProvider;
+
+  private final Provider<LocationFetcher> geoManagerProvider;
+
+  private final Provider<PermissionChecker> userPermissionServiceProvider;
+
+  private final Provider<DaoRepository> daoRepositoryProvider;
+
+  private final Provider<AppPreferences> sharedPrefServiceProvider;
+
+  private final Provider<ExternalProviderAuthorizationHelper>
+      externalProviderAuthorizationHelperProvider;
+
+  private final Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider;
+
+  private final Provider<HidStopDoorOpener> hidStopDoorOpenerProvider;
+
+  private final Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider;
+
+  private final Provider<CompanyRepository> repositoryProvider;
+
+  /**
+   * Every provider type here is distinct, so swapping two arguments fails to compile. The order
+   * must still match create and the field list.
+   */
+  public ParticipantsPresenter_MembersInjector(
+      Provider<TranslationService> webLocalizationServiceProvider,
+      Provider<Navigator> navigationServiceProvider,
+      Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider,
+      Provider<GlideService> glideServiceProvider,
+      Provider<LocationFetcher> geoManagerProvider,
+      Provider<PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider,
+      Provider<AppPreferences> sharedPrefServiceProvider,
+      Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
+      Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
+      Provider<CompanyRepository> repositoryProvider) {
+    this.webLocalizationServiceProvider = webLocalizationServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.magicLinksServiceProvider = magicLinksServiceProvider;
+    this.avatarServiceProvider = avatarServiceProvider;
+    this.glideServiceProvider = glideServiceProvider;
+    this.geoManagerProvider = geoManagerProvider;
+    this.userPermissionServiceProvider = userPermissionServiceProvider;
+    this.daoRepositoryProvider = daoRepositoryProvider;
+    this.sharedPrefServiceProvider = sharedPrefServiceProvider;
+    this.externalProviderAuthorizationHelperProvider = externalProviderAuthorizationHelperProvider;
+    this.saltoStopDoorOpenerProvider = saltoStopDoorOpenerProvider;
+    this.hidStopDoorOpenerProvider = hidStopDoorOpenerProvider;
+    this.office365MsalAuthorizationHelperProvider = office365MsalAuthorizationHelperProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Only forwards to the constructor, with the same argument order.
+   */
+  public static MembersInjector<ParticipantsPresenter> create(
+      Provider<TranslationService> webLocalizationServiceProvider,
+      Provider<Navigator> navigationServiceProvider,
+      Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider,
+      Provider<GlideService> glideServiceProvider,
+      Provider<LocationFetcher> geoManagerProvider,
+      Provider<PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider,
+      Provider<AppPreferences> sharedPrefServiceProvider,
+      Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
+      Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
+      Provider<CompanyRepository> repositoryProvider) {
+    return new ParticipantsPresenter_MembersInjector(
+        webLocalizationServiceProvider, navigationServiceProvider, apiRepositoryProvider,
+        magicLinksServiceProvider, avatarServiceProvider, glideServiceProvider,
+        geoManagerProvider, userPermissionServiceProvider, daoRepositoryProvider,
+        sharedPrefServiceProvider, externalProviderAuthorizationHelperProvider,
+        saltoStopDoorOpenerProvider, hidStopDoorOpenerProvider,
+        office365MsalAuthorizationHelperProvider, repositoryProvider);
+  }
+
+  /**
+   * These setters write the presenter's fields directly, so daoRepository and repository must stay
+   * visible to this package.
+   */
+  public static void injectDaoRepository(ParticipantsPresenter instance,
+      DaoRepository daoRepository) {
+    instance.daoRepository = daoRepository;
+  }
+
+  public static void injectRepository(ParticipantsPresenter instance,
+      CompanyRepository repository) {
+    instance.repository = repository;
+  }
+
+  /**
+   * Every call asks each provider again, so values come from the providers at injection time, not
+   * at construction. Base-class fields are assigned before the presenter's own.
+   */
+  @Override
+  public void injectMembers(ParticipantsPresenter instance) {
+    BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance,
+        webLocalizationServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+        navigationServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectApiRepository(instance,
+        apiRepositoryProvider.get());
+    BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance,
+        magicLinksServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectAvatarService(instance,
+        avatarServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectGlideService(instance,
+        glideServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManagerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance,
+        userPermissionServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectDaoRepository(instance,
+        daoRepositoryProvider.get());
+    BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance,
+        sharedPrefServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance,
+        externalProviderAuthorizationHelperProvider.get());
+    BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance,
+        saltoStopDoorOpenerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance,
+        hidStopDoorOpenerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance,
+        office365MsalAuthorizationHelperProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    // daoRepositoryProvider is asked a second time here. This assignment gets whatever that
+    // separate get call returns.
+    injectDaoRepository(instance, daoRepositoryProvider.get());
+  }
+}

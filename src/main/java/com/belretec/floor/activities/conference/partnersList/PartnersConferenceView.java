@@ -1,0 +1,52 @@
+package com.belretec.floor.activities.conference.partnersList;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.adapters.FaqAdapter;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.models.room.UserCredentials;
+
+/**
+ * The screen implements this, and the module passes that instance to the presenter's constructor.
+ */
+public interface PartnersConferenceView extends BaseActivityView {
+
+    /**
+     * The argument is an Android string resource id, not literal text.
+     */
+    void showMessage(int stringResource);
+
+    void showEmptyState(int stringResource);
+
+    void setOnRetryClickListener(View.OnClickListener listener);
+
+    void setOnScrollListener(RecyclerView.l listener);
+
+    void setAdapter(FaqAdapter eventActivityAdapter);
+
+    String getCompanyKey();
+
+    CompanySettings getCompanySettings();
+
+    int getOfficeId();
+
+    UserCompanyProfile getUserCompanyProfile();
+
+    UserCredentials getUserCredentials();
+
+    void hideLoading();
+
+    void showErrorMessage(String message);
+
+    void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
+
+    /**
+     * Controls the swipe-to-refresh indicator started through the listener set above.
+     */
+    void setRefreshing(boolean isRefreshing);
+}

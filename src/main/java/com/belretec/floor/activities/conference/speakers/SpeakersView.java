@@ -1,0 +1,36 @@
+package com.belretec.floor.activities.conference.speakers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.adapters.PeopleListAdapter;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.UserCredentials;
+
+public interface SpeakersView extends BaseActivityView {
+    /**
+     * Takes a resource id, not message text.
+     */
+    void showMessage(int resourceId);
+
+    void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
+
+    /**
+     * Takes an int visibility, unlike setRefreshing, which takes a boolean.
+     */
+    void setProgressBarVisibility(int visibility);
+
+    void setRecyclerViewAdapter(PeopleListAdapter adapter);
+
+    void setRefreshing(boolean refreshing);
+
+    /**
+     * Settings, credentials and the key are read from the view, so the presenter depends on the
+     * screen for them.
+     */
+    CompanySettings getCompanySettings();
+
+    UserCredentials getUserCredentials();
+
+    String getCompanyKey();
+}

@@ -1,0 +1,136 @@
+package com.belretec.floor.activities.dashboard;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.annotation.ColorRes;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.databinding.DashboardBinding2;
+import com.belretec.floor.doorOpener.services.BleScanningRequirementsService;
+import com.belretec.floor.models.UserCompany;
+import com.belretec.floor.models.UserProfileEmailCompanyPermission;
+import com.belretec.floor.models.room.CompanyFeature;
+import com.belretec.floor.models.room.CompanyOffice;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.models.room.UserCredentials;
+
+import java.util.List;
+
+/**
+ * Everything the presenter may do to, or read from, the dashboard screen. The getters return state
+ * the view already holds, so the presenter can read it without loading it again.
+ */
+public interface DashboardView extends BaseActivityView {
+
+    void setUserCompanyProfile(UserCompanyProfile userCompanyProfile);
+
+    void showLogoutDialog();
+
+    void setRefreshing(boolean refreshing);
+
+    void setLogoutEnabled(boolean isLogoutEnabled);
+
+    void setAvatarImage2(Bitmap imageBitmap);
+
+    void setDoorButtonsVisible(boolean isVisible);
+
+    void setOfficeImageVisible(boolean isVisible);
+
+    void navigateToLogin();
+
+    void showProfile(UserCompanyProfile profile);
+
+    void showProfileMenu();
+
+    void hideMenu();
+
+    void setDoorOpenEnabled(boolean isEnabled);
+
+    void showCompanies(List<UserCompany> products);
+
+    /**
+     * Receives the whole office list together with the office to mark as selected.
+     */
+    void showOffices(List<CompanyOffice> offices, CompanyOffice selectedOffice);
+
+    void showDeviceSettings();
+
+    void setLoadingVisibility(boolean isVisible);
+
+    void showEmptyState();
+
+    /**
+     * Returns the features of the current company.
+     */
+    List<CompanyFeature> getCompanyFeatures();
+
+    CompanySettings getCompanySettings();
+
+    String getOfficeName();
+
+    UserCompanyProfile getUserCompanyProfile();
+
+    UserCredentials getUserCredentials();
+
+    List<UserProfileEmailCompanyPermission> getPermissions();
+
+    DashboardBinding2 getDashboardStatus();
+
+    void closeDrawer();
+
+    void refreshData();
+
+    boolean isDeviceSettingsAvailable();
+
+    String getEmail();
+
+    String getCompanyKey();
+
+    boolean isDoorOpenAllowed();
+
+    void applyCompanySettings(CompanySettings companySettings);
+
+    void showCompanyName(String companyName);
+
+    boolean isUserLoggedIn();
+
+    boolean isGateOpenEnabled();
+
+    void hideDoorButtons();
+
+    boolean hasBluetoothEnabled();
+
+    /**
+     * Receives the requirements service itself, so the view can query which BLE scanning
+     * conditions are unmet.
+     */
+    void showBleRequirements(BleScanningRequirementsService bleRequirements);
+
+    void openEditProfile();
+
+    void onMenuClicked(View view);
+
+    void onOfficeSelectorClicked(View view);
+
+    void onStatusAvatarClicked(View view);
+
+    void onOpenGateClicked(View view);
+
+    void onOpenDoorsClicked(View view);
+
+    void onOfficeImageClicked(View view);
+
+    void init();
+
+    void showProgress();
+
+    void hideProgress();
+
+    /**
+     * The argument is a colour resource id, not an ARGB colour value. Passing a raw colour would
+     * be read as a resource id.
+     */
+    void setStatusBarColor(@ColorRes int color);
+}

@@ -1,0 +1,134 @@
+package com.belretec.floor.activities.delegationCalculation;
+
+import com.belretec.floor.activities.base.BaseActivityPresenter_MembersInjector;
+import com.belretec.floor.api.ApiRepository;
+import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
+import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
+import com.belretec.floor.dao.DaoRepository;
+import com.belretec.floor.doorOpener.hid.HidStopDoorOpener;
+import com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter;
+import com.belretec.floor.services.avatarService.AvatarLoader;
+import com.belretec.floor.services.LocationFetcher;
+import com.belretec.floor.services.GlideService;
+import com.belretec.floor.services.MagicLinksService;
+import com.belretec.floor.services.Navigator;
+import com.belretec.floor.services.AppPreferences;
+import com.belretec.floor.services.PermissionChecker;
+import com.belretec.floor.services.TranslationService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the base-presenter members of a DelegationCalculationPresenter from fourteen providers.
+ * The presenter gets no members of its own here; every field set belongs to BaseActivityPresenter.
+ */
+public final class DelegationCalculationPresenter_MembersInjector implements MembersInjector<DelegationCalculationPresenter> {
+  private final Provider<TranslationService> webLocalizationServiceProvider;
+
+  private final Provider<Navigator> navigationServiceProvider;
+
+  private final Provider<ApiRepository> apiRepositoryProvider;
+
+  private final Provider<MagicLinksService> magicLinksServiceProvider;
+
+  private final Provider<AvatarLoader> avatarServiceProvider;
+
+  private final Provider<GlideService> glideServiceProvider;
+
+  private final Provider<LocationFetcher> geoManagerProvider;
+
+  private final Provider<PermissionChecker> userPermissionServiceProvider;
+
+  private final Provider<DaoRepository> daoRepositoryProvider;
+
+  private final Provider<AppPreferences> sharedPrefServiceProvider;
+
+  private final Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider;
+
+  private final Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider;
+
+  private final Provider<HidStopDoorOpener> hidStopDoorOpenerProvider;
+
+  private final Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider;
+
+  /**
+   * Each provider is stored, not resolved. Nothing is fetched until injectMembers runs.
+   */
+  public DelegationCalculationPresenter_MembersInjector(
+      Provider<TranslationService> webLocalizationServiceProvider,
+      Provider<Navigator> navigationServiceProvider,
+      Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider,
+      Provider<GlideService> glideServiceProvider,
+      Provider<LocationFetcher> geoManagerProvider,
+      Provider<PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider,
+      Provider<AppPreferences> sharedPrefServiceProvider,
+      Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
+      Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider) {
+    this.webLocalizationServiceProvider = webLocalizationServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.magicLinksServiceProvider = magicLinksServiceProvider;
+    this.avatarServiceProvider = avatarServiceProvider;
+    this.glideServiceProvider = glideServiceProvider;
+    this.geoManagerProvider = geoManagerProvider;
+    this.userPermissionServiceProvider = userPermissionServiceProvider;
+    this.daoRepositoryProvider = daoRepositoryProvider;
+    this.sharedPrefServiceProvider = sharedPrefServiceProvider;
+    this.externalProviderAuthorizationHelperProvider = externalProviderAuthorizationHelperProvider;
+    this.saltoStopDoorOpenerProvider = saltoStopDoorOpenerProvider;
+    this.hidStopDoorOpenerProvider = hidStopDoorOpenerProvider;
+    this.office365MsalAuthorizationHelperProvider = office365MsalAuthorizationHelperProvider;
+  }
+
+  /**
+   * Does the same as the constructor. The arguments are positional, so their order must match the
+   * constructor's parameter list.
+   */
+  public static MembersInjector<DelegationCalculationPresenter> create(
+      Provider<TranslationService> webLocalizationServiceProvider,
+      Provider<Navigator> navigationServiceProvider,
+      Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider,
+      Provider<GlideService> glideServiceProvider,
+      Provider<LocationFetcher> geoManagerProvider,
+      Provider<PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider,
+      Provider<AppPreferences> sharedPrefServiceProvider,
+      Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
+      Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider) {
+    return new DelegationCalculationPresenter_MembersInjector(webLocalizationServiceProvider, navigationServiceProvider, apiRepositoryProvider, magicLinksServiceProvider, avatarServiceProvider, glideServiceProvider, geoManagerProvider, userPermissionServiceProvider, daoRepositoryProvider, sharedPrefServiceProvider, externalProviderAuthorizationHelperProvider, saltoStopDoorOpenerProvider, hidStopDoorOpenerProvider, office365MsalAuthorizationHelperProvider);
+  }
+
+  /**
+   * Calls get() on every provider on each injection. An unscoped binding therefore hands each
+   * presenter a fresh instance, while a scoped one is shared. A provider that throws stops
+   * injection partway, and the later members stay unset.
+   */
+  @Override
+  public void injectMembers(DelegationCalculationPresenter instance) {
+    BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepositoryProvider.get());
+    BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManagerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepositoryProvider.get());
+    BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelperProvider.get());
+    BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpenerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpenerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelperProvider.get());
+  }
+}

@@ -1,0 +1,133 @@
+package com.belretec.floor.activities.delegationsList;
+
+import com.belretec.floor.activities.base.BaseActivityPresenter_MembersInjector;
+import com.belretec.floor.api.ApiRepository;
+import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
+import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
+import com.belretec.floor.dao.DaoRepository;
+import com.belretec.floor.doorOpener.hid.HidStopDoorOpener;
+import com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter;
+import com.belretec.floor.services.AppPreferences;
+import com.belretec.floor.services.GlideService;
+import com.belretec.floor.services.LocationFetcher;
+import com.belretec.floor.services.MagicLinksService;
+import com.belretec.floor.services.Navigator;
+import com.belretec.floor.services.PermissionChecker;
+import com.belretec.floor.services.TranslationService;
+import com.belretec.floor.services.avatarService.AvatarLoader;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the base presenter fields on a DelegationsListPresenter that already exists. It never
+ * touches the view, which only the constructor receives.
+ */
+public final class DelegationsListPresenter_MembersInjector implements MembersInjector<DelegationsListPresenter> {
+  private final Provider<TranslationService> webLocalizationServiceProvider;
+
+  private final Provider<Navigator> navigationServiceProvider;
+
+  private final Provider<ApiRepository> apiRepositoryProvider;
+
+  private final Provider<MagicLinksService> magicLinksServiceProvider;
+
+  private final Provider<AvatarLoader> avatarServiceProvider;
+
+  private final Provider<GlideService> glideServiceProvider;
+
+  private final Provider<LocationFetcher> geoManagerProvider;
+
+  private final Provider<PermissionChecker> userPermissionServiceProvider;
+
+  private final Provider<DaoRepository> daoRepositoryProvider;
+
+  private final Provider<AppPreferences> sharedPrefServiceProvider;
+
+  private final Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider;
+
+  private final Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider;
+
+  private final Provider<HidStopDoorOpener> hidStopDoorOpenerProvider;
+
+  private final Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider;
+
+  /**
+   * Takes the same providers as DelegationsListPresenter_Factory, in the same order, but without
+   * the view provider.
+   */
+  public DelegationsListPresenter_MembersInjector(
+      Provider<TranslationService> webLocalizationServiceProvider,
+      Provider<Navigator> navigationServiceProvider, Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider, Provider<GlideService> glideServiceProvider,
+      Provider<LocationFetcher> geoManagerProvider,
+      Provider<PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider,
+      Provider<AppPreferences> sharedPrefServiceProvider,
+      Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
+      Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider) {
+    this.webLocalizationServiceProvider = webLocalizationServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.magicLinksServiceProvider = magicLinksServiceProvider;
+    this.avatarServiceProvider = avatarServiceProvider;
+    this.glideServiceProvider = glideServiceProvider;
+    this.geoManagerProvider = geoManagerProvider;
+    this.userPermissionServiceProvider = userPermissionServiceProvider;
+    this.daoRepositoryProvider = daoRepositoryProvider;
+    this.sharedPrefServiceProvider = sharedPrefServiceProvider;
+    this.externalProviderAuthorizationHelperProvider = externalProviderAuthorizationHelperProvider;
+    this.saltoStopDoorOpenerProvider = saltoStopDoorOpenerProvider;
+    this.hidStopDoorOpenerProvider = hidStopDoorOpenerProvider;
+    this.office365MsalAuthorizationHelperProvider = office365MsalAuthorizationHelperProvider;
+  }
+
+  /**
+   * Each call overwrites every field with a fresh provider result, so injecting twice replaces the
+   * earlier references. Fields are set one at a time. If a provider throws partway, the fields
+   * before it keep their new values and the ones after it keep their old values.
+   */
+  @Override
+  public void injectMembers(DelegationsListPresenter instance) {
+    // The order matches DelegationsListPresenter_Factory.get(). Any change to the set of base
+    // presenter services has to be made in both places.
+    BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectNavigationService(instance, navigationServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepositoryProvider.get());
+    BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManagerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepositoryProvider.get());
+    BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefServiceProvider.get());
+    BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelperProvider.get());
+    BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpenerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpenerProvider.get());
+    BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelperProvider.get());
+  }
+
+  /**
+   * Positional wiring works the same way as in DelegationsListPresenter_Factory.create, with the
+   * view provider left out.
+   */
+  public static MembersInjector<DelegationsListPresenter> create(
+      Provider<TranslationService> webLocalizationServiceProvider,
+      Provider<Navigator> navigationServiceProvider, Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider, Provider<GlideService> glideServiceProvider,
+      Provider<LocationFetcher> geoManagerProvider,
+      Provider<PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider,
+      Provider<AppPreferences> sharedPrefServiceProvider,
+      Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
+      Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider) {
+    return new DelegationsListPresenter_MembersInjector(webLocalizationServiceProvider, navigationServiceProvider, apiRepositoryProvider, magicLinksServiceProvider, avatarServiceProvider, glideServiceProvider, geoManagerProvider, userPermissionServiceProvider, daoRepositoryProvider, sharedPrefServiceProvider, externalProviderAuthorizationHelperProvider, saltoStopDoorOpenerProvider, hidStopDoorOpenerProvider, office365MsalAuthorizationHelperProvider);
+  }
+}

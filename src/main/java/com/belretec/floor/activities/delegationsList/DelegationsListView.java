@@ -1,0 +1,59 @@
+package com.belretec.floor.activities.delegationsList;
+
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.View;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.models.Delegation;
+import com.belretec.floor.models.DelegationMonthScopeEnum;
+import com.belretec.floor.models.SettlementStatus;
+import com.belretec.floor.models.room.CompanyUser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Along with the display callbacks, this exposes the current search text, scope, user, date range
+ * and status filters so the presenter can read them from the screen.
+ */
+public interface DelegationsListView extends BaseActivityView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void setRefreshing(boolean refreshing);
+
+    /**
+     * Takes a string resource id, not the message text itself.
+     */
+    void showErrorMessage(int messageResId);
+
+    String getSearchQuery();
+
+    DelegationMonthScopeEnum getMonthScope();
+
+    String getCompanyKey();
+
+    int getUserId();
+
+    Pair<String, String> getDateRange();
+
+    ArrayList<CompanyUser> getCompanyUsers();
+
+    List<SettlementStatus> getSettlementStatuses();
+
+    String getDelegationTypeLabel();
+
+    /**
+     * Receives the full list to show for the current filters.
+     */
+    void setAdapterData(List<Delegation> delegationList);
+
+    void onNewDelegationClick(View view);
+
+    void clearSearch();
+
+    void restoreState(Bundle savedInstanceState);
+}

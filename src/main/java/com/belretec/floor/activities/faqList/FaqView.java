@@ -1,0 +1,43 @@
+package com.belretec.floor.activities.faqList;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.adapters.FaqAdapter;
+import com.belretec.floor.models.room.UserCompanyProfile;
+
+/**
+ * Everything the FAQ presenter can ask of its screen: list setup, refresh state, messages and the
+ * current user's company details.
+ */
+public interface FaqView extends BaseActivityView {
+
+    void showMessage(int messageId);
+
+    void setClickListener(View.OnClickListener listener);
+
+    void addItemDecoration(RecyclerView.l decoration);
+
+    void setAdapter(FaqAdapter adapter);
+
+    String getCompanyKey();
+
+    String getEmail();
+
+    int getOfficeId();
+
+    UserCompanyProfile getUserCompanyProfile();
+
+    void hideEmptyState();
+
+    void showPopup( String popupText);
+
+    void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
+
+    void setRefreshing(boolean b);
+
+    void showErrorMessage(int stringId);
+}

@@ -1,0 +1,43 @@
+package com.belretec.floor.activities.notificationList;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.adapters.NotificationListAdapter;
+import com.belretec.floor.items.LoadingView;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.UserCredentials;
+
+/**
+ * Screen operations the presenter drives. LoadingView adds the loading indicator calls.
+ */
+public interface NotificationListView extends BaseActivityView, LoadingView {
+   void setListAdapter(NotificationListAdapter adapter);
+
+   void addItemDecoration(RecyclerView.l itemDecoration);
+
+   void hideEmptyState();
+
+   void addNotificationClick(View view);
+
+   void setOnRefreshListener(SwipeRefreshLayout.j_2 listener);
+
+   /**
+    * Settings and credentials are read from the screen on each call.
+    */
+   CompanySettings getCompanySettings();
+
+   UserCredentials getUserCredentials();
+
+   void setRefreshing(boolean refreshing);
+
+   void showEmptyState();
+
+   /**
+    * Takes a string resource id, not message text.
+    */
+   void showMessage(int messageResId);
+}

@@ -1,0 +1,53 @@
+package com.belretec.floor.activities.procedures;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.adapters.FaqAdapter;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.models.room.UserCredentials;
+
+public interface ProceduresView extends BaseActivityView {
+
+    /**
+     * message is a string resource id, not text. showError takes ready-made text instead.
+     */
+    void showMessage(int message);
+
+    void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
+
+    void setRefreshing(boolean refreshing);
+
+    CompanySettings getCompanySettings();
+
+    String getCompanyKey();
+
+    UserCompanyProfile getUserCompanyProfile();
+
+    UserCredentials getUserCredentials();
+
+    int getOfficeId();
+
+    /**
+     * titleRes is a string resource id.
+     */
+    void setTitle(int titleRes);
+
+    void setAdapter(FaqAdapter adapter);
+
+    void setItemDecoration(RecyclerView.l layoutManager);
+
+    /**
+     * Separate from the swipe-refresh spinner, which setRefreshing controls.
+     */
+    void hideLoading();
+
+    void showError(String descriptionText);
+
+    void setAddClickListener(View.OnClickListener onClickListener);
+
+}

@@ -1,0 +1,110 @@
+package com.belretec.floor.activities.profileEditor;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.models.UserProfileEmailCompanyPermission;
+import com.belretec.floor.models.room.CompanyFeature;
+import com.belretec.floor.models.room.CompanyOffice;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.Offices;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.models.room.UserCredentials;
+import com.belretec.floor.models.room.UserRegister;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * These are the operations the presenter calls on the edit-profile screen. The implementation is
+ * whatever view was passed to EditProfileModule's constructor.
+ */
+public interface ProfileEditorView extends BaseActivityView {
+
+    String getPassword();
+
+    void setName(String name);
+
+    void setEmail(String email);
+
+    /**
+     * Methods taking a View match the Android click-handler shape, a public void method receiving
+     * the clicked view, so they can be wired from layouts.
+     */
+    void onClickAvatar(View view);
+
+    void onLocationClick(View view);
+
+    void onPassClick(View view);
+
+    void onProvidersClicked(View view);
+
+    void onSettingsClicked(View view);
+
+    void onCarsClicked(View view);
+
+    void setAvatarFile(File file);
+
+    File getAvatarFile();
+
+    String getPhoneNumber();
+
+    List<UserProfileEmailCompanyPermission> getPermissions();
+
+    List<CompanyFeature> getCompanyFeatures();
+
+    /**
+     * The view decides whether the profile is editable, and the presenter reads that state here.
+     */
+    boolean isEditable();
+
+    String getCompanyKey();
+
+    void refreshBinding();
+
+    boolean isAvatarChanged();
+
+    void showProgress();
+
+    void onSaveClick(View view);
+
+    void setLoadingVisible(boolean visible);
+
+    Offices getOffices();
+
+    UserCredentials getUserCredentials();
+
+    String getPosition();
+
+    void setPosition(String position);
+
+    void setSaveEnabled(boolean state);
+
+    void clearAvatar();
+
+    void showToast(String message);
+
+    void setAvatarBitmap(Bitmap bitmap);
+
+    void showCompanyProfile(UserCompanyProfile profile);
+
+    void setCompanyKey(String key);
+
+    CompanySettings getCompanySettings();
+
+    UserRegister getRegistration();
+
+    void setCompanyOffice(CompanyOffice companyOffice);
+
+    void showOfficeSelected(int position);
+
+    String getName();
+
+    String getEmail();
+
+    String getCompanyName();
+
+    int getOfficeId();
+
+}

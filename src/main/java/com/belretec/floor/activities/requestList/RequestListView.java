@@ -1,0 +1,41 @@
+package com.belretec.floor.activities.requestList;
+
+import android.view.View;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.models.room.UserCredentials;
+
+/**
+ * Activity-side contract. RequestListPresenter receives it as its constructor argument, through
+ * RequestListModule.provideView.
+ */
+public interface RequestListView extends BaseActivityView {
+
+    void setRefreshing(boolean refreshing);
+
+    String getCompanyKey();
+
+    UserCredentials getUserCredentials();
+
+    UserCompanyProfile getUserCompanyProfile();
+
+    boolean isOfficeSelected();
+
+    int getOfficeId();
+
+    void onNewReportClick(View view);
+
+    /**
+     * Installs the pager whose pages are built from RequestPage instances.
+     */
+    void setPagerAdapter(PagerAdapter adapter);
+
+    boolean isRefreshing();
+
+    boolean isEmpty();
+
+    void showPage(int i);
+}

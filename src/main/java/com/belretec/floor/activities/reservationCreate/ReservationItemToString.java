@@ -1,0 +1,21 @@
+package com.belretec.floor.activities.reservationCreate;
+
+import com.belretec.floor.dialogs.BottomSheetDialogMenu;
+
+public final class ReservationItemToString implements BottomSheetDialogMenu.ItemToString {
+    public static final ReservationItemToString INSTANCE = new ReservationItemToString();
+
+    private ReservationItemToString() {
+    }
+
+    // The menu item is already its label.
+    @Override // com.belretec.floor.dialogs.BottomSheetDialogMenu.ItemToString
+    public final String itemToString(Object item) {
+        // An item that is not a String throws ClassCastException here, so this instance only suits
+        // menus built from String items.
+        String text = (String) item;
+        // access$48500 is called for each item, and its result is ignored.
+        ReservationCreatePresenter.access$48500(text);
+        return text;
+    }
+}

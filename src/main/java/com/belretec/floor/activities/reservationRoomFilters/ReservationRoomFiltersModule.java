@@ -1,0 +1,29 @@
+package com.belretec.floor.activities.reservationRoomFilters;
+
+import dagger.Provides;
+
+/**
+ * Binds the contract to the screen passed in, and the view interface to the injected presenter.
+ */
+@dagger.Module
+public class ReservationRoomFiltersModule {
+
+  private final ReservationRoomFiltersContract view;
+
+  public ReservationRoomFiltersModule(ReservationRoomFiltersContract view) {
+    this.view = view;
+  }
+
+  @Provides
+  public ReservationRoomFiltersContract provideContract() {
+    return view;
+  }
+
+  /**
+   * Makes the presenter injectable wherever a ReservationRoomFiltersView is asked for.
+   */
+  @Provides
+  public ReservationRoomFiltersView provideFiltersView(ReservationRoomFiltersPresenter presenter) {
+    return presenter;
+  }
+}

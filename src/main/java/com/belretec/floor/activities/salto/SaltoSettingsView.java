@@ -1,0 +1,47 @@
+package com.belretec.floor.activities.salto;
+
+import android.view.View;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.models.ACSUserCard;
+import com.belretec.floor.models.room.UserCredentials;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Screen contract that the Salto settings presenter drives.
+ */
+public interface SaltoSettingsView extends BaseActivityView {
+    void showProgress();
+
+    void setBleOptionEnabled(boolean value);
+
+    void showBleRequirementsError();
+
+    void hideBleRequirementsError();
+
+    void showNfcError();
+
+    /**
+     * The view argument may be null.
+     */
+    void openDoorClick(@Nullable View view);
+
+    void setNfcOptionEnabled(boolean value);
+
+    void setLoading(boolean value);
+
+    void stopDoorOpenerForegroundService();
+
+    void hideDoorOpenerDialog();
+
+    /**
+     * cardTechnology may be null. The credentials and the card list must not be null.
+     */
+    void showUserCards(@Nullable String cardTechnology, @NotNull UserCredentials userCredentials, @NotNull List<? extends ACSUserCard> cards);
+
+    void showNoUserCardMessage();
+}

@@ -1,0 +1,64 @@
+package com.belretec.floor.activities.selectUsers;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.belretec.floor.activities.base.BaseActivityView;
+import com.belretec.floor.adapters.ChosenUsersAdapter;
+import com.belretec.floor.adapters.SelectUsersAdapter;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.CompanyUser;
+
+import java.util.List;
+
+/**
+ * Screen for picking company users. The presenter reads the company, user and office context and
+ * the current user lists from here.
+ */
+public interface SelectUsersView extends BaseActivityView {
+    void setUsersAdapter(SelectUsersAdapter usersAdapter);
+
+    void setChosenUsersAdapter(ChosenUsersAdapter chosenUsersAdapter);
+
+    /**
+     * Takes a View visibility constant such as View.VISIBLE or View.GONE, not a boolean.
+     */
+    void setProgressBarVisibility(int visibility);
+
+    String getCompanyKey();
+
+    long getCompanyId();
+
+    long getUserId();
+
+    void showUserDetails(CompanyUser user);
+
+    void addChosenUser(CompanyUser chosenUser);
+
+    void removeChosenUser(CompanyUser chosenUser);
+
+    void setSearchEnabled(boolean isEnabled);
+
+    /**
+     * Takes a View so the method matches the click handler signature.
+     */
+    void doneClicked(View view);
+
+    String getSearchQuery();
+
+    void setSearchView(SearchView searchView);
+
+    CompanySettings getCompanySettings();
+
+    int getOfficeId();
+
+    List<CompanyUser> getAllUsers();
+
+    List<CompanyUser> getChosenUsers();
+
+    /**
+     * titleRes is a resource id, not literal text.
+     */
+    void setTitleRes(int titleRes);
+}

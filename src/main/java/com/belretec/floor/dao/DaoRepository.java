@@ -1,0 +1,904 @@
+package com.belretec.floor.dao;
+
+import android.os.AsyncTask;
+
+import com.belretec.floor.api.reponses.zoneModels.DeskZone;
+import com.belretec.floor.models.room.Amenities;
+import com.belretec.floor.models.room.CalendarMagicLinkData;
+import com.belretec.floor.models.room.CompanyPoi;
+import com.belretec.floor.models.room.CompanySettings;
+import com.belretec.floor.models.room.CompanyUser;
+import com.belretec.floor.models.room.ExternalProviderToken;
+import com.belretec.floor.models.room.Levels;
+import com.belretec.floor.models.room.LoadingContent;
+import com.belretec.floor.models.room.Notification;
+import com.belretec.floor.models.room.NotificationEventModel;
+import com.belretec.floor.models.room.OauthTokenModel;
+import com.belretec.floor.models.room.Offices;
+import com.belretec.floor.models.room.RemoteWorkRequest;
+import com.belretec.floor.models.room.RoomReservation;
+import com.belretec.floor.models.room.SharedResult;
+import com.belretec.floor.models.room.TeamRemoteWorkRequest;
+import com.belretec.floor.models.room.UserCar;
+import com.belretec.floor.models.room.UserCompanies;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.models.room.UserCompanySettings;
+import com.belretec.floor.models.room.UserCredentials;
+import com.belretec.floor.models.room.UserLimit;
+import com.belretec.floor.models.room.UserParkingSettings;
+import com.belretec.floor.models.room.ViewTranslation;
+import com.belretec.floor.services.AppPreferences;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Repository over AppDatabase and AppPreferences. The private fetch and save helpers run
+ * synchronously on the calling thread. The public load and Async methods wrap them so they run off
+ * the main thread and deliver results on the main thread. The Maybe and Flowable methods instead
+ * return streams for the caller to subscribe to.
+ */
+public class DaoRepository {
+
+    private final AppDatabase database;
+
+    private final AppPreferences sessionManager;
+
+    /**
+     * This database instance is the one handed to every DatabaseQuery and DatabaseAction callback.
+     */
+    public DaoRepository(AppDatabase database, AppPreferences sessionManager) {
+        this.database = database;
+        this.sessionManager = sessionManager;
+    }
+
+    // region fetch methods (wrapped in observables by the load methods)
+
+    private Optional fetchOffice(String officeId) throws Exception {
+        // A DAO result may be null. Wrapping it in a new Optional keeps the value returned to
+        // fromCallable non-null, which RxJava 2 requires; every fetch and save helper below
+        // follows this pattern.
+        return new Optional<>(database.getOauthTokenDao().getOffice(officeId));
+    }
+
+    private Optional fetchOfficeOptional(String officeId) throws Exception {
+        return new Optional<>(database.getOauthTokenDao().getOffice(officeId));
+    }
+
+    private Optional fetchNotifications() throws Exception {
+        return new Optional<>(database.getLevelsDao().getAll());
+    }
+
+    private Optional fetchRoomReservations(int id) throws Exception {
+        return new Optional<>(database.getDeviceDao().getReservations(id));
+    }
+
+    private Optional fetchCompanyPoisPaged(String companyId, int offset, int limit) throws Exception {
+        return new Optional<>(database.getCompanyFeatureDao().getPoisPage(companyId, offset, limit));
+    }
+
+    private Optional fetchCalendarMagicLink() throws Exception {
+        return new Optional<>(database.getCompanySettingsDao().get());
+    }
+
+    /**
+     * When the key-specific result is null or empty, this falls back to every stored translation.
+     * In that case the returned list is not filtered by key.
+     */
+    private Optional fetchViewTranslations(String key) throws Exception {
+        List<ViewTranslation> teams = database.getLoadingContentDao().getTranslations(key);
+        if (teams == null || teams.isEmpty()) {
+            teams = database.getLoadingContentDao().getAllTranslations();
+        }
+        return new Optional<>(teams);
+    }
+
+    private Optional fetchUserCars() throws Exception {
+        return new Optional<>(database.getNotificationEventDao().getAll());
+    }
+
+    private Optional fetchUserCompanies() throws Exception {
+        return new Optional<>(database.getDashboardContentDao().get());
+    }
+
+    private Optional fetchUserCompanyProfileOptional(String organizationId, String apiKey) throws Exception {
+        UserCompanyProfile userCompanyProfile = database.getPoiEquipmentDao().getUserCompanyProfile(organizationId, apiKey);
+        return new Optional<>(userCompanyProfile);
+    }
+
+    private Optional fetchUserCredentials() throws Exception {
+        UserCredentials userCredentials = database.getUserCompanySettingsDao().getUserCredentials();
+        return new Optional<>(userCredentials);
+    }
+
+    private Optional fetchParkingSettings() throws Exception {
+        UserParkingSettings parkingSettings = database.getDeskZoneDao().get();
+        return new Optional<>(parkingSettings);
+    }
+
+    private Optional fetchCompanyPoi(String companyKey, int id) throws Exception {
+        CompanyPoi companyPoi = database.getCompanyFeatureDao().getPoi(companyKey, id);
+        return new Optional<>(companyPoi);
+    }
+
+    private Optional fetchCompanyPois(String companyKey) throws Exception {
+        List<CompanyPoi> poisList = database.getCompanyFeatureDao().getPois(companyKey);
+        return new Optional<>(poisList);
+    }
+
+    private Optional fetchCompanyPoisByKey(String companyKey) throws Exception {
+        List<CompanyPoi> poisList = database.getCompanyFeatureDao().getPois(companyKey);
+        return new Optional<>(poisList);
+    }
+
+    private Optional fetchCompanySettings(String companyId, String apiKey) throws Exception {
+        CompanySettings companySettings = database.getCompanyUserDao().getCompanySettings(companyId, apiKey);
+        return new Optional<>(companySettings);
+    }
+
+    private Optional fetchCompanyUsersPage(String companyId, int fromIndex) throws Exception {
+        List<CompanyUser> companySettings = database.getPoiGroupsDao().getUsersPage(companyId, fromIndex);
+        return new Optional<>(companySettings);
+    }
+
+    private Optional fetchCompanyUsers(String companyId) throws Exception {
+        List<CompanyUser> poiGroups = database.getPoiGroupsDao().getUsers(companyId);
+        return new Optional<>(poiGroups);
+    }
+
+    private Optional fetchDeskZone(String companyId, int id) throws Exception {
+        DeskZone externalProviderToken = database.getExternalProviderTokenDao().getZone(companyId, id);
+        return new Optional<>(externalProviderToken);
+    }
+
+    /**
+     * The key is getKey(companyId, userId), in the same order as getExternalToken.
+     */
+    private Optional fetchExternalToken(String companyId, String userId) throws Exception {
+        String key = ExternalProviderToken.getKey(companyId, userId);
+        ExternalProviderToken externalProviderToken = database.getUserParkingDao().get(key);
+        String message = "Get external token  " + key + " " + externalProviderToken;
+        return new Optional<>(externalProviderToken);
+    }
+
+    private Optional fetchLevels(String companyId) throws Exception {
+        return new Optional<>(database.getUserCompaniesDao().get(companyId));
+    }
+
+    private Optional fetchLoadingContent(String companyId) throws Exception {
+        LoadingContent levels = database.getUserPermissionsDao().get(companyId);
+        return new Optional<>(levels);
+    }
+
+    private Optional fetchAllNotificationEvents() throws Exception {
+        return new Optional<>(database.getPoiKindsDao().get());
+    }
+
+    // endregion
+
+    // region store, clear and check methods
+
+    private Object storeRemoteWorkRequests(List<RemoteWorkRequest> remoteWorkRequests, String companyKey) throws Exception {
+        return database.getCompanyPoiDao().store(remoteWorkRequests, companyKey);
+    }
+
+    private Boolean clearNotificationEvents() throws Exception {
+        database.getPoiKindsDao().clear();
+        return true;
+    }
+
+    /**
+     * True only for a count of exactly 0.
+     */
+    private Boolean hasNoCompanyUsers(String companyId) throws Exception {
+        return database.getPoiGroupsDao().count(companyId) == 0;
+    }
+
+    /**
+     * Runs on the AsyncTask background thread via logout. The credentials row is read first
+     * because the DAO it comes from is cleared further down. Moving the table clears above this
+     * read would leave nothing to write into the preferences.
+     */
+    private List clearUserData(AppDatabase database) {
+        UserCredentials userCredentials = database.getUserCompanySettingsDao().getUserCredentials();
+        // With no stored credentials the per-user preference writes are skipped, but the session
+        // and every table below are still cleared.
+        if (userCredentials != null) {
+            String organizationId = userCredentials.getCompanyKey();
+            String username = userCredentials.getUserEmail();
+            sessionManager.setUserFlag(false, organizationId, username);
+            sessionManager.saveStringSetting(userCredentials.getCompanyKey(), null);
+            sessionManager.setSyncToken(organizationId);
+            sessionManager.storeEntry(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
+        }
+        // The per-user writes above happen before the session is cleared; keep this order if that
+        // block changes.
+        sessionManager.clearSession();
+
+        database.getUserCompanySettingsDao().clear();
+        database.getUserParkingDao().clear();
+        database.getUserCarDao().deleteAll();
+        database.getUserCompanyProfileDao().deleteAll();
+        database.getCompanyTopicsOfficeDao().clear();
+        database.getUserSettingsDao().deleteAll();
+        database.getChatItemDao().deleteAll();
+        // The result is null; executeAsync still wraps it in an Optional, and logout ignores it.
+        return null;
+    }
+
+    // endregion
+
+    // region save methods
+
+    private Optional saveUserCars(List<UserCar> userCars) throws Exception {
+        database.getNotificationEventDao().insertAll(userCars);
+        return new Optional<>(userCars);
+    }
+
+    private Optional saveUserCredentials(UserCredentials userCredentials) throws Exception {
+        database.getUserCompanySettingsDao().insert(userCredentials);
+        return new Optional<>(userCredentials);
+    }
+
+    private Optional saveRoomReservations(List<RoomReservation> roomReservations) throws Exception {
+        database.getDeviceDao().insertAll(roomReservations);
+        return new Optional<>(roomReservations);
+    }
+
+    /**
+     * Every translation gets companyKey set before insertAll. Any Throwable, including one from a
+     * null list, is caught and passed to k.a.a.b. The same list is returned either way, so the
+     * consumer cannot tell whether the insert happened.
+     */
+    private Optional saveViewTranslations(List<ViewTranslation> viewTranslations, String companyKey) throws Exception {
+        try {
+            for (ViewTranslation viewTranslation : viewTranslations) {
+                viewTranslation.setCompanyKey(companyKey);
+            }
+            database.getLoadingContentDao().insertAll(viewTranslations);
+        } catch (Throwable e) {
+            k.a.a.b(e);
+        }
+        return new Optional<>(viewTranslations);
+    }
+
+    /**
+     * Both the company key and the primary key built from (companyKey, userId) must be set before
+     * insertAll. The loop changes the caller's objects. Unlike saveViewTranslations, failures
+     * reach the subscriber's error handler.
+     */
+    private Optional saveCompanyUsers(List<CompanyUser> companyUsers, String companyKey) throws Exception {
+        for (CompanyUser companyUser : companyUsers) {
+            companyUser.setCompanyKey(companyKey);
+            companyUser.setPrimaryKey(companyKey, companyUser.getUserId());
+        }
+        database.getPoiGroupsDao().insertAll(companyUsers);
+        return new Optional<>(companyUsers);
+    }
+
+    /**
+     * Insert failures are caught and the token is still returned, so saveOauthTokenAsync's
+     * consumer is called even when nothing was stored. saveOauthTokenDirect does not catch.
+     */
+    private Optional saveOauthToken(OauthTokenModel calendarMagicLink) throws Exception {
+        try {
+            database.getCompanyTopicsOfficeDao().insert(calendarMagicLink);
+        } catch (Throwable e) {
+            k.a.a.b(e);
+        }
+        return new Optional<>(calendarMagicLink);
+    }
+
+    private Optional saveNotifications(List<Notification> notifications) throws Exception {
+        database.getLevelsDao().insertAll(notifications);
+        return new Optional<>(notifications);
+    }
+
+    private Optional saveCalendarMagicLink(CalendarMagicLinkData calMagicLink) throws Exception {
+        database.getCompanySettingsDao().insert(calMagicLink);
+        return new Optional<>(calMagicLink);
+    }
+
+    /**
+     * Performs the same insert as persistExternalToken, through saveExternalToken. Both return the
+     * token that was passed in.
+     */
+    private Optional saveExternalTokenOptional(ExternalProviderToken token) throws Exception {
+        saveExternalToken(token);
+        return new Optional<>(token);
+    }
+
+    private Optional persistExternalToken(ExternalProviderToken token) throws Exception {
+        database.getUserParkingDao().insert(token);
+        token.getPk();
+        return new Optional<>(token);
+    }
+
+    private Optional saveParkingSettings(UserParkingSettings parkingSettings) throws Exception {
+        database.getDeskZoneDao().insert(parkingSettings);
+        return new Optional<>(parkingSettings);
+    }
+
+    private Optional saveNotificationEvent(NotificationEventModel notification) throws Exception {
+        String message = "Storing NotificationEventModel: " + notification;
+        database.getPoiKindsDao().insert(notification);
+        return new Optional<>(notification);
+    }
+
+    // endregion
+
+    // region direct save and delete methods
+
+    public void saveUserCompanySettings(UserCompanySettings userCompanySettings) {
+        database.getUserSettingsDao().insert(userCompanySettings);
+    }
+
+    public void deleteSharedResults(String organizationId) {
+        database.getChatItemDao().delete(organizationId);
+    }
+
+    public void saveSharedResults(List<SharedResult> itemList) {
+        database.getChatItemDao().insertAll(itemList);
+    }
+
+    public void saveExternalToken(ExternalProviderToken token) {
+        database.getUserParkingDao().insert(token);
+    }
+
+    public void saveOauthTokenDirect(OauthTokenModel oauthToken) {
+        database.getCompanyTopicsOfficeDao().insert(oauthToken);
+    }
+
+
+    // endregion
+
+    // region get methods
+
+    public OauthTokenModel getOauthToken() {
+        return database.getCompanyTopicsOfficeDao().get();
+    }
+
+    /**
+     * blockingGet holds the calling thread until the Maybe finishes, and returns null when it
+     * completes empty.
+     */
+    public OauthTokenModel getOauthTokenBlocking() {
+        return database.getCompanyTopicsOfficeDao().getMaybe().subscribeOn(Schedulers.c()).blockingGet();
+    }
+
+    public CalendarMagicLinkData getCalendarMagicLink() {
+        return database.getCompanySettingsDao().get();
+    }
+
+    /**
+     * Blocks the calling thread like getOauthTokenBlocking; returns null when no settings row
+     * matches.
+     */
+    public CompanySettings fetchCompanySettings2(String organizationId, String apiKey) {
+        return database.getCompanyUserDao().getCompanySettingsMaybe(organizationId, apiKey).subscribeOn(Schedulers.c()).blockingGet();
+    }
+
+    public Maybe<UserCompanyProfile> fetchUserCompanyProfile(String organizationId, String apiKey) {
+        return database.getPoiEquipmentDao().getUserCompanyProfileMaybe(organizationId, apiKey).subscribeOn(Schedulers.c());
+    }
+
+    public UserCredentials getUserCredentials2() {
+        return database.getUserCompanySettingsDao().getUserCredentials();
+    }
+
+    public Maybe<List<CompanySettings>> getCompanySettingsList() {
+        return database.getCompanyUserDao().getAllMaybe().subscribeOn(Schedulers.c());
+    }
+
+    public String findCompanyUserKey(String userId, String companyKey) {
+        return database.getPoiGroupsDao().findUserKey(userId, companyKey);
+    }
+
+    public String findCompanyUserPrimaryKey(String companyKey, String userId) {
+        return database.getPoiGroupsDao().findPrimaryKey(companyKey, userId);
+    }
+
+    public Maybe<RemoteWorkRequest> getRemoteWorkRequest(int id) {
+        return database.getCompanyPoiDao().getById(id).subscribeOn(Schedulers.c());
+    }
+
+    /**
+     * No subscribeOn here, so the thread the query runs on is left to the caller or the DAO.
+     */
+    public Maybe<Offices> findOffice(String officeId) {
+        return database.getOauthTokenDao().getOfficeMaybe(officeId);
+    }
+
+    /**
+     * The page size is fixed at 10 and passed ahead of offset. companyKey and companyId are
+     * separate arguments, in that order.
+     */
+    public Maybe<List<CompanyPoi>> getCompanyPoisPaged(String companyKey, int offset, int companyId) {
+        return database.getCompanyFeatureDao().getPoisPageMaybe(companyKey, 10, offset, companyId).subscribeOn(Schedulers.c());
+    }
+
+    public Maybe<Levels> getLevels(String companyId) {
+        return database.getUserCompaniesDao().getMaybe(companyId).subscribeOn(Schedulers.c());
+    }
+
+    public Maybe<List<DeskZone>> getDeskZones(String companyId) {
+        return database.getExternalProviderTokenDao().getZonesMaybe(companyId).subscribeOn(Schedulers.c());
+    }
+
+    public Maybe<Amenities> getAmenities(String companyId) {
+        return database.getAmenitiesDao().getMaybe(companyId).subscribeOn(Schedulers.c());
+    }
+
+    public Maybe<List<ViewTranslation>> getViewTranslations(String companyId) {
+        return database.getLoadingContentDao().getTranslationsMaybe(companyId).subscribeOn(Schedulers.c());
+    }
+
+    public Maybe<UserCompanies> getUserCompanies() {
+        return database.getDashboardContentDao().getMaybe().subscribeOn(Schedulers.c());
+    }
+
+    public ExternalProviderToken getExternalToken(String companyId, String userId) {
+        String key = ExternalProviderToken.getKey(companyId, userId);
+        return database.getUserParkingDao().get(key);
+    }
+
+    public Maybe<UserCredentials> getUserCredentialsMaybe() {
+        return database.getUserCompanySettingsDao().getUserCredentialsMaybe();
+    }
+
+
+    // endregion
+
+    // region load methods (results delivered on the main thread)
+
+    public void loadOffice(String officeId, io.reactivex.functions.Consumer<Optional<Offices>> consumer) {
+        // Reads off the main thread and calls the consumer on the main thread; errors go to
+        // k.a.a::b, never to the consumer. The Disposable is dropped, so the call cannot be
+        // cancelled and the consumer still runs after its caller is gone. The same holds for every
+        // load and save-async method below.
+        Observable.fromCallable(() -> fetchOffice(officeId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    /**
+     * Same pipeline as loadOffice, but nothing is read until the returned Observable is
+     * subscribed, and the caller owns that subscription.
+     */
+    public Observable<Optional<Offices>> observeOffice(String officeId) {
+        return Observable.fromCallable(() -> fetchOfficeOptional(officeId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The key is built as getKey(email, companyId), with the email first, while getExternalToken
+     * and fetchExternalToken pass companyId first. A token is found here only if it was stored
+     * under a key built in this same order.
+     */
+    public void loadExternalToken(String companyId, io.reactivex.functions.Consumer<ExternalProviderToken> consumer) {
+        executeAsync(
+                database -> {
+                    // Requires stored credentials. If getUserCredentials() returns null, this
+                    // throws inside doInBackground, where executeAsync catches nothing, and the
+                    // consumer is never called.
+                    String email = database.getUserCompanySettingsDao().getUserCredentials().getUserEmail();
+                    String pk = ExternalProviderToken.getKey(email, companyId);
+                    ExternalProviderToken externalProviderToken = database.getUserParkingDao().get(pk);
+                    // The list always holds exactly one element, possibly null, so the consumer's
+                    // get(0) has an index 0 and may pass null on.
+                    List<Object> result = new ArrayList<>();
+                    result.add(externalProviderToken);
+                    return result;
+                },
+                listOptional -> consumer.accept((ExternalProviderToken) listOptional.getValue().get(0))
+        );
+    }
+
+    public void loadCompanySettings(String companyId, String apiKey, io.reactivex.functions.Consumer<Optional<CompanySettings>> consumer) {
+        Observable.fromCallable(() -> fetchCompanySettings(companyId, apiKey))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadUserCompanyProfile(String organizationId, String apiKey, io.reactivex.functions.Consumer<Optional<UserCompanyProfile>> consumer) {
+        Observable.fromCallable(() -> fetchUserCompanyProfileOptional(organizationId, apiKey))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadNotifications(io.reactivex.functions.Consumer<Optional<List<Notification>>> consumer) {
+        Observable.fromCallable(this::fetchNotifications)
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadLevels(String companyId, Consumer<Optional<Levels>> consumer) {
+        Observable.fromCallable(() -> fetchLevels(companyId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadDeskZone(String companyId, int id, Consumer<Optional<DeskZone>> consumer) {
+        Observable.fromCallable(() -> fetchDeskZone(companyId, id))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadLoadingContent(String companyId, Consumer<Optional<LoadingContent>> consumer) {
+        Observable.fromCallable(() -> fetchLoadingContent(companyId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadCompanyUsers(String companyId, Consumer<Optional<List<CompanyUser>>> consumer) {
+        Observable.fromCallable(() -> fetchCompanyUsers(companyId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    /**
+     * fromIndex is passed straight to the DAO; this method sets no page size.
+     */
+    public void loadCompanyUsersPage(String companyId, int fromIndex, io.reactivex.functions.Consumer<Optional<List<CompanyUser>>> consumer) {
+        Observable.fromCallable(() -> fetchCompanyUsersPage(companyId, fromIndex))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadExternalTokenOptional(String companyId, String userId, io.reactivex.functions.Consumer<Optional<ExternalProviderToken>> consumer) {
+        Observable.fromCallable(() -> fetchExternalToken(companyId, userId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadCompanyPois(String companyKey, io.reactivex.functions.Consumer<Optional<List<CompanyPoi>>> consumer) {
+        Observable.fromCallable(() -> fetchCompanyPois(companyKey))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    /**
+     * Unlike the load methods, no scheduler is set. The query runs on whichever thread subscribes,
+     * and only once subscribed.
+     */
+    public Single<Optional<List<CompanyPoi>>> observeCompanyPois(String companyKey) {
+        return Single.fromCallable(() -> fetchCompanyPoisByKey(companyKey));
+    }
+
+    public void loadUserCredentials(io.reactivex.functions.Consumer<Optional<UserCredentials>> consumer) {
+        Observable.fromCallable(() -> fetchUserCredentials())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadUserCompanies(io.reactivex.functions.Consumer<Optional<UserCompanies>> consumer) {
+        Observable.fromCallable(() -> fetchUserCompanies())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadViewTranslations(String companyKey, io.reactivex.functions.Consumer<Optional<List<ViewTranslation>>> consumer) {
+        Observable.fromCallable(() -> fetchViewTranslations(companyKey))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadCalendarMagicLink(io.reactivex.functions.Consumer<Optional<CalendarMagicLinkData>> consumer) {
+        Observable.fromCallable(() -> fetchCalendarMagicLink())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadAllNotificationEvents(io.reactivex.functions.Consumer<Optional<List<NotificationEventModel>>> consumer) {
+        Observable.fromCallable(() -> fetchAllNotificationEvents())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadRoomReservations(int id, io.reactivex.functions.Consumer<Optional<List<RoomReservation>>> consumer) {
+        Observable.fromCallable(() -> fetchRoomReservations(id))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadUserCars(io.reactivex.functions.Consumer<Optional<List<UserCar>>> consumer) {
+        Observable.fromCallable(() -> fetchUserCars())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadCompanyPoi(String companyKey, int id, io.reactivex.functions.Consumer<Optional<CompanyPoi>> consumer) {
+        Observable.fromCallable(() -> fetchCompanyPoi(companyKey, id))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    /**
+     * Unlike getCompanyPoisPaged, the page size here is the caller's limit.
+     */
+    public void loadCompanyPoisPaged(String companyKey, int offset, int limit, io.reactivex.functions.Consumer<Optional<List<CompanyPoi>>> consumer) {
+        Observable.fromCallable(() -> fetchCompanyPoisPaged(companyKey, offset, limit))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void loadParkingSettings(io.reactivex.functions.Consumer<Optional<UserParkingSettings>> consumer) {
+        Observable.fromCallable(() -> fetchParkingSettings())
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    // endregion
+
+    // region observation methods reading data from tables as rx streams
+
+    public Flowable<List<RemoteWorkRequest>> observeRemoteWorkRequests() {
+        return database.getCompanyPoiDao().observeAll();
+    }
+
+    public Flowable<List<TeamRemoteWorkRequest>> observeTeamRemoteWorkRequests(List<Integer> remoteWorkRequestIds) {
+        return database.getPushMessageDao().observe(remoteWorkRequestIds);
+    }
+
+    public Flowable<UserCompanyProfile> observeUserCompanyProfile(String organizationId, String apiKey) {
+        return database.getPoiEquipmentDao().observeUserCompanyProfile(organizationId, apiKey).subscribeOn(Schedulers.c());
+    }
+
+    /**
+     * This is the only observe method that also moves delivery to the main thread. The others emit
+     * on whatever thread their DAO stream or subscribeOn picks.
+     */
+    public Flowable<UserCompanySettings> observeUserCompanySettings(String organizationId, String apiKey, String projectId) {
+        return database.getUserSettingsDao().observe(organizationId, apiKey, projectId).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Flowable<List<SharedResult>> observeSharedResults(String organizationId) {
+        return database.getChatItemDao().observe(organizationId);
+    }
+
+    public Flowable<List<UserLimit>> observeUserLimits(String organizationId) {
+        return database.getSharedResultDao().observe(organizationId).subscribeOn(Schedulers.c());
+    }
+
+    // endregion
+
+    // region async save methods (results delivered on the main thread)
+
+    public void saveOauthTokenAsync(OauthTokenModel calendarMagicLink, io.reactivex.functions.Consumer<Optional<OauthTokenModel>> consumer) {
+        Observable.fromCallable(() -> saveOauthToken(calendarMagicLink))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveExternalTokenAsync(ExternalProviderToken externalProviderToken, io.reactivex.functions.Consumer<Optional<ExternalProviderToken>> consumer) {
+        Observable.fromCallable(() -> saveExternalTokenOptional(externalProviderToken))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void persistExternalTokenAsync(ExternalProviderToken externalProviderToken, Consumer<Optional<ExternalProviderToken>> consumer) {
+        Observable.fromCallable(() -> persistExternalToken(externalProviderToken))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveParkingSettingsAsync(UserParkingSettings parkingSettings, io.reactivex.functions.Consumer<Optional<UserParkingSettings>> consumer) {
+        Observable.fromCallable(() -> saveParkingSettings(parkingSettings))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveNotificationEventAsync(NotificationEventModel notificationEventModel, io.reactivex.functions.Consumer<Optional<NotificationEventModel>> consumer) {
+        Observable.fromCallable(() -> saveNotificationEvent(notificationEventModel))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveCalendarMagicLinkAsync(CalendarMagicLinkData calendarMagicLinkData, io.reactivex.functions.Consumer<Optional<CalendarMagicLinkData>> consumer) {
+        Observable.fromCallable(() -> saveCalendarMagicLink(calendarMagicLinkData))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveRoomReservationsAsync(List<RoomReservation> roomReservations, io.reactivex.functions.Consumer<Optional<List<RoomReservation>>> consumer) {
+        Observable.fromCallable(() -> saveRoomReservations(roomReservations))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveUserCarsAsync(List<UserCar> userCars, io.reactivex.functions.Consumer<Optional<List<UserCar>>> consumer) {
+        Observable.fromCallable(() -> saveUserCars(userCars))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveCompanyUsersAsync(List<CompanyUser> companyUsers, String companyId, io.reactivex.functions.Consumer<Optional<List<CompanyUser>>> consumer) {
+        Observable.fromCallable(() -> saveCompanyUsers(companyUsers, companyId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveViewTranslationsAsync(List<ViewTranslation> viewTranslations, String companyId, io.reactivex.functions.Consumer<Optional<List<ViewTranslation>>> consumer) {
+        Observable.fromCallable(() -> saveViewTranslations(viewTranslations, companyId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveNotificationsAsync(List<Notification> notifications, io.reactivex.functions.Consumer<Optional<List<Notification>>> consumer) {
+        Observable.fromCallable(() -> saveNotifications(notifications))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    public void saveUserCredentialsAsync(UserCredentials userCredentials, io.reactivex.functions.Consumer<Optional<UserCredentials>> consumer) {
+        Observable.fromCallable(() -> saveUserCredentials(userCredentials))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    // endregion
+
+    // region execution methods
+
+    public void clearNotificationEventsAsync() {
+        // The result is ignored; only failures are passed on, to k.a.a::b.
+        Observable.fromCallable(this::clearNotificationEvents)
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((success) -> {}, k.a.a::b);
+    }
+
+    /**
+     * The consumer always receives true once the background clear finishes. If the clear throws,
+     * the consumer is not called.
+     */
+    public void logout(io.reactivex.functions.Consumer<Boolean> consumer) {
+        executeAsync(
+                this::clearUserData,
+                listOptional -> consumer.accept(true)
+        );
+    }
+
+    public void hasNoCompanyUsersAsync(String companyId, io.reactivex.functions.Consumer<Boolean> consumer) {
+        Observable.fromCallable(() -> hasNoCompanyUsers(companyId))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    /**
+     * The company key is written into the caller's objects immediately when this method is called,
+     * even if the returned Completable is never subscribed.
+     */
+    public Completable saveRemoteWorkRequests(List<RemoteWorkRequest> remoteWorkRequests, String companyId) {
+        for (RemoteWorkRequest remoteWorkRequest : remoteWorkRequests) {
+            remoteWorkRequest.setCompanyKey(companyId);
+        }
+        return database.getCompanyPoiDao().insertAll(remoteWorkRequests).subscribeOn(Schedulers.c());
+    }
+
+    /**
+     * Nothing runs until the Completable is subscribed, and the value returned by store is
+     * discarded. Company keys are not set on the items here; store receives companyKey separately.
+     */
+    public Completable saveRemoteWorkRequestsCompletable(List<RemoteWorkRequest> remoteWorkRequests, String companyKey) {
+        return Completable.fromCallable(() -> storeRemoteWorkRequests(remoteWorkRequests, companyKey)).subscribeOn(Schedulers.c());
+    }
+
+    /**
+     * The query runs in doInBackground on a background thread, and the consumer is called in
+     * onPostExecute on the main thread. Exceptions from the consumer are caught and passed to
+     * k.a.a.b; exceptions from the query are not caught here. A null result is still wrapped, so
+     * the consumer always receives an Optional.
+     */
+    public void executeAsync(DatabaseQuery query, io.reactivex.functions.Consumer<Optional<List<Object>>> consumer) {
+        new AsyncTask<Object, Object, List<Object>>() {
+
+            @Override
+            protected List<Object> doInBackground(Object... voids) {
+                return query.query(database);
+            }
+
+            @Override
+            protected void onPostExecute(List<Object> objects) {
+                super.onPostExecute(objects);
+                try {
+                    consumer.accept(new Optional<>(objects));
+                } catch (Exception e) {
+                    k.a.a.b(e);
+                }
+            }
+
+        }.execute();
+    }
+
+    /**
+     * The consumer receives an Optional wrapping null once the action returns, so it only signals
+     * completion. Exceptions thrown by the action go to k.a.a::b.
+     */
+    public void runInTransactionAsync(DatabaseAction action, io.reactivex.functions.Consumer<Optional<Object>> consumer) {
+        Observable.fromCallable(() -> runInTransaction(action))
+                .subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, k.a.a::b);
+    }
+
+    /**
+     * Calls the action directly on the current thread; any transaction scope has to come from the
+     * action itself.
+     */
+    private Optional runInTransaction(DatabaseAction action) throws Exception {
+        action.perform(database);
+        return new Optional<>(null);
+    }
+
+    /**
+     * Action run against the database on a background thread
+     */
+    public interface DatabaseAction {
+        /**
+         * Called off the main thread by runInTransactionAsync; no value from it is passed back.
+         */
+        void perform(AppDatabase database);
+    }
+
+    /**
+     * Query run against the database on a background thread
+     */
+    public interface DatabaseQuery {
+
+        /**
+         * Reads objects from the database
+         *
+         * @param database data source
+         * @return {@link List<Object>} returned to the caller
+         */
+        List<Object> query(AppDatabase database);
+    }
+
+    // endregion
+
+}

@@ -1,0 +1,107 @@
+package com.belretec.floor.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.belretec.floor.activities.dashboard.DashboardView;
+import com.belretec.floor.models.room.UserCompanyProfile;
+import com.belretec.floor.views.FontedTextView;
+
+/**
+ * Binds the dashboard: user avatar, logo, a list and the company profile text fields.
+ */
+public abstract class DashboardBinding extends ViewDataBinding {
+  @NonNull
+  public final CircularImageView avatar;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final FontedTextView nameText;
+
+  @NonNull
+  public final FontedTextView companyText;
+
+  @NonNull
+  public final FontedTextView emailText;
+
+  @NonNull
+  public final FontedTextView phoneText;
+
+  @NonNull
+  public final FontedTextView addressText;
+
+  @NonNull
+  public final FontedTextView websiteText;
+
+  @NonNull
+  public final FontedTextView descriptionText;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final TextView footerText;
+
+  @Bindable
+  protected DashboardView mViewModel;
+
+  /**
+   * Set through setProfile; null is accepted, so expressions reading the profile must allow for
+   * it.
+   */
+  @Bindable
+  protected UserCompanyProfile mProfile;
+
+  /**
+   * Seven FontedTextView parameters sit in a row. Assignment is positional, so swapping two would
+   * bind text to the wrong view without a compile error.
+   */
+  protected DashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircularImageView avatar, ImageView logo, ConstraintLayout rootLayout,
+      RecyclerView recyclerView, FontedTextView nameText, FontedTextView companyText,
+      FontedTextView emailText, FontedTextView phoneText, FontedTextView addressText,
+      FontedTextView websiteText, FontedTextView descriptionText, View divider1, View divider2,
+      View divider3, TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.logo = logo;
+    this.rootLayout = rootLayout;
+    this.recyclerView = recyclerView;
+    this.nameText = nameText;
+    this.companyText = companyText;
+    this.emailText = emailText;
+    this.phoneText = phoneText;
+    this.addressText = addressText;
+    this.websiteText = websiteText;
+    this.descriptionText = descriptionText;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.footerText = footerText;
+  }
+
+  public abstract void setProfile(@Nullable UserCompanyProfile profile);
+}

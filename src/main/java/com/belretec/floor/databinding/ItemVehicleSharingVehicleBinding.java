@@ -1,0 +1,74 @@
+package com.belretec.floor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belretec.floor.models.VehicleSharingListItem;
+import com.belretec.floor.views.FontedTextView;
+import com.belretec.officeapp.skanska.R;
+
+/**
+ * Binds one VehicleSharingListItem into a row; the item is set through setItem and may be null.
+ */
+public abstract class ItemVehicleSharingVehicleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout itemLayout;
+
+  @NonNull
+  public final FontedTextView titleText;
+
+  @NonNull
+  public final FontedTextView subtitleText;
+
+  @NonNull
+  public final FontedTextView detailText;
+
+  protected ItemVehicleSharingVehicleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView iconImage, ConstraintLayout itemLayout,
+      FontedTextView titleText, FontedTextView subtitleText, FontedTextView detailText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.itemLayout = itemLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+  }
+
+  /**
+   * The subclass decides which views are refreshed when the item changes.
+   */
+  public abstract void setItem(@Nullable VehicleSharingListItem item);
+
+  /**
+   * This method receives {@link LayoutInflater} and inflates the view for this binding class.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemVehicleSharingVehicleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot true adds the view to root at once; pass false when the container adds it, or
+    // it is attached twice.
+    return (ItemVehicleSharingVehicleBinding)inflateInternal(inflater, R.layout.item_vehicle_sharing_vehicle, root, attachToRoot, component);
+  }
+
+  /**
+   * This method receives {@link LayoutInflater} and inflates the view for this binding class.
+   */
+  @NonNull
+  public static ItemVehicleSharingVehicleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,62 @@
+package com.belretec.floor.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsView;
+import com.belretec.floor.views.FontedButton;
+import com.belretec.floor.views.FontedTextView;
+import com.belretec.floor.views.ZoniferoSearchbar;
+
+/**
+ * Base binding for the notification tag selection screen. It combines a search bar, a list and a
+ * save button.
+ */
+public abstract class SelectTagsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final FontedButton saveButton;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ZoniferoSearchbar searchBar;
+    @NonNull
+    public final FontedTextView emptyText;
+
+    @Bindable
+    protected SelectNotificationTagsView viewModel;
+
+    /**
+     * Arguments are positional, so their order must match the subclass's call. All seven views are
+     * stored.
+     */
+    protected SelectTagsBinding(Object o, View view, int i, ProgressBar progressBar, FontedButton saveButton, ConstraintLayout rootLayout, LinearLayout contentLayout, RecyclerView recyclerView, ZoniferoSearchbar searchBar, FontedTextView emptyText) {
+        super(o, view, i);
+        this.progressBar = progressBar;
+        this.saveButton = saveButton;
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.searchBar = searchBar;
+        this.emptyText = emptyText;
+    }
+
+    /**
+     * Accepts null as well as a view model.
+     */
+    public abstract void setViewModel(@Nullable SelectNotificationTagsView viewModel);
+}

@@ -1,0 +1,17 @@
+package com.belretec.floor.helpers;
+
+import k.a.a;
+
+public class ThreadUtils {
+    /**
+     * An interrupt ends the sleep early and the method returns normally; the thread's interrupt
+     * status stays cleared.
+     */
+    public static void sleep(long timeMs) {
+        try {
+            Thread.sleep(timeMs);
+        } catch (InterruptedException e) {
+            a.b(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.belretec.floor.models;
+
+import com.google.gson.annotations.SerializedName;
+import com.belretec.floor.helpers.DateFormats;
+
+import java.text.ParseException;
+import java.util.Date;
+import java.util.TimeZone;
+
+import k.a.a;
+
+public class GoogleReservationTime {
+    @SerializedName("date")
+    public String date = null;
+
+
+    @SerializedName("dateTime")
+    public String dateTime;
+
+    @SerializedName("timeZone")
+    public String timeZone;
+
+    /**
+     * Only dateTime and timeZone are set here. The date field stays null.
+     */
+    public GoogleReservationTime(Date date) {
+        this.dateTime = DateFormats.formatIsoDateTime(date);
+        this.timeZone = TimeZone.getDefault().getID();
+    }
+
+    /**
+     * If parsing fails, the error goes to a.b and the current time is returned, so callers never
+     * receive null from a parse failure.
+     */
+    public Date getRawDateTime() {
+        try {
+            return DateFormats.getUtcIsoDateTimeFormat().parse(this.dateTime);
+        } catch (ParseException e) {
+            a.b(e);
+        }
+        return new Date();
+    }
+}

@@ -1,0 +1,25 @@
+package com.belretec.floor.models
+
+import util.logging.Logger
+
+enum class ReservationType {
+    ROOM, DESK, PARKING, AMENITIES, ZONE;
+
+    companion object {
+        /**
+         * Lets Java call this as a static method on ReservationType.
+         */
+        @JvmStatic
+        fun getPoiAvailabilityTranslation(reservationType: ReservationType) =
+            when (reservationType) {
+                ReservationType.DESK -> PoiAvailabilityTranslations.DESK
+                ReservationType.ROOM -> PoiAvailabilityTranslations.ROOM
+                ReservationType.ZONE -> PoiAvailabilityTranslations.ZONE
+                ReservationType.PARKING -> PoiAvailabilityTranslations.PARKING
+                else -> {
+                    Logger.log("Only reservationType: DESK or ROOM are handling availability info")
+                    PoiAvailabilityTranslations.ROOM
+                }
+            }
+    }
+}

@@ -1,0 +1,6 @@
+package com.belretec.floor.placeholder
+
+/**
+ * Has no members, so its instances carry no state.
+ */
+class EventsHolder

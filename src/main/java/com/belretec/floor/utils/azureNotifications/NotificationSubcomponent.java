@@ -1,0 +1,9 @@
+package com.belretec.floor.utils.azureNotifications;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = {NotificationModule.class})
+public interface NotificationSubcomponent {
+    // Fills the handler's injectable fields and returns the same instance it was given.
+    public NotificationHandler inject(NotificationHandler service);
+}

@@ -1,0 +1,39 @@
+package com.belretec.floor.utils.converters;
+
+import android.text.TextUtils;
+
+import com.belretec.floor.models.Reservation;
+import com.belretec.floor.models.room.RoomReservation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReservationConverter {
+
+    public static List<RoomReservation> convertAll(List<Reservation> from) {
+        List<RoomReservation> allReservations = new ArrayList<>();
+
+        for (Reservation item : from) allReservations.add(convert(item));
+
+        return allReservations;
+    }
+
+    public static RoomReservation convert(Reservation reservation) {
+        RoomReservation roomReservation = new RoomReservation();
+
+        // All-digit ids go into the int id with a null string id. Any other id gives int id 0 and
+        // keeps the string.
+        roomReservation.setId(TextUtils.isDigitsOnly(reservation.getId()) ? Integer.parseInt(reservation.getId()) : 0);
+        roomReservation.setStringId(TextUtils.isDigitsOnly(reservation.getId()) ? null : reservation.getId());
+        roomReservation.setStartReservation(reservation.getStartDate());
+        roomReservation.setEndReservation(reservation.getEndDate());
+        roomReservation.setCyclic(reservation.isCyclic());
+        roomReservation.setPoiId(reservation.getPoiId());
+        roomReservation.setReservationName(reservation.getName());
+        roomReservation.setUserId(reservation.getUserId());
+        // The POI name is copied into the room description.
+        roomReservation.setRoomDesc(reservation.getPoiName());
+
+        return roomReservation;
+    }
+}

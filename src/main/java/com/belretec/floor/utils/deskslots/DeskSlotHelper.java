@@ -1,0 +1,31 @@
+package com.belretec.floor.utils.deskslots;
+
+import com.belretec.floor.models.DeskSlotsData;
+import com.belretec.floor.models.ReservationType;
+import com.belretec.floor.models.room.CompanySettings;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DeskSlotHelper {
+    @NotNull
+    String buildDeskSlotReservationFullTime(@NotNull Date date, @NotNull String time, boolean filterDate);
+
+    @NotNull
+    Timepoint[] buildTimepoints(@NotNull Date date, @NotNull CompanySettings companySettings, boolean isEnd, @NotNull ReservationType reservationType);
+
+    @NotNull
+    List<DeskSlotsData> filterAvailableDeskSlotsForCorrectTime(@NotNull List<DeskSlotsData> desks, @NotNull Date date);
+
+    /**
+     * Returns an int index into availableDesks for the slot matching the given start and end.
+     */
+    int retrieveIndexOfSelectedDeskSlot(@NotNull List<DeskSlotsData> availableDesks, @NotNull Calendar startTime, @NotNull Calendar endTime);
+
+    @NotNull
+    List<DeskSlotsData> sortDeskSlots(@NotNull List<DeskSlotsData> deskSlots);
+}

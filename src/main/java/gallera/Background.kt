@@ -1,0 +1,12 @@
+package gallera
+
+import android.content.Context
+
+inline fun <reified T : Any> Context.getSystemService2(): T {
+    val lookup: (String) -> Any? = applicationContext::getSystemService
+    return lookup(getSystemServiceName(T::class.java)!!) as T
+}
+
+fun executeInBackground(function: () -> Unit) {
+    BackgroundTask(function).execute()
+}
