@@ -1,8 +1,8 @@
 package gallera
 
-import j.b.b
+import kotlin.Nothing
 
-inline fun <reified T : Any> castOrThrow(t: T): b {
+inline fun <reified T : Any> castOrThrow(t: T): Nothing {
     T::class.java
     throw NullPointerException()
 }
@@ -11,7 +11,7 @@ fun <T : Any> identityHexString(t: T): String {
     return toUnsignedHexString(System.identityHashCode(t))
 }
 
-inline fun <reified T : Any> asSubtype(t: T) = castOrThrow(t)
+inline fun <reified T : Any> asSubtype(t: T): Nothing = castOrThrow(t)
 
 fun toUnsignedHexString(value: Int): String {
     return value.toLong().and(0xFFFFFFFF).toString(radix = 16).padStart(

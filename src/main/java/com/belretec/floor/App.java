@@ -23,9 +23,9 @@ import com.belretec.floor.utils.UndeliverableErrorHandler;
 import com.belretec.floor.utils.AppUtils;
 import com.belretec.officeapp.skanska.R;
 
-import g.l.b;
+import androidx.multidex.MultiDexApplication;
 
-import io.reactivex.j.a;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ import java.util.Locale;
  * Application that counts started activities to detect a return to the foreground. It also holds
  * the process-wide instance, the dependency component and the door opener.
  */
-public class App extends b implements Application.ActivityLifecycleCallbacks {
+public class App extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
     /**
      * Number of activities between onStart and onStop; 0 means no activity is visible.
      */
@@ -58,7 +58,7 @@ public class App extends b implements Application.ActivityLifecycleCallbacks {
     }
 
     private void initRxErrorHandler() {
-        a.E(new UndeliverableErrorHandler());
+        RxJavaPlugins.setErrorHandler(new UndeliverableErrorHandler());
     }
 
     private static App instance;
@@ -120,7 +120,7 @@ public class App extends b implements Application.ActivityLifecycleCallbacks {
         try {
             version = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
         return version;
     }

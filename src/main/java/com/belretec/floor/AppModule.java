@@ -79,7 +79,6 @@ import com.belretec.floor.utils.deskslotHelper.impl.DeskSlotHelperImpl;
 import com.belretec.floor.utils.deskslots.DeskSlotHelper;
 import com.belretec.floor.utils.guests.GuestCounter;
 import com.belretec.floor.utils.keyboard.ViewCallback;
-import com.belretec.floor.utils.parking.ParkingChecker;
 import com.belretec.floor.utils.parkingReservationChecker.impl.ParkingReservationChecker;
 import com.belretec.floor.utils.poiEquipmentHelper.PoiEquipmentHelper;
 import com.belretec.floor.utils.poiEquipmentHelper.PoiEquipmentHelperImpl;
@@ -92,7 +91,7 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
@@ -163,10 +162,10 @@ public class AppModule {
                                              AppPreferences appPreferences) {
         // This is the authorized client with the flag set to true, pointed at the charging base
         // URL.
-        final OkHttpClient httpClient = new HttpClientFactory().createAuthorizedClient(oauthApi, daoRepository,
+        final OkHttpClient httpClient = new HttpClientFactory().createExternalSystemClient(oauthApi, daoRepository,
                 office365MsalAuthorizationHelper, true, appPreferences);
 
-        return createRetrofit(apiHttpConfiguration.getChargingBaseUrl(), httpClient).create(ChargingApi.class);
+        return createRetrofit(apiHttpConfiguration.getNetApiUrl(), httpClient).create(ChargingApi.class);
     }
 
     @Provides
@@ -180,7 +179,7 @@ public class AppModule {
     public FloorApiService provideDeviceApi(ApiHttpConfiguration apiHttpConfiguration, OauthApi oauthApi,
                                             DaoRepository daoRepository, Office365MsalAuthorizationHelper office365MsalAuthorizationHelper,
                                             AppPreferences appPreferences) {
-        final OkHttpClient httpClient = new HttpClientFactory().createAuthorizedClient(oauthApi, daoRepository,
+        final OkHttpClient httpClient = new HttpClientFactory().createExternalSystemClient(oauthApi, daoRepository,
                 office365MsalAuthorizationHelper, true, appPreferences);
 
         return createRetrofit(apiHttpConfiguration.getBaseUrl(), httpClient).create(FloorApiService.class);
@@ -193,10 +192,10 @@ public class AppModule {
                                                       Office365MsalAuthorizationHelper msalAuthorizationHelper,
                                                       AppPreferences appPreferences) {
         // This uses the Office365 client factory with the MSAL helper, on the Office365 base URL.
-        final OkHttpClient httpClient = new HttpClientFactory().createOffice365Client(daoRepository,
+        final OkHttpClient httpClient = new HttpClientFactory().createExternalOffice365Client(daoRepository,
                 oauthApi, msalAuthorizationHelper, appPreferences);
 
-        return createRetrofit(apiHttpConfiguration.getOffice365BaseUrl(), httpClient).create(Office365CalendarApi.class);
+        return createRetrofit(apiHttpConfiguration.getOffice365ApiUrl(), httpClient).create(Office365CalendarApi.class);
     }
 
     @Provides
@@ -206,10 +205,10 @@ public class AppModule {
                                               AppPreferences appPreferences) {
         // This shares the Office365 base URL with the calendar API, but its client factory takes
         // no MSAL helper.
-        final OkHttpClient httpClient = new HttpClientFactory().createOffice365TestClient(daoRepository, oauthApi,
+        final OkHttpClient httpClient = new HttpClientFactory().createOffice365Client(daoRepository, oauthApi,
                 appPreferences);
 
-        return createRetrofit(apiHttpConfiguration.getOffice365BaseUrl(), httpClient).create(Office365TestApi.class);
+        return createRetrofit(apiHttpConfiguration.getOffice365ApiUrl(), httpClient).create(Office365TestApi.class);
     }
 
     @Provides
@@ -222,7 +221,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    public ParkingChecker provideParkingReservationChecker(PermissionChecker permissionChecker) {
+    public com.belretec.floor.utils.permissionRules.PermissionChecker provideParkingReservationChecker(PermissionChecker permissionChecker) {
         return new ParkingReservationChecker(permissionChecker);
     }
 
@@ -244,7 +243,7 @@ public class AppModule {
                                            DaoRepository daoRepository, Office365MsalAuthorizationHelper office365MsalAuthorizationHelper,
                                            AppPreferences appPreferences) {
         // Unlike the other authorized clients, this one passes false as the boolean argument.
-        final OkHttpClient httpClient = new HttpClientFactory().createAuthorizedClient(oauthApi, daoRepository,
+        final OkHttpClient httpClient = new HttpClientFactory().createExternalSystemClient(oauthApi, daoRepository,
                 office365MsalAuthorizationHelper, false, appPreferences);
 
         return createRetrofit(apiHttpConfiguration.getBaseUrl(), httpClient).create(LegalApi.class);
@@ -297,10 +296,10 @@ public class AppModule {
                                          AppPreferences appPreferences) {
         // The consent client is built without the MSAL helper, and it targets the reservation base
         // URL.
-        final OkHttpClient httpClient = new HttpClientFactory().createConsentClient(oauthApi, daoRepository,
+        final OkHttpClient httpClient = new HttpClientFactory().createOauthClient(oauthApi, daoRepository,
                 appPreferences);
 
-        return createRetrofit(apiHttpConfiguration.getReservationBaseUrl(), httpClient).create(ConsentApi.class);
+        return createRetrofit(apiHttpConfiguration.getIntegratorUrl(), httpClient).create(ConsentApi.class);
     }
 
     @Provides
@@ -317,10 +316,10 @@ public class AppModule {
                                        Office365MsalAuthorizationHelper msalAuthorizationHelper,
                                        AppPreferences appPreferences) {
         // This is the authorized client with the flag set to true, on the events base URL.
-        final OkHttpClient httpClient = new HttpClientFactory().createAuthorizedClient(oauthApi, daoRepository,
+        final OkHttpClient httpClient = new HttpClientFactory().createExternalSystemClient(oauthApi, daoRepository,
                 msalAuthorizationHelper, true, appPreferences);
 
-        return createRetrofit(apiHttpConfiguration.getEventsBaseUrl(), httpClient).create(EventsApi.class);
+        return createRetrofit(apiHttpConfiguration.getUserEventUrl(), httpClient).create(EventsApi.class);
     }
 
     @Provides
@@ -328,7 +327,7 @@ public class AppModule {
     public UserSettingsDao provideUsersDao(AppDatabase appDatabase) {
         // Both DAOs come from the single AppDatabase. The first request for either one runs
         // provideAppDatabase, including its service controller step.
-        return appDatabase.userSettingsDao();
+        return appDatabase.getUserSettingsDao();
     }
 
     @Provides
@@ -436,7 +435,7 @@ public class AppModule {
     @Singleton
     public OauthApi provideAuthApi(ApiHttpConfiguration apiHttpConfiguration, DaoRepository daoRepository,
                                    AppPreferences appPreferences) {
-        final OkHttpClient httpClient = new HttpClientFactory().createOauthClient(daoRepository, appPreferences);
+        final OkHttpClient httpClient = new HttpClientFactory().buildClient(daoRepository, appPreferences);
         return createRetrofit(apiHttpConfiguration.getBaseUrl(), httpClient).create(OauthApi.class);
     }
 
@@ -450,7 +449,7 @@ public class AppModule {
     @Singleton
     public CompanyUserDao provideRoomDao(AppDatabase appDatabase) {
         // This is the same AppDatabase instance that backs UserSettingsDao.
-        return appDatabase.companyUserDao();
+        return appDatabase.getCompanyUserDao();
     }
 
     @Provides
@@ -471,7 +470,7 @@ public class AppModule {
     public RoomReservationApi provideTokenApi(ApiHttpConfiguration apiHttpConfiguration, AppPreferences appPreferences) {
         // This uses the plain client builder, with no OauthApi or DaoRepository, unlike the other
         // base URL clients.
-        final OkHttpClient.Builder httpClientBuilder = new HttpClientFactory().createClientBuilder(appPreferences);
+        final OkHttpClient.Builder httpClientBuilder = new HttpClientFactory().createBuilderWithoutAuth(appPreferences);
 
         return createRetrofit(apiHttpConfiguration.getBaseUrl(), httpClientBuilder.build()).create(RoomReservationApi.class);
     }
@@ -526,7 +525,7 @@ public class AppModule {
             // no stored password: open the database with the built-in fallback key
             passBytes = SQLiteDatabase.getBytes("ZHVwYTEyMw==".toCharArray());
             // This only logs. The database still opens, using the bytes set above.
-            Logger.log("DB_SECURE decryptedPassword not exists");
+            Timber.d("DB_SECURE decryptedPassword not exists");
         }
 
         // passBytes becomes the SQLCipher open helper for Room. Opening an existing encrypted file
@@ -621,10 +620,10 @@ public class AppModule {
                                             DaoRepository daoRepository, Office365MsalAuthorizationHelper office365MsalAuthorizationHelper,
                                             AppPreferences appPreferences) {
         // This is the authorized client with the flag set to true, on the reservation base URL.
-        final OkHttpClient httpClient = new HttpClientFactory().createAuthorizedClient(oauthApi, daoRepository,
+        final OkHttpClient httpClient = new HttpClientFactory().createExternalSystemClient(oauthApi, daoRepository,
                 office365MsalAuthorizationHelper, true, appPreferences);
 
-        return createRetrofit(apiHttpConfiguration.getReservationBaseUrl(), httpClient).create(ReservationApi.class);
+        return createRetrofit(apiHttpConfiguration.getIntegratorUrl(), httpClient).create(ReservationApi.class);
     }
 
     /**

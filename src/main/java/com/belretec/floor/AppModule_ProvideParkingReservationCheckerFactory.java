@@ -1,6 +1,6 @@
 package com.belretec.floor;
 
-import com.belretec.floor.utils.parking.ParkingReservationChecker;
+import com.belretec.floor.utils.permissionRules.PermissionChecker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the ParkingReservationChecker from provideParkingReservationChecker. Its only input is
  * the PermissionChecker from com.belretec.floor.services.
  */
-public final class AppModule_ProvideParkingReservationCheckerFactory implements Factory<ParkingReservationChecker> {
+public final class AppModule_ProvideParkingReservationCheckerFactory implements Factory<PermissionChecker> {
   private final AppModule module;
 
   private final Provider<com.belretec.floor.services.PermissionChecker> userPermissionServiceProvider;
@@ -23,7 +23,7 @@ public final class AppModule_ProvideParkingReservationCheckerFactory implements 
   }
 
   @Override
-  public ParkingReservationChecker get() {
+  public PermissionChecker get() {
     // The PermissionChecker is resolved on each call. A null checker throws a NullPointerException
     // with the message below.
     return Preconditions.checkNotNull(
@@ -31,7 +31,7 @@ public final class AppModule_ProvideParkingReservationCheckerFactory implements 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ParkingReservationChecker> create(AppModule module,
+  public static Factory<PermissionChecker> create(AppModule module,
       Provider<com.belretec.floor.services.PermissionChecker> userPermissionServiceProvider) {
     return new AppModule_ProvideParkingReservationCheckerFactory(module, userPermissionServiceProvider);
   }

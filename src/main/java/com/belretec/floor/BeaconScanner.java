@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k.a.a;
+import timber.log.Timber;
 
 import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.BeaconConsumer;
@@ -57,21 +57,21 @@ public class BeaconScanner implements BeaconConsumer {
 
     private BeaconScanner(Activity activity) {
         this.activity = activity;
-        beaconManager = BeaconManager.y(activity);
-        List<BeaconParser> parsers = beaconManager.p();
+        beaconManager = BeaconManager.getInstanceForApplication(activity);
+        List<BeaconParser> parsers = beaconManager.getBeaconParsers();
         BeaconParser parser = new BeaconParser();
         String parserId = "m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24";
-        parser.u(parserId);
+        parser.setBeaconLayout(parserId);
         parsers.add(parser);
-        beaconManager.Q(10000);
-        BeaconManager.T(true);
+        beaconManager.setBackgroundBetweenScanPeriod(10000);
+        BeaconManager.setDebug(true);
     }
 
     private void startBackgroundScan() {
         // fromCallable defers the binding until subscription, so it runs on the subscribeOn
         // scheduler and not on the caller's thread.
         Observable.fromCallable(this::bindToBeaconService)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
@@ -84,8 +84,8 @@ public class BeaconScanner implements BeaconConsumer {
      * Any difference means findClosestBeacon never finds a match.
      */
     private String beaconKey(Beacon beacon) {
-        return (beacon.j().toString() + "_" + beacon.k().toString()
-                + "_" + beacon.l().toString()).toLowerCase();
+        return (beacon.getId1().toString() + "_" + beacon.getId2().toString()
+                + "_" + beacon.getId3().toString()).toLowerCase();
     }
 
 
@@ -122,7 +122,7 @@ public class BeaconScanner implements BeaconConsumer {
     }
 
     private Object bindToBeaconService() throws Exception {
-        beaconManager.h(this);
+        beaconManager.bind(this);
         return null;
     }
 
@@ -133,12 +133,12 @@ public class BeaconScanner implements BeaconConsumer {
 
     @Override
     public void onBeaconServiceConnect() {
-        beaconManager.e(rangingListener);
+        beaconManager.addRangeNotifier(rangingListener);
         // A RemoteException is logged and not retried, so no error reaches the caller.
         try {
-            beaconManager.Y(region);
+            beaconManager.startRangingBeaconsInRegion(region);
         } catch (RemoteException e) {
-            a.b(e);
+            Timber.e(e);
         }
     }
 
@@ -155,11 +155,11 @@ public class BeaconScanner implements BeaconConsumer {
     public void release() {
         if (beaconManager != null) {
             try {
-                beaconManager.Z(region);
+                beaconManager.stopRangingBeaconsInRegion(region);
             } catch (RemoteException e) {
-                a.b(e);
+                Timber.e(e);
             }
-            beaconManager.b0(this);
+            beaconManager.unbind(this);
             // Cleared so the next getInstance call builds a new scanner with the activity it is
             // given.
             instance = null;
@@ -180,7 +180,7 @@ public class BeaconScanner implements BeaconConsumer {
             }
         }
         // nearest first
-        Collections.sort(rangedBeacons, (o1, o2) -> Double.compare(o1.f(), o2.f()));
+        Collections.sort(rangedBeacons, (o1, o2) -> Double.compare(o1.getDistance(), o2.getDistance()));
 
         for (Beacon activeBeacon : rangedBeacons) {
             if (activeBeacon == null) {
@@ -189,9 +189,9 @@ public class BeaconScanner implements BeaconConsumer {
             String key = beaconKey(activeBeacon);
             if (beaconsById.containsKey(key)) {
                 closestActiveBeacon = beaconsById.get(key);
-                // Overwrites the name of the matched CompanyBeacon with f() plus "m"; for example
+                // Overwrites the name of the matched CompanyBeacon with getDistance() plus "m"; for example
                 // 2.5 becomes "2.5m". Returns null when no ranged beacon belongs to this level.
-                closestActiveBeacon.setName(activeBeacon.f() + "m");
+                closestActiveBeacon.setName(activeBeacon.getDistance() + "m");
                 break;
             }
         }
@@ -234,7 +234,7 @@ public class BeaconScanner implements BeaconConsumer {
      * Bluetooth check, whatever the dialog outcome.
      */
     public void checkLocationPermission(BaseActivityPresenter presenter) {
-        if (androidx.core.content.b.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED && hasBluetoothLe(activity)) {
             startBackgroundScan();
             // Both buttons set user consent, so the prompt is shown at most once while that flag

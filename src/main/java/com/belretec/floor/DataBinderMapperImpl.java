@@ -64,7 +64,7 @@ import com.belretec.floor.databinding.ProfileCarsCreateBinding2;
 import com.belretec.floor.databinding.ProfileCarsBinding2;
 import com.belretec.floor.databinding.ProfileSettingsBindingImpl;
 import com.belretec.floor.databinding.ConferenceQrBinding2;
-import com.belretec.floor.databinding.RegulationsBinding;
+import com.belretec.floor.databinding.WebViewBinding;
 import com.belretec.floor.databinding.RemoteWorkBinding2;
 import com.belretec.floor.databinding.RemoteWorkRejectBinding;
 import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding4;
@@ -82,7 +82,7 @@ import com.belretec.floor.databinding.ReservationRoomListBinding;
 import com.belretec.floor.databinding.RoomBookingCalendarBinding;
 import com.belretec.floor.databinding.ReservationRoomFiltersBinding2;
 import com.belretec.floor.databinding.RoomRatingBinding2;
-import com.belretec.floor.databinding.SaltoSettingsBinding;
+import com.belretec.floor.databinding.SaltoSettingsBinding2;
 import com.belretec.floor.databinding.SelectNotificationTagsBinding;
 import com.belretec.floor.databinding.SelectUsersBinding2;
 import com.belretec.floor.databinding.SettlementFormBinding;
@@ -188,7 +188,7 @@ import com.belretec.floor.databinding.UserProfileBinding2;
 import com.belretec.floor.databinding.TitledEditTextBinding;
 import com.belretec.floor.databinding.RefreshListBinding;
 import com.belretec.floor.databinding.ParkingReservationBinding2;
-import com.belretec.floor.databinding.ViewPinBinding;
+import com.belretec.floor.databinding.RoomReservationsBindingImpl;
 import com.belretec.floor.databinding.ReportsScreenBinding;
 import com.belretec.floor.databinding.SearchToolbarBinding;
 import com.belretec.floor.databinding.SearchBarBinding;
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  57: {
           if ("layout/activity_regulations_0".equals(tag)) {
-            return new RegulationsBinding(component, view);
+            return new WebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_regulations is invalid. Received: " + tag);
         }
@@ -914,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  75: {
           if ("layout/activity_salto_settings_0".equals(tag)) {
-            return new SaltoSettingsBinding(component, view);
+            return new SaltoSettingsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_salto_settings is invalid. Received: " + tag);
         }
@@ -1556,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  181: {
           if ("layout/view_pin_0".equals(tag)) {
-            return new ViewPinBinding(component, view);
+            return new RoomReservationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_pin is invalid. Received: " + tag);
         }

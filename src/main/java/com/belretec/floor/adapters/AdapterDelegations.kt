@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belretec.floor.databinding.ItemDelegationBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.Delegation
-import com.belretec.floor.utils.branding.brandTextColor
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.tintImage
-import com.belretec.floor.utils.branding.tintImageFilter
-import com.belretec.floor.utils.branding.tintImageFilterPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextColor
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.tintImage
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilter
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilterPrimary
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -52,7 +52,7 @@ class AdapterDelegations(private val branding: Branding) : SimpleRecyclerViewAda
                 sdfDisplayDates.format(this)
             } ?: ""
         } catch (e: ParseException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
             ""
         }
     }
@@ -68,14 +68,14 @@ class AdapterDelegations(private val branding: Branding) : SimpleRecyclerViewAda
 
         private fun applyBranding() {
             with(binding) {
-                imageOne.tintImageFilterPrimary(branding)
-                imageTwo.tintImage(branding.colorPrimaryBackground)
-                textOne.brandTextPrimary(branding)
-                textFour.brandTextPrimary(branding)
-                tvDateFrom.brandTextPrimary(branding)
-                tvDateTo.brandTextPrimary(branding)
-                imageThree.tintImageFilter(branding.colorPrimaryForeground)
-                textFive.brandTextColor(branding.colorPrimaryBackground)
+                tintImageFilterPrimary(imageOne, branding)
+                tintImage(imageTwo, branding.colorPrimaryBackground)
+                brandTextPrimary(textOne, branding)
+                brandTextPrimary(textFour, branding)
+                brandTextPrimary(tvDateFrom, branding)
+                brandTextPrimary(tvDateTo, branding)
+                tintImageFilter(imageThree, branding.colorPrimaryForeground)
+                brandTextColor(textFive, branding.colorPrimaryBackground)
             }
         }
     }

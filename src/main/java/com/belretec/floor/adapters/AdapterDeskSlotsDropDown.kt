@@ -11,8 +11,8 @@ import com.belretec.floor.models.Branding
 import com.belretec.floor.models.DeskSlotsData
 import com.belretec.floor.utils.AppUtils
 import com.belretec.floor.utils.DateUtils2
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.tintImageFilter
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilter
 import com.belretec.officeapp.skanska.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -58,7 +58,7 @@ class AdapterDeskSlotsDropDown(context: Context, private val data: ArrayList<Des
         return LayoutInflater.from(context).inflate(R.layout.item_dropdown_slot, parent, false).apply {
             setBackgroundColor(branding.colorMain)
             val label = findViewById<TextView>(R.id.tv_label).apply {
-                brandTextPrimary(branding)
+                brandTextPrimary(this, branding)
             }
             label.text = prepareLabel(data[position])
         }
@@ -69,9 +69,9 @@ class AdapterDeskSlotsDropDown(context: Context, private val data: ArrayList<Des
             val preffix = findViewById<TextView>(R.id.tvPreffix)
             val label = findViewById<TextView>(R.id.tv_label)
             val triangle = findViewById<ImageView>(R.id.tvTriangleIcon)
-            label.brandTextPrimary(branding)
-            preffix.brandTextPrimary(branding)
-            triangle.tintImageFilter(branding.colorPrimaryForeground)
+            brandTextPrimary(label, branding)
+            brandTextPrimary(preffix, branding)
+            tintImageFilter(triangle, branding.colorPrimaryForeground)
             label.text = prepareLabel(data[position])
         }
     }

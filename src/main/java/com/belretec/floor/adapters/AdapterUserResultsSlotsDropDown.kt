@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.UserEventSlot
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.tintImageFilter
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilter
 import com.belretec.officeapp.skanska.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,7 +48,7 @@ class AdapterUserResultsSlotsDropDown(context: Context, private val data: ArrayL
             }
             branding?.let {
                 setBackgroundColor(branding.colorMain)
-                label.brandTextPrimary(branding)
+                brandTextPrimary(label, branding)
             }
         }
     }
@@ -62,9 +62,9 @@ class AdapterUserResultsSlotsDropDown(context: Context, private val data: ArrayL
             // The prefix is hidden in the closed header, so only the label shows.
             preffix.visibility = View.GONE
             branding?.let {
-                label.brandTextPrimary(branding)
-                preffix.brandTextPrimary(branding)
-                triangle.tintImageFilter(branding.colorPrimaryForeground)
+                brandTextPrimary(label, branding)
+                brandTextPrimary(preffix, branding)
+                tintImageFilter(triangle, branding.colorPrimaryForeground)
             }
             label.text = data[position].run {
                 if (noSlotMessage.isNullOrEmpty()) prepareLabel(this) else noSlotMessage

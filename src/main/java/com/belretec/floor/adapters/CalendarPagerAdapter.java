@@ -1,6 +1,6 @@
 package com.belretec.floor.adapters;
 
-import static com.belretec.floor.utils.Utils.isNetworkConnected;
+import static com.belretec.floor.utils.AppUtils.isNetworkConnected;
 
 import android.content.Context;
 import android.view.View;
@@ -102,7 +102,7 @@ public class CalendarPagerAdapter extends PagerAdapter {
      * Otherwise, the first 404 is forwarded once.
      */
     private void handleLoadingError(ApiException error) {
-        k.a.a.b(error);
+        timber.log.Timber.e(error);
         if (!consentErrorReported && !isNetworkConnected(context)) {
             consentErrorReported = true;
             if(loadingErrorListener != null && !(error.getThrowable() instanceof ConsentDeniedException)) {

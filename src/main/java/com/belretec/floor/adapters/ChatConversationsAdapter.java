@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.estimote.sdk.R;
+import com.belretec.officeapp.skanska.R;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Collections2;
 import com.belretec.floor.models.Branding;

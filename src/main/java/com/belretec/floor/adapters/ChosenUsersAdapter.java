@@ -59,8 +59,8 @@ public class ChosenUsersAdapter extends RecyclerView.Adapter<ChosenUsersAdapter.
 
         public ChosenUserViewHolder(View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(com.okta.oidc.R.id.text);
-            avatarImage = itemView.findViewById(com.karumi.dexter.R.id.image);
+            nameText = itemView.findViewById(com.belretec.officeapp.skanska.R.id.text);
+            avatarImage = itemView.findViewById(com.belretec.officeapp.skanska.R.id.image);
             removeImage = itemView.findViewById(R.id.btn_remove);
         }
 
@@ -87,7 +87,7 @@ public class ChosenUsersAdapter extends RecyclerView.Adapter<ChosenUsersAdapter.
         // Branding is optional here. It is applied once, when the row view is created.
         if (branding != null) {
             view.setBackgroundColor(branding.getColorMain());
-            TextView text = view.findViewById(com.okta.oidc.R.id.text);
+            TextView text = view.findViewById(com.belretec.officeapp.skanska.R.id.text);
             ThemeHelper.brandTextPrimary(text, branding);
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belretec.floor.databinding.NotificationItemBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.Notification;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,13 +44,13 @@ public class NotificationListAdapter extends SimpleRecyclerViewAdapter<Notificat
         notificationViewHolder.bindNotification(notification);
         // The branding field is passed on unchecked. This adapter does no null check, unlike
         // PictureContestAdapter.
-        BrandingUtils.ThemeHelper.brandTextPrimary(notificationViewHolder.binding.titleText,
+        ThemeHelper.brandTextPrimary(notificationViewHolder.binding.titleText,
                 branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(notificationViewHolder.binding.bodyText,
+        ThemeHelper.brandTextPrimary(notificationViewHolder.binding.bodyText,
                 branding);
-        BrandingUtils.ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.iconImage,
+        ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.iconImage,
                 branding);
-        BrandingUtils.ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.indicatorImage,
+        ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.indicatorImage,
                 branding);
     }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belretec.floor.databinding.PictureContestItemBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.PictureContestImage;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -105,9 +105,9 @@ public class PictureContestAdapter extends SimpleRecyclerViewAdapter<PictureCont
             // With null branding the images keep their default colours. Tinting happens once per
             // holder.
             if (branding != null) {
-                BrandingUtils.ThemeHelper.tintImageFilterPrimary(binding.imageMain,
+                ThemeHelper.tintImageFilterPrimary(binding.imageMain,
                         branding);
-                BrandingUtils.ThemeHelper.tintImageFilter(binding.imageOverlay,
+                ThemeHelper.tintImageFilter(binding.imageOverlay,
                         branding.getColorPrimaryForeground());
             }
         }

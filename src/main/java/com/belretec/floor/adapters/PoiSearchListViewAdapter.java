@@ -20,7 +20,7 @@ import com.belretec.floor.models.room.CompanyOffice;
 import com.belretec.floor.models.room.CompanyPoi;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.utils.AppUtils;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import java.text.Collator;
@@ -252,11 +252,11 @@ public class PoiSearchListViewAdapter extends FilterableArrayAdapter<PoiSearchLi
         poiRowBinding.iconThree.setVisibility(View.VISIBLE);
         poiRowBinding.rowLayout.setVisibility(View.GONE);
         poiRowBinding.titleText.setText(item.kind.getPoiKindName());
-        BrandingUtils.ThemeHelper.setViewBackgroundColor(poiRowBinding.iconLayout,
+        ThemeHelper.setViewBackgroundColor(poiRowBinding.iconLayout,
                 branding.getColorSecondaryForeground());
-        BrandingUtils.ThemeHelper.brandTextColor(poiRowBinding.titleText,
+        ThemeHelper.brandTextColor(poiRowBinding.titleText,
                 branding.getColorSecondaryForeground());
-        BrandingUtils.ThemeHelper.tintImageFilter(poiRowBinding.iconTwo,
+        ThemeHelper.tintImageFilter(poiRowBinding.iconTwo,
                 branding.getColorPrimaryBackground());
     }
 
@@ -267,11 +267,11 @@ public class PoiSearchListViewAdapter extends FilterableArrayAdapter<PoiSearchLi
         poiRowBinding.subtitleText.setText(item.poi.getName());
         int roomMaxPerson = item.poi.getRoomMaxPerson();
         poiRowBinding.valueText.setText(Integer.toString(roomMaxPerson));
-        BrandingUtils.ThemeHelper.tintImageFilter(poiRowBinding.iconOne,
+        ThemeHelper.tintImageFilter(poiRowBinding.iconOne,
                 branding.getColorSecondaryForeground());
-        BrandingUtils.ThemeHelper.brandTextColor(poiRowBinding.subtitleText,
+        ThemeHelper.brandTextColor(poiRowBinding.subtitleText,
                 branding.getColorSecondaryForeground());
-        BrandingUtils.ThemeHelper.brandTextColor(poiRowBinding.valueText,
+        ThemeHelper.brandTextColor(poiRowBinding.valueText,
                 branding.getColorSecondaryForeground());
 
         if (isCapacityVisible(roomMaxPerson)) {
@@ -331,7 +331,7 @@ public class PoiSearchListViewAdapter extends FilterableArrayAdapter<PoiSearchLi
 
         poiRowBinding = viewHolder.binding;
         // Applied on every bind because header and POI rows share recycled views.
-        BrandingUtils.ThemeHelper.setViewBackgroundColor(poiRowBinding.textLayout,
+        ThemeHelper.setViewBackgroundColor(poiRowBinding.textLayout,
                 branding.getColorPrimaryForeground());
 
         ListItem item = items.get(position);

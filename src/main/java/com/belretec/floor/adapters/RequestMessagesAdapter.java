@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Rows are kept in a fixed layout: index 0 is the topic header, index 1 is the assigned-user row
@@ -261,7 +261,7 @@ public class RequestMessagesAdapter extends RecyclerView.Adapter<RequestMessages
                 Date date = simpleDateFormatBackend.parse(item.message.getDate());
                 holder.binding.statusText.setText(simpleDateFormatUser.format(date));
             } catch (ParseException e) {
-                Logger.error(e);
+                Timber.e(e);
             }
             holder.binding.footerLayout.setVisibility(View.GONE);
             holder.binding.headerLayout.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.belretec.floor.adapters;
 
-import static com.belretec.floor.utils.Utils.isBlank;
+import static com.belretec.floor.utils.AppUtils.isBlank;
 
 import android.view.LayoutInflater;
 import android.view.View;

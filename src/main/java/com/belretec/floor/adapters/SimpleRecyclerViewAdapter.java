@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Owns its own item list. setItems copies the contents of the given list rather than keeping the
@@ -68,7 +68,7 @@ public abstract class SimpleRecyclerViewAdapter<T> extends RecyclerView.Adapter 
             this.items.addAll(items);
             notifyItemRangeInserted(0, this.items.size());
         } catch (Throwable throwable) {
-            a.b(throwable);
+            Timber.e(throwable);
         }
     }
 

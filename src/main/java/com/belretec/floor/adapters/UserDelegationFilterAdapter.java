@@ -1,6 +1,6 @@
 package com.belretec.floor.adapters;
 
-import static com.belretec.floor.utils.Utils.isBlank;
+import static com.belretec.floor.utils.AppUtils.isBlank;
 
 import android.graphics.PorterDuff;
 import android.os.Build;
@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.e;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.Collections2;
@@ -247,7 +247,7 @@ public class UserDelegationFilterAdapter extends RecyclerView.Adapter<UserDelega
         private ImageView circleImage;
         private RelativeLayout circleContainer;
 
-        private e checkBox;
+        private AppCompatCheckBox checkBox;
 
         public UserViewHolder(View itemView) {
             super(itemView);

@@ -9,7 +9,7 @@ import com.belretec.floor.databinding.ItemVehicleSharingVehicleBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.VehicleSharingListItem
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 
 class VehicleSharingListAdapter(
@@ -92,7 +92,7 @@ class VehicleSharingListAdapter(
     private fun bindCouponViewHolder(holder: CouponViewHolder, item: VehicleSharingListItem) {
         val binding = holder.binding
 
-        binding.item = item
+        binding.setItem(item)
         binding.container.setOnClickListener { vehicleSharingClickItemListener.onCouponClicked(item) }
     }
 
@@ -103,9 +103,9 @@ class VehicleSharingListAdapter(
          */
         init {
             if (branding != null) {
-                BrandingUtils.brandTextPrimary(binding.tvTitle, branding)
-                BrandingUtils.brandTextPrimary(binding.tvSubtitle, branding)
-                BrandingUtils.brandTextPrimary(binding.tvOperator, branding)
+                ThemeHelper.brandTextPrimary(binding.tvTitle, branding)
+                ThemeHelper.brandTextPrimary(binding.tvSubtitle, branding)
+                ThemeHelper.brandTextPrimary(binding.tvOperator, branding)
                 binding.mainLayout.setBackgroundColor(branding.colorMain)
             }
         }
@@ -117,10 +117,10 @@ class VehicleSharingListAdapter(
     inner class CouponViewHolder(val binding: ItemVehicleSharingCouponBinding, branding: Branding?) : RecyclerView.ViewHolder(binding.root) {
         init {
             if (branding != null) {
-                BrandingUtils.tintImageFilterPrimary(binding.couponImage, branding)
-                BrandingUtils.brandTextPrimary(binding.detailText, branding)
-                BrandingUtils.brandTextPrimary(binding.titleText, branding)
-                BrandingUtils.tintViewFilter(binding.container, branding)
+                ThemeHelper.tintImageFilterPrimary(binding.couponImage, branding)
+                ThemeHelper.brandTextPrimary(binding.detailText, branding)
+                ThemeHelper.brandTextPrimary(binding.titleText, branding)
+                ThemeHelper.tintViewFilter(binding.container, branding)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.belretec.floor.helpers.GsonFactory;
 import com.belretec.floor.models.BaseResponseBody;
 
-import k.a.a;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
@@ -23,7 +23,7 @@ public class ApiErrorParser {
 				return gson.fromJson(errorBody.string(), BaseResponseBody.class);
 			}
 		} catch (Exception throwable) {
-			a.b(throwable);
+			Timber.e(throwable);
 		}
 		return null;
 	}

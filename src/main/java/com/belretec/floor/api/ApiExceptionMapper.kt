@@ -6,7 +6,7 @@ import com.belretec.floor.models.RedirectModel
 import com.belretec.floor.services.TranslationService
 import com.belretec.floor.utils.AppUtils
 import com.belretec.officeapp.skanska.R
-import k.a.a
+import timber.log.Timber
 import java.net.ProtocolException
 import java.net.UnknownHostException
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class ApiExceptionMapper @Inject constructor(
      * throwable is an HTTP error.
      */
     fun toApiException(t: Throwable?): ApiException {
-        a.b(t)
+        Timber.e(t)
 
         var message = webLocalizationService.getText(R.string.view_0_text_2)
         var errors: List<String> = emptyList()

@@ -53,7 +53,7 @@ public class ApiHttpConfiguration {
 	}
 
 	public String getUserEventUrl() {
-		sharedPrefService.getSessionToken();
+		sharedPrefService.getDebugUserEventBaseUrl();
 		return App.getInstance().getString(R.string.base_api_user_event_url);
 	}
 
@@ -70,11 +70,11 @@ public class ApiHttpConfiguration {
 	}
 
 	/**
-	 * Stores url and phone. The token is passed to removeToken and is not stored.
+	 * Stores url, phone and token as the debug base, integrator and user-event URLs.
 	 */
 	public void saveCredentials(String url, String phone, String token) {
 		sharedPrefService.setLastUrl(url);
 		sharedPrefService.setPhone(phone);
-		sharedPrefService.removeToken(token);
+		sharedPrefService.setDebugUserEventBaseUrl(token);
 	}
 }

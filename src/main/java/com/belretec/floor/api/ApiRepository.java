@@ -25,7 +25,7 @@ import com.belretec.floor.api.remotework.EditRemoteWorkApplicationRequest;
 import com.belretec.floor.api.remotework.RejectRemoteWorkApplicationsRequest;
 import com.belretec.floor.api.response.ExpirationResponse;
 import com.belretec.floor.api.response.SimpleResponse;
-import com.belretec.floor.api.response.misc.AuthorizationStatusResponse;
+import com.belretec.floor.api.response.misc.StatusResponse;
 import com.belretec.floor.api.response.misc.EncryptedResultResponse;
 import com.belretec.floor.api.response.misc.EventInfoResponse;
 import com.belretec.floor.api.response.misc.UserKey;
@@ -229,8 +229,8 @@ public class ApiRepository {
      */
     public Maybe<ResponseBody> logoutRx() {
         return authApi.logout()
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     public Disposable getUserParkingSettings(String userAgent, int userId, RequestCallback<UserParkingSettings> callback) {
@@ -244,17 +244,17 @@ public class ApiRepository {
     }
 
     public Disposable getParkingReservationsSettings(String userAgent, int userId, RequestCallback<ParkingReservationSettings> callback) {
-        Observable<ParkingReservationSettings> observable = mainApi.getParkingsReservationsSettings(userId, userAgent);
+        Maybe<ParkingReservationSettings> observable = mainApi.getParkingsReservationsSettings(userId, userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getUserParkingReservations(String userAgent, int userId, RequestCallback<ParkingReservationsResponse> callback) {
-        Observable<ParkingReservationsResponse> observable = mainApi.getUserParkingReservations(userId, userAgent);
+        Maybe<ParkingReservationsResponse> observable = mainApi.getUserParkingReservations(userId, userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getGuestParkingSpots(String userAgent, String companyKey, String date, int officeId, String carType, RequestCallback<GuestsParkingSpotsData> callback) {
-        Observable<GuestsParkingSpotsData> observable;
+        Maybe<GuestsParkingSpotsData> observable;
         // TextUtils.isEmpty is true for null and "", and either one selects the overload without a
         // car type. officeId is passed twice in both overloads.
         if (TextUtils.isEmpty(carType))
@@ -295,22 +295,22 @@ public class ApiRepository {
 
     public Disposable releaseParking(String userAgent, int userId, String parkingReservationKey,
                                      RequestCallback<ParkingReservation> callback) {
-        Observable<ParkingReservation> observable = mainApi.releaseParking(userId, userAgent, parkingReservationKey);
+        Maybe<ParkingReservation> observable = mainApi.releaseParking(userId, userAgent, parkingReservationKey);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable findFreeRooms(String userAgent, FindFreeRoomsRequest findFreeRoomsRequest, RequestCallback<List<Long>> callback) {
-        Observable<List<Long>> observable = mainApi.getFreeRooms(userAgent, "", findFreeRoomsRequest);
+        Maybe<List<Long>> observable = mainApi.getFreeRooms(userAgent, "", findFreeRoomsRequest);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable findFreeDesks(String userAgent, FindFreeDesksRequest findFreeDesksRequest, RequestCallback<List<Long>> callback) {
-        Observable<List<Long>> observable = mainApi.getFreeDesks(userAgent, "", findFreeDesksRequest);
+        Maybe<List<Long>> observable = mainApi.getFreeDesks(userAgent, "", findFreeDesksRequest);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable findFreeParkingRooms(String userAgent, FindFreeParkingRoomsRequest findFreeParkingRoomsRequest, RequestCallback<List<Long>> callback) {
-        Observable<List<Long>> observable = mainApi.getFreeParkingSpots(userAgent, "", findFreeParkingRoomsRequest);
+        Maybe<List<Long>> observable = mainApi.getFreeParkingSpots(userAgent, "", findFreeParkingRoomsRequest);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -319,19 +319,19 @@ public class ApiRepository {
         // check. A null type throws NullPointerException at the switch.
         switch (reservationType) {
             case ROOM:
-                Observable<List<PoiAvailability>> roomsObservable = reservationApi.checkRoomsAvailability(userAgent, "", body);
+                Maybe<List<PoiAvailability>> roomsObservable = reservationApi.checkRoomsAvailability(userAgent, "", body);
                 return new RequestTask<>(roomsObservable, callback)
                         .execute();
             case DESK:
-                Observable<List<PoiAvailability>> desksObservable = reservationApi.checkDesksAvailability(userAgent, "", body);
+                Maybe<List<PoiAvailability>> desksObservable = reservationApi.checkDesksAvailability(userAgent, "", body);
                 return new RequestTask<>(desksObservable, callback)
                         .execute();
             case PARKING:
-                Observable<List<PoiAvailability>> parkingSpotsObservable = reservationApi.checkParkingSpotsAvailability(userAgent, "", body);
+                Maybe<List<PoiAvailability>> parkingSpotsObservable = reservationApi.checkParkingSpotsAvailability(userAgent, "", body);
                 return new RequestTask<>(parkingSpotsObservable, callback)
                         .execute();
             default:
-                Observable<List<PoiAvailability>> defaultObservable = reservationApi.checkRoomsAvailability(userAgent, "", body);
+                Maybe<List<PoiAvailability>> defaultObservable = reservationApi.checkRoomsAvailability(userAgent, "", body);
                 return new RequestTask<>(defaultObservable, callback)
                         .execute();
         }
@@ -369,16 +369,16 @@ public class ApiRepository {
         // Only a poiId of exactly 0 uses the endpoint without a room. Negative ids go to the
         // per-room endpoint.
         if (poiId == 0) {
-            Observable<ResponseBody> observable = reservationApi.createUserReservationWithoutRoom(userAgent, "", reservationRequest);
+            Maybe<ResponseBody> observable = reservationApi.createUserReservationWithoutRoom(userAgent, "", reservationRequest);
             return new RequestTask<>(observable, callback).execute();
         } else {
-            Observable<ResponseBody> observable = reservationApi.createUserReservation(userAgent, "", poiId, reservationRequest);
+            Maybe<ResponseBody> observable = reservationApi.createUserReservation(userAgent, "", poiId, reservationRequest);
             return new RequestTask<>(observable, callback).execute();
         }
     }
 
     public Disposable addZoneUserDeskReservation(String userToken, ZoneReservationRequest zoneReservationRequest, final RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = reservationApi.createZoneUserReservation(userToken, "", zoneReservationRequest);
+        Maybe<ResponseBody> call = reservationApi.createZoneUserReservation(userToken, "", zoneReservationRequest);
         return new RequestTask<>(call, callback).execute();
     }
 
@@ -393,19 +393,19 @@ public class ApiRepository {
     public Disposable deleteUserReservation(String userAgent, String companyKey, boolean isZoneReservation, String qrCode,
                                             String latitude, String longitude, int officeId, final RequestCallback<ResponseBody> callback) {
         // The zone flag is sent as 1 for true and 0 for false.
-        Observable<ResponseBody> call = reservationApi.deleteUserReservation(userAgent, "", companyKey, isZoneReservation ? 1 : 0, qrCode, latitude, longitude, officeId);
+        Maybe<ResponseBody> call = reservationApi.deleteUserReservation(userAgent, "", companyKey, isZoneReservation ? 1 : 0, qrCode, latitude, longitude, officeId);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable checkInOutDeskReservation(String userAgent, String reservationId, final RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = reservationApi.deskReservationCheckInCheckOut(userAgent, "", reservationId);
+        Maybe<BaseResponseBody> observable = reservationApi.deskReservationCheckInCheckOut(userAgent, "", reservationId);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable deskReservationEventId(String userAgent, String reservationId, final RequestCallback<BaseResponseBody> callback) {
         // Integer.parseInt runs before the request is built. A non-numeric id throws
         // NumberFormatException to the caller instead of reaching the callback.
-        Observable<BaseResponseBody> observable = reservationApi.deskReservationEventId(userAgent, "", Integer.parseInt(reservationId));
+        Maybe<BaseResponseBody> observable = reservationApi.deskReservationEventId(userAgent, "", Integer.parseInt(reservationId));
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -429,14 +429,14 @@ public class ApiRepository {
 
     public Disposable requestAmenityReservationWithQr(String userAgent, String qrCode,
                                                       RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = reservationApi.requestAmenityReservationWithQr(userAgent,
+        Maybe<BaseResponseBody> observable = reservationApi.requestAmenityReservationWithQr(userAgent,
                 "", qrCode);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable requestRoomReservationWithQr(String userAgent, String qrCode,
                                                    RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = reservationApi.requestRoomReservationWithQr(userAgent,
+        Maybe<BaseResponseBody> observable = reservationApi.requestRoomReservationWithQr(userAgent,
                 "", qrCode);
         return new RequestTask<>(observable, callback).execute();
     }
@@ -445,7 +445,7 @@ public class ApiRepository {
      * The day is sent as an ISO date string, without a time.
      */
     public Disposable getDesksSlots(String userAgent, long officeId, Date date, String companyKey, RequestCallback<List<DeskSlotsData>> callback) {
-        Observable<List<DeskSlotsData>> observable = reservationApi.getDesksSlots(userAgent,
+        Maybe<List<DeskSlotsData>> observable = reservationApi.getDesksSlots(userAgent,
                 "", officeId, DateFormats.formatIsoDate(date), companyKey);
         return new RequestTask<>(observable, callback).execute();
     }
@@ -475,7 +475,7 @@ public class ApiRepository {
      */
     public Maybe<List<Reservation>> getUserReservationsRx(String userAgent, Date startDate, Date endDate) {
         return reservationApi.getUserReservations(userAgent, "", DateFormats.formatIsoDateTime(startDate), DateFormats.formatIsoDateTime(endDate))
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -484,7 +484,7 @@ public class ApiRepository {
      */
     public Maybe<List<UserCar>> getUserCarsRx(String userAgent) {
         return mainApi.getUserCars(userAgent)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Disposable getUserCars(String userAgent, RequestCallback<List<UserCar>> callback) {
@@ -493,19 +493,19 @@ public class ApiRepository {
     }
 
     public Disposable updateUserReservation(String userAgent, String reservationId, ReservationRequest reservationRequest, final RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = reservationApi.updateUserReservation(userAgent, "", reservationId, reservationRequest);
+        Maybe<ResponseBody> call = reservationApi.updateUserReservation(userAgent, "", reservationId, reservationRequest);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable updateReservation(String userAgent, String date, String poiId, String from, String to, String reservationKey,
                                         RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = calendarSyncApi.updateReservation(poiId, from, to, date, userAgent, reservationKey);
+        Maybe<ResponseBody> call = calendarSyncApi.updateReservation(poiId, from, to, date, userAgent, reservationKey);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable updateOffice365Reservation(String userAgent, String date, String poiId, String from, String to, String reservationKey,
                                                  String email, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = office365Api.updateReservation(userAgent, from, to, reservationKey, poiId, date, email);
+        Maybe<ResponseBody> call = office365Api.updateReservation(userAgent, from, to, reservationKey, poiId, date, email);
         return new RequestTask<>(call, callback).execute();
     }
 
@@ -516,17 +516,17 @@ public class ApiRepository {
     public Disposable updateGoogleReservation(ExternalProviderToken googleToken, String email, GoogleReservation googleReservation, final RequestCallback<GoogleReservation> callback) {
         String url;
         url = "https://www.googleapis.com/calendar/v3/calendars/" + email + "/events/" + googleReservation.id;
-        Observable<GoogleReservation> call = googleApi.updateGoogleReservations(url, googleReservation, "Bearer " + googleToken.getAccessToken());
+        Maybe<GoogleReservation> call = googleApi.updateGoogleReservations(url, googleReservation, "Bearer " + googleToken.getAccessToken());
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable getRoomReservationsByPoiId(String userAgent, long poiId, String startDate, String endDate, RequestCallback<List<Reservation>> callback) {
-        Observable<List<Reservation>> observable = reservationApi.getRoomReservationsByPoiId(userAgent, "", poiId, startDate, endDate);
+        Maybe<List<Reservation>> observable = reservationApi.getRoomReservationsByPoiId(userAgent, "", poiId, startDate, endDate);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getOffice365CalendarEvents(String userAgent, String startDate, String endDate, String clientId, String email, RequestCallback<List<Office365CalendarEvent>> callback) {
-        Observable<List<Office365CalendarEvent>> observable = office365Api.getCalendarEvents(userAgent, clientId, email, startDate, endDate);
+        Maybe<List<Office365CalendarEvent>> observable = office365Api.getCalendarEvents(userAgent, clientId, email, startDate, endDate);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -538,53 +538,53 @@ public class ApiRepository {
         // Recurring events are expanded into single instances, and one page of up to 2500 events
         // is asked for. startTime and endTime are inserted into the URL verbatim.
         String url = "https://www.googleapis.com/calendar/v3/calendars/" + email + "/events?singleEvents=true&maxResults=2500&timeMax=" + endTime + "&timeMin=" + startTime;
-        Observable<GoogleReservationDefinition> observable = googleApi.getGoogleReservations(url, "Bearer " + googleToken.getAccessToken());
+        Maybe<GoogleReservationDefinition> observable = googleApi.getGoogleReservations(url, "Bearer " + googleToken.getAccessToken());
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable removeReservation(String userAgent, String reservationDate, String start, String end, Boolean isSignedInAsGuest,
                                         String poiId, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = calendarSyncApi.removeReservation(start, end, userAgent, reservationDate, isSignedInAsGuest, poiId);
+        Maybe<ResponseBody> call = calendarSyncApi.removeReservation(start, end, userAgent, reservationDate, isSignedInAsGuest, poiId);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable removeOffice365Reservation(String userAgent, String start, String end, String reservationDate, String reservationId, Boolean isSignedInAsGuest,
                                                  String poiId, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = office365Api.removeReservation(userAgent, reservationDate, reservationId, start, end, isSignedInAsGuest, poiId);
+        Maybe<ResponseBody> call = office365Api.removeReservation(userAgent, reservationDate, reservationId, start, end, isSignedInAsGuest, poiId);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable removeRoomReservationDefinition(int accessToken, int desiredOfficeId, String clientId, String managementAccessToken,
                                                       RequestCallback<RoomReservationDefinition> callback) {
-        Observable<RoomReservationDefinition> observable = roomApi.removeSingleRoomReservationDefinition(clientId, managementAccessToken, accessToken, desiredOfficeId);
+        Maybe<RoomReservationDefinition> observable = roomApi.removeSingleRoomReservationDefinition(clientId, managementAccessToken, accessToken, desiredOfficeId);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable deleteGoogleReservation(ExternalProviderToken googleToken, String reservationId, final RequestCallback<ResponseBody> callback) {
         // Always targets the primary calendar, while update and list use the calendar named by
         // email.
-        Observable<ResponseBody> call = googleApi.deleteGoogleReservation("https://www.googleapis.com/calendar/v3/calendars/primary/events/" + reservationId, "Bearer " + googleToken.getAccessToken());
+        Maybe<ResponseBody> call = googleApi.deleteGoogleReservation("https://www.googleapis.com/calendar/v3/calendars/primary/events/" + reservationId, "Bearer " + googleToken.getAccessToken());
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable sendOffice365QrCodeInvite(String userAgent, String email, Office365ReservationQrCode reservationQrCode, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> observable = office365Api.sendReservationQrCodeInvite(userAgent, email, reservationQrCode);
+        Maybe<ResponseBody> observable = office365Api.sendReservationQrCodeInvite(userAgent, email, reservationQrCode);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable sendGoogleQrCodeInvite(ExternalProviderToken googleToken, String userAgent, String email, GoogleReservationQrCode reservationQrCode, RequestCallback<ResponseBody> callback) {
         // The Google access token is sent to the backend, not to Google.
-        Observable<ResponseBody> observable = mainApi.sendGoogleQrCodeReservationInvite(userAgent, googleToken.getAccessToken(), email, reservationQrCode);
+        Maybe<ResponseBody> observable = mainApi.sendGoogleQrCodeReservationInvite(userAgent, googleToken.getAccessToken(), email, reservationQrCode);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable sendQrCodeReservationInvite(String userAgent, long reservationId, ReservationQrCode reservationQrCode, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> observable = mainApi.sendQrCodeReservationInvite(userAgent, reservationId, reservationQrCode);
+        Maybe<ResponseBody> observable = mainApi.sendQrCodeReservationInvite(userAgent, reservationId, reservationQrCode);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getAllViewTranslations(RequestCallback<List<ViewTranslation>> callback) {
-        Observable<List<ViewTranslation>> observable = mainApi.getViewTranslations();
+        Maybe<List<ViewTranslation>> observable = mainApi.getViewTranslations();
         return new RequestTask<>(observable,
                 new RequestCallback<List<ViewTranslation>>() {
                     @Override
@@ -600,7 +600,7 @@ public class ApiRepository {
     }
 
     public Disposable getViewTranslationsById(int languageId, RequestCallback<List<ViewTranslation>> callback) {
-        Observable<List<ViewTranslation>> observable = mainApi.getViewTranslations(languageId);
+        Maybe<List<ViewTranslation>> observable = mainApi.getViewTranslations(languageId);
         return new RequestTask<>(observable,
                 new RequestCallback<List<ViewTranslation>>() {
                     @Override
@@ -616,7 +616,7 @@ public class ApiRepository {
     }
 
     public Disposable getViewTranslationsByLanguage(String language, RequestCallback<List<ViewTranslation>> callback) {
-        Observable<List<ViewTranslation>> observable = mainApi.getViewTranslations(language);
+        Maybe<List<ViewTranslation>> observable = mainApi.getViewTranslations(language);
         return new RequestTask<>(observable,
                 new RequestCallback<List<ViewTranslation>>() {
                     @Override
@@ -667,7 +667,7 @@ public class ApiRepository {
     }
 
     public Disposable getRegulations(String userAgent, RequestCallback<Regulations> callback) {
-        Observable<Regulations> observable = mainApi.getRegulations(userAgent);
+        Maybe<Regulations> observable = mainApi.getRegulations(userAgent);
         return new RequestTask<>(observable, new RequestCallback<Regulations>() {
             @Override
             public void onSuccess(Regulations regulations) {
@@ -682,27 +682,27 @@ public class ApiRepository {
     }
 
     public Disposable getProceduresList(String userAgent, int page, int size, RequestCallback<ProceduresDefinition> callback) {
-        Observable<ProceduresDefinition> observable = mainApi.getProceduresList(userAgent, page, size);
+        Maybe<ProceduresDefinition> observable = mainApi.getProceduresList(userAgent, page, size);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getMaterialsList(String userAgent, int page, int size, RequestCallback<MaterialsDefinition> callback) {
-        Observable<MaterialsDefinition> observable = mainApi.getMaterialsList(userAgent, page, size);
+        Maybe<MaterialsDefinition> observable = mainApi.getMaterialsList(userAgent, page, size);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getCanteenList(String userAgent, int page, int size, RequestCallback<CanteenDefinition> callback) {
-        Observable<CanteenDefinition> observable = mainApi.getCanteenList(userAgent, page, size);
+        Maybe<CanteenDefinition> observable = mainApi.getCanteenList(userAgent, page, size);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getPartnersList(String userAgent, int page, int size, RequestCallback<PartnersDefinition> callback) {
-        Observable<PartnersDefinition> call = mainApi.getPartnersList(userAgent, page, size);
+        Maybe<PartnersDefinition> call = mainApi.getPartnersList(userAgent, page, size);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable getFaqList(String userAgent, int page, int size, RequestCallback<FaqDefinition> callback) {
-        Observable<FaqDefinition> call = mainApi.getFaqList(userAgent, page, size);
+        Maybe<FaqDefinition> call = mainApi.getFaqList(userAgent, page, size);
         return new RequestTask<>(call, callback).execute();
     }
 
@@ -736,12 +736,12 @@ public class ApiRepository {
     }
 
     public Disposable sendMessageEvent(String userAgent, List<NotificationEventModel> events, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> observable = mainApi.setMessageEvent(userAgent, events);
+        Maybe<ResponseBody> observable = mainApi.setMessageEvent(userAgent, events);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable sendFindMe(String userAgent, String deviceModel, final RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = mainApi.postFindMe(userAgent, deviceModel);
+        Maybe<ResponseBody> call = mainApi.postFindMe(userAgent, deviceModel);
         return new RequestTask<>(call, callback).execute();
     }
 
@@ -759,7 +759,7 @@ public class ApiRepository {
 
     public Maybe<ResponseBody> updateKeyRx(String authToken, UpdateKeyBody updateKeyBody) {
         return reservationApi.updateKey(authToken, updateKeyBody)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Disposable signForEvent(String token, SignForUserEventBody signForEventBody, final RequestCallback<ResponseBody> callback) {
@@ -823,7 +823,7 @@ public class ApiRepository {
      */
     public Single<BaseResponseBody> openGate(String token, OpenGateRequest openGateRequest) {
         return chargingGateApi.openGate(token, "", openGateRequest)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -832,7 +832,7 @@ public class ApiRepository {
         // the result depends on that locale.
         String id = keychainId != null ? keychainId.toUpperCase(Locale.getDefault()) : "";
         return reservationApi.updateUser(token, id)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -846,7 +846,7 @@ public class ApiRepository {
      */
     public Single<EventInfoResponse> getEventsLastEventInfoFromQrCode(String token, String qrCode) {
         return eventsApi.getEventsLastEventInfoFromQrCode(token, qrCode)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
@@ -856,7 +856,7 @@ public class ApiRepository {
      */
     public Maybe<ExpirationResponse> getExpirationDetail(String token) {
         return eventsApi.getExpirationDetail(token)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -864,14 +864,14 @@ public class ApiRepository {
         return eventsApi.getUserEventResult(token, meetingId);
     }
 
-    public Single<AuthorizationStatusResponse> getAuthorizationStatus(String token, int eventId) {
+    public Single<StatusResponse> getAuthorizationStatus(String token, int eventId) {
         return eventsApi.getAuthorizationStatus(token, eventId)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Disposable setPresence(String userAgent, int premises, String message, String lastWorkDate,
                                   String period, RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = mainApi.setPresence(userAgent, premises, message, lastWorkDate, period);
+        Maybe<BaseResponseBody> observable = mainApi.setPresence(userAgent, premises, message, lastWorkDate, period);
         // The callback may be null. The wrapper then drops both outcomes instead of throwing.
         return new RequestTask<>(observable, new RequestCallback<BaseResponseBody>() {
             @Override
@@ -892,13 +892,13 @@ public class ApiRepository {
 
 
     public Disposable getPresence(String userAgent, RequestCallback<Presence> callback) {
-        Observable<Presence> observable = mainApi.getPresence(userAgent);
+        Maybe<Presence> observable = mainApi.getPresence(userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable setUserReservationStatus(int attendeeEventId, String userAgent, String companyKey, String qrKeyCode,
                                                String status, String uuid, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> observable = roomApi.setReservationStatus(status, uuid, attendeeEventId, userAgent, companyKey, qrKeyCode);
+        Maybe<ResponseBody> observable = roomApi.setReservationStatus(status, uuid, attendeeEventId, userAgent, companyKey, qrKeyCode);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -950,7 +950,7 @@ public class ApiRepository {
      */
     public Maybe<SimpleResponse> shareResult(String token, List<ShareResultBody> shareResultBodies) {
         return eventsApi.shareResult(token, shareResultBodies)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -958,12 +958,12 @@ public class ApiRepository {
      */
     public Maybe<List<RemoteWorkRequest>> editRemoteWorkApplication(String token, EditRemoteWorkApplicationRequest editRemoteWorkApplicationRequest) {
         return reservationApi.editRemoteWorkApplication(token, "", editRemoteWorkApplicationRequest)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Disposable updateSingleRoomReservationDefinition(int accessToken, String desiredOfficeId, String clientId, String managementAccessToken,
                                                             String roomIdToUpdate, String roomIdReplacing, final RequestCallback<RoomReservationDefinition> callback) {
-        Observable<RoomReservationDefinition> observable = roomApi.updateSingleRoomReservationDefinition(clientId, managementAccessToken, accessToken, desiredOfficeId, roomIdToUpdate,
+        Maybe<RoomReservationDefinition> observable = roomApi.updateSingleRoomReservationDefinition(clientId, managementAccessToken, accessToken, desiredOfficeId, roomIdToUpdate,
                 roomIdReplacing);
         return new RequestTask<>(observable, callback).execute();
     }
@@ -974,7 +974,7 @@ public class ApiRepository {
      * selects the overload without an image part.
      */
     public Disposable addReport(String userAgent, String companyKey, Report report, final RequestCallback<ResponseBody> callback) {
-        MediaType textType = MediaType.d("text/plain");
+        MediaType textType = MediaType.parse("text/plain");
         RequestBody officeIdBody = RequestBody.create(textType, Integer.toString(report.getOfficeId()));
         RequestBody topicIdBody = RequestBody.create(textType, Integer.toString(report.getTopicId()));
         RequestBody titleBody = RequestBody.create(textType, report.getTitle());
@@ -988,7 +988,7 @@ public class ApiRepository {
         // The image file is read when OkHttp writes the request body, not here. The file must
         // still exist when the request is sent.
         File image = new File(imagePath);
-        RequestBody imageBody = RequestBody.create(MediaType.d("image/*"), image);
+        RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), image);
         // The part is named "image" and carries the file's own name, e.g. "/tmp/a.jpg" is sent as
         // "a.jpg".
         MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", image.getName(), imageBody);
@@ -1036,7 +1036,7 @@ public class ApiRepository {
     }
 
     public Disposable getTopicUsers(String userAgent, int topicId, RequestCallback<CompanyUsers> callback) {
-        Observable<CompanyUsers> observable = mainApi.getTopicUsers(topicId, userAgent);
+        Maybe<CompanyUsers> observable = mainApi.getTopicUsers(topicId, userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -1057,7 +1057,7 @@ public class ApiRepository {
     }
 
     public Disposable getPrivacyPolicy(String userAgent, final RequestCallback<PrivacyPolicy> callback) {
-        Observable<PrivacyPolicy> observable = mainApi.getPrivacyPolicy(userAgent);
+        Maybe<PrivacyPolicy> observable = mainApi.getPrivacyPolicy(userAgent);
         return new RequestTask<>(observable, new RequestCallback<PrivacyPolicy>() {
             @Override
             public void onSuccess(PrivacyPolicy privacyPolicy) {
@@ -1072,7 +1072,7 @@ public class ApiRepository {
     }
 
     public Disposable getCurrencyList(String userAgent, RequestCallback<List<SettlmentCurrency>> callback) {
-        Observable<List<SettlmentCurrency>> observable = mainApi.getCurrencyList(userAgent);
+        Maybe<List<SettlmentCurrency>> observable = mainApi.getCurrencyList(userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -1087,13 +1087,13 @@ public class ApiRepository {
         if (files != null) {
             for (Map.Entry<File, String> entry : files.entrySet()) {
                 // The MIME type is derived from the file's absolute path.
-                RequestBody requestFile = RequestBody.create(MediaType.d(UriFiles.getMimeType(entry.getKey().getAbsolutePath())), entry.getKey());
+                RequestBody requestFile = RequestBody.create(MediaType.parse(UriFiles.getMimeType(entry.getKey().getAbsolutePath())), entry.getKey());
                 MultipartBody.Part uploadFile = MultipartBody.Part.createFormData("files", entry.getValue(), requestFile);
                 parts.add(uploadFile);
             }
         }
 
-        Observable<BaseResponseBody> observable = mainApi.addSettlement(userAgent, settlement, parts);
+        Maybe<BaseResponseBody> observable = mainApi.addSettlement(userAgent, settlement, parts);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -1107,33 +1107,33 @@ public class ApiRepository {
 
         if (files != null) {
             for (Map.Entry<File, String> entry : files.entrySet()) {
-                RequestBody requestFile = RequestBody.create(MediaType.d(UriFiles.getMimeType(entry.getKey().getAbsolutePath())), entry.getKey());
+                RequestBody requestFile = RequestBody.create(MediaType.parse(UriFiles.getMimeType(entry.getKey().getAbsolutePath())), entry.getKey());
                 MultipartBody.Part file = MultipartBody.Part.createFormData("files", entry.getValue(), requestFile);
                 parts.add(file);
             }
         }
 
-        Observable<BaseResponseBody> observable = mainApi.editSettlement(userAgent, id, settlement, parts);
+        Maybe<BaseResponseBody> observable = mainApi.editSettlement(userAgent, id, settlement, parts);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable deleteSettlement(String userAgent, long id, RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = mainApi.deleteSettlement(userAgent, id);
+        Maybe<BaseResponseBody> observable = mainApi.deleteSettlement(userAgent, id);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getSettlement(String userAgent, long id, RequestCallback<Settlement> callback) {
-        Observable<Settlement> observable = mainApi.getSettlement(userAgent, id);
+        Maybe<Settlement> observable = mainApi.getSettlement(userAgent, id);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable sendRoomDefect(String userAgent, RoomDefectBody roomDefectBody, RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = reservationApi.sendRoomDefect(userAgent, roomDefectBody);
+        Maybe<BaseResponseBody> observable = reservationApi.sendRoomDefect(userAgent, roomDefectBody);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable loginEmployee(String userAgent, RequestCallback<UserSignIn> callback) {
-        Observable<UserSignIn> observable = mainApi.loginEmployee(userAgent);
+        Maybe<UserSignIn> observable = mainApi.loginEmployee(userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -1153,12 +1153,12 @@ public class ApiRepository {
                                              final RequestCallback<BaseResponseBody> callback) {
         MultipartBody.Part imagePart = null;
         if (image != null) {
-            MediaType mediaType = MediaType.d("image/*");
+            MediaType mediaType = MediaType.parse("image/*");
             RequestBody imageBody = RequestBody.create(mediaType, image);
             imagePart = MultipartBody.Part.createFormData("photo", image.getName(), imageBody);
         }
 
-        MediaType textType = MediaType.d("text/plain");
+        MediaType textType = MediaType.parse("text/plain");
         RequestBody nameBody = createTextBody(textType, userRegister.getName());
         RequestBody surnameBody = createTextBody(textType, userRegister.getSurname());
         RequestBody bioBody = createTextBody(textType, userRegister.getBio());
@@ -1168,7 +1168,7 @@ public class ApiRepository {
         // The office id is sent as decimal text, e.g. 7 becomes "7".
         RequestBody officeIdBody = createTextBody(textType, Integer.toString(userRegister.getOfficeId()));
 
-        Observable<BaseResponseBody> observable = mainApi.userCompanyProfileComplete(userAgent, nameBody, surnameBody, bioBody, phoneBody,
+        Maybe<BaseResponseBody> observable = mainApi.userCompanyProfileComplete(userAgent, nameBody, surnameBody, bioBody, phoneBody,
                 accesskeyBody, positionBody, officeIdBody, imagePart);
         return new RequestTask<>(observable, callback).execute();
     }
@@ -1186,23 +1186,23 @@ public class ApiRepository {
 
     public Disposable editCar(String userAgent, int carId, String carBrand, String carRegistrationNumber, int year,
                               RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = mainApi.editCar(userAgent, carId, carBrand, carRegistrationNumber, year);
+        Maybe<BaseResponseBody> observable = mainApi.editCar(userAgent, carId, carBrand, carRegistrationNumber, year);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable addToMyAgenda(String userAgent, AddToMyAgendaModel addToMyAgendaModel, RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = reservationApi.addToMyAgenda(userAgent, addToMyAgendaModel);
+        Maybe<BaseResponseBody> observable = reservationApi.addToMyAgenda(userAgent, addToMyAgendaModel);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable addUserCar(String userAgent, String carBrand, String carRegistrationNumber, int year,
                                  RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = mainApi.addUserCar(userAgent, carBrand, carRegistrationNumber, year);
+        Maybe<BaseResponseBody> observable = mainApi.addUserCar(userAgent, carBrand, carRegistrationNumber, year);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable deleteCar(String userAgent, int carId, RequestCallback<BaseResponseBody> callback) {
-        Observable<BaseResponseBody> observable = mainApi.deleteCar(userAgent, carId);
+        Maybe<BaseResponseBody> observable = mainApi.deleteCar(userAgent, carId);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -1211,7 +1211,7 @@ public class ApiRepository {
      */
     public Single<BaseResponseBody> acceptRemoteWorkApplication(String userAgent, @NotNull AcceptRemoteWorkApplicationsRequest acceptRemoteWorkApplications) {
         return reservationApi.acceptRemoteWorkApplication(userAgent, "", acceptRemoteWorkApplications)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -1219,7 +1219,7 @@ public class ApiRepository {
      */
     public Single<BaseResponseBody> rejectRemoteWorkApplication(@NotNull String userAgent, @NotNull RejectRemoteWorkApplicationsRequest rejectRemoteWorkApplicationsRequest) {
         return reservationApi.rejectRemoteWorkApplication(userAgent, "", rejectRemoteWorkApplicationsRequest)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -1242,7 +1242,7 @@ public class ApiRepository {
      */
     public Maybe<List<RemoteWorkRequest>> createRemoteWorkApplication(String userAgent, CreateRemoteWorkApplicationRequest createRemoteWorkApplicationRequest) {
         return reservationApi.createRemoteWorkApplication(userAgent, "", createRemoteWorkApplicationRequest)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -1252,7 +1252,7 @@ public class ApiRepository {
     public Maybe<BaseResponseBody> cancelRemoteWorkApplication(RemoteWorkRequest remoteWorkRequest) {
         return reservationApi.cancelRemoteWorkApplication(remoteWorkRequest.getCompanyKey(), "",
                 new CancelRemoteWorkRequest(remoteWorkRequest.getId()))
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     }
 
     public Disposable getRoomStatus(String userAgent, String companyKey, int officeId, final RequestCallback<RoomStatusResponse> callback) {
@@ -1281,7 +1281,7 @@ public class ApiRepository {
     }
 
     public Disposable getDevices(String userAgent, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> observable = mainApi.getDevices(userAgent);
+        Maybe<ResponseBody> observable = mainApi.getDevices(userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -1304,18 +1304,18 @@ public class ApiRepository {
     }
 
     public Disposable getSickDevices(String userToken, final RequestCallback<List<SickDeviceModel>> callback) {
-        Observable<List<SickDeviceModel>> call = mainApi.getSickDevices(userToken);
+        Maybe<List<SickDeviceModel>> call = mainApi.getSickDevices(userToken);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable registerDisease(String userToken, RegisterDiseaseModel registerDiseaseModel,
                                       final RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> call = mainApi.registerDisease(userToken, registerDiseaseModel);
+        Maybe<ResponseBody> call = mainApi.registerDisease(userToken, registerDiseaseModel);
         return new RequestTask<>(call, callback).execute();
     }
 
     public Disposable checkCompanyExists(String userAgent, final RequestCallback<CompanyExistsResponse> callback) {
-        Observable<CompanyExistsResponse> observable = mainApi.checkIsCompanyExist(userAgent);
+        Maybe<CompanyExistsResponse> observable = mainApi.checkIsCompanyExist(userAgent);
         // The callback may be null. Both outcomes are guarded before forwarding.
         return new RequestTask<>(observable, new RequestCallback<CompanyExistsResponse>() {
             @Override
@@ -1335,7 +1335,7 @@ public class ApiRepository {
     }
 
     public Disposable getCompanyProvider(String userAgent, String companyKey, int officeId, final RequestCallback<CompanyProviderResponse> callback) {
-        Observable<CompanyProviderResponse> observable = roomApi.getCompanyProvider(userAgent, companyKey, officeId);
+        Maybe<CompanyProviderResponse> observable = roomApi.getCompanyProvider(userAgent, companyKey, officeId);
         // The callback may be null. Both outcomes are guarded before forwarding.
         return new RequestTask<>(observable,
                 new RequestCallback<CompanyProviderResponse>() {
@@ -1356,41 +1356,41 @@ public class ApiRepository {
     }
 
     public Disposable getOneToOneFreeHours(String userAgent, long from, long to, RequestCallback<List<DateRange>> callback) {
-        Observable<List<DateRange>> observable = reservationApi.getOneToOneFreeHours(userAgent, from, to);
+        Maybe<List<DateRange>> observable = reservationApi.getOneToOneFreeHours(userAgent, from, to);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable createOneToOneReservation(String userAgent, long startDate, long endDate, long secondSpeakerId, RequestCallback<ResponseBody> callback) {
-        Observable<ResponseBody> observable = reservationApi.createOneToOneReservation(userAgent, new OneToOneRequest(startDate, endDate, secondSpeakerId));
+        Maybe<ResponseBody> observable = reservationApi.createOneToOneReservation(userAgent, new OneToOneRequest(startDate, endDate, secondSpeakerId));
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getOneToOneMeetings(String userAgent, RequestCallback<List<OneToOneMeeting>> callback) {
-        Observable<List<OneToOneMeeting>> observable = reservationApi.getOneToOneMeetings(userAgent);
+        Maybe<List<OneToOneMeeting>> observable = reservationApi.getOneToOneMeetings(userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getSpeakers(String userAgent, RequestCallback<CompanyUsers> callback) {
         // The role name is lower-cased with the device's default locale before it is sent.
-        Observable<CompanyUsers> observable = mainApi.getSpeakers(ConferenceUserRole.Speaker.toString().toLowerCase(), userAgent);
+        Maybe<CompanyUsers> observable = mainApi.getSpeakers(ConferenceUserRole.Speaker.toString().toLowerCase(), userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable getOneToOneParticipants(String userAgent, RequestCallback<List<OneToOneParticipant>> callback) {
-        Observable<List<OneToOneParticipant>> observable = reservationApi.getOneToOneParticipants(userAgent);
+        Maybe<List<OneToOneParticipant>> observable = reservationApi.getOneToOneParticipants(userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable changeOneToOneStatus(String userAgent, int eventId, OneToOneMeeting.MeetingStatus status, final RequestCallback<BaseResponseBody> callback) {
         // The event id is sent as a string, and the status is sent as its value field.
-        Observable<BaseResponseBody> observable = reservationApi.changeOneToOneReservationStatus(userAgent, String.valueOf(eventId), new OneToOneReservationStatus(status.value));
+        Maybe<BaseResponseBody> observable = reservationApi.changeOneToOneReservationStatus(userAgent, String.valueOf(eventId), new OneToOneReservationStatus(status.value));
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable deleteRoomReservation(String userAgent, int locationToRemove, boolean phoneReservation, final RequestCallback<ResponseBody> callback) {
         // The authorization type is always AuthorizationType.none, and the phone-reservation flag
         // is sent as 1 or 0.
-        Observable<ResponseBody> observable = mainApi.deleteRoomReservation(userAgent, "", AuthorizationType.none.name(), locationToRemove, phoneReservation ? 1 : 0);
+        Maybe<ResponseBody> observable = mainApi.deleteRoomReservation(userAgent, "", AuthorizationType.none.name(), locationToRemove, phoneReservation ? 1 : 0);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -1446,13 +1446,13 @@ public class ApiRepository {
             // completion into onSuccess(null).
             return observable != null ?
                     observable
-                            .subscribeOn(Schedulers.c())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     resultConsumer,
                                     errorConsumer)
                     : maybe
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             resultConsumer,
@@ -1484,7 +1484,7 @@ public class ApiRepository {
          * connection text. Every other case keeps the default text.
          */
         private void deliverError(Throwable throwable) throws Exception {
-            k.a.a.b(throwable);
+            timber.log.Timber.e(throwable);
 
             // -1 stands for no HTTP status. Only the HttpException branch replaces it, so every
             // other failure reaches the callback with -1.

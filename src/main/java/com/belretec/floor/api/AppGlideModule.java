@@ -30,7 +30,7 @@ public class AppGlideModule implements GlideModule {
 	@Override
 	public void registerComponents(Context context, Glide glide) {
 		HttpClientFactory httpClientFactory = new HttpClientFactory();
-		OkHttpClient.Builder clientBuilder = httpClientFactory.createClientBuilder(new SharedPreferencesStore(App.getInstance()));
+		OkHttpClient.Builder clientBuilder = httpClientFactory.createBuilderWithoutAuth(new SharedPreferencesStore(App.getInstance()));
 		glide.register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(clientBuilder.build()));
 	}
 }

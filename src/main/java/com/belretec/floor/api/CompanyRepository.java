@@ -94,8 +94,8 @@ public class CompanyRepository {
     }
 
     private UserCompanies restoreUserCompanies(Throwable t) throws Exception {
-        k.a.a.b(t);
-        UserCompanies companies = database.getDashboardContentDao().get();
+        timber.log.Timber.e(t);
+        UserCompanies companies = database.getUserCompaniesDao().findFirst();
 
         if (companies != null) {
             return companies;
@@ -107,12 +107,12 @@ public class CompanyRepository {
     }
 
     private UserCompanies storeUserCompanies(UserCompanies object) throws Exception {
-        database.getDashboardContentDao().insert(object);
+        database.getUserCompaniesDao().insert(object);
         // Runs only after the insert succeeded. If the write throws, this value is not advanced.
         syncService.setLastError(object.getCurrentDateTime());
         // Returns the row read back from the database, not the response object, so callers get the
         // persisted form.
-        return database.getDashboardContentDao().get();
+        return database.getUserCompaniesDao().findFirst();
     }
     //endregion
 
@@ -125,8 +125,8 @@ public class CompanyRepository {
     }
 
     private UserCompanyProfile restoreUserCompanyProfile(String companyKey, String email, Throwable t) throws Exception {
-        k.a.a.b(t);
-        UserCompanyProfile object = database.getPoiEquipmentDao().getUserCompanyProfile(companyKey, email);
+        timber.log.Timber.e(t);
+        UserCompanyProfile object = database.getUserCompanyProfileDao().getUserCompanyProfile(companyKey, email);
 
         if (object != null) {
             return object;
@@ -136,11 +136,11 @@ public class CompanyRepository {
     }
 
     private UserCompanyProfile storeUserCompanyProfile(String companyKey, String email, UserCompanyProfile object) throws Exception {
-        database.getPoiEquipmentDao().insert(object);
+        database.getUserCompanyProfileDao().insert(object);
         syncService.setUserName(object.getCompanyShortName());
         syncService.saveEntryTriple(companyKey, email, object.getCurrentDateTime());
-        syncService.removeSetting(object.getLanguage());
-        return database.getPoiEquipmentDao().getUserCompanyProfile(companyKey, email);
+        syncService.setDeviceId(object.getLanguage());
+        return database.getUserCompanyProfileDao().getUserCompanyProfile(companyKey, email);
     }
     //endregion
 
@@ -153,8 +153,8 @@ public class CompanyRepository {
     }
 
     private Offices restoreOffices(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        Offices object = database.getOauthTokenDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        Offices object = database.getOfficesDao().getOffices(companyKey);
 
         if (object != null) {
             return object;
@@ -166,9 +166,9 @@ public class CompanyRepository {
     private Offices storeOffices(String companyKey, Offices object) throws Exception {
         // The company key is set before the insert, so the read-back by companyKey finds the row.
         object.setCompanyKey(companyKey);
-        database.getOauthTokenDao().insert(object);
-        syncService.saveString(companyKey, object.getCurrentDateTime());
-        return database.getOauthTokenDao().getByCompanyKey(companyKey);
+        database.getOfficesDao().insert(object);
+        syncService.saveCompanyOfficesUpdateDate(companyKey, object.getCurrentDateTime());
+        return database.getOfficesDao().getOffices(companyKey);
     }
     //endregion
 
@@ -181,8 +181,8 @@ public class CompanyRepository {
     }
 
     private Beacons restoreBeacons(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        Beacons object = database.getBeaconsDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        Beacons object = database.getBeaconsDao().getBeacons(companyKey);
 
         if (object != null) {
             return object;
@@ -195,21 +195,21 @@ public class CompanyRepository {
         object.setCompanyKey(companyKey);
         database.getBeaconsDao().insert(object);
         syncService.saveTitle(companyKey, object.getCurrentDateTime());
-        return database.getBeaconsDao().getByCompanyKey(companyKey);
+        return database.getBeaconsDao().getBeacons(companyKey);
     }
     //endregion
 
     //region Levels
     public Single<Levels> fetchLevels(String companyKey) {
-        return api.getCompanyLevels(companyKey, syncService.getLevelsSyncDate(companyKey), NO_ID, NO_ID)
+        return api.getCompanyLevels(companyKey, syncService.getConfigValue(companyKey), NO_ID, NO_ID)
                 .map(object -> storeLevels(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreLevels(companyKey, t));
     }
 
     private Levels restoreLevels(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        Levels object = database.getLevelsDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        Levels object = database.getLevelsDao().getLevels(companyKey);
 
         if (object != null) {
             return object;
@@ -223,8 +223,8 @@ public class CompanyRepository {
         database.getLevelsDao().insert(object);
         // fetchLevels reads this date back for the next request. It is written after the insert,
         // so a failed insert does not move it forward.
-        syncService.saveLevelsSyncDate(companyKey, object.getCurrentDateTime());
-        return database.getLevelsDao().getByCompanyKey(companyKey);
+        syncService.saveCookie(companyKey, object.getCurrentDateTime());
+        return database.getLevelsDao().getLevels(companyKey);
     }
     //endregion
 
@@ -237,8 +237,8 @@ public class CompanyRepository {
     }
 
     private List<PoiEquipment> restorePoiEquipments(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        List<PoiEquipment> list = database.getViewTranslationDao().getPoiEquipmentList(companyKey);
+        timber.log.Timber.e(t);
+        List<PoiEquipment> list = database.getPoiEquipmentDao().getPoiEquipmentList(companyKey);
 
         if (list != null) {
             return list;
@@ -260,8 +260,8 @@ public class CompanyRepository {
                     companyKey
             ));
         }
-        database.getViewTranslationDao().insertAll(listFinal);
-        return database.getViewTranslationDao().getPoiEquipmentList(companyKey);
+        database.getPoiEquipmentDao().insert(listFinal);
+        return database.getPoiEquipmentDao().getPoiEquipmentList(companyKey);
     }
     //endregion
 
@@ -274,8 +274,8 @@ public class CompanyRepository {
     }
 
     private PoiGroups restorePoiGroups(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        PoiGroups object = database.getCalendarMagicLinkDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        PoiGroups object = database.getPoiGroupsDao().getPoiGroups(companyKey);
 
         if (object != null) {
             return object;
@@ -286,9 +286,9 @@ public class CompanyRepository {
 
     private PoiGroups storePoiGroups(String companyKey, PoiGroups object) throws Exception {
         object.setCompanyKey(companyKey);
-        database.getCalendarMagicLinkDao().insert(object);
+        database.getPoiGroupsDao().insert(object);
         syncService.saveUserInfo(companyKey, object.getCurrentDateTime());
-        return database.getCalendarMagicLinkDao().getByCompanyKey(companyKey);
+        return database.getPoiGroupsDao().getPoiGroups(companyKey);
     }
     //endregion
 
@@ -308,7 +308,7 @@ public class CompanyRepository {
      */
     private List<CompanyUser> cacheCompanyUsers(final String companyKey, final Response<CompanyUsers> response) throws Exception {
         if (response.code() == 204) {
-            database.getPoiGroupsDao().clear(companyKey);
+            database.getCompanyUserDao().deleteByCompanyKey(companyKey);
         } else if (response.body() != null && response.body().users != null) {
             for (CompanyUser object : response.body().users) {
                 // The company key must be set first, because the primary key below is built from
@@ -317,15 +317,15 @@ public class CompanyRepository {
                 object.setCompanyKey(companyKey);
                 object.setPrimaryKey(object.getCompanyKey(), object.getUserId());
             }
-            database.getPoiGroupsDao().save(companyKey, response.body().users);
+            database.getCompanyUserDao().replaceByCompanyKey(companyKey, response.body().users);
         }
 
-        return database.getPoiGroupsDao().getByCompanyKey(companyKey);
+        return database.getCompanyUserDao().findByCompanyKey(companyKey);
     }
 
     private List<CompanyUser> restoreCompanyUsers(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        List<CompanyUser> list = database.getPoiGroupsDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        List<CompanyUser> list = database.getCompanyUserDao().findByCompanyKey(companyKey);
 
         if (list != null) {
             return list;
@@ -350,7 +350,7 @@ public class CompanyRepository {
                 o.setCompanyKey(companyKey);
                 o.setPrimaryKey(o.getCompanyKey(), o.getUserId());
             }
-            database.getPoiGroupsDao().save(companyKey, object.users);
+            database.getCompanyUserDao().replaceByCompanyKey(companyKey, object.users);
         }
         return true;
     }
@@ -365,7 +365,7 @@ public class CompanyRepository {
     }
 
     private CompanySettings restoreCompanySettings(String companyKey, String email, Throwable t) throws Exception {
-        k.a.a.b(t);
+        timber.log.Timber.e(t);
 
         // A forbidden response is not answered from the cache
         if (t instanceof HttpException) {
@@ -376,7 +376,7 @@ public class CompanyRepository {
             }
         }
 
-        CompanySettings object = database.getCompanyUserDao().getCompanySettings(companyKey, email);
+        CompanySettings object = database.getCompanySettingsDao().getCompanySettings(companyKey, email);
 
         if (object != null) {
             return object;
@@ -390,23 +390,23 @@ public class CompanyRepository {
         // by those two keys.
         object.setCompanyKey(companyKey);
         object.setUserEmail(email);
-        database.getCompanyUserDao().insert(object);
-        syncService.saveAddress(companyKey, email, object.getCurrentDateTime());
-        return database.getCompanyUserDao().getCompanySettings(companyKey, email);
+        database.getCompanySettingsDao().insert(object);
+        syncService.saveProfile(companyKey, email, object.getCurrentDateTime());
+        return database.getCompanySettingsDao().getCompanySettings(companyKey, email);
     }
     //endregion
 
     //region CompanyPois
     public Single<List<CompanyPoi>> fetchCompanyPois(String companyKey) {
-        return api.getCompanyPois(companyKey, syncService.getSecretValue(companyKey), NO_ID, NO_ID)
+        return api.getCompanyPois(companyKey, syncService.getCompanyPoisUpdateDate(companyKey), NO_ID, NO_ID)
                 .map(object -> storeCompanyPois(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreCompanyPois(companyKey, t));
     }
 
     private List<CompanyPoi> restoreCompanyPois(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        List<CompanyPoi> list = database.getCompanyFeatureDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        List<CompanyPoi> list = database.getCompanyPoiDao().findByCompanyKey(companyKey);
 
         if (list != null) {
             return list;
@@ -425,9 +425,9 @@ public class CompanyRepository {
 
             }
         }
-        database.getCompanyFeatureDao().save(companyKey, list);
+        database.getCompanyPoiDao().replaceByCompanyKey(companyKey, list);
         syncService.saveStringSetting(companyKey, object.getCurrentDateTime());
-        return database.getCompanyFeatureDao().getByCompanyKey(companyKey);
+        return database.getCompanyPoiDao().findByCompanyKey(companyKey);
     }
     //endregion
 
@@ -440,8 +440,8 @@ public class CompanyRepository {
     }
 
     private CompanyTopicsOffice restoreCompanyTopicsOffice(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        CompanyTopicsOffice object = database.getNotificationDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        CompanyTopicsOffice object = database.getCompanyTopicsOfficeDao().findByCompanyKey(companyKey);
 
         if (object != null) {
             return object;
@@ -452,9 +452,9 @@ public class CompanyRepository {
 
     private CompanyTopicsOffice storeCompanyTopicsOffice(String companyKey, CompanyTopicsOffice object) throws Exception {
         object.setCompanyKey(companyKey);
-        database.getNotificationDao().insert(object);
+        database.getCompanyTopicsOfficeDao().insert(object);
         syncService.saveConfig(companyKey, object.getCurrentDateTime());
-        return database.getNotificationDao().getByCompanyKey(companyKey);
+        return database.getCompanyTopicsOfficeDao().findByCompanyKey(companyKey);
     }
     //endregion
 
@@ -471,8 +471,8 @@ public class CompanyRepository {
      * the error is thrown. A successful fetch never invokes it.
      */
     private List<UserEvent> restoreUserEvents(String companyKey, String email, final Function0<Unit> onSuccess, Throwable t) throws Exception {
-        k.a.a.b(t);
-        List<UserEvent> list = database.getUserEventDao().getByCompanyKeyAndEmail(companyKey, email);
+        timber.log.Timber.e(t);
+        List<UserEvent> list = database.getUserEventDao().findByCompanyAndEmail(companyKey, email);
 
         if (list != null) {
             onSuccess.invoke();
@@ -499,8 +499,8 @@ public class CompanyRepository {
                     object.getRegistrationName()
             ));
         }
-        database.getUserEventDao().insertAll(listFinal);
-        return database.getUserEventDao().getByCompanyKeyAndEmail(companyKey, email);
+        database.getUserEventDao().insert(listFinal);
+        return database.getUserEventDao().findByCompanyAndEmail(companyKey, email);
     }
     //endregion
 
@@ -519,9 +519,9 @@ public class CompanyRepository {
     }
 
     private List<RoomReservation> restoreRoomReservations(Throwable t) throws Exception {
-        k.a.a.b(t);
+        timber.log.Timber.e(t);
         // Reads every stored reservation, with no filter on the company key.
-        List<RoomReservation> list = database.getCompanyDevicesDao().getAll();
+        List<RoomReservation> list = database.getRoomReservationDao().getReservations();
 
         if (list != null) {
             return list;
@@ -532,9 +532,9 @@ public class CompanyRepository {
 
     private List<RoomReservation> storeRoomReservations(long startTime, List<Reservation> list) throws Exception {
         List<RoomReservation> list1 = ReservationConverter.convertAll(list);
-        database.getCompanyDevicesDao().insertAll(list1);
-        k.a.a.f(String.valueOf(System.currentTimeMillis() - startTime));
-        return database.getCompanyDevicesDao().getAll();
+        database.getRoomReservationDao().insertReservations(list1);
+        timber.log.Timber.v(String.valueOf(System.currentTimeMillis() - startTime));
+        return database.getRoomReservationDao().getReservations();
     }
 
     /**
@@ -545,18 +545,18 @@ public class CompanyRepository {
         String startDate = DateUtils2.formatDaysAgo(1);
         String endDate = DateUtils2.formatDaysFromNow(5);
         return legacyApi.getAllRoomReservations(companyKey, "", startDate, endDate)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .map(this::storeRoomReservationList)
                 .singleOrError()
                 .onErrorReturn(t -> {
-                    k.a.a.b(t);
+                    timber.log.Timber.e(t);
                     return false;
                 });
     }
 
     private Boolean storeRoomReservationList(List<Reservation> list) throws Exception {
         List<RoomReservation> list1 = ReservationConverter.convertAll(list);
-        database.getCompanyDevicesDao().insertAll(list1);
+        database.getRoomReservationDao().insertReservations(list1);
         return true;
     }
     //endregion
@@ -575,13 +575,13 @@ public class CompanyRepository {
      */
     private Optional<LoadingContent> cacheLoadingContent(final String companyKey, final Response<LoadingContent> response) throws Exception {
         if (response.code() == 204) {
-            database.getUserPermissionsDao().clear(companyKey);
+            database.getLoadingContentDao().deleteByCompanyKey(companyKey);
         } else if (response.body() != null) {
             LoadingContent loadingContent = response.body();
             loadingContent.setCompanyKey(companyKey);
-            database.getUserPermissionsDao().save(companyKey, loadingContent);
+            database.getLoadingContentDao().replaceForCompany(companyKey, loadingContent);
         }
-        return new Optional<>(database.getUserPermissionsDao().getByCompanyKey(companyKey));
+        return new Optional<>(database.getLoadingContentDao().findByCompanyKey(companyKey));
     }
 
     /**
@@ -589,8 +589,8 @@ public class CompanyRepository {
      * is.
      */
     private Optional<LoadingContent> restoreLoadingContent(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        LoadingContent content = database.getUserPermissionsDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        LoadingContent content = database.getLoadingContentDao().findByCompanyKey(companyKey);
         return new Optional<>(content);
     }
     //endregion
@@ -610,22 +610,22 @@ public class CompanyRepository {
     private List<DashboardContent> cacheDashboardContent(final String companyKey, final Response<List<DashboardContent>> response) throws Exception {
         List<DashboardContent> object = response.body();
         if (response.code() == 204) {
-            database.getRoomReservationDao().clear(companyKey);
+            database.getDashboardContentDao().deleteByCompanyKey(companyKey);
         } else if (object != null) {
             for (DashboardContent o : object) {
                 o.setCompanyKey(companyKey);
             }
-            database.getRoomReservationDao().save(companyKey, object);
+            database.getDashboardContentDao().replaceForCompany(companyKey, object);
         }
-        return database.getRoomReservationDao().getByCompanyKey(companyKey);
+        return database.getDashboardContentDao().findByCompanyKey(companyKey);
     }
 
     /**
      * Returns the cached list without a miss check.
      */
     private List<DashboardContent> restoreDashboardContent(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        List<DashboardContent> list = database.getRoomReservationDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        List<DashboardContent> list = database.getDashboardContentDao().findByCompanyKey(companyKey);
         return list;
     }
     //endregion
@@ -639,8 +639,8 @@ public class CompanyRepository {
     }
 
     private Amenities restoreAmenities(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        Amenities object = database.getAmenitiesDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        Amenities object = database.getAmenitiesDao().findByCompanyKey(companyKey);
 
         if (object != null) {
             return object;
@@ -655,7 +655,7 @@ public class CompanyRepository {
         // rather than getCurrentDateTime.
         database.getAmenitiesDao().replaceForCompany(object, companyKey);
         syncService.saveCredential(companyKey, object.getChangeDate());
-        return database.getAmenitiesDao().getByCompanyKey(companyKey);
+        return database.getAmenitiesDao().findByCompanyKey(companyKey);
     }
     //endregion
 
@@ -671,12 +671,12 @@ public class CompanyRepository {
     }
 
     private PushFullConversation restorePushConversation(String companyKey, String email, Throwable t) throws Exception {
-        k.a.a.b(t);
+        timber.log.Timber.e(t);
         // The fallback returns all cached messages of the conversation, not only a page of 20.
-        PushConversation conversation = database.getManagerTeamLimitDao().getConversation(companyKey, email);
+        PushConversation conversation = database.getPushConversationDao().getConversation(companyKey, email);
 
         if (conversation != null) {
-            List<PushMessage> messages = database.getUserCarDao().getMessages(conversation.getUserId(), companyKey, email);
+            List<PushMessage> messages = database.getPushMessageDao().findByConversationPartner(conversation.getUserId(), companyKey, email);
             return new PushFullConversation(conversation, messages);
         } else {
             throw new RuntimeException("Object cannot be fetched and stored nor restored", t);
@@ -696,13 +696,13 @@ public class CompanyRepository {
             message.setConversationPartnerId(conversation.getUserId());
         }
         // The conversation is saved before its messages, and both are read back afterwards.
-        database.getManagerTeamLimitDao().save(companyKey, email, conversation);
-        database.getUserCarDao().insertAll(messages);
+        database.getPushConversationDao().replaceConversation(companyKey, email, conversation);
+        database.getPushMessageDao().insertOrReplace(messages);
 
-        PushConversation fullConversation = database.getManagerTeamLimitDao().getConversation(companyKey, email);
+        PushConversation fullConversation = database.getPushConversationDao().getConversation(companyKey, email);
         // Returns the 20-message page at the requested time, so the result matches the request
         // rather than everything stored.
-        messages = database.getUserCarDao().getMessagesPage(conversation.getUserId(), companyKey, email, 20, time);
+        messages = database.getPushMessageDao().findPageBefore(conversation.getUserId(), companyKey, email, 20, time);
         return new PushFullConversation(fullConversation, messages);
     }
 
@@ -717,8 +717,8 @@ public class CompanyRepository {
     }
 
     private List<ChatItem> restoreChatItems(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        List<ChatItem> list = database.getUserCompanyProfileDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        List<ChatItem> list = database.getChatItemDao().getChatItems(companyKey);
 
         if (list != null) {
             return list;
@@ -731,8 +731,8 @@ public class CompanyRepository {
         for (ChatItem o : object) {
             o.setCompanyKey(companyKey);
         }
-        database.getUserCompanyProfileDao().insertAll(object);
-        return database.getUserCompanyProfileDao().getByCompanyKey(companyKey);
+        database.getChatItemDao().insertChatItems(object);
+        return database.getChatItemDao().getChatItems(companyKey);
     }
     //endregion
 
@@ -745,8 +745,8 @@ public class CompanyRepository {
     }
 
     private PoiKinds restorePoiKinds(String companyKey, Throwable t) throws Exception {
-        k.a.a.b(t);
-        PoiKinds object = database.getUserCredentialsDao().getByCompanyKey(companyKey);
+        timber.log.Timber.e(t);
+        PoiKinds object = database.getPoiKindsDao().getPoiKinds(companyKey);
 
         if (object != null) {
             return object;
@@ -757,9 +757,9 @@ public class CompanyRepository {
 
     private PoiKinds storePoiKinds(String companyKey, PoiKinds object) throws Exception {
         object.setCompanyKey(companyKey);
-        database.getUserCredentialsDao().insert(object);
+        database.getPoiKindsDao().insert(object);
         syncService.saveSessionData(companyKey, object.getCurrentDateTime());
-        return database.getUserCredentialsDao().getByCompanyKey(companyKey);
+        return database.getPoiKindsDao().getPoiKinds(companyKey);
     }
     //endregion
 
@@ -779,19 +779,19 @@ public class CompanyRepository {
         }
         // All zones of the company are replaced, whatever the floor. Only the returned subset
         // depends on floorId.
-        database.getExternalProviderTokenDao().replaceForCompany(list2, companyKey);
+        database.getDeskZoneDao().replaceForCompany(list2, companyKey);
 
         // A null floorId returns every zone of the company.
         if (floorId != null) {
-            return database.getExternalProviderTokenDao().getByFloor(companyKey, floorId);
+            return database.getDeskZoneDao().findByCompanyAndOffice(companyKey, floorId);
         } else {
-            return database.getExternalProviderTokenDao().getByCompanyKey(companyKey);
+            return database.getDeskZoneDao().findByCompanyKey(companyKey);
         }
     }
 
     private List<DeskZone> restoreDeskZones(String companyKey, Integer floorId, Throwable t) throws Exception {
-        k.a.a.b(t);
-        return database.getExternalProviderTokenDao().getByFloor(companyKey, floorId);
+        timber.log.Timber.e(t);
+        return database.getDeskZoneDao().findByCompanyAndOffice(companyKey, floorId);
     }
     //endregion
 
@@ -809,7 +809,7 @@ public class CompanyRepository {
         }
         // Replaces all limits stored for the company. The input list is returned, not a database
         // read-back.
-        database.getOfficesDao().replaceForCompany(list, companyKey);
+        database.getManagerTeamLimitDao().replaceForCompany(list, companyKey);
         return list;
     }
     //endregion
@@ -825,7 +825,7 @@ public class CompanyRepository {
             object.setCompanyKey(companyKey);
         }
         // Replaces all requests stored for the company. The input list is returned as it came in.
-        database.getCompanyPoiDao().replaceForCompany(list, companyKey);
+        database.getRemoteWorkRequestDao().replaceForCompany(list, companyKey);
         return list;
     }
     //endregion
@@ -842,7 +842,7 @@ public class CompanyRepository {
         }
         // Replaces all team requests stored for the company. The input list is returned as it came
         // in.
-        database.getPushMessageDao().replaceForCompany(list, companyKey);
+        database.getTeamRemoteWorkRequestDao().replaceForCompany(list, companyKey);
         return list;
     }
     //endregion
@@ -858,7 +858,7 @@ public class CompanyRepository {
                 .map(list -> list)
                 .singleOrError()
                 .onErrorReturn(t -> {
-                    k.a.a.b(t);
+                    timber.log.Timber.e(t);
                     throw new RuntimeException("Object cannot be fetched and stored nor restored", t);
                 });
     }
@@ -872,7 +872,7 @@ public class CompanyRepository {
                 .map(list -> list)
                 .singleOrError()
                 .onErrorReturn(t -> {
-                    k.a.a.b(t);
+                    timber.log.Timber.e(t);
                     throw new RuntimeException("Object cannot be fetched and stored nor restored", t);
                 });
     }
@@ -880,10 +880,10 @@ public class CompanyRepository {
     public Single<List<DeskZone>> getDeskZones(String companyKey, int floorId, boolean hasPrimaryZone) {
         // Reads the cached zones of the floor first, and only goes to the network through
         // fetchDeskZonesIfNeeded.
-        return database.getExternalProviderTokenDao().loadByFloor(companyKey, floorId)
+        return database.getDeskZoneDao().findSingleByCompanyAndOffice(companyKey, floorId)
                 .flatMap(list -> fetchDeskZonesIfNeeded(companyKey, floorId, hasPrimaryZone, list))
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Refetches when nothing is cached or a required primary zone is missing
@@ -909,7 +909,7 @@ public class CompanyRepository {
     private Optional<CompanyUser> findCompanyUser(int userId,
                                                   String companyKey,
                                                   String userEmail) throws Exception {
-        return new Optional<>(database.getPoiGroupsDao().findUser(userId, companyKey, userEmail));
+        return new Optional<>(database.getCompanyUserDao().findByUserIdCompanyKeyAndEmail(userId, companyKey, userEmail));
     }
 
     public Single<Optional<CompanyUser>> fetchCompanyUserCached(int userId,
@@ -934,7 +934,7 @@ public class CompanyRepository {
         List<ReservationAttendee> attendeeList = new ArrayList<>();
 
         for (ReservationAttendee attendee : attendees) {
-            CompanyUser user = database.getPoiGroupsDao().findUser(attendee.getUserId(), companyKey, attendee.getEmail());
+            CompanyUser user = database.getCompanyUserDao().findByUserIdCompanyKeyAndEmail(attendee.getUserId(), companyKey, attendee.getEmail());
 
             if (user != null) {
                 attendee.setPhotoUrl(user.getPhotoUrl());
@@ -955,7 +955,7 @@ public class CompanyRepository {
         List<SponsorContact> contactList = new ArrayList<>();
 
         for (SponsorContact contact : contacts) {
-            CompanyUser user = database.getPoiGroupsDao().findUser(contact.getUserId(), companyKey, contact.getEmail());
+            CompanyUser user = database.getCompanyUserDao().findByUserIdCompanyKeyAndEmail(contact.getUserId(), companyKey, contact.getEmail());
 
             if (user != null) {
                 contact.setName(user.getName());

@@ -43,7 +43,7 @@ public class GoogleTokenInterceptor implements Authenticator {
 
 	@Override
 	public Request authenticate(@NonNull Route route, @NonNull Response response) throws IOException {
-		String debugMessage = "Authenticate google " + response.code() + "\n" + response.request().d().toString() + "\n" + response.request().i();
+		String debugMessage = "Authenticate google " + response.code() + "\n" + response.request().headers().toString() + "\n" + response.request().url();
 		// Assumes stored credentials exist. A null result throws NullPointerException here.
 		String email = daoRepository.getUserCredentials2().getUserEmail();
 		String authorizationType = AuthorizationType.google.name();
@@ -67,7 +67,7 @@ public class GoogleTokenInterceptor implements Authenticator {
 			// Saved before the retry, so the stored token matches the retried request.
 			daoRepository.saveExternalToken(externalToken);
 			String accessToken = refreshToken.getBearerAccessToken();
-			request.c("Authorization", accessToken);
+			request.header("Authorization", accessToken);
 			return request.build();
 		} else {
 			App.getInstance().sendUnauthorized(daoRepository);

@@ -65,9 +65,9 @@ class Office365TokenInterceptor implements Authenticator {
 			// false sends the token as "External-System-Token". true sends it as "Authorization",
 			// with no Bearer prefix added here.
 			if (!useAuthorizationHeader) {
-				request.c("External-System-Token", refreshToken.getAccessToken());
+				request.header("External-System-Token", refreshToken.getAccessToken());
 			} else {
-				request.c("Authorization", refreshToken.getAccessToken());
+				request.header("Authorization", refreshToken.getAccessToken());
 			}
 
 			return request.build();

@@ -85,7 +85,7 @@ class TokenAuthInterceptor implements Authenticator {
             OnlyMessageApiError messageError = new Gson().fromJson(errorBody, OnlyMessageApiError.class);
             return messageError.getMessage();
         } catch (Exception e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
             return "";
         }
     }
@@ -157,7 +157,7 @@ class TokenAuthInterceptor implements Authenticator {
         // With no stored credentials the company key is empty, and the token calls are still made.
         String companyKey = credential != null ? credential.getCompanyKey() : "";
 
-        String debugMessage = "Authenticate api " + response.code() + "\n" + response.request().d().toString() + "\n" + response.request().i();
+        String debugMessage = "Authenticate api " + response.code() + "\n" + response.request().headers().toString() + "\n" + response.request().url();
 
         OauthTokenModel oauthTokenModel = getValidToken(companyKey);
 
@@ -183,7 +183,7 @@ class TokenAuthInterceptor implements Authenticator {
             // The token is persisted before the retry is returned, so the stored token matches the
             // one on the retried request.
             daoRepository.saveOauthTokenDirect(oauthTokenModel);
-            request.c("Authorization", oauthTokenModel.getBearerTokenRepresentation());
+            request.header("Authorization", oauthTokenModel.getBearerTokenRepresentation());
             return request.build();
         }
     }

@@ -21,7 +21,7 @@ import com.belretec.officeapp.skanska.R
 import java.util.Date
 import java.util.concurrent.Executors
 import java9.util.concurrent.CompletableFuture
-import k.a.a
+import timber.log.Timber
 
 object OktaAuthorizationHelper {
 
@@ -154,7 +154,7 @@ object OktaAuthorizationHelper {
                             // Completing with null lets the blocked get() return null instead of
                             // waiting.
                             tokensFuture.complete(null)
-                            a.b(exception)
+                            Timber.e(exception)
                         }
                     })
                 }
@@ -163,7 +163,7 @@ object OktaAuthorizationHelper {
             // Blocks the caller until the refresh callback completes the future.
             return tokensFuture.get()
         } catch (e: Throwable) {
-            a.b(e)
+            Timber.e(e)
             // Any failure, including an interrupted get(), results in null for the caller.
             return null
         }

@@ -25,13 +25,13 @@ class BeaconLogMapper {
 
     private static BeaconLog toBeaconLog(Beacon beacon, List<CompanyBeacon> companyBeacons) {
         BeaconLog log = new BeaconLog();
-        log.setUuid(beacon.j().toString());
-        log.setMajorId(beacon.k().toString());
-        log.setMinorId(beacon.l().toString());
-        log.setRssi(beacon.p());
+        log.setUuid(beacon.getId1().toString());
+        log.setMajorId(beacon.getId2().toString());
+        log.setMinorId(beacon.getId3().toString());
+        log.setRssi(beacon.getRssi());
         log.setCreationDate(new Date());
 
-        String uuid = beacon.j().toString();
+        String uuid = beacon.getId1().toString();
         String tag = findTagForUuid(uuid, companyBeacons);
         // When no company beacon has this UUID, the tag stays unset.
         if (tag != null && !tag.isEmpty()) {

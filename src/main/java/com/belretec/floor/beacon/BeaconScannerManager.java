@@ -14,7 +14,7 @@ import com.belretec.floor.services.TranslationService;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class BeaconScannerManager implements BeaconConsumer {
     private List<BeaconLog> beaconLogs;
     private RangeNotifier rangingConsumer = new RangingConsumer();
     private List<Region> regions = new ArrayList<>();
-    private a subscriptions = new a();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
     private static BeaconScannerManager instance = null;
     private List<CompanyBeacon> companyBeacons;
 
@@ -54,22 +54,22 @@ public class BeaconScannerManager implements BeaconConsumer {
         App.getInstance().getComponent().inject(this);
         beaconLogs = new ArrayList<>();
         this.activity = activity;
-        this.beaconManager = BeaconManager.y(activity);
+        this.beaconManager = BeaconManager.getInstanceForApplication(activity);
         // Parsers and the notification are set only when J() returns false. Otherwise the existing
         // BeaconManager setup is kept.
-        if (!this.beaconManager.J()) {
+        if (!this.beaconManager.isAnyConsumerBound()) {
             // Clears the default parsers so only the single layout below is matched.
-            beaconManager.p().clear();
-            List<BeaconParser> parsers = beaconManager.p();
+            beaconManager.getBeaconParsers().clear();
+            List<BeaconParser> parsers = beaconManager.getBeaconParsers();
             BeaconParser parser = new BeaconParser();
-            parser.u("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
+            parser.setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
             parsers.add(parser);
 
             Notification notification = BeaconNotifications.createBeaconMonitoringNotification(activity, webLocalizationService);
-            this.beaconManager.l(notification, 501);
-            this.beaconManager.U(false);
-            this.beaconManager.Q(0L);
-            this.beaconManager.S(2000L);
+            this.beaconManager.enableForegroundServiceScanning(notification, 501);
+            this.beaconManager.setEnableScheduledScanJobs(false);
+            this.beaconManager.setBackgroundBetweenScanPeriod(0L);
+            this.beaconManager.setBackgroundScanPeriod(2000L);
         }
     }
 
@@ -99,12 +99,12 @@ public class BeaconScannerManager implements BeaconConsumer {
         // and then takeBeaconLogs stops ranging and emits the list.
         beaconLogs.clear();
         subscribeRanging();
-        return Observable.timer(scanTimeInSeconds, TimeUnit.SECONDS).subscribeOn(Schedulers.c())
+        return Observable.timer(scanTimeInSeconds, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .map(this::takeBeaconLogs);
     }
 
     private Object startRangingBeacons() throws Exception {
-        beaconManager.h(this);
+        beaconManager.bind(this);
         return true;
     }
 
@@ -115,12 +115,12 @@ public class BeaconScannerManager implements BeaconConsumer {
             // rest.
             for (Region region : regions) {
                 try {
-                    beaconManager.Z(region);
+                    beaconManager.stopRangingBeaconsInRegion(region);
                 } catch (RemoteException e) {
-                    k.a.a.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
-            beaconManager.b0(this);
+            beaconManager.unbind(this);
             // Dropping the instance means the next getInstance builds a fresh manager.
             instance = null;
         }
@@ -132,9 +132,9 @@ public class BeaconScannerManager implements BeaconConsumer {
     }
 
     private void subscribeRanging() {
-        subscriptions.b(Completable.fromCallable(this::startRangingBeacons)
+        subscriptions.add(Completable.fromCallable(this::startRangingBeacons)
                 .subscribe(() -> {
-                }, k.a.a::b));
+                }, timber.log.Timber::e));
     }
 
     @Override
@@ -154,14 +154,14 @@ public class BeaconScannerManager implements BeaconConsumer {
 
     @Override
     public void onBeaconServiceConnect() {
-        // Runs once the service binds. A region failing with RemoteException is passed to k.a.a.b,
+        // Runs once the service binds. A region failing with RemoteException is passed to Timber.e,
         // and the loop goes on.
         for (Region region : regions) {
             try {
-                beaconManager.Y(region);
-                beaconManager.e(rangingConsumer);
+                beaconManager.startRangingBeaconsInRegion(region);
+                beaconManager.addRangeNotifier(rangingConsumer);
             } catch (RemoteException e) {
-                k.a.a.b(e);
+                timber.log.Timber.e(e);
             }
         }
     }

@@ -28,11 +28,11 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -90,7 +90,7 @@ public enum BeaconsEstimoteHelper {
 
         this.proximityObserver = new ProximityObserverBuilder(appContext, estimoteCloudCredentials)
                 .onError((throwable) -> {
-                    a.c(throwable, "NORTHWIND-BEACON: Proximity observer error");
+                    Timber.e(throwable, "NORTHWIND-BEACON: Proximity observer error");
                     return null;
                 })
                 .withEstimoteSecureMonitoringDisabled()
@@ -109,7 +109,7 @@ public enum BeaconsEstimoteHelper {
 
     /**
      * Zones are observed only after the requirements wizard reports success. Unmet requirements
-     * are ignored, and errors go to a.c.
+     * are ignored, and errors go to Timber.e.
      */
     public void startProximityObserver(Activity activity) {
         RequirementsWizardFactory
@@ -119,7 +119,7 @@ public enum BeaconsEstimoteHelper {
                         () -> startObservingZones(),
                         (requirementsList) -> null,
                         (requirementsError) -> {
-                            a.c(requirementsError,"NORTHWIND-BEACON");
+                            Timber.e(requirementsError,"NORTHWIND-BEACON");
                             return null;
                         });
     }
@@ -137,8 +137,8 @@ public enum BeaconsEstimoteHelper {
         // The list reaches onBeaconLogsReceived once the scan time has passed. The subscription is
         // kept so stopBeaconsMonitoringTimer can dispose it.
         beconsScanningTimerSubscription = beaconScannerManager.startScanning(BEACONS_SCANNING_TIME_IN_SEC)
-                .subscribeOn(Schedulers.c())
-                .subscribe(this::onBeaconLogsReceived, a::b);
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onBeaconLogsReceived, Timber::e);
     }
 
     private void onBeaconLogsReceived(List<BeaconLog> beaconsProximityLog) throws Exception {
@@ -153,15 +153,15 @@ public enum BeaconsEstimoteHelper {
             BeaconApiModel beaconApiModel = new BeaconApiModel();
             beaconApiModel.setBeaconsProximityLog(beaconsProximityLog);
 
-            apiRepository.v1(companyKey, beaconApiModel, new ApiRepository.RequestCallback<i0>() {
+            apiRepository.reportBeaconsProximity(companyKey, beaconApiModel, new ApiRepository.RequestCallback<ResponseBody>() {
                 @Override
-                public void onSuccess(i0 body) {
+                public void onSuccess(ResponseBody body) {
 
                 }
 
                 @Override
                 public void onError(ApiException apiException) {
-                    a.c(apiException, "NORTHWIND-BEACON: sendBeaconsProximityReport - failed");
+                    Timber.e(apiException, "NORTHWIND-BEACON: sendBeaconsProximityReport - failed");
                 }
             });
         }

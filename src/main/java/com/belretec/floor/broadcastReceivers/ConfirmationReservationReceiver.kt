@@ -23,7 +23,7 @@ class ConfirmationReservationReceiver : ExternalAuthReceiver(), CoroutineScope {
      * instead of crashing the process.
      */
     override val coroutineContext: CoroutineContext by lazy {
-        Dispatchers.Default + CoroutineExceptionHandler { _, e -> k.a.a.b(e) }
+        Dispatchers.Default + CoroutineExceptionHandler { _, e -> timber.log.Timber.e(e) }
     }
 
     @SuppressLint("CheckResult")

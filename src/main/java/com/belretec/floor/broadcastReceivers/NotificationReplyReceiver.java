@@ -23,9 +23,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import k.a.a;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -109,18 +109,18 @@ public class NotificationReplyReceiver extends BaseBroadcastReceiver {
     private void sendReply(final Context context, String companyKey, String email,
                            String replyText, int notificationId, String groupTag, int chatUserId) {
         Notification notification = buildNotification(email, replyText, groupTag, chatUserId);
-        apiRepository.sendNotification(companyKey, notification, new ApiRepository.RequestCallback<i0>() {
+        apiRepository.sendNotification(companyKey, notification, new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
             public void onError(ApiException exception) {
-                a.b(exception);
+                Timber.e(exception);
             }
 
             @Override
-            public void onSuccess(i0 responseBody) {
+            public void onSuccess(ResponseBody responseBody) {
                 // The notification is cancelled only after the server accepts the reply; on error
                 // it stays visible.
                 dismissNotification(context, notificationId);
-                EventBus.getDefault().k(new NotificationSentEvent());
+                EventBus.getDefault().post(new NotificationSentEvent());
             }
         });
     }

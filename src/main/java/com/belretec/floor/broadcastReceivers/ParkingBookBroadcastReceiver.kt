@@ -55,7 +55,7 @@ class ParkingBookBroadcastReceiver : ExternalAuthReceiver() {
                 override fun onSuccess(result: ParkingReservation?) {}
 
                 override fun onError(e: ApiException) {
-                    k.a.a.b(e)
+                    timber.log.Timber.e(e)
                     showNotification(context, title, colorRes, webLocalizationService.provideString(R.string.view_47_text_22))
                 }
             })

@@ -103,7 +103,7 @@ class ReservationConfirmationReceiver : ExternalAuthReceiver(), CoroutineScope {
         Dispatchers.Default + object : CoroutineExceptionHandler,
             AbstractCoroutineContextElement(CoroutineExceptionHandler) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                k.a.a.b(exception)
+                timber.log.Timber.e(exception)
             }
         }
     }

@@ -46,7 +46,7 @@ class ReservationEndingBroadcastReceiver : BaseBroadcastReceiver(), CoroutineSco
         Dispatchers.Default + object : CoroutineExceptionHandler,
             AbstractCoroutineContextElement(CoroutineExceptionHandler) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                k.a.a.b(exception)
+                timber.log.Timber.e(exception)
             }
         }
     }

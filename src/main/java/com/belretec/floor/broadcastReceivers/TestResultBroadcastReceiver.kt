@@ -14,7 +14,7 @@ import com.belretec.floor.models.UpdateKeyBody
 import com.belretec.floor.placeholder.EventsHolder
 import com.belretec.floor.security.userRsaKeyPairManager.UserRsaKeyPairManager
 import javax.inject.Inject
-import okhttp3.i0
+import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -32,12 +32,12 @@ class TestResultBroadcastReceiver : ExternalAuthReceiver() {
         UpdateKeyBody(
             userRsaKeyPairManager.userId
         ).let {
-            apiRepository2.updateKey(companyKey, it, object : ApiRepository.RequestCallback<i0> {
-                override fun onSuccess(result: i0) {
+            apiRepository2.updateKey(companyKey, it, object : ApiRepository.RequestCallback<ResponseBody> {
+                override fun onSuccess(result: ResponseBody) {
                 }
 
                 override fun onError(e: ApiException) {
-                    k.a.a.b(e)
+                    timber.log.Timber.e(e)
                 }
             })
         }
@@ -49,11 +49,11 @@ class TestResultBroadcastReceiver : ExternalAuthReceiver() {
             acceptEventBody,
             object : ApiRepository.RequestCallback<SimpleResponse> {
                 override fun onSuccess(result: SimpleResponse) {
-                    EventBus.c().k(EventsHolder())
+                    EventBus.getDefault().post(EventsHolder())
                 }
 
                 override fun onError(e: ApiException) {
-                    k.a.a.b(e)
+                    timber.log.Timber.e(e)
                 }
             }
         )

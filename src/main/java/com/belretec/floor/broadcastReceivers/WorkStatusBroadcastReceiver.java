@@ -8,7 +8,7 @@ import com.belretec.floor.api.ApiException;
 import com.belretec.floor.api.ApiRepository;
 import com.belretec.floor.models.BaseResponseBody;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Handles a work-status action from a notification. It cancels that notification, then posts the
@@ -41,7 +41,7 @@ public class WorkStatusBroadcastReceiver extends ExternalAuthReceiver {
 
                     @Override
                     public void onError(ApiException exception) {
-                        a.b(exception);
+                        Timber.e(exception);
                     }
                 });
     }

@@ -7,7 +7,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import com.estimote.sdk.R
+import com.belretec.officeapp.skanska.R
 import com.belretec.floor.App
 import com.belretec.floor.dao.CompanyUserDao
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.ContactsContract
-import com.estimote.sdk.R
+import com.belretec.officeapp.skanska.R
 import com.belretec.floor.models.room.CompanyUser
 
 /**

@@ -59,7 +59,7 @@ public final class AmenitiesDao_Impl implements AmenitiesDao {
         final String _tmp;
         // The amenityTypes list is stored in a single text column in the form the converter
         // produces. A null result is stored as NULL.
-        _tmp = __converters.e(value.getAmenityTypes());
+        _tmp = __converters.amenityTypesToJson(value.getAmenityTypes());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -118,12 +118,12 @@ public final class AmenitiesDao_Impl implements AmenitiesDao {
   }
 
   @Override
-  public void replaceByCompanyKey(final Amenities amenity, final String companyKey) {
+  public void replaceForCompany(final Amenities amenity, final String companyKey) {
     // Runs the interface's default implementation inside one transaction, so its steps commit or
     // roll back together.
     __db.beginTransaction();
     try {
-      AmenitiesDao.DefaultImpls.replaceByCompanyKey(this, amenity, companyKey);
+      AmenitiesDao.DefaultImpls.replaceForCompany(this, amenity, companyKey);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -174,7 +174,7 @@ public final class AmenitiesDao_Impl implements AmenitiesDao {
               _tmp = _cursor.getString(_cursorIndexOfAmenityTypes);
             }
             // The converter receives null when the column is NULL.
-            _tmpAmenityTypes = __converters.D(_tmp);
+            _tmpAmenityTypes = __converters.jsonToAmenityTypes(_tmp);
             final int _tmpCompanyId;
             _tmpCompanyId = _cursor.getInt(_cursorIndexOfCompanyId);
             _result = new Amenities(_tmpCompanyKey,_tmpChangeDate,_tmpAmenityTypes,_tmpCompanyId);
@@ -235,7 +235,7 @@ public final class AmenitiesDao_Impl implements AmenitiesDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfAmenityTypes);
         }
-        _tmpAmenityTypes = __converters.D(_tmp);
+        _tmpAmenityTypes = __converters.jsonToAmenityTypes(_tmp);
         final int _tmpCompanyId;
         _tmpCompanyId = _cursor.getInt(_cursorIndexOfCompanyId);
         _result = new Amenities(_tmpCompanyKey,_tmpChangeDate,_tmpAmenityTypes,_tmpCompanyId);

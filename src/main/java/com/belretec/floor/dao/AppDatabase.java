@@ -131,8 +131,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract UserCredentialsDao getUserCredentialsDao();
 
-    // Returns the DAO for UserEvent rows, whatever the method name says.
-    public abstract UserEventDao getClocksDao();
+    public abstract UserEventDao getUserEventDao();
 
     public abstract UserParkingSettingsDao getUserParkingSettingsDao();
 
@@ -144,15 +143,15 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract BeaconsDao getBeaconsDao();
 
-    public abstract BusinessCardDao getBusinessCardDao();
+    public abstract ConvertersDao getBusinessCardDao();
 
     public abstract CalendarMagicLinkDataDao getCalendarMagicLinkDao();
 
     public abstract ChatItemDao getChatItemDao();
 
-    public abstract CompanyDevicesDao getCompanyDevicesDao();
+    public abstract DatabaseDao getCompanyDevicesDao();
 
-    public abstract CompanyFeatureDao getCompanyFeatureDao();
+    public abstract MarkerDao getCompanyFeatureDao();
 
     public abstract CompanyPoiDao getCompanyPoiDao();
 
@@ -178,7 +177,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract NotificationDao getNotificationDao();
 
-    public abstract NotificationEventDao getNotificationEventDao();
+    public abstract NotificationEventModelDao getNotificationEventModelDao();
+
+    public abstract RemoteWorkRequestDao getRemoteWorkRequestDao();
+
+    public abstract TeamRemoteWorkRequestDao getTeamRemoteWorkRequestDao();
+
+    public abstract UserLimitDao getUserLimitDao();
 
     public abstract OauthTokenDao getOauthTokenDao();
 

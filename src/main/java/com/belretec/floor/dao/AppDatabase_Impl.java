@@ -106,6 +106,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile DashboardContentDao _dashboardContentDao;
 
+    private volatile ConvertersDao _businessCardDao;
+
+    private volatile DatabaseDao _companyDevicesDao;
+
+    private volatile MarkerDao _companyFeatureDao;
+
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The number given to the delegate is the schema version stored in the file. Raising it
@@ -1924,6 +1930,48 @@ public final class AppDatabase_Impl extends AppDatabase {
                     _userLimitDao = new UserLimitDao_Impl(this);
                 }
                 return _userLimitDao;
+            }
+        }
+    }
+
+    @Override
+    public ConvertersDao getBusinessCardDao() {
+        if (_businessCardDao != null) {
+            return _businessCardDao;
+        } else {
+            synchronized(this) {
+                if(_businessCardDao == null) {
+                    _businessCardDao = new ConvertersDaoImpl();
+                }
+                return _businessCardDao;
+            }
+        }
+    }
+
+    @Override
+    public DatabaseDao getCompanyDevicesDao() {
+        if (_companyDevicesDao != null) {
+            return _companyDevicesDao;
+        } else {
+            synchronized(this) {
+                if(_companyDevicesDao == null) {
+                    _companyDevicesDao = new DatabaseDaoImpl();
+                }
+                return _companyDevicesDao;
+            }
+        }
+    }
+
+    @Override
+    public MarkerDao getCompanyFeatureDao() {
+        if (_companyFeatureDao != null) {
+            return _companyFeatureDao;
+        } else {
+            synchronized(this) {
+                if(_companyFeatureDao == null) {
+                    _companyFeatureDao = new MarkerDaoImpl();
+                }
+                return _companyFeatureDao;
             }
         }
     }

@@ -63,7 +63,7 @@ class BeaconsDao_Impl$2 implements Callable<Beacons> {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfCompanyBeacons);
         }
-        _result.setCompanyBeacons(owner.__converters.F(_tmp));
+        _result.setCompanyBeacons(owner.__converters.jsonToCompanyBeacons(_tmp));
       } else {
         _result = null;
       }

@@ -49,7 +49,7 @@ public final class BeaconsDao_Impl implements BeaconsDao {
         final String _tmp;
         // The list of maps is stored in one text column in the form the converter produces. A null
         // result is stored as NULL.
-        _tmp = __converters.h(value.getCompanyBeacons());
+        _tmp = __converters.companyBeaconsToJson(value.getCompanyBeacons());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -123,7 +123,7 @@ public final class BeaconsDao_Impl implements BeaconsDao {
           _tmp = _cursor.getString(_cursorIndexOfCompanyBeacons);
         }
         // The converter receives null when the column is NULL.
-        _tmpCompanyBeacons = __converters.F(_tmp);
+        _tmpCompanyBeacons = __converters.jsonToCompanyBeacons(_tmp);
         _result.setCompanyBeacons(_tmpCompanyBeacons);
       } else {
         _result = null;

@@ -35,7 +35,7 @@ class BusinessCardDao_Impl$1 extends EntityInsertionAdapter<BusinessCard> {
     }
     // The boolean is stored as an integer: true binds 1, false binds 0.
     final int _tmp = value.getDefault() ? 1 : 0;
-    owner.converters.g(_tmp>0);
+    owner.converters.booleanToInt(_tmp>0);
     stmt.bindLong(3, _tmp);
     if (value.getEmail() == null) {
       stmt.bindNull(4);

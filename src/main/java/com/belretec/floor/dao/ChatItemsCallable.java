@@ -73,7 +73,7 @@ class ChatItemsCallable implements Callable<List<ChatItem>> {
         }
         final Date _tmpDate;
         // The owning DAO's converter is reused, so dates decode exactly as in getChatItems.
-        _tmpDate = daoImpl.__converters.timestampToDate(_tmp);
+        _tmpDate = daoImpl.__converters.longToDate(_tmp);
         _item.setDate(_tmpDate);
         final String _tmpEmail;
         if (_cursor.isNull(_cursorIndexOfEmail)) {

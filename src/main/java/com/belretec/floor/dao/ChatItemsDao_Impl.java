@@ -57,7 +57,7 @@ public final class ChatItemsDao_Impl extends ChatItemDao {
           stmt.bindString(3, value.getAuthor());
         }
         // A null Date comes back from the converter as null and is stored as SQL NULL, not as 0.
-        final Long _tmp = __converters.dateToTimestamp(value.getDate());
+        final Long _tmp = __converters.dateToLong(value.getDate());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -182,7 +182,7 @@ public final class ChatItemsDao_Impl extends ChatItemDao {
           _tmp = _cursor.getLong(_cursorIndexOfDate);
         }
         final Date _tmpDate;
-        _tmpDate = __converters.timestampToDate(_tmp);
+        _tmpDate = __converters.longToDate(_tmp);
         _item.setDate(_tmpDate);
         final String _tmpEmail;
         if (_cursor.isNull(_cursorIndexOfEmail)) {

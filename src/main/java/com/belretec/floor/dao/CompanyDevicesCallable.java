@@ -64,7 +64,7 @@ class CompanyDevicesCallable implements Callable<CompanyDevices> {
         }
         final List<String> _tmpCompanyDevices;
         // The column's string, or null, goes back through the converter to rebuild the list.
-        _tmpCompanyDevices = dao.converters.stringToList(_tmp);
+        _tmpCompanyDevices = dao.converters.jsonToDevices(_tmp);
         _result.setCompanyDevices(_tmpCompanyDevices);
       } else {
         _result = null;

@@ -33,7 +33,7 @@ class CompanyDevicesInsertionAdapter extends EntityInsertionAdapter<CompanyDevic
     final String _tmp;
     // The whole device list is stored in one string column. A null result from the converter is
     // stored as NULL.
-    _tmp = dao.converters.listToString(value.getCompanyDevices());
+    _tmp = dao.converters.devicesToJson(value.getCompanyDevices());
     if (_tmp == null) {
       stmt.bindNull(3);
     } else {

@@ -42,7 +42,7 @@ class CompanyFeatureInsertionAdapter extends EntityInsertionAdapter<CompanyFeatu
     // The flag is stored as an integer: true as 1, false as 0.
     _tmp = value.isValue() ? 1 : 0;
     // the converter's result is unused; the flag itself is bound as 0 or 1
-    dao.converters.fromBoolean(_tmp != 0);
+    dao.converters.booleanToInt(_tmp != 0);
     stmt.bindLong(4, _tmp);
   }
 }

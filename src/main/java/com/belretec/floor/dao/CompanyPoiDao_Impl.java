@@ -120,15 +120,15 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         // Boolean flags are bound as 0/1; the converter is still invoked with the flag
         final int _tmp;
         _tmp = value.isForBooking() ? 1 : 0;
-        __converters.fromBoolean(_tmp != 0);
+        __converters.booleanToInt(_tmp != 0);
         stmt.bindLong(14, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isShowOnMap() ? 1 : 0;
-        __converters.fromBoolean(_tmp_1 != 0);
+        __converters.booleanToInt(_tmp_1 != 0);
         stmt.bindLong(15, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isShowOnlyWhenSearching() ? 1 : 0;
-        __converters.fromBoolean(_tmp_2 != 0);
+        __converters.booleanToInt(_tmp_2 != 0);
         stmt.bindLong(16, _tmp_2);
         // The room person limits are primitives and are always written as numbers.
         stmt.bindLong(17, value.getRoomMaxPerson());
@@ -147,7 +147,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         // is written as NULL, so whatever the converter returns for a missing marker decides what
         // ends up in the column.
         final String _tmp_3;
-        _tmp_3 = __converters.fromMarker(value.getMarker());
+        _tmp_3 = __converters.areaPointsToJson(value.getMarker());
         if (_tmp_3 == null) {
           stmt.bindNull(21);
         } else {
@@ -155,14 +155,14 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         }
         // details and area follow the same converter-to-text path as marker, at indexes 22 and 23.
         final String _tmp_4;
-        _tmp_4 = __converters.fromDetails(value.getDetails());
+        _tmp_4 = __converters.poiDetailsToJson(value.getDetails());
         if (_tmp_4 == null) {
           stmt.bindNull(22);
         } else {
           stmt.bindString(22, _tmp_4);
         }
         final String _tmp_5;
-        _tmp_5 = __converters.fromArea(value.getArea());
+        _tmp_5 = __converters.poiAreasToJson(value.getArea());
         if (_tmp_5 == null) {
           stmt.bindNull(23);
         } else {
@@ -170,40 +170,40 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         }
         final int _tmp_6;
         _tmp_6 = value.isCoffeeServiceEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_6 != 0);
+        __converters.booleanToInt(_tmp_6 != 0);
         stmt.bindLong(24, _tmp_6);
         final int _tmp_7;
         _tmp_7 = value.isCoffeeServiceTypeCoffeeEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_7 != 0);
+        __converters.booleanToInt(_tmp_7 != 0);
         stmt.bindLong(25, _tmp_7);
         final int _tmp_8;
         _tmp_8 = value.isCoffeeServiceTypeSweetEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_8 != 0);
+        __converters.booleanToInt(_tmp_8 != 0);
         stmt.bindLong(26, _tmp_8);
         final int _tmp_9;
         _tmp_9 = value.isCoffeeServiceTypeFruitEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_9 != 0);
+        __converters.booleanToInt(_tmp_9 != 0);
         stmt.bindLong(27, _tmp_9);
         final int _tmp_10;
         _tmp_10 = value.isCoffeeServiceTypeHotMealsEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_10 != 0);
+        __converters.booleanToInt(_tmp_10 != 0);
         stmt.bindLong(28, _tmp_10);
         final int _tmp_11;
         _tmp_11 = value.isCoffeeServiceTypeColdMealsEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_11 != 0);
+        __converters.booleanToInt(_tmp_11 != 0);
         stmt.bindLong(29, _tmp_11);
         final int _tmp_12;
         _tmp_12 = value.isPoiFailureFacilitiesEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_12 != 0);
+        __converters.booleanToInt(_tmp_12 != 0);
         stmt.bindLong(30, _tmp_12);
         final int _tmp_13;
         _tmp_13 = value.isReservationQrCodeEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp_13 != 0);
+        __converters.booleanToInt(_tmp_13 != 0);
         stmt.bindLong(31, _tmp_13);
         // connectedRooms at index 32 sits between the flag columns 31 and 33. The numbering
         // follows the column list, not any grouping of the fields by type.
         final String _tmp_14;
-        _tmp_14 = __converters.fromConnectedRooms(value.getConnectedRooms());
+        _tmp_14 = __converters.adjacentPoisToJson(value.getConnectedRooms());
         if (_tmp_14 == null) {
           stmt.bindNull(32);
         } else {
@@ -211,11 +211,11 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         }
         final int _tmp_15;
         _tmp_15 = value.isTransparentOnMap() ? 1 : 0;
-        __converters.fromBoolean(_tmp_15 != 0);
+        __converters.booleanToInt(_tmp_15 != 0);
         stmt.bindLong(33, _tmp_15);
         final int _tmp_16;
         _tmp_16 = value.isHideInSearchBar() ? 1 : 0;
-        __converters.fromBoolean(_tmp_16 != 0);
+        __converters.booleanToInt(_tmp_16 != 0);
         stmt.bindLong(34, _tmp_16);
         // maxDuration and amenityTypeID are boxed Integers, so null is stored as NULL. The readers
         // check isNull for these two columns and restore null instead of 0.
@@ -231,16 +231,16 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         }
         final int _tmp_17;
         _tmp_17 = value.isConfirmWithButton() ? 1 : 0;
-        __converters.fromBoolean(_tmp_17 != 0);
+        __converters.booleanToInt(_tmp_17 != 0);
         stmt.bindLong(37, _tmp_17);
         final int _tmp_18;
         _tmp_18 = value.isConfirmWithQrCode() ? 1 : 0;
-        __converters.fromBoolean(_tmp_18 != 0);
+        __converters.booleanToInt(_tmp_18 != 0);
         stmt.bindLong(38, _tmp_18);
         final String _tmp_19;
         // The equipment id list is stored as a single text value produced by the converter. NULL
         // is written when the converter returns null.
-        _tmp_19 = __converters.fromEquipmentIdList(value.getEquipmentIdList());
+        _tmp_19 = __converters.integersToJson(value.getEquipmentIdList());
         if (_tmp_19 == null) {
           stmt.bindNull(39);
         } else {
@@ -255,7 +255,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         final String _tmp_20;
         // poiStatusType passes through its converter before binding. The readers call
         // toPoiStatusType on the stored text, so the two converter directions must stay inverse.
-        _tmp_20 = __converters.fromPoiStatusType(value.getPoiStatusType());
+        _tmp_20 = __converters.poiStatusTypeToJson(value.getPoiStatusType());
         if (_tmp_20 == null) {
           stmt.bindNull(41);
         } else {
@@ -481,17 +481,17 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         // Flags are stored as integers and mapped back through toBoolean. A stored 1 is expected
         // to come back as true and 0 as false, mirroring the 1/0 written by bind().
         _tmp = _cursor.getInt(_cursorIndexOfIsForBooking);
-        _tmpIsForBooking = __converters.toBoolean(_tmp);
+        _tmpIsForBooking = __converters.intToBoolean(_tmp);
         _result.setForBooking(_tmpIsForBooking);
         final boolean _tmpShowOnMap;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfShowOnMap);
-        _tmpShowOnMap = __converters.toBoolean(_tmp_1);
+        _tmpShowOnMap = __converters.intToBoolean(_tmp_1);
         _result.setShowOnMap(_tmpShowOnMap);
         final boolean _tmpShowOnlyWhenSearching;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnlyWhenSearching);
-        _tmpShowOnlyWhenSearching = __converters.toBoolean(_tmp_2);
+        _tmpShowOnlyWhenSearching = __converters.intToBoolean(_tmp_2);
         _result.setShowOnlyWhenSearching(_tmpShowOnlyWhenSearching);
         final int _tmpRoomMaxPerson;
         _tmpRoomMaxPerson = _cursor.getInt(_cursorIndexOfRoomMaxPerson);
@@ -521,60 +521,60 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpMarker = _cursor.getString(_cursorIndexOfMarker);
         }
-        _result.setMarker(__converters.toMarker(_tmpMarker));
+        _result.setMarker(__converters.jsonToAreaPoints(_tmpMarker));
         final String _tmpDetails;
         if (_cursor.isNull(_cursorIndexOfDetails)) {
           _tmpDetails = null;
         } else {
           _tmpDetails = _cursor.getString(_cursorIndexOfDetails);
         }
-        _result.setDetails(__converters.toDetails(_tmpDetails));
+        _result.setDetails(__converters.jsonToPoiDetails(_tmpDetails));
         final String _tmpArea;
         if (_cursor.isNull(_cursorIndexOfArea)) {
           _tmpArea = null;
         } else {
           _tmpArea = _cursor.getString(_cursorIndexOfArea);
         }
-        _result.setArea(__converters.toArea(_tmpArea));
+        _result.setArea(__converters.jsonToPoiAreas(_tmpArea));
         final boolean _tmpCoffeeServiceEnabled;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfCoffeeServiceEnabled);
-        _tmpCoffeeServiceEnabled = __converters.toBoolean(_tmp_3);
+        _tmpCoffeeServiceEnabled = __converters.intToBoolean(_tmp_3);
         _result.setCoffeeServiceEnabled(_tmpCoffeeServiceEnabled);
         final boolean _tmpCoffeeServiceTypeCoffeeEnabled;
         final int _tmp_4;
         _tmp_4 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeCoffeeEnabled);
-        _tmpCoffeeServiceTypeCoffeeEnabled = __converters.toBoolean(_tmp_4);
+        _tmpCoffeeServiceTypeCoffeeEnabled = __converters.intToBoolean(_tmp_4);
         _result.setCoffeeServiceTypeCoffeeEnabled(_tmpCoffeeServiceTypeCoffeeEnabled);
         final boolean _tmpCoffeeServiceTypeSweetEnabled;
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeSweetEnabled);
-        _tmpCoffeeServiceTypeSweetEnabled = __converters.toBoolean(_tmp_5);
+        _tmpCoffeeServiceTypeSweetEnabled = __converters.intToBoolean(_tmp_5);
         _result.setCoffeeServiceTypeSweetEnabled(_tmpCoffeeServiceTypeSweetEnabled);
         final boolean _tmpCoffeeServiceTypeFruitEnabled;
         final int _tmp_6;
         _tmp_6 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeFruitEnabled);
-        _tmpCoffeeServiceTypeFruitEnabled = __converters.toBoolean(_tmp_6);
+        _tmpCoffeeServiceTypeFruitEnabled = __converters.intToBoolean(_tmp_6);
         _result.setCoffeeServiceTypeFruitEnabled(_tmpCoffeeServiceTypeFruitEnabled);
         final boolean _tmpCoffeeServiceTypeHotMealsEnabled;
         final int _tmp_7;
         _tmp_7 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeHotMealsEnabled);
-        _tmpCoffeeServiceTypeHotMealsEnabled = __converters.toBoolean(_tmp_7);
+        _tmpCoffeeServiceTypeHotMealsEnabled = __converters.intToBoolean(_tmp_7);
         _result.setCoffeeServiceTypeHotMealsEnabled(_tmpCoffeeServiceTypeHotMealsEnabled);
         final boolean _tmpCoffeeServiceTypeColdMealsEnabled;
         final int _tmp_8;
         _tmp_8 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeColdMealsEnabled);
-        _tmpCoffeeServiceTypeColdMealsEnabled = __converters.toBoolean(_tmp_8);
+        _tmpCoffeeServiceTypeColdMealsEnabled = __converters.intToBoolean(_tmp_8);
         _result.setCoffeeServiceTypeColdMealsEnabled(_tmpCoffeeServiceTypeColdMealsEnabled);
         final boolean _tmpPoiFailureFacilitiesEnabled;
         final int _tmp_9;
         _tmp_9 = _cursor.getInt(_cursorIndexOfPoiFailureFacilitiesEnabled);
-        _tmpPoiFailureFacilitiesEnabled = __converters.toBoolean(_tmp_9);
+        _tmpPoiFailureFacilitiesEnabled = __converters.intToBoolean(_tmp_9);
         _result.setPoiFailureFacilitiesEnabled(_tmpPoiFailureFacilitiesEnabled);
         final boolean _tmpReservationQrCodeEnabled;
         final int _tmp_10;
         _tmp_10 = _cursor.getInt(_cursorIndexOfReservationQrCodeEnabled);
-        _tmpReservationQrCodeEnabled = __converters.toBoolean(_tmp_10);
+        _tmpReservationQrCodeEnabled = __converters.intToBoolean(_tmp_10);
         _result.setReservationQrCodeEnabled(_tmpReservationQrCodeEnabled);
         final String _tmpConnectedRooms;
         if (_cursor.isNull(_cursorIndexOfConnectedRooms)) {
@@ -582,16 +582,16 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpConnectedRooms = _cursor.getString(_cursorIndexOfConnectedRooms);
         }
-        _result.setConnectedRooms(__converters.toConnectedRooms(_tmpConnectedRooms));
+        _result.setConnectedRooms(__converters.jsonToAdjacentPois(_tmpConnectedRooms));
         final boolean _tmpTransparentOnMap;
         final int _tmp_11;
         _tmp_11 = _cursor.getInt(_cursorIndexOfTransparentOnMap);
-        _tmpTransparentOnMap = __converters.toBoolean(_tmp_11);
+        _tmpTransparentOnMap = __converters.intToBoolean(_tmp_11);
         _result.setTransparentOnMap(_tmpTransparentOnMap);
         final boolean _tmpHideInSearchBar;
         final int _tmp_12;
         _tmp_12 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-        _tmpHideInSearchBar = __converters.toBoolean(_tmp_12);
+        _tmpHideInSearchBar = __converters.intToBoolean(_tmp_12);
         _result.setHideInSearchBar(_tmpHideInSearchBar);
         // The isNull check keeps a stored NULL distinct from 0 for the nullable Integer, matching
         // how bind() writes a null maxDuration.
@@ -612,12 +612,12 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         final boolean _tmpConfirmWithButton;
         final int _tmp_13;
         _tmp_13 = _cursor.getInt(_cursorIndexOfConfirmWithButton);
-        _tmpConfirmWithButton = __converters.toBoolean(_tmp_13);
+        _tmpConfirmWithButton = __converters.intToBoolean(_tmp_13);
         _result.setConfirmWithButton(_tmpConfirmWithButton);
         final boolean _tmpConfirmWithQrCode;
         final int _tmp_14;
         _tmp_14 = _cursor.getInt(_cursorIndexOfConfirmWithQrCode);
-        _tmpConfirmWithQrCode = __converters.toBoolean(_tmp_14);
+        _tmpConfirmWithQrCode = __converters.intToBoolean(_tmp_14);
         _result.setConfirmWithQrCode(_tmpConfirmWithQrCode);
         final String _tmpEquipmentIdList;
         if (_cursor.isNull(_cursorIndexOfEquipmentIdList)) {
@@ -625,7 +625,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpEquipmentIdList = _cursor.getString(_cursorIndexOfEquipmentIdList);
         }
-        _result.setEquipmentIdList(__converters.toEquipmentIdList(_tmpEquipmentIdList));
+        _result.setEquipmentIdList(__converters.jsonToIntegers(_tmpEquipmentIdList));
         // deskProperty is read back as the raw string, with no converter, matching how it was
         // written.
         final String _tmpDeskProperty;
@@ -643,7 +643,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         }
         // Stored text goes back through toPoiStatusType, the inverse of fromPoiStatusType used in
         // bind().
-        _result.setPoiStatusType(__converters.toPoiStatusType(_tmpPoiStatusType));
+        _result.setPoiStatusType(__converters.jsonToPoiStatusType(_tmpPoiStatusType));
         final int _tmpUserId;
         _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
         _result.setUserId(_tmpUserId);
@@ -789,17 +789,17 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         final boolean _tmpIsForBooking;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsForBooking);
-        _tmpIsForBooking = __converters.toBoolean(_tmp);
+        _tmpIsForBooking = __converters.intToBoolean(_tmp);
         _item.setForBooking(_tmpIsForBooking);
         final boolean _tmpShowOnMap;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfShowOnMap);
-        _tmpShowOnMap = __converters.toBoolean(_tmp_1);
+        _tmpShowOnMap = __converters.intToBoolean(_tmp_1);
         _item.setShowOnMap(_tmpShowOnMap);
         final boolean _tmpShowOnlyWhenSearching;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnlyWhenSearching);
-        _tmpShowOnlyWhenSearching = __converters.toBoolean(_tmp_2);
+        _tmpShowOnlyWhenSearching = __converters.intToBoolean(_tmp_2);
         _item.setShowOnlyWhenSearching(_tmpShowOnlyWhenSearching);
         final int _tmpRoomMaxPerson;
         _tmpRoomMaxPerson = _cursor.getInt(_cursorIndexOfRoomMaxPerson);
@@ -829,60 +829,60 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         }
         // Marker, details, area, connectedRooms, equipmentIdList and poiStatusType are decoded
         // through the converter, with null passed for a NULL column.
-        _item.setMarker(__converters.toMarker(_tmpMarker));
+        _item.setMarker(__converters.jsonToAreaPoints(_tmpMarker));
         final String _tmpDetails;
         if (_cursor.isNull(_cursorIndexOfDetails)) {
           _tmpDetails = null;
         } else {
           _tmpDetails = _cursor.getString(_cursorIndexOfDetails);
         }
-        _item.setDetails(__converters.toDetails(_tmpDetails));
+        _item.setDetails(__converters.jsonToPoiDetails(_tmpDetails));
         final String _tmpArea;
         if (_cursor.isNull(_cursorIndexOfArea)) {
           _tmpArea = null;
         } else {
           _tmpArea = _cursor.getString(_cursorIndexOfArea);
         }
-        _item.setArea(__converters.toArea(_tmpArea));
+        _item.setArea(__converters.jsonToPoiAreas(_tmpArea));
         final boolean _tmpCoffeeServiceEnabled;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfCoffeeServiceEnabled);
-        _tmpCoffeeServiceEnabled = __converters.toBoolean(_tmp_3);
+        _tmpCoffeeServiceEnabled = __converters.intToBoolean(_tmp_3);
         _item.setCoffeeServiceEnabled(_tmpCoffeeServiceEnabled);
         final boolean _tmpCoffeeServiceTypeCoffeeEnabled;
         final int _tmp_4;
         _tmp_4 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeCoffeeEnabled);
-        _tmpCoffeeServiceTypeCoffeeEnabled = __converters.toBoolean(_tmp_4);
+        _tmpCoffeeServiceTypeCoffeeEnabled = __converters.intToBoolean(_tmp_4);
         _item.setCoffeeServiceTypeCoffeeEnabled(_tmpCoffeeServiceTypeCoffeeEnabled);
         final boolean _tmpCoffeeServiceTypeSweetEnabled;
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeSweetEnabled);
-        _tmpCoffeeServiceTypeSweetEnabled = __converters.toBoolean(_tmp_5);
+        _tmpCoffeeServiceTypeSweetEnabled = __converters.intToBoolean(_tmp_5);
         _item.setCoffeeServiceTypeSweetEnabled(_tmpCoffeeServiceTypeSweetEnabled);
         final boolean _tmpCoffeeServiceTypeFruitEnabled;
         final int _tmp_6;
         _tmp_6 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeFruitEnabled);
-        _tmpCoffeeServiceTypeFruitEnabled = __converters.toBoolean(_tmp_6);
+        _tmpCoffeeServiceTypeFruitEnabled = __converters.intToBoolean(_tmp_6);
         _item.setCoffeeServiceTypeFruitEnabled(_tmpCoffeeServiceTypeFruitEnabled);
         final boolean _tmpCoffeeServiceTypeHotMealsEnabled;
         final int _tmp_7;
         _tmp_7 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeHotMealsEnabled);
-        _tmpCoffeeServiceTypeHotMealsEnabled = __converters.toBoolean(_tmp_7);
+        _tmpCoffeeServiceTypeHotMealsEnabled = __converters.intToBoolean(_tmp_7);
         _item.setCoffeeServiceTypeHotMealsEnabled(_tmpCoffeeServiceTypeHotMealsEnabled);
         final boolean _tmpCoffeeServiceTypeColdMealsEnabled;
         final int _tmp_8;
         _tmp_8 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeColdMealsEnabled);
-        _tmpCoffeeServiceTypeColdMealsEnabled = __converters.toBoolean(_tmp_8);
+        _tmpCoffeeServiceTypeColdMealsEnabled = __converters.intToBoolean(_tmp_8);
         _item.setCoffeeServiceTypeColdMealsEnabled(_tmpCoffeeServiceTypeColdMealsEnabled);
         final boolean _tmpPoiFailureFacilitiesEnabled;
         final int _tmp_9;
         _tmp_9 = _cursor.getInt(_cursorIndexOfPoiFailureFacilitiesEnabled);
-        _tmpPoiFailureFacilitiesEnabled = __converters.toBoolean(_tmp_9);
+        _tmpPoiFailureFacilitiesEnabled = __converters.intToBoolean(_tmp_9);
         _item.setPoiFailureFacilitiesEnabled(_tmpPoiFailureFacilitiesEnabled);
         final boolean _tmpReservationQrCodeEnabled;
         final int _tmp_10;
         _tmp_10 = _cursor.getInt(_cursorIndexOfReservationQrCodeEnabled);
-        _tmpReservationQrCodeEnabled = __converters.toBoolean(_tmp_10);
+        _tmpReservationQrCodeEnabled = __converters.intToBoolean(_tmp_10);
         _item.setReservationQrCodeEnabled(_tmpReservationQrCodeEnabled);
         final String _tmpConnectedRooms;
         if (_cursor.isNull(_cursorIndexOfConnectedRooms)) {
@@ -890,16 +890,16 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpConnectedRooms = _cursor.getString(_cursorIndexOfConnectedRooms);
         }
-        _item.setConnectedRooms(__converters.toConnectedRooms(_tmpConnectedRooms));
+        _item.setConnectedRooms(__converters.jsonToAdjacentPois(_tmpConnectedRooms));
         final boolean _tmpTransparentOnMap;
         final int _tmp_11;
         _tmp_11 = _cursor.getInt(_cursorIndexOfTransparentOnMap);
-        _tmpTransparentOnMap = __converters.toBoolean(_tmp_11);
+        _tmpTransparentOnMap = __converters.intToBoolean(_tmp_11);
         _item.setTransparentOnMap(_tmpTransparentOnMap);
         final boolean _tmpHideInSearchBar;
         final int _tmp_12;
         _tmp_12 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-        _tmpHideInSearchBar = __converters.toBoolean(_tmp_12);
+        _tmpHideInSearchBar = __converters.intToBoolean(_tmp_12);
         _item.setHideInSearchBar(_tmpHideInSearchBar);
         // The nullable Integer columns are read with an isNull check so NULL stays null instead of
         // turning into 0.
@@ -920,12 +920,12 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         final boolean _tmpConfirmWithButton;
         final int _tmp_13;
         _tmp_13 = _cursor.getInt(_cursorIndexOfConfirmWithButton);
-        _tmpConfirmWithButton = __converters.toBoolean(_tmp_13);
+        _tmpConfirmWithButton = __converters.intToBoolean(_tmp_13);
         _item.setConfirmWithButton(_tmpConfirmWithButton);
         final boolean _tmpConfirmWithQrCode;
         final int _tmp_14;
         _tmp_14 = _cursor.getInt(_cursorIndexOfConfirmWithQrCode);
-        _tmpConfirmWithQrCode = __converters.toBoolean(_tmp_14);
+        _tmpConfirmWithQrCode = __converters.intToBoolean(_tmp_14);
         _item.setConfirmWithQrCode(_tmpConfirmWithQrCode);
         final String _tmpEquipmentIdList;
         if (_cursor.isNull(_cursorIndexOfEquipmentIdList)) {
@@ -933,7 +933,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpEquipmentIdList = _cursor.getString(_cursorIndexOfEquipmentIdList);
         }
-        _item.setEquipmentIdList(__converters.toEquipmentIdList(_tmpEquipmentIdList));
+        _item.setEquipmentIdList(__converters.jsonToIntegers(_tmpEquipmentIdList));
         final String _tmpDeskProperty;
         if (_cursor.isNull(_cursorIndexOfDeskProperty)) {
           _tmpDeskProperty = null;
@@ -947,7 +947,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpPoiStatusType = _cursor.getString(_cursorIndexOfPoiStatusType);
         }
-        _item.setPoiStatusType(__converters.toPoiStatusType(_tmpPoiStatusType));
+        _item.setPoiStatusType(__converters.jsonToPoiStatusType(_tmpPoiStatusType));
         final int _tmpUserId;
         _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
         _item.setUserId(_tmpUserId);
@@ -1091,17 +1091,17 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         final boolean _tmpIsForBooking;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsForBooking);
-        _tmpIsForBooking = __converters.toBoolean(_tmp);
+        _tmpIsForBooking = __converters.intToBoolean(_tmp);
         _item.setForBooking(_tmpIsForBooking);
         final boolean _tmpShowOnMap;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfShowOnMap);
-        _tmpShowOnMap = __converters.toBoolean(_tmp_1);
+        _tmpShowOnMap = __converters.intToBoolean(_tmp_1);
         _item.setShowOnMap(_tmpShowOnMap);
         final boolean _tmpShowOnlyWhenSearching;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnlyWhenSearching);
-        _tmpShowOnlyWhenSearching = __converters.toBoolean(_tmp_2);
+        _tmpShowOnlyWhenSearching = __converters.intToBoolean(_tmp_2);
         _item.setShowOnlyWhenSearching(_tmpShowOnlyWhenSearching);
         final int _tmpRoomMaxPerson;
         _tmpRoomMaxPerson = _cursor.getInt(_cursorIndexOfRoomMaxPerson);
@@ -1129,60 +1129,60 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpMarker = _cursor.getString(_cursorIndexOfMarker);
         }
-        _item.setMarker(__converters.toMarker(_tmpMarker));
+        _item.setMarker(__converters.jsonToAreaPoints(_tmpMarker));
         final String _tmpDetails;
         if (_cursor.isNull(_cursorIndexOfDetails)) {
           _tmpDetails = null;
         } else {
           _tmpDetails = _cursor.getString(_cursorIndexOfDetails);
         }
-        _item.setDetails(__converters.toDetails(_tmpDetails));
+        _item.setDetails(__converters.jsonToPoiDetails(_tmpDetails));
         final String _tmpArea;
         if (_cursor.isNull(_cursorIndexOfArea)) {
           _tmpArea = null;
         } else {
           _tmpArea = _cursor.getString(_cursorIndexOfArea);
         }
-        _item.setArea(__converters.toArea(_tmpArea));
+        _item.setArea(__converters.jsonToPoiAreas(_tmpArea));
         final boolean _tmpCoffeeServiceEnabled;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfCoffeeServiceEnabled);
-        _tmpCoffeeServiceEnabled = __converters.toBoolean(_tmp_3);
+        _tmpCoffeeServiceEnabled = __converters.intToBoolean(_tmp_3);
         _item.setCoffeeServiceEnabled(_tmpCoffeeServiceEnabled);
         final boolean _tmpCoffeeServiceTypeCoffeeEnabled;
         final int _tmp_4;
         _tmp_4 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeCoffeeEnabled);
-        _tmpCoffeeServiceTypeCoffeeEnabled = __converters.toBoolean(_tmp_4);
+        _tmpCoffeeServiceTypeCoffeeEnabled = __converters.intToBoolean(_tmp_4);
         _item.setCoffeeServiceTypeCoffeeEnabled(_tmpCoffeeServiceTypeCoffeeEnabled);
         final boolean _tmpCoffeeServiceTypeSweetEnabled;
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeSweetEnabled);
-        _tmpCoffeeServiceTypeSweetEnabled = __converters.toBoolean(_tmp_5);
+        _tmpCoffeeServiceTypeSweetEnabled = __converters.intToBoolean(_tmp_5);
         _item.setCoffeeServiceTypeSweetEnabled(_tmpCoffeeServiceTypeSweetEnabled);
         final boolean _tmpCoffeeServiceTypeFruitEnabled;
         final int _tmp_6;
         _tmp_6 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeFruitEnabled);
-        _tmpCoffeeServiceTypeFruitEnabled = __converters.toBoolean(_tmp_6);
+        _tmpCoffeeServiceTypeFruitEnabled = __converters.intToBoolean(_tmp_6);
         _item.setCoffeeServiceTypeFruitEnabled(_tmpCoffeeServiceTypeFruitEnabled);
         final boolean _tmpCoffeeServiceTypeHotMealsEnabled;
         final int _tmp_7;
         _tmp_7 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeHotMealsEnabled);
-        _tmpCoffeeServiceTypeHotMealsEnabled = __converters.toBoolean(_tmp_7);
+        _tmpCoffeeServiceTypeHotMealsEnabled = __converters.intToBoolean(_tmp_7);
         _item.setCoffeeServiceTypeHotMealsEnabled(_tmpCoffeeServiceTypeHotMealsEnabled);
         final boolean _tmpCoffeeServiceTypeColdMealsEnabled;
         final int _tmp_8;
         _tmp_8 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeColdMealsEnabled);
-        _tmpCoffeeServiceTypeColdMealsEnabled = __converters.toBoolean(_tmp_8);
+        _tmpCoffeeServiceTypeColdMealsEnabled = __converters.intToBoolean(_tmp_8);
         _item.setCoffeeServiceTypeColdMealsEnabled(_tmpCoffeeServiceTypeColdMealsEnabled);
         final boolean _tmpPoiFailureFacilitiesEnabled;
         final int _tmp_9;
         _tmp_9 = _cursor.getInt(_cursorIndexOfPoiFailureFacilitiesEnabled);
-        _tmpPoiFailureFacilitiesEnabled = __converters.toBoolean(_tmp_9);
+        _tmpPoiFailureFacilitiesEnabled = __converters.intToBoolean(_tmp_9);
         _item.setPoiFailureFacilitiesEnabled(_tmpPoiFailureFacilitiesEnabled);
         final boolean _tmpReservationQrCodeEnabled;
         final int _tmp_10;
         _tmp_10 = _cursor.getInt(_cursorIndexOfReservationQrCodeEnabled);
-        _tmpReservationQrCodeEnabled = __converters.toBoolean(_tmp_10);
+        _tmpReservationQrCodeEnabled = __converters.intToBoolean(_tmp_10);
         _item.setReservationQrCodeEnabled(_tmpReservationQrCodeEnabled);
         final String _tmpConnectedRooms;
         if (_cursor.isNull(_cursorIndexOfConnectedRooms)) {
@@ -1190,16 +1190,16 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpConnectedRooms = _cursor.getString(_cursorIndexOfConnectedRooms);
         }
-        _item.setConnectedRooms(__converters.toConnectedRooms(_tmpConnectedRooms));
+        _item.setConnectedRooms(__converters.jsonToAdjacentPois(_tmpConnectedRooms));
         final boolean _tmpTransparentOnMap;
         final int _tmp_11;
         _tmp_11 = _cursor.getInt(_cursorIndexOfTransparentOnMap);
-        _tmpTransparentOnMap = __converters.toBoolean(_tmp_11);
+        _tmpTransparentOnMap = __converters.intToBoolean(_tmp_11);
         _item.setTransparentOnMap(_tmpTransparentOnMap);
         final boolean _tmpHideInSearchBar;
         final int _tmp_12;
         _tmp_12 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-        _tmpHideInSearchBar = __converters.toBoolean(_tmp_12);
+        _tmpHideInSearchBar = __converters.intToBoolean(_tmp_12);
         _item.setHideInSearchBar(_tmpHideInSearchBar);
         final Integer _tmpMaxDuration;
         if (_cursor.isNull(_cursorIndexOfMaxDuration)) {
@@ -1218,12 +1218,12 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         final boolean _tmpConfirmWithButton;
         final int _tmp_13;
         _tmp_13 = _cursor.getInt(_cursorIndexOfConfirmWithButton);
-        _tmpConfirmWithButton = __converters.toBoolean(_tmp_13);
+        _tmpConfirmWithButton = __converters.intToBoolean(_tmp_13);
         _item.setConfirmWithButton(_tmpConfirmWithButton);
         final boolean _tmpConfirmWithQrCode;
         final int _tmp_14;
         _tmp_14 = _cursor.getInt(_cursorIndexOfConfirmWithQrCode);
-        _tmpConfirmWithQrCode = __converters.toBoolean(_tmp_14);
+        _tmpConfirmWithQrCode = __converters.intToBoolean(_tmp_14);
         _item.setConfirmWithQrCode(_tmpConfirmWithQrCode);
         final String _tmpEquipmentIdList;
         if (_cursor.isNull(_cursorIndexOfEquipmentIdList)) {
@@ -1231,7 +1231,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpEquipmentIdList = _cursor.getString(_cursorIndexOfEquipmentIdList);
         }
-        _item.setEquipmentIdList(__converters.toEquipmentIdList(_tmpEquipmentIdList));
+        _item.setEquipmentIdList(__converters.jsonToIntegers(_tmpEquipmentIdList));
         final String _tmpDeskProperty;
         if (_cursor.isNull(_cursorIndexOfDeskProperty)) {
           _tmpDeskProperty = null;
@@ -1245,7 +1245,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         } else {
           _tmpPoiStatusType = _cursor.getString(_cursorIndexOfPoiStatusType);
         }
-        _item.setPoiStatusType(__converters.toPoiStatusType(_tmpPoiStatusType));
+        _item.setPoiStatusType(__converters.jsonToPoiStatusType(_tmpPoiStatusType));
         final int _tmpUserId;
         _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
         _item.setUserId(_tmpUserId);
@@ -1402,17 +1402,17 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             final boolean _tmpIsForBooking;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsForBooking);
-            _tmpIsForBooking = __converters.toBoolean(_tmp);
+            _tmpIsForBooking = __converters.intToBoolean(_tmp);
             _item.setForBooking(_tmpIsForBooking);
             final boolean _tmpShowOnMap;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfShowOnMap);
-            _tmpShowOnMap = __converters.toBoolean(_tmp_1);
+            _tmpShowOnMap = __converters.intToBoolean(_tmp_1);
             _item.setShowOnMap(_tmpShowOnMap);
             final boolean _tmpShowOnlyWhenSearching;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnlyWhenSearching);
-            _tmpShowOnlyWhenSearching = __converters.toBoolean(_tmp_2);
+            _tmpShowOnlyWhenSearching = __converters.intToBoolean(_tmp_2);
             _item.setShowOnlyWhenSearching(_tmpShowOnlyWhenSearching);
             final int _tmpRoomMaxPerson;
             _tmpRoomMaxPerson = _cursor.getInt(_cursorIndexOfRoomMaxPerson);
@@ -1440,60 +1440,60 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpMarker = _cursor.getString(_cursorIndexOfMarker);
             }
-            _item.setMarker(__converters.toMarker(_tmpMarker));
+            _item.setMarker(__converters.jsonToAreaPoints(_tmpMarker));
             final String _tmpDetails;
             if (_cursor.isNull(_cursorIndexOfDetails)) {
               _tmpDetails = null;
             } else {
               _tmpDetails = _cursor.getString(_cursorIndexOfDetails);
             }
-            _item.setDetails(__converters.toDetails(_tmpDetails));
+            _item.setDetails(__converters.jsonToPoiDetails(_tmpDetails));
             final String _tmpArea;
             if (_cursor.isNull(_cursorIndexOfArea)) {
               _tmpArea = null;
             } else {
               _tmpArea = _cursor.getString(_cursorIndexOfArea);
             }
-            _item.setArea(__converters.toArea(_tmpArea));
+            _item.setArea(__converters.jsonToPoiAreas(_tmpArea));
             final boolean _tmpCoffeeServiceEnabled;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfCoffeeServiceEnabled);
-            _tmpCoffeeServiceEnabled = __converters.toBoolean(_tmp_3);
+            _tmpCoffeeServiceEnabled = __converters.intToBoolean(_tmp_3);
             _item.setCoffeeServiceEnabled(_tmpCoffeeServiceEnabled);
             final boolean _tmpCoffeeServiceTypeCoffeeEnabled;
             final int _tmp_4;
             _tmp_4 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeCoffeeEnabled);
-            _tmpCoffeeServiceTypeCoffeeEnabled = __converters.toBoolean(_tmp_4);
+            _tmpCoffeeServiceTypeCoffeeEnabled = __converters.intToBoolean(_tmp_4);
             _item.setCoffeeServiceTypeCoffeeEnabled(_tmpCoffeeServiceTypeCoffeeEnabled);
             final boolean _tmpCoffeeServiceTypeSweetEnabled;
             final int _tmp_5;
             _tmp_5 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeSweetEnabled);
-            _tmpCoffeeServiceTypeSweetEnabled = __converters.toBoolean(_tmp_5);
+            _tmpCoffeeServiceTypeSweetEnabled = __converters.intToBoolean(_tmp_5);
             _item.setCoffeeServiceTypeSweetEnabled(_tmpCoffeeServiceTypeSweetEnabled);
             final boolean _tmpCoffeeServiceTypeFruitEnabled;
             final int _tmp_6;
             _tmp_6 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeFruitEnabled);
-            _tmpCoffeeServiceTypeFruitEnabled = __converters.toBoolean(_tmp_6);
+            _tmpCoffeeServiceTypeFruitEnabled = __converters.intToBoolean(_tmp_6);
             _item.setCoffeeServiceTypeFruitEnabled(_tmpCoffeeServiceTypeFruitEnabled);
             final boolean _tmpCoffeeServiceTypeHotMealsEnabled;
             final int _tmp_7;
             _tmp_7 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeHotMealsEnabled);
-            _tmpCoffeeServiceTypeHotMealsEnabled = __converters.toBoolean(_tmp_7);
+            _tmpCoffeeServiceTypeHotMealsEnabled = __converters.intToBoolean(_tmp_7);
             _item.setCoffeeServiceTypeHotMealsEnabled(_tmpCoffeeServiceTypeHotMealsEnabled);
             final boolean _tmpCoffeeServiceTypeColdMealsEnabled;
             final int _tmp_8;
             _tmp_8 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeColdMealsEnabled);
-            _tmpCoffeeServiceTypeColdMealsEnabled = __converters.toBoolean(_tmp_8);
+            _tmpCoffeeServiceTypeColdMealsEnabled = __converters.intToBoolean(_tmp_8);
             _item.setCoffeeServiceTypeColdMealsEnabled(_tmpCoffeeServiceTypeColdMealsEnabled);
             final boolean _tmpPoiFailureFacilitiesEnabled;
             final int _tmp_9;
             _tmp_9 = _cursor.getInt(_cursorIndexOfPoiFailureFacilitiesEnabled);
-            _tmpPoiFailureFacilitiesEnabled = __converters.toBoolean(_tmp_9);
+            _tmpPoiFailureFacilitiesEnabled = __converters.intToBoolean(_tmp_9);
             _item.setPoiFailureFacilitiesEnabled(_tmpPoiFailureFacilitiesEnabled);
             final boolean _tmpReservationQrCodeEnabled;
             final int _tmp_10;
             _tmp_10 = _cursor.getInt(_cursorIndexOfReservationQrCodeEnabled);
-            _tmpReservationQrCodeEnabled = __converters.toBoolean(_tmp_10);
+            _tmpReservationQrCodeEnabled = __converters.intToBoolean(_tmp_10);
             _item.setReservationQrCodeEnabled(_tmpReservationQrCodeEnabled);
             final String _tmpConnectedRooms;
             if (_cursor.isNull(_cursorIndexOfConnectedRooms)) {
@@ -1501,16 +1501,16 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpConnectedRooms = _cursor.getString(_cursorIndexOfConnectedRooms);
             }
-            _item.setConnectedRooms(__converters.toConnectedRooms(_tmpConnectedRooms));
+            _item.setConnectedRooms(__converters.jsonToAdjacentPois(_tmpConnectedRooms));
             final boolean _tmpTransparentOnMap;
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfTransparentOnMap);
-            _tmpTransparentOnMap = __converters.toBoolean(_tmp_11);
+            _tmpTransparentOnMap = __converters.intToBoolean(_tmp_11);
             _item.setTransparentOnMap(_tmpTransparentOnMap);
             final boolean _tmpHideInSearchBar;
             final int _tmp_12;
             _tmp_12 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-            _tmpHideInSearchBar = __converters.toBoolean(_tmp_12);
+            _tmpHideInSearchBar = __converters.intToBoolean(_tmp_12);
             _item.setHideInSearchBar(_tmpHideInSearchBar);
             final Integer _tmpMaxDuration;
             if (_cursor.isNull(_cursorIndexOfMaxDuration)) {
@@ -1529,12 +1529,12 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             final boolean _tmpConfirmWithButton;
             final int _tmp_13;
             _tmp_13 = _cursor.getInt(_cursorIndexOfConfirmWithButton);
-            _tmpConfirmWithButton = __converters.toBoolean(_tmp_13);
+            _tmpConfirmWithButton = __converters.intToBoolean(_tmp_13);
             _item.setConfirmWithButton(_tmpConfirmWithButton);
             final boolean _tmpConfirmWithQrCode;
             final int _tmp_14;
             _tmp_14 = _cursor.getInt(_cursorIndexOfConfirmWithQrCode);
-            _tmpConfirmWithQrCode = __converters.toBoolean(_tmp_14);
+            _tmpConfirmWithQrCode = __converters.intToBoolean(_tmp_14);
             _item.setConfirmWithQrCode(_tmpConfirmWithQrCode);
             final String _tmpEquipmentIdList;
             if (_cursor.isNull(_cursorIndexOfEquipmentIdList)) {
@@ -1542,7 +1542,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpEquipmentIdList = _cursor.getString(_cursorIndexOfEquipmentIdList);
             }
-            _item.setEquipmentIdList(__converters.toEquipmentIdList(_tmpEquipmentIdList));
+            _item.setEquipmentIdList(__converters.jsonToIntegers(_tmpEquipmentIdList));
             final String _tmpDeskProperty;
             if (_cursor.isNull(_cursorIndexOfDeskProperty)) {
               _tmpDeskProperty = null;
@@ -1556,7 +1556,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpPoiStatusType = _cursor.getString(_cursorIndexOfPoiStatusType);
             }
-            _item.setPoiStatusType(__converters.toPoiStatusType(_tmpPoiStatusType));
+            _item.setPoiStatusType(__converters.jsonToPoiStatusType(_tmpPoiStatusType));
             final int _tmpUserId;
             _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
             _item.setUserId(_tmpUserId);
@@ -1731,17 +1731,17 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             final boolean _tmpIsForBooking;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsForBooking);
-            _tmpIsForBooking = __converters.toBoolean(_tmp);
+            _tmpIsForBooking = __converters.intToBoolean(_tmp);
             _item.setForBooking(_tmpIsForBooking);
             final boolean _tmpShowOnMap;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfShowOnMap);
-            _tmpShowOnMap = __converters.toBoolean(_tmp_1);
+            _tmpShowOnMap = __converters.intToBoolean(_tmp_1);
             _item.setShowOnMap(_tmpShowOnMap);
             final boolean _tmpShowOnlyWhenSearching;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnlyWhenSearching);
-            _tmpShowOnlyWhenSearching = __converters.toBoolean(_tmp_2);
+            _tmpShowOnlyWhenSearching = __converters.intToBoolean(_tmp_2);
             _item.setShowOnlyWhenSearching(_tmpShowOnlyWhenSearching);
             final int _tmpRoomMaxPerson;
             _tmpRoomMaxPerson = _cursor.getInt(_cursorIndexOfRoomMaxPerson);
@@ -1769,60 +1769,60 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpMarker = _cursor.getString(_cursorIndexOfMarker);
             }
-            _item.setMarker(__converters.toMarker(_tmpMarker));
+            _item.setMarker(__converters.jsonToAreaPoints(_tmpMarker));
             final String _tmpDetails;
             if (_cursor.isNull(_cursorIndexOfDetails)) {
               _tmpDetails = null;
             } else {
               _tmpDetails = _cursor.getString(_cursorIndexOfDetails);
             }
-            _item.setDetails(__converters.toDetails(_tmpDetails));
+            _item.setDetails(__converters.jsonToPoiDetails(_tmpDetails));
             final String _tmpArea;
             if (_cursor.isNull(_cursorIndexOfArea)) {
               _tmpArea = null;
             } else {
               _tmpArea = _cursor.getString(_cursorIndexOfArea);
             }
-            _item.setArea(__converters.toArea(_tmpArea));
+            _item.setArea(__converters.jsonToPoiAreas(_tmpArea));
             final boolean _tmpCoffeeServiceEnabled;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfCoffeeServiceEnabled);
-            _tmpCoffeeServiceEnabled = __converters.toBoolean(_tmp_3);
+            _tmpCoffeeServiceEnabled = __converters.intToBoolean(_tmp_3);
             _item.setCoffeeServiceEnabled(_tmpCoffeeServiceEnabled);
             final boolean _tmpCoffeeServiceTypeCoffeeEnabled;
             final int _tmp_4;
             _tmp_4 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeCoffeeEnabled);
-            _tmpCoffeeServiceTypeCoffeeEnabled = __converters.toBoolean(_tmp_4);
+            _tmpCoffeeServiceTypeCoffeeEnabled = __converters.intToBoolean(_tmp_4);
             _item.setCoffeeServiceTypeCoffeeEnabled(_tmpCoffeeServiceTypeCoffeeEnabled);
             final boolean _tmpCoffeeServiceTypeSweetEnabled;
             final int _tmp_5;
             _tmp_5 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeSweetEnabled);
-            _tmpCoffeeServiceTypeSweetEnabled = __converters.toBoolean(_tmp_5);
+            _tmpCoffeeServiceTypeSweetEnabled = __converters.intToBoolean(_tmp_5);
             _item.setCoffeeServiceTypeSweetEnabled(_tmpCoffeeServiceTypeSweetEnabled);
             final boolean _tmpCoffeeServiceTypeFruitEnabled;
             final int _tmp_6;
             _tmp_6 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeFruitEnabled);
-            _tmpCoffeeServiceTypeFruitEnabled = __converters.toBoolean(_tmp_6);
+            _tmpCoffeeServiceTypeFruitEnabled = __converters.intToBoolean(_tmp_6);
             _item.setCoffeeServiceTypeFruitEnabled(_tmpCoffeeServiceTypeFruitEnabled);
             final boolean _tmpCoffeeServiceTypeHotMealsEnabled;
             final int _tmp_7;
             _tmp_7 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeHotMealsEnabled);
-            _tmpCoffeeServiceTypeHotMealsEnabled = __converters.toBoolean(_tmp_7);
+            _tmpCoffeeServiceTypeHotMealsEnabled = __converters.intToBoolean(_tmp_7);
             _item.setCoffeeServiceTypeHotMealsEnabled(_tmpCoffeeServiceTypeHotMealsEnabled);
             final boolean _tmpCoffeeServiceTypeColdMealsEnabled;
             final int _tmp_8;
             _tmp_8 = _cursor.getInt(_cursorIndexOfCoffeeServiceTypeColdMealsEnabled);
-            _tmpCoffeeServiceTypeColdMealsEnabled = __converters.toBoolean(_tmp_8);
+            _tmpCoffeeServiceTypeColdMealsEnabled = __converters.intToBoolean(_tmp_8);
             _item.setCoffeeServiceTypeColdMealsEnabled(_tmpCoffeeServiceTypeColdMealsEnabled);
             final boolean _tmpPoiFailureFacilitiesEnabled;
             final int _tmp_9;
             _tmp_9 = _cursor.getInt(_cursorIndexOfPoiFailureFacilitiesEnabled);
-            _tmpPoiFailureFacilitiesEnabled = __converters.toBoolean(_tmp_9);
+            _tmpPoiFailureFacilitiesEnabled = __converters.intToBoolean(_tmp_9);
             _item.setPoiFailureFacilitiesEnabled(_tmpPoiFailureFacilitiesEnabled);
             final boolean _tmpReservationQrCodeEnabled;
             final int _tmp_10;
             _tmp_10 = _cursor.getInt(_cursorIndexOfReservationQrCodeEnabled);
-            _tmpReservationQrCodeEnabled = __converters.toBoolean(_tmp_10);
+            _tmpReservationQrCodeEnabled = __converters.intToBoolean(_tmp_10);
             _item.setReservationQrCodeEnabled(_tmpReservationQrCodeEnabled);
             final String _tmpConnectedRooms;
             if (_cursor.isNull(_cursorIndexOfConnectedRooms)) {
@@ -1830,16 +1830,16 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpConnectedRooms = _cursor.getString(_cursorIndexOfConnectedRooms);
             }
-            _item.setConnectedRooms(__converters.toConnectedRooms(_tmpConnectedRooms));
+            _item.setConnectedRooms(__converters.jsonToAdjacentPois(_tmpConnectedRooms));
             final boolean _tmpTransparentOnMap;
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfTransparentOnMap);
-            _tmpTransparentOnMap = __converters.toBoolean(_tmp_11);
+            _tmpTransparentOnMap = __converters.intToBoolean(_tmp_11);
             _item.setTransparentOnMap(_tmpTransparentOnMap);
             final boolean _tmpHideInSearchBar;
             final int _tmp_12;
             _tmp_12 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-            _tmpHideInSearchBar = __converters.toBoolean(_tmp_12);
+            _tmpHideInSearchBar = __converters.intToBoolean(_tmp_12);
             _item.setHideInSearchBar(_tmpHideInSearchBar);
             final Integer _tmpMaxDuration;
             if (_cursor.isNull(_cursorIndexOfMaxDuration)) {
@@ -1858,12 +1858,12 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             final boolean _tmpConfirmWithButton;
             final int _tmp_13;
             _tmp_13 = _cursor.getInt(_cursorIndexOfConfirmWithButton);
-            _tmpConfirmWithButton = __converters.toBoolean(_tmp_13);
+            _tmpConfirmWithButton = __converters.intToBoolean(_tmp_13);
             _item.setConfirmWithButton(_tmpConfirmWithButton);
             final boolean _tmpConfirmWithQrCode;
             final int _tmp_14;
             _tmp_14 = _cursor.getInt(_cursorIndexOfConfirmWithQrCode);
-            _tmpConfirmWithQrCode = __converters.toBoolean(_tmp_14);
+            _tmpConfirmWithQrCode = __converters.intToBoolean(_tmp_14);
             _item.setConfirmWithQrCode(_tmpConfirmWithQrCode);
             final String _tmpEquipmentIdList;
             if (_cursor.isNull(_cursorIndexOfEquipmentIdList)) {
@@ -1871,7 +1871,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpEquipmentIdList = _cursor.getString(_cursorIndexOfEquipmentIdList);
             }
-            _item.setEquipmentIdList(__converters.toEquipmentIdList(_tmpEquipmentIdList));
+            _item.setEquipmentIdList(__converters.jsonToIntegers(_tmpEquipmentIdList));
             final String _tmpDeskProperty;
             if (_cursor.isNull(_cursorIndexOfDeskProperty)) {
               _tmpDeskProperty = null;
@@ -1885,7 +1885,7 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
             } else {
               _tmpPoiStatusType = _cursor.getString(_cursorIndexOfPoiStatusType);
             }
-            _item.setPoiStatusType(__converters.toPoiStatusType(_tmpPoiStatusType));
+            _item.setPoiStatusType(__converters.jsonToPoiStatusType(_tmpPoiStatusType));
             final int _tmpUserId;
             _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
             _item.setUserId(_tmpUserId);
@@ -1905,5 +1905,41 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public List<CompanyPoi> findPageByCompanyKey(String companyKey, int offset, int limit) {
+    final String _sql = "SELECT * FROM company_poi WHERE companyKey LIKE ? LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    if (companyKey == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, companyKey);
+    }
+    _statement.bindLong(2, limit);
+    _statement.bindLong(3, offset);
+    __db.assertNotSuspendingTransaction();
+    // The callable releases the statement when it is collected.
+    try {
+      return new CompanyPoiQueryCallable(this, _statement).call();
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  @Override
+  public Maybe<List<CompanyPoi>> observePageByCompanyKeyAndOffice(String companyKey, int limit, int offset,
+      int officeId) {
+    final String _sql = "SELECT * FROM company_poi WHERE companyKey LIKE ? AND officeId == ? LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    if (companyKey == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, companyKey);
+    }
+    _statement.bindLong(2, officeId);
+    _statement.bindLong(3, limit);
+    _statement.bindLong(4, offset);
+    return Maybe.fromCallable(new CompanyPoiQueryCallable(this, _statement));
   }
 }

@@ -199,21 +199,21 @@ class CompanyPoiQueryCallable implements Callable<List<CompanyPoi>> {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfMarker);
         }
-        _item.setMarker(this$0.__converters.stringToMarker(_tmp_3));
+        _item.setMarker(this$0.__converters.jsonToAreaPoints(_tmp_3));
         final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfDetails)) {
           _tmp_4 = null;
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfDetails);
         }
-        _item.setDetails(this$0.__converters.stringToDetails(_tmp_4));
+        _item.setDetails(this$0.__converters.jsonToPoiDetails(_tmp_4));
         final String _tmp_5;
         if (_cursor.isNull(_cursorIndexOfArea)) {
           _tmp_5 = null;
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfArea);
         }
-        _item.setArea(this$0.__converters.stringToArea(_tmp_5));
+        _item.setArea(this$0.__converters.jsonToPoiAreas(_tmp_5));
         final boolean _tmpCoffeeServiceEnabled;
         final int _tmp_6;
         _tmp_6 = _cursor.getInt(_cursorIndexOfCoffeeServiceEnabled);
@@ -260,7 +260,7 @@ class CompanyPoiQueryCallable implements Callable<List<CompanyPoi>> {
         } else {
           _tmp_14 = _cursor.getString(_cursorIndexOfConnectedRooms);
         }
-        _item.setConnectedRooms(this$0.__converters.stringToConnectedRooms(_tmp_14));
+        _item.setConnectedRooms(this$0.__converters.jsonToAdjacentPois(_tmp_14));
         final boolean _tmpTransparentOnMap;
         final int _tmp_15;
         _tmp_15 = _cursor.getInt(_cursorIndexOfTransparentOnMap);
@@ -306,7 +306,7 @@ class CompanyPoiQueryCallable implements Callable<List<CompanyPoi>> {
         }
         // Unlike most converted values, this one is held in a typed local before the setter. The
         // element type is List<Integer>.
-        _tmpEquipmentIdList = this$0.__converters.stringToIntegerList(_tmp_19);
+        _tmpEquipmentIdList = this$0.__converters.jsonToIntegers(_tmp_19);
         _item.setEquipmentIdList(_tmpEquipmentIdList);
         final String _tmpDeskProperty;
         if (_cursor.isNull(_cursorIndexOfDeskProperty)) {
@@ -321,7 +321,7 @@ class CompanyPoiQueryCallable implements Callable<List<CompanyPoi>> {
         } else {
           _tmp_20 = _cursor.getString(_cursorIndexOfPoiStatusType);
         }
-        _item.setPoiStatusType(this$0.__converters.stringToPoiStatusType(_tmp_20));
+        _item.setPoiStatusType(this$0.__converters.jsonToPoiStatusType(_tmp_20));
         final int _tmpUserId;
         _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
         _item.setUserId(_tmpUserId);

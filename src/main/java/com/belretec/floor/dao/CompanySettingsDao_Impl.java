@@ -105,11 +105,11 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         // readers turn the integer back into a boolean through converters.toBoolean.
         final int _tmp;
         _tmp = value.isCanConfirmAmenitiesReservationsWithButton() ? 1 : 0;
-        converters.fromBoolean(_tmp != 0);
+        converters.booleanToInt(_tmp != 0);
         stmt.bindLong(8, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isCanConfirmAmenitiesReservationsWithQR() ? 1 : 0;
-        converters.fromBoolean(_tmp_1 != 0);
+        converters.booleanToInt(_tmp_1 != 0);
         stmt.bindLong(9, _tmp_1);
         if (value.getEmail() == null) {
           stmt.bindNull(10);
@@ -120,7 +120,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         // companyFeatures is stored as the string that converters.fromCompanyFeatures returns. A
         // null result becomes SQL NULL in column 11. The readers pass the stored text to
         // toCompanyFeatures.
-        _tmp_2 = converters.fromCompanyFeatures(value.getCompanyFeatures());
+        _tmp_2 = converters.companyFeaturesToJson(value.getCompanyFeatures());
         if (_tmp_2 == null) {
           stmt.bindNull(11);
         } else {
@@ -132,7 +132,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final String _tmp_3;
         // groupPermissions is stored as converter text at column 13. A null result from the
         // converter is stored as NULL.
-        _tmp_3 = converters.fromGroupPermissions(value.getGroupPermissions());
+        _tmp_3 = converters.groupPermissionsToJson(value.getGroupPermissions());
         if (_tmp_3 == null) {
           stmt.bindNull(13);
         } else {
@@ -142,7 +142,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         // The getter isSeeBuzz and the column isSeeBuzz share the same name. The flag goes to
         // column 14.
         _tmp_4 = value.isSeeBuzz() ? 1 : 0;
-        converters.fromBoolean(_tmp_4 != 0);
+        converters.booleanToInt(_tmp_4 != 0);
         stmt.bindLong(14, _tmp_4);
         // bookingAheadDayCount is stored as given. There is no range check, so a negative or zero
         // count is written unchanged.
@@ -161,7 +161,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         }
         final int _tmp_5;
         _tmp_5 = value.isSeeTitlesMeetings() ? 1 : 0;
-        converters.fromBoolean(_tmp_5 != 0);
+        converters.booleanToInt(_tmp_5 != 0);
         stmt.bindLong(18, _tmp_5);
         if (value.getName() == null) {
           stmt.bindNull(19);
@@ -171,7 +171,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final String _tmp_6;
         // permissions is stored as converter text at column 20. Read it back only with
         // toPermissions.
-        _tmp_6 = converters.fromPermissions(value.getPermissions());
+        _tmp_6 = converters.userProfileEmailCompanyPermissionsToJson(value.getPermissions());
         if (_tmp_6 == null) {
           stmt.bindNull(20);
         } else {
@@ -196,32 +196,32 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         // The getter is isUserDetailsEmail but the column is userDetailsEmail. The readers look
         // the value up under the column name.
         _tmp_7 = value.isUserDetailsEmail() ? 1 : 0;
-        converters.fromBoolean(_tmp_7 != 0);
+        converters.booleanToInt(_tmp_7 != 0);
         stmt.bindLong(24, _tmp_7);
         final int _tmp_8;
         _tmp_8 = value.isUserDetailsPhone() ? 1 : 0;
-        converters.fromBoolean(_tmp_8 != 0);
+        converters.booleanToInt(_tmp_8 != 0);
         stmt.bindLong(25, _tmp_8);
         final int _tmp_9;
         _tmp_9 = value.isUserByOffice() ? 1 : 0;
-        converters.fromBoolean(_tmp_9 != 0);
+        converters.booleanToInt(_tmp_9 != 0);
         stmt.bindLong(26, _tmp_9);
         final int _tmp_10;
         // zipCode is a flag column here. It holds 1 or 0 from isZipCode, not postal-code text.
         _tmp_10 = value.isZipCode() ? 1 : 0;
-        converters.fromBoolean(_tmp_10 != 0);
+        converters.booleanToInt(_tmp_10 != 0);
         stmt.bindLong(27, _tmp_10);
         final int _tmp_11;
         _tmp_11 = value.isConferenceChatVisibleLoggedInUsers() ? 1 : 0;
-        converters.fromBoolean(_tmp_11 != 0);
+        converters.booleanToInt(_tmp_11 != 0);
         stmt.bindLong(28, _tmp_11);
         final int _tmp_12;
         _tmp_12 = value.isConferenceOneToOneVisibleLoggedInUsers() ? 1 : 0;
-        converters.fromBoolean(_tmp_12 != 0);
+        converters.booleanToInt(_tmp_12 != 0);
         stmt.bindLong(29, _tmp_12);
         final int _tmp_13;
         _tmp_13 = value.isConferenceParticipantsVisibleLoggedInUsers() ? 1 : 0;
-        converters.fromBoolean(_tmp_13 != 0);
+        converters.booleanToInt(_tmp_13 != 0);
         stmt.bindLong(30, _tmp_13);
         // absenceTimeSettingNumberDays is always bound as a number, so a value of 0 is stored as
         // 0, never as NULL.
@@ -298,7 +298,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         // This flag's getter has no "is" prefix, unlike most of the others. The value still goes
         // in as 1 or 0 at column 46.
         _tmp_14 = value.getBrandingShowIconColorChange() ? 1 : 0;
-        converters.fromBoolean(_tmp_14 != 0);
+        converters.booleanToInt(_tmp_14 != 0);
         stmt.bindLong(46, _tmp_14);
         if (value.getBrandingIconColor() == null) {
           stmt.bindNull(47);
@@ -309,7 +309,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         // sendQrCodesBySms is a flag at column 48. sendQRCodesByEmail, bound next, is nullable
         // text at column 49. The two names differ mainly in case, so keep each at its own index.
         _tmp_15 = value.isSendQrCodesBySms() ? 1 : 0;
-        converters.fromBoolean(_tmp_15 != 0);
+        converters.booleanToInt(_tmp_15 != 0);
         stmt.bindLong(48, _tmp_15);
         if (value.getSendQRCodesByEmail() == null) {
           stmt.bindNull(49);
@@ -319,7 +319,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final String _tmp_16;
         // estimoteConfig is stored as converter text at column 50. A null result is stored as
         // NULL.
-        _tmp_16 = converters.fromEstimoteConfig(value.getEstimoteConfig());
+        _tmp_16 = converters.estimoteConfigsToJson(value.getEstimoteConfig());
         if (_tmp_16 == null) {
           stmt.bindNull(50);
         } else {
@@ -327,59 +327,59 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         }
         final int _tmp_17;
         _tmp_17 = value.isEnableParkCashIntegration() ? 1 : 0;
-        converters.fromBoolean(_tmp_17 != 0);
+        converters.booleanToInt(_tmp_17 != 0);
         stmt.bindLong(51, _tmp_17);
         final int _tmp_18;
         // reservationsToFullHours is stored independently of the three restriction flags that
         // follow. Nothing here prevents more than one of them from being 1.
         _tmp_18 = value.getReservationsToFullHours() ? 1 : 0;
-        converters.fromBoolean(_tmp_18 != 0);
+        converters.booleanToInt(_tmp_18 != 0);
         stmt.bindLong(52, _tmp_18);
         final int _tmp_19;
         // Columns 53 to 55 each hold their own 1 or 0. No exclusivity between half past, quarter
         // past and quarter to is enforced on write.
         _tmp_19 = value.isReservationsHoursRestrictionToHalfPast() ? 1 : 0;
-        converters.fromBoolean(_tmp_19 != 0);
+        converters.booleanToInt(_tmp_19 != 0);
         stmt.bindLong(53, _tmp_19);
         final int _tmp_20;
         _tmp_20 = value.isReservationsHoursRestrictionToQuarterPast() ? 1 : 0;
-        converters.fromBoolean(_tmp_20 != 0);
+        converters.booleanToInt(_tmp_20 != 0);
         stmt.bindLong(54, _tmp_20);
         final int _tmp_21;
         _tmp_21 = value.isReservationsHoursRestrictionToQuarterTo() ? 1 : 0;
-        converters.fromBoolean(_tmp_21 != 0);
+        converters.booleanToInt(_tmp_21 != 0);
         stmt.bindLong(55, _tmp_21);
         final int _tmp_22;
         // The four parking restriction flags, columns 56 to 59, are likewise stored independently
         // of each other and of the reservation flags above.
         _tmp_22 = value.isParkingReservationsHoursRestrictionToFullHours() ? 1 : 0;
-        converters.fromBoolean(_tmp_22 != 0);
+        converters.booleanToInt(_tmp_22 != 0);
         stmt.bindLong(56, _tmp_22);
         final int _tmp_23;
         _tmp_23 = value.isParkingReservationsHoursRestrictionToHalfPast() ? 1 : 0;
-        converters.fromBoolean(_tmp_23 != 0);
+        converters.booleanToInt(_tmp_23 != 0);
         stmt.bindLong(57, _tmp_23);
         final int _tmp_24;
         _tmp_24 = value.isParkingReservationsHoursRestrictionToQuarterPast() ? 1 : 0;
-        converters.fromBoolean(_tmp_24 != 0);
+        converters.booleanToInt(_tmp_24 != 0);
         stmt.bindLong(58, _tmp_24);
         final int _tmp_25;
         _tmp_25 = value.isParkingReservationsHoursRestrictionToQuarterTo() ? 1 : 0;
-        converters.fromBoolean(_tmp_25 != 0);
+        converters.booleanToInt(_tmp_25 != 0);
         stmt.bindLong(59, _tmp_25);
         final int _tmp_26;
         // Columns 60 to 62 are three visibility and permission flags. Each one is written as 1 or
         // 0.
         _tmp_26 = value.isUsersSeeWhoHasBookedParticularDesk() ? 1 : 0;
-        converters.fromBoolean(_tmp_26 != 0);
+        converters.booleanToInt(_tmp_26 != 0);
         stmt.bindLong(60, _tmp_26);
         final int _tmp_27;
         _tmp_27 = value.isUsersCantManageTheirCarsInApplications() ? 1 : 0;
-        converters.fromBoolean(_tmp_27 != 0);
+        converters.booleanToInt(_tmp_27 != 0);
         stmt.bindLong(61, _tmp_27);
         final int _tmp_28;
         _tmp_28 = value.isUsersSeeWhoHasBookedParticularParking() ? 1 : 0;
-        converters.fromBoolean(_tmp_28 != 0);
+        converters.booleanToInt(_tmp_28 != 0);
         stmt.bindLong(62, _tmp_28);
         // This is the last placeholder, 63. Binding an index above the placeholder count throws,
         // so a column dropped from the SQL must also lose its bind here, and later binds must be
@@ -558,12 +558,12 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             // getInt reads a NULL as 0. A flag column holding NULL therefore reaches toBoolean as
             // 0 instead of failing.
             _tmp = _cursor.getInt(_cursorIndexOfCanConfirmAmenitiesReservationsWithButton);
-            _tmpCanConfirmAmenitiesReservationsWithButton = converters.toBoolean(_tmp);
+            _tmpCanConfirmAmenitiesReservationsWithButton = converters.intToBoolean(_tmp);
             _item.setCanConfirmAmenitiesReservationsWithButton(_tmpCanConfirmAmenitiesReservationsWithButton);
             final boolean _tmpCanConfirmAmenitiesReservationsWithQR;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfCanConfirmAmenitiesReservationsWithQR);
-            _tmpCanConfirmAmenitiesReservationsWithQR = converters.toBoolean(_tmp_1);
+            _tmpCanConfirmAmenitiesReservationsWithQR = converters.intToBoolean(_tmp_1);
             _item.setCanConfirmAmenitiesReservationsWithQR(_tmpCanConfirmAmenitiesReservationsWithQR);
             final String _tmpEmail;
             if (_cursor.isNull(_cursorIndexOfEmail)) {
@@ -580,7 +580,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfCompanyFeatures);
             }
-            _item.setCompanyFeatures(converters.toCompanyFeatures(_tmp_2));
+            _item.setCompanyFeatures(converters.jsonToCompanyFeatures(_tmp_2));
             final int _tmpId;
             // id is read with getInt. A stored NULL would read as 0.
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -591,11 +591,11 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfGroupPermissions);
             }
-            _item.setGroupPermissions(converters.toGroupPermissions(_tmp_3));
+            _item.setGroupPermissions(converters.jsonToGroupPermissions(_tmp_3));
             final boolean _tmpIsSeeBuzz;
             final int _tmp_4;
             _tmp_4 = _cursor.getInt(_cursorIndexOfIsSeeBuzz);
-            _tmpIsSeeBuzz = converters.toBoolean(_tmp_4);
+            _tmpIsSeeBuzz = converters.intToBoolean(_tmp_4);
             _item.setSeeBuzz(_tmpIsSeeBuzz);
             final int _tmpBookingAheadDayCount;
             // Whole-number columns are read with getInt. A stored NULL becomes 0, matching what
@@ -619,7 +619,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpIsSeeTitlesMeetings;
             final int _tmp_5;
             _tmp_5 = _cursor.getInt(_cursorIndexOfIsSeeTitlesMeetings);
-            _tmpIsSeeTitlesMeetings = converters.toBoolean(_tmp_5);
+            _tmpIsSeeTitlesMeetings = converters.intToBoolean(_tmp_5);
             _item.setSeeTitlesMeetings(_tmpIsSeeTitlesMeetings);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
@@ -634,7 +634,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfPermissions);
             }
-            _item.setPermissions(converters.toPermissions(_tmp_6));
+            _item.setPermissions(converters.jsonToUserProfileEmailCompanyPermissions(_tmp_6));
             final String _tmpPhone;
             if (_cursor.isNull(_cursorIndexOfPhone)) {
               _tmpPhone = null;
@@ -659,38 +659,38 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpUserDetailsEmail;
             final int _tmp_7;
             _tmp_7 = _cursor.getInt(_cursorIndexOfIsUserDetailsEmail);
-            _tmpUserDetailsEmail = converters.toBoolean(_tmp_7);
+            _tmpUserDetailsEmail = converters.intToBoolean(_tmp_7);
             _item.setUserDetailsEmail(_tmpUserDetailsEmail);
             final boolean _tmpUserDetailsPhone;
             final int _tmp_8;
             _tmp_8 = _cursor.getInt(_cursorIndexOfIsUserDetailsPhone);
-            _tmpUserDetailsPhone = converters.toBoolean(_tmp_8);
+            _tmpUserDetailsPhone = converters.intToBoolean(_tmp_8);
             _item.setUserDetailsPhone(_tmpUserDetailsPhone);
             final boolean _tmpUserByOffice;
             final int _tmp_9;
             _tmp_9 = _cursor.getInt(_cursorIndexOfIsUserByOffice);
-            _tmpUserByOffice = converters.toBoolean(_tmp_9);
+            _tmpUserByOffice = converters.intToBoolean(_tmp_9);
             _item.setUserByOffice(_tmpUserByOffice);
             final boolean _tmpZipCode;
             final int _tmp_10;
             // The zipCode column is read back as a flag, consistent with how bind() writes it.
             _tmp_10 = _cursor.getInt(_cursorIndexOfIsZipCode);
-            _tmpZipCode = converters.toBoolean(_tmp_10);
+            _tmpZipCode = converters.intToBoolean(_tmp_10);
             _item.setZipCode(_tmpZipCode);
             final boolean _tmpConferenceChatVisibleLoggedInUsers;
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsConferenceChatVisibleLoggedInUsers);
-            _tmpConferenceChatVisibleLoggedInUsers = converters.toBoolean(_tmp_11);
+            _tmpConferenceChatVisibleLoggedInUsers = converters.intToBoolean(_tmp_11);
             _item.setConferenceChatVisibleLoggedInUsers(_tmpConferenceChatVisibleLoggedInUsers);
             final boolean _tmpConferenceOneToOneVisibleLoggedInUsers;
             final int _tmp_12;
             _tmp_12 = _cursor.getInt(_cursorIndexOfIsConferenceOneToOneVisibleLoggedInUsers);
-            _tmpConferenceOneToOneVisibleLoggedInUsers = converters.toBoolean(_tmp_12);
+            _tmpConferenceOneToOneVisibleLoggedInUsers = converters.intToBoolean(_tmp_12);
             _item.setConferenceOneToOneVisibleLoggedInUsers(_tmpConferenceOneToOneVisibleLoggedInUsers);
             final boolean _tmpConferenceParticipantsVisibleLoggedInUsers;
             final int _tmp_13;
             _tmp_13 = _cursor.getInt(_cursorIndexOfIsConferenceParticipantsVisibleLoggedInUsers);
-            _tmpConferenceParticipantsVisibleLoggedInUsers = converters.toBoolean(_tmp_13);
+            _tmpConferenceParticipantsVisibleLoggedInUsers = converters.intToBoolean(_tmp_13);
             _item.setConferenceParticipantsVisibleLoggedInUsers(_tmpConferenceParticipantsVisibleLoggedInUsers);
             final int _tmpAbsenceTimeSettingNumberDays;
             _tmpAbsenceTimeSettingNumberDays = _cursor.getInt(_cursorIndexOfAbsenceTimeSettingNumberDays);
@@ -792,7 +792,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpBrandingShowIconColorChange;
             final int _tmp_14;
             _tmp_14 = _cursor.getInt(_cursorIndexOfBrandingShowIconColorChange);
-            _tmpBrandingShowIconColorChange = converters.toBoolean(_tmp_14);
+            _tmpBrandingShowIconColorChange = converters.intToBoolean(_tmp_14);
             _item.setBrandingShowIconColorChange(_tmpBrandingShowIconColorChange);
             final String _tmpBrandingIconColor;
             if (_cursor.isNull(_cursorIndexOfBrandingIconColor)) {
@@ -804,7 +804,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpSendQrCodesBySms;
             final int _tmp_15;
             _tmp_15 = _cursor.getInt(_cursorIndexOfIsSendQrCodesBySms);
-            _tmpSendQrCodesBySms = converters.toBoolean(_tmp_15);
+            _tmpSendQrCodesBySms = converters.intToBoolean(_tmp_15);
             _item.setSendQrCodesBySms(_tmpSendQrCodesBySms);
             final String _tmpSendQRCodesByEmail;
             if (_cursor.isNull(_cursorIndexOfSendQRCodesByEmail)) {
@@ -821,66 +821,66 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfEstimoteConfig);
             }
-            _item.setEstimoteConfig(converters.toEstimoteConfig(_tmp_17));
+            _item.setEstimoteConfig(converters.jsonToEstimoteConfigs(_tmp_17));
             final boolean _tmpEnableParkCashIntegration;
             final int _tmp_18;
             _tmp_18 = _cursor.getInt(_cursorIndexOfIsEnableParkCashIntegration);
-            _tmpEnableParkCashIntegration = converters.toBoolean(_tmp_18);
+            _tmpEnableParkCashIntegration = converters.intToBoolean(_tmp_18);
             _item.setEnableParkCashIntegration(_tmpEnableParkCashIntegration);
             final boolean _tmpReservationsToFullHours;
             final int _tmp_19;
             _tmp_19 = _cursor.getInt(_cursorIndexOfReservationsToFullHours);
-            _tmpReservationsToFullHours = converters.toBoolean(_tmp_19);
+            _tmpReservationsToFullHours = converters.intToBoolean(_tmp_19);
             _item.setReservationsToFullHours(_tmpReservationsToFullHours);
             final boolean _tmpReservationsHoursRestrictionToHalfPast;
             final int _tmp_20;
             _tmp_20 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToHalfPast);
-            _tmpReservationsHoursRestrictionToHalfPast = converters.toBoolean(_tmp_20);
+            _tmpReservationsHoursRestrictionToHalfPast = converters.intToBoolean(_tmp_20);
             _item.setReservationsHoursRestrictionToHalfPast(_tmpReservationsHoursRestrictionToHalfPast);
             final boolean _tmpReservationsHoursRestrictionToQuarterPast;
             final int _tmp_21;
             _tmp_21 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToQuarterPast);
-            _tmpReservationsHoursRestrictionToQuarterPast = converters.toBoolean(_tmp_21);
+            _tmpReservationsHoursRestrictionToQuarterPast = converters.intToBoolean(_tmp_21);
             _item.setReservationsHoursRestrictionToQuarterPast(_tmpReservationsHoursRestrictionToQuarterPast);
             final boolean _tmpReservationsHoursRestrictionToQuarterTo;
             final int _tmp_22;
             _tmp_22 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToQuarterTo);
-            _tmpReservationsHoursRestrictionToQuarterTo = converters.toBoolean(_tmp_22);
+            _tmpReservationsHoursRestrictionToQuarterTo = converters.intToBoolean(_tmp_22);
             _item.setReservationsHoursRestrictionToQuarterTo(_tmpReservationsHoursRestrictionToQuarterTo);
             final boolean _tmpParkingReservationsHoursRestrictionToFullHours;
             final int _tmp_23;
             _tmp_23 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToFullHours);
-            _tmpParkingReservationsHoursRestrictionToFullHours = converters.toBoolean(_tmp_23);
+            _tmpParkingReservationsHoursRestrictionToFullHours = converters.intToBoolean(_tmp_23);
             _item.setParkingReservationsHoursRestrictionToFullHours(_tmpParkingReservationsHoursRestrictionToFullHours);
             final boolean _tmpParkingReservationsHoursRestrictionToHalfPast;
             final int _tmp_24;
             _tmp_24 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToHalfPast);
-            _tmpParkingReservationsHoursRestrictionToHalfPast = converters.toBoolean(_tmp_24);
+            _tmpParkingReservationsHoursRestrictionToHalfPast = converters.intToBoolean(_tmp_24);
             _item.setParkingReservationsHoursRestrictionToHalfPast(_tmpParkingReservationsHoursRestrictionToHalfPast);
             final boolean _tmpParkingReservationsHoursRestrictionToQuarterPast;
             final int _tmp_25;
             _tmp_25 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToQuarterPast);
-            _tmpParkingReservationsHoursRestrictionToQuarterPast = converters.toBoolean(_tmp_25);
+            _tmpParkingReservationsHoursRestrictionToQuarterPast = converters.intToBoolean(_tmp_25);
             _item.setParkingReservationsHoursRestrictionToQuarterPast(_tmpParkingReservationsHoursRestrictionToQuarterPast);
             final boolean _tmpParkingReservationsHoursRestrictionToQuarterTo;
             final int _tmp_26;
             _tmp_26 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToQuarterTo);
-            _tmpParkingReservationsHoursRestrictionToQuarterTo = converters.toBoolean(_tmp_26);
+            _tmpParkingReservationsHoursRestrictionToQuarterTo = converters.intToBoolean(_tmp_26);
             _item.setParkingReservationsHoursRestrictionToQuarterTo(_tmpParkingReservationsHoursRestrictionToQuarterTo);
             final boolean _tmpUsersSeeWhoHasBookedParticularDesk;
             final int _tmp_27;
             _tmp_27 = _cursor.getInt(_cursorIndexOfUsersSeeWhoHasBookedParticularDesk);
-            _tmpUsersSeeWhoHasBookedParticularDesk = converters.toBoolean(_tmp_27);
+            _tmpUsersSeeWhoHasBookedParticularDesk = converters.intToBoolean(_tmp_27);
             _item.setUsersSeeWhoHasBookedParticularDesk(_tmpUsersSeeWhoHasBookedParticularDesk);
             final boolean _tmpUsersCantManageTheirCarsInApplications;
             final int _tmp_28;
             _tmp_28 = _cursor.getInt(_cursorIndexOfUsersCantManageTheirCarsInApplications);
-            _tmpUsersCantManageTheirCarsInApplications = converters.toBoolean(_tmp_28);
+            _tmpUsersCantManageTheirCarsInApplications = converters.intToBoolean(_tmp_28);
             _item.setUsersCantManageTheirCarsInApplications(_tmpUsersCantManageTheirCarsInApplications);
             final boolean _tmpUsersSeeWhoHasBookedParticularParking;
             final int _tmp_29;
             _tmp_29 = _cursor.getInt(_cursorIndexOfUsersSeeWhoHasBookedParticularParking);
-            _tmpUsersSeeWhoHasBookedParticularParking = converters.toBoolean(_tmp_29);
+            _tmpUsersSeeWhoHasBookedParticularParking = converters.intToBoolean(_tmp_29);
             _item.setUsersSeeWhoHasBookedParticularParking(_tmpUsersSeeWhoHasBookedParticularParking);
             final int _tmpNumberOfDaysOfBookingAParking;
             _tmpNumberOfDaysOfBookingAParking = _cursor.getInt(_cursorIndexOfNumberOfDaysOfBookingAParking);
@@ -1058,12 +1058,12 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final boolean _tmpCanConfirmAmenitiesReservationsWithButton;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfCanConfirmAmenitiesReservationsWithButton);
-        _tmpCanConfirmAmenitiesReservationsWithButton = converters.toBoolean(_tmp);
+        _tmpCanConfirmAmenitiesReservationsWithButton = converters.intToBoolean(_tmp);
         _result.setCanConfirmAmenitiesReservationsWithButton(_tmpCanConfirmAmenitiesReservationsWithButton);
         final boolean _tmpCanConfirmAmenitiesReservationsWithQR;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfCanConfirmAmenitiesReservationsWithQR);
-        _tmpCanConfirmAmenitiesReservationsWithQR = converters.toBoolean(_tmp_1);
+        _tmpCanConfirmAmenitiesReservationsWithQR = converters.intToBoolean(_tmp_1);
         _result.setCanConfirmAmenitiesReservationsWithQR(_tmpCanConfirmAmenitiesReservationsWithQR);
         final String _tmpEmail;
         if (_cursor.isNull(_cursorIndexOfEmail)) {
@@ -1078,7 +1078,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfCompanyFeatures);
         }
-        _result.setCompanyFeatures(converters.toCompanyFeatures(_tmp_2));
+        _result.setCompanyFeatures(converters.jsonToCompanyFeatures(_tmp_2));
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
         _result.setId(_tmpId);
@@ -1088,11 +1088,11 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfGroupPermissions);
         }
-        _result.setGroupPermissions(converters.toGroupPermissions(_tmp_3));
+        _result.setGroupPermissions(converters.jsonToGroupPermissions(_tmp_3));
         final boolean _tmpIsSeeBuzz;
         final int _tmp_4;
         _tmp_4 = _cursor.getInt(_cursorIndexOfIsSeeBuzz);
-        _tmpIsSeeBuzz = converters.toBoolean(_tmp_4);
+        _tmpIsSeeBuzz = converters.intToBoolean(_tmp_4);
         _result.setSeeBuzz(_tmpIsSeeBuzz);
         final int _tmpBookingAheadDayCount;
         _tmpBookingAheadDayCount = _cursor.getInt(_cursorIndexOfBookingAheadDayCount);
@@ -1114,7 +1114,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final boolean _tmpIsSeeTitlesMeetings;
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfIsSeeTitlesMeetings);
-        _tmpIsSeeTitlesMeetings = converters.toBoolean(_tmp_5);
+        _tmpIsSeeTitlesMeetings = converters.intToBoolean(_tmp_5);
         _result.setSeeTitlesMeetings(_tmpIsSeeTitlesMeetings);
         final String _tmpName;
         if (_cursor.isNull(_cursorIndexOfName)) {
@@ -1129,7 +1129,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfPermissions);
         }
-        _result.setPermissions(converters.toPermissions(_tmp_6));
+        _result.setPermissions(converters.jsonToUserProfileEmailCompanyPermissions(_tmp_6));
         final String _tmpPhone;
         if (_cursor.isNull(_cursorIndexOfPhone)) {
           _tmpPhone = null;
@@ -1154,37 +1154,37 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final boolean _tmpUserDetailsEmail;
         final int _tmp_7;
         _tmp_7 = _cursor.getInt(_cursorIndexOfIsUserDetailsEmail);
-        _tmpUserDetailsEmail = converters.toBoolean(_tmp_7);
+        _tmpUserDetailsEmail = converters.intToBoolean(_tmp_7);
         _result.setUserDetailsEmail(_tmpUserDetailsEmail);
         final boolean _tmpUserDetailsPhone;
         final int _tmp_8;
         _tmp_8 = _cursor.getInt(_cursorIndexOfIsUserDetailsPhone);
-        _tmpUserDetailsPhone = converters.toBoolean(_tmp_8);
+        _tmpUserDetailsPhone = converters.intToBoolean(_tmp_8);
         _result.setUserDetailsPhone(_tmpUserDetailsPhone);
         final boolean _tmpUserByOffice;
         final int _tmp_9;
         _tmp_9 = _cursor.getInt(_cursorIndexOfIsUserByOffice);
-        _tmpUserByOffice = converters.toBoolean(_tmp_9);
+        _tmpUserByOffice = converters.intToBoolean(_tmp_9);
         _result.setUserByOffice(_tmpUserByOffice);
         final boolean _tmpZipCode;
         final int _tmp_10;
         _tmp_10 = _cursor.getInt(_cursorIndexOfIsZipCode);
-        _tmpZipCode = converters.toBoolean(_tmp_10);
+        _tmpZipCode = converters.intToBoolean(_tmp_10);
         _result.setZipCode(_tmpZipCode);
         final boolean _tmpConferenceChatVisibleLoggedInUsers;
         final int _tmp_11;
         _tmp_11 = _cursor.getInt(_cursorIndexOfIsConferenceChatVisibleLoggedInUsers);
-        _tmpConferenceChatVisibleLoggedInUsers = converters.toBoolean(_tmp_11);
+        _tmpConferenceChatVisibleLoggedInUsers = converters.intToBoolean(_tmp_11);
         _result.setConferenceChatVisibleLoggedInUsers(_tmpConferenceChatVisibleLoggedInUsers);
         final boolean _tmpConferenceOneToOneVisibleLoggedInUsers;
         final int _tmp_12;
         _tmp_12 = _cursor.getInt(_cursorIndexOfIsConferenceOneToOneVisibleLoggedInUsers);
-        _tmpConferenceOneToOneVisibleLoggedInUsers = converters.toBoolean(_tmp_12);
+        _tmpConferenceOneToOneVisibleLoggedInUsers = converters.intToBoolean(_tmp_12);
         _result.setConferenceOneToOneVisibleLoggedInUsers(_tmpConferenceOneToOneVisibleLoggedInUsers);
         final boolean _tmpConferenceParticipantsVisibleLoggedInUsers;
         final int _tmp_13;
         _tmp_13 = _cursor.getInt(_cursorIndexOfIsConferenceParticipantsVisibleLoggedInUsers);
-        _tmpConferenceParticipantsVisibleLoggedInUsers = converters.toBoolean(_tmp_13);
+        _tmpConferenceParticipantsVisibleLoggedInUsers = converters.intToBoolean(_tmp_13);
         _result.setConferenceParticipantsVisibleLoggedInUsers(_tmpConferenceParticipantsVisibleLoggedInUsers);
         final int _tmpAbsenceTimeSettingNumberDays;
         _tmpAbsenceTimeSettingNumberDays = _cursor.getInt(_cursorIndexOfAbsenceTimeSettingNumberDays);
@@ -1286,7 +1286,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final boolean _tmpBrandingShowIconColorChange;
         final int _tmp_14;
         _tmp_14 = _cursor.getInt(_cursorIndexOfBrandingShowIconColorChange);
-        _tmpBrandingShowIconColorChange = converters.toBoolean(_tmp_14);
+        _tmpBrandingShowIconColorChange = converters.intToBoolean(_tmp_14);
         _result.setBrandingShowIconColorChange(_tmpBrandingShowIconColorChange);
         final String _tmpBrandingIconColor;
         if (_cursor.isNull(_cursorIndexOfBrandingIconColor)) {
@@ -1298,7 +1298,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         final boolean _tmpSendQrCodesBySms;
         final int _tmp_15;
         _tmp_15 = _cursor.getInt(_cursorIndexOfIsSendQrCodesBySms);
-        _tmpSendQrCodesBySms = converters.toBoolean(_tmp_15);
+        _tmpSendQrCodesBySms = converters.intToBoolean(_tmp_15);
         _result.setSendQrCodesBySms(_tmpSendQrCodesBySms);
         final String _tmpSendQRCodesByEmail;
         if (_cursor.isNull(_cursorIndexOfSendQRCodesByEmail)) {
@@ -1313,66 +1313,66 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
         } else {
           _tmp_17 = _cursor.getString(_cursorIndexOfEstimoteConfig);
         }
-        _result.setEstimoteConfig(converters.toEstimoteConfig(_tmp_17));
+        _result.setEstimoteConfig(converters.jsonToEstimoteConfigs(_tmp_17));
         final boolean _tmpEnableParkCashIntegration;
         final int _tmp_18;
         _tmp_18 = _cursor.getInt(_cursorIndexOfIsEnableParkCashIntegration);
-        _tmpEnableParkCashIntegration = converters.toBoolean(_tmp_18);
+        _tmpEnableParkCashIntegration = converters.intToBoolean(_tmp_18);
         _result.setEnableParkCashIntegration(_tmpEnableParkCashIntegration);
         final boolean _tmpReservationsToFullHours;
         final int _tmp_19;
         _tmp_19 = _cursor.getInt(_cursorIndexOfReservationsToFullHours);
-        _tmpReservationsToFullHours = converters.toBoolean(_tmp_19);
+        _tmpReservationsToFullHours = converters.intToBoolean(_tmp_19);
         _result.setReservationsToFullHours(_tmpReservationsToFullHours);
         final boolean _tmpReservationsHoursRestrictionToHalfPast;
         final int _tmp_20;
         _tmp_20 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToHalfPast);
-        _tmpReservationsHoursRestrictionToHalfPast = converters.toBoolean(_tmp_20);
+        _tmpReservationsHoursRestrictionToHalfPast = converters.intToBoolean(_tmp_20);
         _result.setReservationsHoursRestrictionToHalfPast(_tmpReservationsHoursRestrictionToHalfPast);
         final boolean _tmpReservationsHoursRestrictionToQuarterPast;
         final int _tmp_21;
         _tmp_21 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToQuarterPast);
-        _tmpReservationsHoursRestrictionToQuarterPast = converters.toBoolean(_tmp_21);
+        _tmpReservationsHoursRestrictionToQuarterPast = converters.intToBoolean(_tmp_21);
         _result.setReservationsHoursRestrictionToQuarterPast(_tmpReservationsHoursRestrictionToQuarterPast);
         final boolean _tmpReservationsHoursRestrictionToQuarterTo;
         final int _tmp_22;
         _tmp_22 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToQuarterTo);
-        _tmpReservationsHoursRestrictionToQuarterTo = converters.toBoolean(_tmp_22);
+        _tmpReservationsHoursRestrictionToQuarterTo = converters.intToBoolean(_tmp_22);
         _result.setReservationsHoursRestrictionToQuarterTo(_tmpReservationsHoursRestrictionToQuarterTo);
         final boolean _tmpParkingReservationsHoursRestrictionToFullHours;
         final int _tmp_23;
         _tmp_23 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToFullHours);
-        _tmpParkingReservationsHoursRestrictionToFullHours = converters.toBoolean(_tmp_23);
+        _tmpParkingReservationsHoursRestrictionToFullHours = converters.intToBoolean(_tmp_23);
         _result.setParkingReservationsHoursRestrictionToFullHours(_tmpParkingReservationsHoursRestrictionToFullHours);
         final boolean _tmpParkingReservationsHoursRestrictionToHalfPast;
         final int _tmp_24;
         _tmp_24 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToHalfPast);
-        _tmpParkingReservationsHoursRestrictionToHalfPast = converters.toBoolean(_tmp_24);
+        _tmpParkingReservationsHoursRestrictionToHalfPast = converters.intToBoolean(_tmp_24);
         _result.setParkingReservationsHoursRestrictionToHalfPast(_tmpParkingReservationsHoursRestrictionToHalfPast);
         final boolean _tmpParkingReservationsHoursRestrictionToQuarterPast;
         final int _tmp_25;
         _tmp_25 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToQuarterPast);
-        _tmpParkingReservationsHoursRestrictionToQuarterPast = converters.toBoolean(_tmp_25);
+        _tmpParkingReservationsHoursRestrictionToQuarterPast = converters.intToBoolean(_tmp_25);
         _result.setParkingReservationsHoursRestrictionToQuarterPast(_tmpParkingReservationsHoursRestrictionToQuarterPast);
         final boolean _tmpParkingReservationsHoursRestrictionToQuarterTo;
         final int _tmp_26;
         _tmp_26 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToQuarterTo);
-        _tmpParkingReservationsHoursRestrictionToQuarterTo = converters.toBoolean(_tmp_26);
+        _tmpParkingReservationsHoursRestrictionToQuarterTo = converters.intToBoolean(_tmp_26);
         _result.setParkingReservationsHoursRestrictionToQuarterTo(_tmpParkingReservationsHoursRestrictionToQuarterTo);
         final boolean _tmpUsersSeeWhoHasBookedParticularDesk;
         final int _tmp_27;
         _tmp_27 = _cursor.getInt(_cursorIndexOfUsersSeeWhoHasBookedParticularDesk);
-        _tmpUsersSeeWhoHasBookedParticularDesk = converters.toBoolean(_tmp_27);
+        _tmpUsersSeeWhoHasBookedParticularDesk = converters.intToBoolean(_tmp_27);
         _result.setUsersSeeWhoHasBookedParticularDesk(_tmpUsersSeeWhoHasBookedParticularDesk);
         final boolean _tmpUsersCantManageTheirCarsInApplications;
         final int _tmp_28;
         _tmp_28 = _cursor.getInt(_cursorIndexOfUsersCantManageTheirCarsInApplications);
-        _tmpUsersCantManageTheirCarsInApplications = converters.toBoolean(_tmp_28);
+        _tmpUsersCantManageTheirCarsInApplications = converters.intToBoolean(_tmp_28);
         _result.setUsersCantManageTheirCarsInApplications(_tmpUsersCantManageTheirCarsInApplications);
         final boolean _tmpUsersSeeWhoHasBookedParticularParking;
         final int _tmp_29;
         _tmp_29 = _cursor.getInt(_cursorIndexOfUsersSeeWhoHasBookedParticularParking);
-        _tmpUsersSeeWhoHasBookedParticularParking = converters.toBoolean(_tmp_29);
+        _tmpUsersSeeWhoHasBookedParticularParking = converters.intToBoolean(_tmp_29);
         _result.setUsersSeeWhoHasBookedParticularParking(_tmpUsersSeeWhoHasBookedParticularParking);
         final int _tmpNumberOfDaysOfBookingAParking;
         _tmpNumberOfDaysOfBookingAParking = _cursor.getInt(_cursorIndexOfNumberOfDaysOfBookingAParking);
@@ -1541,12 +1541,12 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpCanConfirmAmenitiesReservationsWithButton;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfCanConfirmAmenitiesReservationsWithButton);
-            _tmpCanConfirmAmenitiesReservationsWithButton = converters.toBoolean(_tmp);
+            _tmpCanConfirmAmenitiesReservationsWithButton = converters.intToBoolean(_tmp);
             _result.setCanConfirmAmenitiesReservationsWithButton(_tmpCanConfirmAmenitiesReservationsWithButton);
             final boolean _tmpCanConfirmAmenitiesReservationsWithQR;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfCanConfirmAmenitiesReservationsWithQR);
-            _tmpCanConfirmAmenitiesReservationsWithQR = converters.toBoolean(_tmp_1);
+            _tmpCanConfirmAmenitiesReservationsWithQR = converters.intToBoolean(_tmp_1);
             _result.setCanConfirmAmenitiesReservationsWithQR(_tmpCanConfirmAmenitiesReservationsWithQR);
             final String _tmpEmail;
             if (_cursor.isNull(_cursorIndexOfEmail)) {
@@ -1561,7 +1561,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfCompanyFeatures);
             }
-            _result.setCompanyFeatures(converters.toCompanyFeatures(_tmp_2));
+            _result.setCompanyFeatures(converters.jsonToCompanyFeatures(_tmp_2));
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             _result.setId(_tmpId);
@@ -1571,11 +1571,11 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfGroupPermissions);
             }
-            _result.setGroupPermissions(converters.toGroupPermissions(_tmp_3));
+            _result.setGroupPermissions(converters.jsonToGroupPermissions(_tmp_3));
             final boolean _tmpIsSeeBuzz;
             final int _tmp_4;
             _tmp_4 = _cursor.getInt(_cursorIndexOfIsSeeBuzz);
-            _tmpIsSeeBuzz = converters.toBoolean(_tmp_4);
+            _tmpIsSeeBuzz = converters.intToBoolean(_tmp_4);
             _result.setSeeBuzz(_tmpIsSeeBuzz);
             final int _tmpBookingAheadDayCount;
             _tmpBookingAheadDayCount = _cursor.getInt(_cursorIndexOfBookingAheadDayCount);
@@ -1597,7 +1597,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpIsSeeTitlesMeetings;
             final int _tmp_5;
             _tmp_5 = _cursor.getInt(_cursorIndexOfIsSeeTitlesMeetings);
-            _tmpIsSeeTitlesMeetings = converters.toBoolean(_tmp_5);
+            _tmpIsSeeTitlesMeetings = converters.intToBoolean(_tmp_5);
             _result.setSeeTitlesMeetings(_tmpIsSeeTitlesMeetings);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
@@ -1612,7 +1612,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfPermissions);
             }
-            _result.setPermissions(converters.toPermissions(_tmp_6));
+            _result.setPermissions(converters.jsonToUserProfileEmailCompanyPermissions(_tmp_6));
             final String _tmpPhone;
             if (_cursor.isNull(_cursorIndexOfPhone)) {
               _tmpPhone = null;
@@ -1637,37 +1637,37 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpUserDetailsEmail;
             final int _tmp_7;
             _tmp_7 = _cursor.getInt(_cursorIndexOfIsUserDetailsEmail);
-            _tmpUserDetailsEmail = converters.toBoolean(_tmp_7);
+            _tmpUserDetailsEmail = converters.intToBoolean(_tmp_7);
             _result.setUserDetailsEmail(_tmpUserDetailsEmail);
             final boolean _tmpUserDetailsPhone;
             final int _tmp_8;
             _tmp_8 = _cursor.getInt(_cursorIndexOfIsUserDetailsPhone);
-            _tmpUserDetailsPhone = converters.toBoolean(_tmp_8);
+            _tmpUserDetailsPhone = converters.intToBoolean(_tmp_8);
             _result.setUserDetailsPhone(_tmpUserDetailsPhone);
             final boolean _tmpUserByOffice;
             final int _tmp_9;
             _tmp_9 = _cursor.getInt(_cursorIndexOfIsUserByOffice);
-            _tmpUserByOffice = converters.toBoolean(_tmp_9);
+            _tmpUserByOffice = converters.intToBoolean(_tmp_9);
             _result.setUserByOffice(_tmpUserByOffice);
             final boolean _tmpZipCode;
             final int _tmp_10;
             _tmp_10 = _cursor.getInt(_cursorIndexOfIsZipCode);
-            _tmpZipCode = converters.toBoolean(_tmp_10);
+            _tmpZipCode = converters.intToBoolean(_tmp_10);
             _result.setZipCode(_tmpZipCode);
             final boolean _tmpConferenceChatVisibleLoggedInUsers;
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsConferenceChatVisibleLoggedInUsers);
-            _tmpConferenceChatVisibleLoggedInUsers = converters.toBoolean(_tmp_11);
+            _tmpConferenceChatVisibleLoggedInUsers = converters.intToBoolean(_tmp_11);
             _result.setConferenceChatVisibleLoggedInUsers(_tmpConferenceChatVisibleLoggedInUsers);
             final boolean _tmpConferenceOneToOneVisibleLoggedInUsers;
             final int _tmp_12;
             _tmp_12 = _cursor.getInt(_cursorIndexOfIsConferenceOneToOneVisibleLoggedInUsers);
-            _tmpConferenceOneToOneVisibleLoggedInUsers = converters.toBoolean(_tmp_12);
+            _tmpConferenceOneToOneVisibleLoggedInUsers = converters.intToBoolean(_tmp_12);
             _result.setConferenceOneToOneVisibleLoggedInUsers(_tmpConferenceOneToOneVisibleLoggedInUsers);
             final boolean _tmpConferenceParticipantsVisibleLoggedInUsers;
             final int _tmp_13;
             _tmp_13 = _cursor.getInt(_cursorIndexOfIsConferenceParticipantsVisibleLoggedInUsers);
-            _tmpConferenceParticipantsVisibleLoggedInUsers = converters.toBoolean(_tmp_13);
+            _tmpConferenceParticipantsVisibleLoggedInUsers = converters.intToBoolean(_tmp_13);
             _result.setConferenceParticipantsVisibleLoggedInUsers(_tmpConferenceParticipantsVisibleLoggedInUsers);
             final int _tmpAbsenceTimeSettingNumberDays;
             _tmpAbsenceTimeSettingNumberDays = _cursor.getInt(_cursorIndexOfAbsenceTimeSettingNumberDays);
@@ -1769,7 +1769,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpBrandingShowIconColorChange;
             final int _tmp_14;
             _tmp_14 = _cursor.getInt(_cursorIndexOfBrandingShowIconColorChange);
-            _tmpBrandingShowIconColorChange = converters.toBoolean(_tmp_14);
+            _tmpBrandingShowIconColorChange = converters.intToBoolean(_tmp_14);
             _result.setBrandingShowIconColorChange(_tmpBrandingShowIconColorChange);
             final String _tmpBrandingIconColor;
             if (_cursor.isNull(_cursorIndexOfBrandingIconColor)) {
@@ -1781,7 +1781,7 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             final boolean _tmpSendQrCodesBySms;
             final int _tmp_15;
             _tmp_15 = _cursor.getInt(_cursorIndexOfIsSendQrCodesBySms);
-            _tmpSendQrCodesBySms = converters.toBoolean(_tmp_15);
+            _tmpSendQrCodesBySms = converters.intToBoolean(_tmp_15);
             _result.setSendQrCodesBySms(_tmpSendQrCodesBySms);
             final String _tmpSendQRCodesByEmail;
             if (_cursor.isNull(_cursorIndexOfSendQRCodesByEmail)) {
@@ -1796,66 +1796,66 @@ public final class CompanySettingsDao_Impl implements CompanySettingsDao {
             } else {
               _tmp_17 = _cursor.getString(_cursorIndexOfEstimoteConfig);
             }
-            _result.setEstimoteConfig(converters.toEstimoteConfig(_tmp_17));
+            _result.setEstimoteConfig(converters.jsonToEstimoteConfigs(_tmp_17));
             final boolean _tmpEnableParkCashIntegration;
             final int _tmp_18;
             _tmp_18 = _cursor.getInt(_cursorIndexOfIsEnableParkCashIntegration);
-            _tmpEnableParkCashIntegration = converters.toBoolean(_tmp_18);
+            _tmpEnableParkCashIntegration = converters.intToBoolean(_tmp_18);
             _result.setEnableParkCashIntegration(_tmpEnableParkCashIntegration);
             final boolean _tmpReservationsToFullHours;
             final int _tmp_19;
             _tmp_19 = _cursor.getInt(_cursorIndexOfReservationsToFullHours);
-            _tmpReservationsToFullHours = converters.toBoolean(_tmp_19);
+            _tmpReservationsToFullHours = converters.intToBoolean(_tmp_19);
             _result.setReservationsToFullHours(_tmpReservationsToFullHours);
             final boolean _tmpReservationsHoursRestrictionToHalfPast;
             final int _tmp_20;
             _tmp_20 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToHalfPast);
-            _tmpReservationsHoursRestrictionToHalfPast = converters.toBoolean(_tmp_20);
+            _tmpReservationsHoursRestrictionToHalfPast = converters.intToBoolean(_tmp_20);
             _result.setReservationsHoursRestrictionToHalfPast(_tmpReservationsHoursRestrictionToHalfPast);
             final boolean _tmpReservationsHoursRestrictionToQuarterPast;
             final int _tmp_21;
             _tmp_21 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToQuarterPast);
-            _tmpReservationsHoursRestrictionToQuarterPast = converters.toBoolean(_tmp_21);
+            _tmpReservationsHoursRestrictionToQuarterPast = converters.intToBoolean(_tmp_21);
             _result.setReservationsHoursRestrictionToQuarterPast(_tmpReservationsHoursRestrictionToQuarterPast);
             final boolean _tmpReservationsHoursRestrictionToQuarterTo;
             final int _tmp_22;
             _tmp_22 = _cursor.getInt(_cursorIndexOfReservationsHoursRestrictionToQuarterTo);
-            _tmpReservationsHoursRestrictionToQuarterTo = converters.toBoolean(_tmp_22);
+            _tmpReservationsHoursRestrictionToQuarterTo = converters.intToBoolean(_tmp_22);
             _result.setReservationsHoursRestrictionToQuarterTo(_tmpReservationsHoursRestrictionToQuarterTo);
             final boolean _tmpParkingReservationsHoursRestrictionToFullHours;
             final int _tmp_23;
             _tmp_23 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToFullHours);
-            _tmpParkingReservationsHoursRestrictionToFullHours = converters.toBoolean(_tmp_23);
+            _tmpParkingReservationsHoursRestrictionToFullHours = converters.intToBoolean(_tmp_23);
             _result.setParkingReservationsHoursRestrictionToFullHours(_tmpParkingReservationsHoursRestrictionToFullHours);
             final boolean _tmpParkingReservationsHoursRestrictionToHalfPast;
             final int _tmp_24;
             _tmp_24 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToHalfPast);
-            _tmpParkingReservationsHoursRestrictionToHalfPast = converters.toBoolean(_tmp_24);
+            _tmpParkingReservationsHoursRestrictionToHalfPast = converters.intToBoolean(_tmp_24);
             _result.setParkingReservationsHoursRestrictionToHalfPast(_tmpParkingReservationsHoursRestrictionToHalfPast);
             final boolean _tmpParkingReservationsHoursRestrictionToQuarterPast;
             final int _tmp_25;
             _tmp_25 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToQuarterPast);
-            _tmpParkingReservationsHoursRestrictionToQuarterPast = converters.toBoolean(_tmp_25);
+            _tmpParkingReservationsHoursRestrictionToQuarterPast = converters.intToBoolean(_tmp_25);
             _result.setParkingReservationsHoursRestrictionToQuarterPast(_tmpParkingReservationsHoursRestrictionToQuarterPast);
             final boolean _tmpParkingReservationsHoursRestrictionToQuarterTo;
             final int _tmp_26;
             _tmp_26 = _cursor.getInt(_cursorIndexOfParkingReservationsHoursRestrictionToQuarterTo);
-            _tmpParkingReservationsHoursRestrictionToQuarterTo = converters.toBoolean(_tmp_26);
+            _tmpParkingReservationsHoursRestrictionToQuarterTo = converters.intToBoolean(_tmp_26);
             _result.setParkingReservationsHoursRestrictionToQuarterTo(_tmpParkingReservationsHoursRestrictionToQuarterTo);
             final boolean _tmpUsersSeeWhoHasBookedParticularDesk;
             final int _tmp_27;
             _tmp_27 = _cursor.getInt(_cursorIndexOfUsersSeeWhoHasBookedParticularDesk);
-            _tmpUsersSeeWhoHasBookedParticularDesk = converters.toBoolean(_tmp_27);
+            _tmpUsersSeeWhoHasBookedParticularDesk = converters.intToBoolean(_tmp_27);
             _result.setUsersSeeWhoHasBookedParticularDesk(_tmpUsersSeeWhoHasBookedParticularDesk);
             final boolean _tmpUsersCantManageTheirCarsInApplications;
             final int _tmp_28;
             _tmp_28 = _cursor.getInt(_cursorIndexOfUsersCantManageTheirCarsInApplications);
-            _tmpUsersCantManageTheirCarsInApplications = converters.toBoolean(_tmp_28);
+            _tmpUsersCantManageTheirCarsInApplications = converters.intToBoolean(_tmp_28);
             _result.setUsersCantManageTheirCarsInApplications(_tmpUsersCantManageTheirCarsInApplications);
             final boolean _tmpUsersSeeWhoHasBookedParticularParking;
             final int _tmp_29;
             _tmp_29 = _cursor.getInt(_cursorIndexOfUsersSeeWhoHasBookedParticularParking);
-            _tmpUsersSeeWhoHasBookedParticularParking = converters.toBoolean(_tmp_29);
+            _tmpUsersSeeWhoHasBookedParticularParking = converters.intToBoolean(_tmp_29);
             _result.setUsersSeeWhoHasBookedParticularParking(_tmpUsersSeeWhoHasBookedParticularParking);
             final int _tmpNumberOfDaysOfBookingAParking;
             _tmpNumberOfDaysOfBookingAParking = _cursor.getInt(_cursorIndexOfNumberOfDaysOfBookingAParking);

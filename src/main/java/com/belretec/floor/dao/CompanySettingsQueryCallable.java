@@ -128,33 +128,33 @@ class CompanySettingsQueryCallable implements Callable<CompanySettings> {
                 companySettings.setDescription(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7));
                 // Flags are read with getInt and no isNull check. On an SQLite-backed cursor a
                 // NULL flag therefore reaches the converter as 0, never as null.
-                companySettings.setCanConfirmAmenitiesReservationsWithButton(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow8)));
-                companySettings.setCanConfirmAmenitiesReservationsWithQR(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow9)));
+                companySettings.setCanConfirmAmenitiesReservationsWithButton(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow8)));
+                companySettings.setCanConfirmAmenitiesReservationsWithQR(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow9)));
                 companySettings.setEmail(query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10));
                 // A NULL structured column is passed to the converter as null, so the converter
                 // alone decides what an absent value becomes.
-                companySettings.setCompanyFeatures(this.dao.converters.toCompanyFeatures(query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11)));
+                companySettings.setCompanyFeatures(this.dao.converters.jsonToCompanyFeatures(query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11)));
                 // Integer columns use getInt with no isNull check, so NULL reads as 0. For
                 // example, a NULL bookingAheadDayCount gives 0.
                 companySettings.setId(query.getInt(columnIndexOrThrow12));
-                companySettings.setGroupPermissions(this.dao.converters.toGroupPermissions(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13)));
-                companySettings.setSeeBuzz(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow14)));
+                companySettings.setGroupPermissions(this.dao.converters.jsonToGroupPermissions(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13)));
+                companySettings.setSeeBuzz(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow14)));
                 companySettings.setBookingAheadDayCount(query.getInt(columnIndexOrThrow15));
                 companySettings.setParkingDefaultReservationFrom(query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16));
                 companySettings.setParkingDefaultReservationTo(query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17));
-                companySettings.setSeeTitlesMeetings(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow18)));
+                companySettings.setSeeTitlesMeetings(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow18)));
                 companySettings.setName(query.isNull(columnIndexOrThrow19) ? null : query.getString(columnIndexOrThrow19));
-                companySettings.setPermissions(this.dao.converters.toPermissions(query.isNull(columnIndexOrThrow20) ? null : query.getString(columnIndexOrThrow20)));
+                companySettings.setPermissions(this.dao.converters.jsonToUserProfileEmailCompanyPermissions(query.isNull(columnIndexOrThrow20) ? null : query.getString(columnIndexOrThrow20)));
                 companySettings.setPhone(query.isNull(columnIndexOrThrow21) ? null : query.getString(columnIndexOrThrow21));
                 companySettings.setRequiredLoginProvider(query.isNull(columnIndexOrThrow22) ? null : query.getString(columnIndexOrThrow22));
                 companySettings.setShortName(query.isNull(columnIndexOrThrow23) ? null : query.getString(columnIndexOrThrow23));
-                companySettings.setUserDetailsEmail(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow24)));
-                companySettings.setUserDetailsPhone(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow25)));
-                companySettings.setUserByOffice(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow26)));
-                companySettings.setZipCode(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow27)));
-                companySettings.setConferenceChatVisibleLoggedInUsers(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow28)));
-                companySettings.setConferenceOneToOneVisibleLoggedInUsers(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow29)));
-                companySettings.setConferenceParticipantsVisibleLoggedInUsers(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow30)));
+                companySettings.setUserDetailsEmail(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow24)));
+                companySettings.setUserDetailsPhone(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow25)));
+                companySettings.setUserByOffice(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow26)));
+                companySettings.setZipCode(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow27)));
+                companySettings.setConferenceChatVisibleLoggedInUsers(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow28)));
+                companySettings.setConferenceOneToOneVisibleLoggedInUsers(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow29)));
+                companySettings.setConferenceParticipantsVisibleLoggedInUsers(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow30)));
                 companySettings.setAbsenceTimeSettingNumberDays(query.getInt(columnIndexOrThrow31));
                 companySettings.setAbsenceTimeSettingMessage(query.isNull(columnIndexOrThrow32) ? null : query.getString(columnIndexOrThrow32));
                 companySettings.setWorkStartTimeConfirmationMessage(query.isNull(columnIndexOrThrow33) ? null : query.getString(columnIndexOrThrow33));
@@ -170,23 +170,23 @@ class CompanySettingsQueryCallable implements Callable<CompanySettings> {
                 companySettings.setBrandingColorInactiveBackground(query.isNull(columnIndexOrThrow43) ? null : query.getString(columnIndexOrThrow43));
                 companySettings.setBrandingColorInactiveForeground(query.isNull(columnIndexOrThrow44) ? null : query.getString(columnIndexOrThrow44));
                 companySettings.setBrandingFontSizeTopBar(query.getInt(columnIndexOrThrow45));
-                companySettings.setBrandingShowIconColorChange(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow46)));
+                companySettings.setBrandingShowIconColorChange(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow46)));
                 companySettings.setBrandingIconColor(query.isNull(columnIndexOrThrow47) ? null : query.getString(columnIndexOrThrow47));
-                companySettings.setSendQrCodesBySms(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow48)));
+                companySettings.setSendQrCodesBySms(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow48)));
                 companySettings.setSendQRCodesByEmail(query.isNull(columnIndexOrThrow49) ? null : query.getString(columnIndexOrThrow49));
-                companySettings.setEstimoteConfig(this.dao.converters.toEstimoteConfig(query.isNull(columnIndexOrThrow50) ? null : query.getString(columnIndexOrThrow50)));
-                companySettings.setEnableParkCashIntegration(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow51)));
-                companySettings.setReservationsToFullHours(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow52)));
-                companySettings.setReservationsHoursRestrictionToHalfPast(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow53)));
-                companySettings.setReservationsHoursRestrictionToQuarterPast(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow54)));
-                companySettings.setReservationsHoursRestrictionToQuarterTo(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow55)));
-                companySettings.setParkingReservationsHoursRestrictionToFullHours(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow56)));
-                companySettings.setParkingReservationsHoursRestrictionToHalfPast(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow57)));
-                companySettings.setParkingReservationsHoursRestrictionToQuarterPast(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow58)));
-                companySettings.setParkingReservationsHoursRestrictionToQuarterTo(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow59)));
-                companySettings.setUsersSeeWhoHasBookedParticularDesk(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow60)));
-                companySettings.setUsersCantManageTheirCarsInApplications(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow61)));
-                companySettings.setUsersSeeWhoHasBookedParticularParking(this.dao.converters.toBoolean(query.getInt(columnIndexOrThrow62)));
+                companySettings.setEstimoteConfig(this.dao.converters.jsonToEstimoteConfigs(query.isNull(columnIndexOrThrow50) ? null : query.getString(columnIndexOrThrow50)));
+                companySettings.setEnableParkCashIntegration(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow51)));
+                companySettings.setReservationsToFullHours(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow52)));
+                companySettings.setReservationsHoursRestrictionToHalfPast(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow53)));
+                companySettings.setReservationsHoursRestrictionToQuarterPast(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow54)));
+                companySettings.setReservationsHoursRestrictionToQuarterTo(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow55)));
+                companySettings.setParkingReservationsHoursRestrictionToFullHours(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow56)));
+                companySettings.setParkingReservationsHoursRestrictionToHalfPast(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow57)));
+                companySettings.setParkingReservationsHoursRestrictionToQuarterPast(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow58)));
+                companySettings.setParkingReservationsHoursRestrictionToQuarterTo(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow59)));
+                companySettings.setUsersSeeWhoHasBookedParticularDesk(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow60)));
+                companySettings.setUsersCantManageTheirCarsInApplications(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow61)));
+                companySettings.setUsersSeeWhoHasBookedParticularParking(this.dao.converters.intToBoolean(query.getInt(columnIndexOrThrow62)));
                 companySettings.setNumberOfDaysOfBookingAParking(query.getInt(columnIndexOrThrow63));
                 result = companySettings;
             } else {

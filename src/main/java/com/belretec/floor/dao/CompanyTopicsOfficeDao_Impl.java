@@ -67,7 +67,7 @@ public final class CompanyTopicsOfficeDao_Impl implements CompanyTopicsOfficeDao
                 }
                 // NULL versus text is decided by the converted string, not by the source object,
                 // so a converter returning null stores NULL.
-                String topicOffices = CompanyTopicsOfficeDao_Impl.this.converters.fromTopicOffices(companyTopicsOffice.getTopicOffices());
+                String topicOffices = CompanyTopicsOfficeDao_Impl.this.converters.topicOfficesToJson(companyTopicsOffice.getTopicOffices());
                 if (topicOffices == null) {
                     statement.bindNull(3);
                 } else {
@@ -114,7 +114,7 @@ public final class CompanyTopicsOfficeDao_Impl implements CompanyTopicsOfficeDao
                 companyTopicsOffice = new CompanyTopicsOffice();
                 companyTopicsOffice.setCompanyKey(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow));
                 companyTopicsOffice.setCurrentDateTime(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-                companyTopicsOffice.setTopicOffices(this.converters.toTopicOffices(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
+                companyTopicsOffice.setTopicOffices(this.converters.jsonToTopicOffices(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
             } else {
                 companyTopicsOffice = null;
             }
@@ -158,7 +158,7 @@ public final class CompanyTopicsOfficeDao_Impl implements CompanyTopicsOfficeDao
                         companyTopicsOffice = new CompanyTopicsOffice();
                         companyTopicsOffice.setCompanyKey(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow));
                         companyTopicsOffice.setCurrentDateTime(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-                        companyTopicsOffice.setTopicOffices(CompanyTopicsOfficeDao_Impl.this.converters.toTopicOffices(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
+                        companyTopicsOffice.setTopicOffices(CompanyTopicsOfficeDao_Impl.this.converters.jsonToTopicOffices(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
                     } else {
                         companyTopicsOffice = null;
                     }

@@ -64,7 +64,7 @@ public class Converters {
         } catch (JsonSyntaxException jsonSyntaxException) {
             // The raw JSON is logged with the message so the failing row's contents can be seen in
             // the report.
-            FirebaseCrashlytics.getInstance().c("JsonSyntaxException: " + jsonSyntaxException.getMessage() + ", Json details: " + json);
+            FirebaseCrashlytics.getInstance().log("JsonSyntaxException: " + jsonSyntaxException.getMessage() + ", Json details: " + json);
             return new ArrayList<>();
         }
     }

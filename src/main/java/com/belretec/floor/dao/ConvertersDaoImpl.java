@@ -10,7 +10,7 @@ public final class ConvertersDaoImpl implements ConvertersDao {
   /**
    * This DAO needs no type converters, so the list is empty.
    */
-  public static List<Class<?>> getRequiredTypeConverters() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -67,27 +67,27 @@ public class DaoRepository {
         // A DAO result may be null. Wrapping it in a new Optional keeps the value returned to
         // fromCallable non-null, which RxJava 2 requires; every fetch and save helper below
         // follows this pattern.
-        return new Optional<>(database.getOauthTokenDao().getOffice(officeId));
+        return new Optional<>(database.getOfficesDao().getOffices(officeId));
     }
 
     private Optional fetchOfficeOptional(String officeId) throws Exception {
-        return new Optional<>(database.getOauthTokenDao().getOffice(officeId));
+        return new Optional<>(database.getOfficesDao().getOffices(officeId));
     }
 
     private Optional fetchNotifications() throws Exception {
-        return new Optional<>(database.getLevelsDao().getAll());
+        return new Optional<>(database.getNotificationDao().getAllNotifications());
     }
 
     private Optional fetchRoomReservations(int id) throws Exception {
-        return new Optional<>(database.getDeviceDao().getReservations(id));
+        return new Optional<>(database.getRoomReservationDao().getReservationsByPoi(id));
     }
 
     private Optional fetchCompanyPoisPaged(String companyId, int offset, int limit) throws Exception {
-        return new Optional<>(database.getCompanyFeatureDao().getPoisPage(companyId, offset, limit));
+        return new Optional<>(database.getCompanyPoiDao().findPageByCompanyKey(companyId, offset, limit));
     }
 
     private Optional fetchCalendarMagicLink() throws Exception {
-        return new Optional<>(database.getCompanySettingsDao().get());
+        return new Optional<>(database.getCalendarMagicLinkDao().getCalendarMagicLinkData());
     }
 
     /**
@@ -95,68 +95,68 @@ public class DaoRepository {
      * In that case the returned list is not filtered by key.
      */
     private Optional fetchViewTranslations(String key) throws Exception {
-        List<ViewTranslation> teams = database.getLoadingContentDao().getTranslations(key);
+        List<ViewTranslation> teams = database.getViewTranslationDao().findByCompanyKey(key);
         if (teams == null || teams.isEmpty()) {
-            teams = database.getLoadingContentDao().getAllTranslations();
+            teams = database.getViewTranslationDao().getAll();
         }
         return new Optional<>(teams);
     }
 
     private Optional fetchUserCars() throws Exception {
-        return new Optional<>(database.getNotificationEventDao().getAll());
+        return new Optional<>(database.getUserCarDao().findAllDesc());
     }
 
     private Optional fetchUserCompanies() throws Exception {
-        return new Optional<>(database.getDashboardContentDao().get());
+        return new Optional<>(database.getUserCompaniesDao().findFirst());
     }
 
     private Optional fetchUserCompanyProfileOptional(String organizationId, String apiKey) throws Exception {
-        UserCompanyProfile userCompanyProfile = database.getPoiEquipmentDao().getUserCompanyProfile(organizationId, apiKey);
+        UserCompanyProfile userCompanyProfile = database.getUserCompanyProfileDao().getUserCompanyProfile(organizationId, apiKey);
         return new Optional<>(userCompanyProfile);
     }
 
     private Optional fetchUserCredentials() throws Exception {
-        UserCredentials userCredentials = database.getUserCompanySettingsDao().getUserCredentials();
+        UserCredentials userCredentials = database.getUserCredentialsDao().getUserCredentials();
         return new Optional<>(userCredentials);
     }
 
     private Optional fetchParkingSettings() throws Exception {
-        UserParkingSettings parkingSettings = database.getDeskZoneDao().get();
+        UserParkingSettings parkingSettings = database.getUserParkingSettingsDao().getUserParkingSettings();
         return new Optional<>(parkingSettings);
     }
 
     private Optional fetchCompanyPoi(String companyKey, int id) throws Exception {
-        CompanyPoi companyPoi = database.getCompanyFeatureDao().getPoi(companyKey, id);
+        CompanyPoi companyPoi = database.getCompanyPoiDao().findByCompanyKeyAndId(companyKey, id);
         return new Optional<>(companyPoi);
     }
 
     private Optional fetchCompanyPois(String companyKey) throws Exception {
-        List<CompanyPoi> poisList = database.getCompanyFeatureDao().getPois(companyKey);
+        List<CompanyPoi> poisList = database.getCompanyPoiDao().findByCompanyKey(companyKey);
         return new Optional<>(poisList);
     }
 
     private Optional fetchCompanyPoisByKey(String companyKey) throws Exception {
-        List<CompanyPoi> poisList = database.getCompanyFeatureDao().getPois(companyKey);
+        List<CompanyPoi> poisList = database.getCompanyPoiDao().findByCompanyKey(companyKey);
         return new Optional<>(poisList);
     }
 
     private Optional fetchCompanySettings(String companyId, String apiKey) throws Exception {
-        CompanySettings companySettings = database.getCompanyUserDao().getCompanySettings(companyId, apiKey);
+        CompanySettings companySettings = database.getCompanySettingsDao().getCompanySettings(companyId, apiKey);
         return new Optional<>(companySettings);
     }
 
     private Optional fetchCompanyUsersPage(String companyId, int fromIndex) throws Exception {
-        List<CompanyUser> companySettings = database.getPoiGroupsDao().getUsersPage(companyId, fromIndex);
+        List<CompanyUser> companySettings = database.getCompanyUserDao().findPageByCompanyKey(companyId, fromIndex);
         return new Optional<>(companySettings);
     }
 
     private Optional fetchCompanyUsers(String companyId) throws Exception {
-        List<CompanyUser> poiGroups = database.getPoiGroupsDao().getUsers(companyId);
+        List<CompanyUser> poiGroups = database.getCompanyUserDao().findByCompanyKey(companyId);
         return new Optional<>(poiGroups);
     }
 
     private Optional fetchDeskZone(String companyId, int id) throws Exception {
-        DeskZone externalProviderToken = database.getExternalProviderTokenDao().getZone(companyId, id);
+        DeskZone externalProviderToken = database.getDeskZoneDao().findByPoiGroupAndId(companyId, id);
         return new Optional<>(externalProviderToken);
     }
 
@@ -165,22 +165,22 @@ public class DaoRepository {
      */
     private Optional fetchExternalToken(String companyId, String userId) throws Exception {
         String key = ExternalProviderToken.getKey(companyId, userId);
-        ExternalProviderToken externalProviderToken = database.getUserParkingDao().get(key);
+        ExternalProviderToken externalProviderToken = database.getExternalProviderTokenDao().getExternalProviderToken(key);
         String message = "Get external token  " + key + " " + externalProviderToken;
         return new Optional<>(externalProviderToken);
     }
 
     private Optional fetchLevels(String companyId) throws Exception {
-        return new Optional<>(database.getUserCompaniesDao().get(companyId));
+        return new Optional<>(database.getLevelsDao().getLevels(companyId));
     }
 
     private Optional fetchLoadingContent(String companyId) throws Exception {
-        LoadingContent levels = database.getUserPermissionsDao().get(companyId);
+        LoadingContent levels = database.getLoadingContentDao().findByCompanyKey(companyId);
         return new Optional<>(levels);
     }
 
     private Optional fetchAllNotificationEvents() throws Exception {
-        return new Optional<>(database.getPoiKindsDao().get());
+        return new Optional<>(database.getNotificationEventModelDao().get());
     }
 
     // endregion
@@ -188,11 +188,11 @@ public class DaoRepository {
     // region store, clear and check methods
 
     private Object storeRemoteWorkRequests(List<RemoteWorkRequest> remoteWorkRequests, String companyKey) throws Exception {
-        return database.getCompanyPoiDao().store(remoteWorkRequests, companyKey);
+        return database.getRemoteWorkRequestDao().replaceForCompany(remoteWorkRequests, companyKey);
     }
 
     private Boolean clearNotificationEvents() throws Exception {
-        database.getPoiKindsDao().clear();
+        database.getNotificationEventModelDao().clear();
         return true;
     }
 
@@ -200,7 +200,7 @@ public class DaoRepository {
      * True only for a count of exactly 0.
      */
     private Boolean hasNoCompanyUsers(String companyId) throws Exception {
-        return database.getPoiGroupsDao().count(companyId) == 0;
+        return database.getCompanyUserDao().countByCompanyKey(companyId) == 0;
     }
 
     /**
@@ -209,13 +209,13 @@ public class DaoRepository {
      * read would leave nothing to write into the preferences.
      */
     private List clearUserData(AppDatabase database) {
-        UserCredentials userCredentials = database.getUserCompanySettingsDao().getUserCredentials();
+        UserCredentials userCredentials = database.getUserCredentialsDao().getUserCredentials();
         // With no stored credentials the per-user preference writes are skipped, but the session
         // and every table below are still cleared.
         if (userCredentials != null) {
             String organizationId = userCredentials.getCompanyKey();
             String username = userCredentials.getUserEmail();
-            sessionManager.setUserFlag(false, organizationId, username);
+            sessionManager.setProfileEdited(false, organizationId, username);
             sessionManager.saveStringSetting(userCredentials.getCompanyKey(), null);
             sessionManager.setSyncToken(organizationId);
             sessionManager.storeEntry(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
@@ -224,13 +224,13 @@ public class DaoRepository {
         // block changes.
         sessionManager.clearSession();
 
-        database.getUserCompanySettingsDao().clear();
-        database.getUserParkingDao().clear();
-        database.getUserCarDao().deleteAll();
-        database.getUserCompanyProfileDao().deleteAll();
-        database.getCompanyTopicsOfficeDao().clear();
-        database.getUserSettingsDao().deleteAll();
-        database.getChatItemDao().deleteAll();
+        database.getUserCredentialsDao().clear();
+        database.getExternalProviderTokenDao().clear();
+        database.getPushMessageDao().deleteAll();
+        database.getChatItemDao().clearChatItems();
+        database.getOauthTokenDao().clear();
+        database.getUserCompanySettingsDao().deleteAll();
+        database.getSharedResultDao().deleteAll();
         // The result is null; executeAsync still wraps it in an Optional, and logout ignores it.
         return null;
     }
@@ -240,23 +240,23 @@ public class DaoRepository {
     // region save methods
 
     private Optional saveUserCars(List<UserCar> userCars) throws Exception {
-        database.getNotificationEventDao().insertAll(userCars);
+        database.getUserCarDao().insert(userCars);
         return new Optional<>(userCars);
     }
 
     private Optional saveUserCredentials(UserCredentials userCredentials) throws Exception {
-        database.getUserCompanySettingsDao().insert(userCredentials);
+        database.getUserCredentialsDao().insert(userCredentials);
         return new Optional<>(userCredentials);
     }
 
     private Optional saveRoomReservations(List<RoomReservation> roomReservations) throws Exception {
-        database.getDeviceDao().insertAll(roomReservations);
+        database.getRoomReservationDao().insertReservations(roomReservations);
         return new Optional<>(roomReservations);
     }
 
     /**
      * Every translation gets companyKey set before insertAll. Any Throwable, including one from a
-     * null list, is caught and passed to k.a.a.b. The same list is returned either way, so the
+     * null list, is caught and passed to Timber.e. The same list is returned either way, so the
      * consumer cannot tell whether the insert happened.
      */
     private Optional saveViewTranslations(List<ViewTranslation> viewTranslations, String companyKey) throws Exception {
@@ -264,9 +264,9 @@ public class DaoRepository {
             for (ViewTranslation viewTranslation : viewTranslations) {
                 viewTranslation.setCompanyKey(companyKey);
             }
-            database.getLoadingContentDao().insertAll(viewTranslations);
+            database.getViewTranslationDao().insert(viewTranslations);
         } catch (Throwable e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
         return new Optional<>(viewTranslations);
     }
@@ -281,7 +281,7 @@ public class DaoRepository {
             companyUser.setCompanyKey(companyKey);
             companyUser.setPrimaryKey(companyKey, companyUser.getUserId());
         }
-        database.getPoiGroupsDao().insertAll(companyUsers);
+        database.getCompanyUserDao().insert(companyUsers);
         return new Optional<>(companyUsers);
     }
 
@@ -291,20 +291,20 @@ public class DaoRepository {
      */
     private Optional saveOauthToken(OauthTokenModel calendarMagicLink) throws Exception {
         try {
-            database.getCompanyTopicsOfficeDao().insert(calendarMagicLink);
+            database.getOauthTokenDao().insert(calendarMagicLink);
         } catch (Throwable e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
         return new Optional<>(calendarMagicLink);
     }
 
     private Optional saveNotifications(List<Notification> notifications) throws Exception {
-        database.getLevelsDao().insertAll(notifications);
+        database.getNotificationDao().insert(notifications);
         return new Optional<>(notifications);
     }
 
     private Optional saveCalendarMagicLink(CalendarMagicLinkData calMagicLink) throws Exception {
-        database.getCompanySettingsDao().insert(calMagicLink);
+        database.getCalendarMagicLinkDao().insert(calMagicLink);
         return new Optional<>(calMagicLink);
     }
 
@@ -318,19 +318,19 @@ public class DaoRepository {
     }
 
     private Optional persistExternalToken(ExternalProviderToken token) throws Exception {
-        database.getUserParkingDao().insert(token);
+        database.getExternalProviderTokenDao().insert(token);
         token.getPk();
         return new Optional<>(token);
     }
 
     private Optional saveParkingSettings(UserParkingSettings parkingSettings) throws Exception {
-        database.getDeskZoneDao().insert(parkingSettings);
+        database.getUserParkingSettingsDao().insert(parkingSettings);
         return new Optional<>(parkingSettings);
     }
 
     private Optional saveNotificationEvent(NotificationEventModel notification) throws Exception {
         String message = "Storing NotificationEventModel: " + notification;
-        database.getPoiKindsDao().insert(notification);
+        database.getNotificationEventModelDao().insert(notification);
         return new Optional<>(notification);
     }
 
@@ -339,23 +339,23 @@ public class DaoRepository {
     // region direct save and delete methods
 
     public void saveUserCompanySettings(UserCompanySettings userCompanySettings) {
-        database.getUserSettingsDao().insert(userCompanySettings);
+        database.getUserCompanySettingsDao().insert(userCompanySettings);
     }
 
     public void deleteSharedResults(String organizationId) {
-        database.getChatItemDao().delete(organizationId);
+        database.getSharedResultDao().deleteByOfficeId(organizationId);
     }
 
     public void saveSharedResults(List<SharedResult> itemList) {
-        database.getChatItemDao().insertAll(itemList);
+        database.getSharedResultDao().insertOrReplace(itemList);
     }
 
     public void saveExternalToken(ExternalProviderToken token) {
-        database.getUserParkingDao().insert(token);
+        database.getExternalProviderTokenDao().insert(token);
     }
 
     public void saveOauthTokenDirect(OauthTokenModel oauthToken) {
-        database.getCompanyTopicsOfficeDao().insert(oauthToken);
+        database.getOauthTokenDao().insert(oauthToken);
     }
 
 
@@ -364,7 +364,7 @@ public class DaoRepository {
     // region get methods
 
     public OauthTokenModel getOauthToken() {
-        return database.getCompanyTopicsOfficeDao().get();
+        return database.getOauthTokenDao().getOauthToken();
     }
 
     /**
@@ -372,11 +372,11 @@ public class DaoRepository {
      * completes empty.
      */
     public OauthTokenModel getOauthTokenBlocking() {
-        return database.getCompanyTopicsOfficeDao().getMaybe().subscribeOn(Schedulers.c()).blockingGet();
+        return database.getOauthTokenDao().observeOauthToken().subscribeOn(Schedulers.io()).blockingGet();
     }
 
     public CalendarMagicLinkData getCalendarMagicLink() {
-        return database.getCompanySettingsDao().get();
+        return database.getCalendarMagicLinkDao().getCalendarMagicLinkData();
     }
 
     /**
@@ -384,38 +384,38 @@ public class DaoRepository {
      * matches.
      */
     public CompanySettings fetchCompanySettings2(String organizationId, String apiKey) {
-        return database.getCompanyUserDao().getCompanySettingsMaybe(organizationId, apiKey).subscribeOn(Schedulers.c()).blockingGet();
+        return database.getCompanySettingsDao().observeByCompanyAndEmail(organizationId, apiKey).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     public Maybe<UserCompanyProfile> fetchUserCompanyProfile(String organizationId, String apiKey) {
-        return database.getPoiEquipmentDao().getUserCompanyProfileMaybe(organizationId, apiKey).subscribeOn(Schedulers.c());
+        return database.getUserCompanyProfileDao().findMaybeByCompanyAndEmail(organizationId, apiKey).subscribeOn(Schedulers.io());
     }
 
     public UserCredentials getUserCredentials2() {
-        return database.getUserCompanySettingsDao().getUserCredentials();
+        return database.getUserCredentialsDao().getUserCredentials();
     }
 
     public Maybe<List<CompanySettings>> getCompanySettingsList() {
-        return database.getCompanyUserDao().getAllMaybe().subscribeOn(Schedulers.c());
+        return database.getCompanySettingsDao().observeAll().subscribeOn(Schedulers.io());
     }
 
     public String findCompanyUserKey(String userId, String companyKey) {
-        return database.getPoiGroupsDao().findUserKey(userId, companyKey);
+        return database.getCompanyUserDao().getPhotoMinUrlByEmail(userId, companyKey);
     }
 
     public String findCompanyUserPrimaryKey(String companyKey, String userId) {
-        return database.getPoiGroupsDao().findPrimaryKey(companyKey, userId);
+        return database.getCompanyUserDao().getPhotoMinUrlByPhone(companyKey, userId);
     }
 
     public Maybe<RemoteWorkRequest> getRemoteWorkRequest(int id) {
-        return database.getCompanyPoiDao().getById(id).subscribeOn(Schedulers.c());
+        return database.getRemoteWorkRequestDao().findById(id).subscribeOn(Schedulers.io());
     }
 
     /**
      * No subscribeOn here, so the thread the query runs on is left to the caller or the DAO.
      */
     public Maybe<Offices> findOffice(String officeId) {
-        return database.getOauthTokenDao().getOfficeMaybe(officeId);
+        return database.getOfficesDao().findOffices(officeId);
     }
 
     /**
@@ -423,36 +423,36 @@ public class DaoRepository {
      * separate arguments, in that order.
      */
     public Maybe<List<CompanyPoi>> getCompanyPoisPaged(String companyKey, int offset, int companyId) {
-        return database.getCompanyFeatureDao().getPoisPageMaybe(companyKey, 10, offset, companyId).subscribeOn(Schedulers.c());
+        return database.getCompanyPoiDao().observePageByCompanyKeyAndOffice(companyKey, 10, offset, companyId).subscribeOn(Schedulers.io());
     }
 
     public Maybe<Levels> getLevels(String companyId) {
-        return database.getUserCompaniesDao().getMaybe(companyId).subscribeOn(Schedulers.c());
+        return database.getLevelsDao().findLevels(companyId).subscribeOn(Schedulers.io());
     }
 
     public Maybe<List<DeskZone>> getDeskZones(String companyId) {
-        return database.getExternalProviderTokenDao().getZonesMaybe(companyId).subscribeOn(Schedulers.c());
+        return database.getDeskZoneDao().findMaybeByCompanyKey(companyId).subscribeOn(Schedulers.io());
     }
 
     public Maybe<Amenities> getAmenities(String companyId) {
-        return database.getAmenitiesDao().getMaybe(companyId).subscribeOn(Schedulers.c());
+        return database.getAmenitiesDao().findMaybeByCompanyKey(companyId).subscribeOn(Schedulers.io());
     }
 
     public Maybe<List<ViewTranslation>> getViewTranslations(String companyId) {
-        return database.getLoadingContentDao().getTranslationsMaybe(companyId).subscribeOn(Schedulers.c());
+        return database.getViewTranslationDao().observeByCompanyKey(companyId).subscribeOn(Schedulers.io());
     }
 
     public Maybe<UserCompanies> getUserCompanies() {
-        return database.getDashboardContentDao().getMaybe().subscribeOn(Schedulers.c());
+        return database.getUserCompaniesDao().observeFirst().subscribeOn(Schedulers.io());
     }
 
     public ExternalProviderToken getExternalToken(String companyId, String userId) {
         String key = ExternalProviderToken.getKey(companyId, userId);
-        return database.getUserParkingDao().get(key);
+        return database.getExternalProviderTokenDao().getExternalProviderToken(key);
     }
 
     public Maybe<UserCredentials> getUserCredentialsMaybe() {
-        return database.getUserCompanySettingsDao().getUserCredentialsMaybe();
+        return database.getUserCredentialsDao().observeUserCredentials();
     }
 
 
@@ -462,13 +462,13 @@ public class DaoRepository {
 
     public void loadOffice(String officeId, io.reactivex.functions.Consumer<Optional<Offices>> consumer) {
         // Reads off the main thread and calls the consumer on the main thread; errors go to
-        // k.a.a::b, never to the consumer. The Disposable is dropped, so the call cannot be
+        // timber.log.Timber::e, never to the consumer. The Disposable is dropped, so the call cannot be
         // cancelled and the consumer still runs after its caller is gone. The same holds for every
         // load and save-async method below.
         Observable.fromCallable(() -> fetchOffice(officeId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     /**
@@ -477,7 +477,7 @@ public class DaoRepository {
      */
     public Observable<Optional<Offices>> observeOffice(String officeId) {
         return Observable.fromCallable(() -> fetchOfficeOptional(officeId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -492,9 +492,9 @@ public class DaoRepository {
                     // Requires stored credentials. If getUserCredentials() returns null, this
                     // throws inside doInBackground, where executeAsync catches nothing, and the
                     // consumer is never called.
-                    String email = database.getUserCompanySettingsDao().getUserCredentials().getUserEmail();
+                    String email = database.getUserCredentialsDao().getUserCredentials().getUserEmail();
                     String pk = ExternalProviderToken.getKey(email, companyId);
-                    ExternalProviderToken externalProviderToken = database.getUserParkingDao().get(pk);
+                    ExternalProviderToken externalProviderToken = database.getExternalProviderTokenDao().getExternalProviderToken(pk);
                     // The list always holds exactly one element, possibly null, so the consumer's
                     // get(0) has an index 0 and may pass null on.
                     List<Object> result = new ArrayList<>();
@@ -507,51 +507,51 @@ public class DaoRepository {
 
     public void loadCompanySettings(String companyId, String apiKey, io.reactivex.functions.Consumer<Optional<CompanySettings>> consumer) {
         Observable.fromCallable(() -> fetchCompanySettings(companyId, apiKey))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadUserCompanyProfile(String organizationId, String apiKey, io.reactivex.functions.Consumer<Optional<UserCompanyProfile>> consumer) {
         Observable.fromCallable(() -> fetchUserCompanyProfileOptional(organizationId, apiKey))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadNotifications(io.reactivex.functions.Consumer<Optional<List<Notification>>> consumer) {
         Observable.fromCallable(this::fetchNotifications)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadLevels(String companyId, Consumer<Optional<Levels>> consumer) {
         Observable.fromCallable(() -> fetchLevels(companyId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadDeskZone(String companyId, int id, Consumer<Optional<DeskZone>> consumer) {
         Observable.fromCallable(() -> fetchDeskZone(companyId, id))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadLoadingContent(String companyId, Consumer<Optional<LoadingContent>> consumer) {
         Observable.fromCallable(() -> fetchLoadingContent(companyId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadCompanyUsers(String companyId, Consumer<Optional<List<CompanyUser>>> consumer) {
         Observable.fromCallable(() -> fetchCompanyUsers(companyId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     /**
@@ -559,23 +559,23 @@ public class DaoRepository {
      */
     public void loadCompanyUsersPage(String companyId, int fromIndex, io.reactivex.functions.Consumer<Optional<List<CompanyUser>>> consumer) {
         Observable.fromCallable(() -> fetchCompanyUsersPage(companyId, fromIndex))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadExternalTokenOptional(String companyId, String userId, io.reactivex.functions.Consumer<Optional<ExternalProviderToken>> consumer) {
         Observable.fromCallable(() -> fetchExternalToken(companyId, userId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadCompanyPois(String companyKey, io.reactivex.functions.Consumer<Optional<List<CompanyPoi>>> consumer) {
         Observable.fromCallable(() -> fetchCompanyPois(companyKey))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     /**
@@ -588,58 +588,58 @@ public class DaoRepository {
 
     public void loadUserCredentials(io.reactivex.functions.Consumer<Optional<UserCredentials>> consumer) {
         Observable.fromCallable(() -> fetchUserCredentials())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadUserCompanies(io.reactivex.functions.Consumer<Optional<UserCompanies>> consumer) {
         Observable.fromCallable(() -> fetchUserCompanies())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadViewTranslations(String companyKey, io.reactivex.functions.Consumer<Optional<List<ViewTranslation>>> consumer) {
         Observable.fromCallable(() -> fetchViewTranslations(companyKey))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadCalendarMagicLink(io.reactivex.functions.Consumer<Optional<CalendarMagicLinkData>> consumer) {
         Observable.fromCallable(() -> fetchCalendarMagicLink())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadAllNotificationEvents(io.reactivex.functions.Consumer<Optional<List<NotificationEventModel>>> consumer) {
         Observable.fromCallable(() -> fetchAllNotificationEvents())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadRoomReservations(int id, io.reactivex.functions.Consumer<Optional<List<RoomReservation>>> consumer) {
         Observable.fromCallable(() -> fetchRoomReservations(id))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadUserCars(io.reactivex.functions.Consumer<Optional<List<UserCar>>> consumer) {
         Observable.fromCallable(() -> fetchUserCars())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadCompanyPoi(String companyKey, int id, io.reactivex.functions.Consumer<Optional<CompanyPoi>> consumer) {
         Observable.fromCallable(() -> fetchCompanyPoi(companyKey, id))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     /**
@@ -647,16 +647,16 @@ public class DaoRepository {
      */
     public void loadCompanyPoisPaged(String companyKey, int offset, int limit, io.reactivex.functions.Consumer<Optional<List<CompanyPoi>>> consumer) {
         Observable.fromCallable(() -> fetchCompanyPoisPaged(companyKey, offset, limit))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void loadParkingSettings(io.reactivex.functions.Consumer<Optional<UserParkingSettings>> consumer) {
         Observable.fromCallable(() -> fetchParkingSettings())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     // endregion
@@ -664,15 +664,15 @@ public class DaoRepository {
     // region observation methods reading data from tables as rx streams
 
     public Flowable<List<RemoteWorkRequest>> observeRemoteWorkRequests() {
-        return database.getCompanyPoiDao().observeAll();
+        return database.getRemoteWorkRequestDao().findAll();
     }
 
     public Flowable<List<TeamRemoteWorkRequest>> observeTeamRemoteWorkRequests(List<Integer> remoteWorkRequestIds) {
-        return database.getPushMessageDao().observe(remoteWorkRequestIds);
+        return database.getTeamRemoteWorkRequestDao().findByStatuses(remoteWorkRequestIds);
     }
 
     public Flowable<UserCompanyProfile> observeUserCompanyProfile(String organizationId, String apiKey) {
-        return database.getPoiEquipmentDao().observeUserCompanyProfile(organizationId, apiKey).subscribeOn(Schedulers.c());
+        return database.getUserCompanyProfileDao().observeByCompanyAndEmail(organizationId, apiKey).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -680,15 +680,15 @@ public class DaoRepository {
      * on whatever thread their DAO stream or subscribeOn picks.
      */
     public Flowable<UserCompanySettings> observeUserCompanySettings(String organizationId, String apiKey, String projectId) {
-        return database.getUserSettingsDao().observe(organizationId, apiKey, projectId).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread());
+        return database.getUserCompanySettingsDao().observeByCompanyEmailAndPermission(organizationId, apiKey, projectId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Flowable<List<SharedResult>> observeSharedResults(String organizationId) {
-        return database.getChatItemDao().observe(organizationId);
+        return database.getSharedResultDao().findByOfficeId(organizationId);
     }
 
     public Flowable<List<UserLimit>> observeUserLimits(String organizationId) {
-        return database.getSharedResultDao().observe(organizationId).subscribeOn(Schedulers.c());
+        return database.getUserLimitDao().observeUserLimits(organizationId).subscribeOn(Schedulers.io());
     }
 
     // endregion
@@ -697,86 +697,86 @@ public class DaoRepository {
 
     public void saveOauthTokenAsync(OauthTokenModel calendarMagicLink, io.reactivex.functions.Consumer<Optional<OauthTokenModel>> consumer) {
         Observable.fromCallable(() -> saveOauthToken(calendarMagicLink))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveExternalTokenAsync(ExternalProviderToken externalProviderToken, io.reactivex.functions.Consumer<Optional<ExternalProviderToken>> consumer) {
         Observable.fromCallable(() -> saveExternalTokenOptional(externalProviderToken))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void persistExternalTokenAsync(ExternalProviderToken externalProviderToken, Consumer<Optional<ExternalProviderToken>> consumer) {
         Observable.fromCallable(() -> persistExternalToken(externalProviderToken))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveParkingSettingsAsync(UserParkingSettings parkingSettings, io.reactivex.functions.Consumer<Optional<UserParkingSettings>> consumer) {
         Observable.fromCallable(() -> saveParkingSettings(parkingSettings))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveNotificationEventAsync(NotificationEventModel notificationEventModel, io.reactivex.functions.Consumer<Optional<NotificationEventModel>> consumer) {
         Observable.fromCallable(() -> saveNotificationEvent(notificationEventModel))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveCalendarMagicLinkAsync(CalendarMagicLinkData calendarMagicLinkData, io.reactivex.functions.Consumer<Optional<CalendarMagicLinkData>> consumer) {
         Observable.fromCallable(() -> saveCalendarMagicLink(calendarMagicLinkData))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveRoomReservationsAsync(List<RoomReservation> roomReservations, io.reactivex.functions.Consumer<Optional<List<RoomReservation>>> consumer) {
         Observable.fromCallable(() -> saveRoomReservations(roomReservations))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveUserCarsAsync(List<UserCar> userCars, io.reactivex.functions.Consumer<Optional<List<UserCar>>> consumer) {
         Observable.fromCallable(() -> saveUserCars(userCars))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveCompanyUsersAsync(List<CompanyUser> companyUsers, String companyId, io.reactivex.functions.Consumer<Optional<List<CompanyUser>>> consumer) {
         Observable.fromCallable(() -> saveCompanyUsers(companyUsers, companyId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveViewTranslationsAsync(List<ViewTranslation> viewTranslations, String companyId, io.reactivex.functions.Consumer<Optional<List<ViewTranslation>>> consumer) {
         Observable.fromCallable(() -> saveViewTranslations(viewTranslations, companyId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveNotificationsAsync(List<Notification> notifications, io.reactivex.functions.Consumer<Optional<List<Notification>>> consumer) {
         Observable.fromCallable(() -> saveNotifications(notifications))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     public void saveUserCredentialsAsync(UserCredentials userCredentials, io.reactivex.functions.Consumer<Optional<UserCredentials>> consumer) {
         Observable.fromCallable(() -> saveUserCredentials(userCredentials))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     // endregion
@@ -784,11 +784,11 @@ public class DaoRepository {
     // region execution methods
 
     public void clearNotificationEventsAsync() {
-        // The result is ignored; only failures are passed on, to k.a.a::b.
+        // The result is ignored; only failures are passed on, to timber.log.Timber::e.
         Observable.fromCallable(this::clearNotificationEvents)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((success) -> {}, k.a.a::b);
+                .subscribe((success) -> {}, timber.log.Timber::e);
     }
 
     /**
@@ -804,9 +804,9 @@ public class DaoRepository {
 
     public void hasNoCompanyUsersAsync(String companyId, io.reactivex.functions.Consumer<Boolean> consumer) {
         Observable.fromCallable(() -> hasNoCompanyUsers(companyId))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     /**
@@ -817,7 +817,7 @@ public class DaoRepository {
         for (RemoteWorkRequest remoteWorkRequest : remoteWorkRequests) {
             remoteWorkRequest.setCompanyKey(companyId);
         }
-        return database.getCompanyPoiDao().insertAll(remoteWorkRequests).subscribeOn(Schedulers.c());
+        return database.getRemoteWorkRequestDao().insertOrReplaceCompletable(remoteWorkRequests).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -825,13 +825,13 @@ public class DaoRepository {
      * discarded. Company keys are not set on the items here; store receives companyKey separately.
      */
     public Completable saveRemoteWorkRequestsCompletable(List<RemoteWorkRequest> remoteWorkRequests, String companyKey) {
-        return Completable.fromCallable(() -> storeRemoteWorkRequests(remoteWorkRequests, companyKey)).subscribeOn(Schedulers.c());
+        return Completable.fromCallable(() -> storeRemoteWorkRequests(remoteWorkRequests, companyKey)).subscribeOn(Schedulers.io());
     }
 
     /**
      * The query runs in doInBackground on a background thread, and the consumer is called in
      * onPostExecute on the main thread. Exceptions from the consumer are caught and passed to
-     * k.a.a.b; exceptions from the query are not caught here. A null result is still wrapped, so
+     * Timber.e; exceptions from the query are not caught here. A null result is still wrapped, so
      * the consumer always receives an Optional.
      */
     public void executeAsync(DatabaseQuery query, io.reactivex.functions.Consumer<Optional<List<Object>>> consumer) {
@@ -848,7 +848,7 @@ public class DaoRepository {
                 try {
                     consumer.accept(new Optional<>(objects));
                 } catch (Exception e) {
-                    k.a.a.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
 
@@ -857,13 +857,13 @@ public class DaoRepository {
 
     /**
      * The consumer receives an Optional wrapping null once the action returns, so it only signals
-     * completion. Exceptions thrown by the action go to k.a.a::b.
+     * completion. Exceptions thrown by the action go to timber.log.Timber::e.
      */
     public void runInTransactionAsync(DatabaseAction action, io.reactivex.functions.Consumer<Optional<Object>> consumer) {
         Observable.fromCallable(() -> runInTransaction(action))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, k.a.a::b);
+                .subscribe(consumer, timber.log.Timber::e);
     }
 
     /**

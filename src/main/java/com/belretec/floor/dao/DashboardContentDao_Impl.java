@@ -57,9 +57,9 @@ public final class DashboardContentDao_Impl extends DashboardContentDao {
                 }
                 // The flag is stored as the integer 1 or 0.
                 int modifyShortcut = dashboardContent.getModifyShortcut() ? 1 : 0;
-                DashboardContentDao_Impl.this.__converters.fromBoolean(modifyShortcut != 0);
+                DashboardContentDao_Impl.this.__converters.booleanToInt(modifyShortcut != 0);
                 supportSQLiteStatement.bindLong(5, (long) modifyShortcut);
-                String t = DashboardContentDao_Impl.this.__converters.fromNavigationKey(dashboardContent.getNavigationKey());
+                String t = DashboardContentDao_Impl.this.__converters.navigationKeyToString(dashboardContent.getNavigationKey());
                 if (t == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
@@ -70,7 +70,7 @@ public final class DashboardContentDao_Impl extends DashboardContentDao {
                 } else {
                     supportSQLiteStatement.bindString(7, dashboardContent.getWebsiteUrl());
                 }
-                String u = DashboardContentDao_Impl.this.__converters.fromNavigationMode(dashboardContent.getShortcutType());
+                String u = DashboardContentDao_Impl.this.__converters.navigationModeToString(dashboardContent.getShortcutType());
                 if (u == null) {
                     supportSQLiteStatement.bindNull(8);
                 } else {
@@ -133,12 +133,12 @@ public final class DashboardContentDao_Impl extends DashboardContentDao {
                 // SQL NULL is mapped to Java null before any converter sees the value.
                 String string = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                 String str3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                boolean s = this.__converters.toBoolean(query.getInt(columnIndexOrThrow5));
+                boolean s = this.__converters.intToBoolean(query.getInt(columnIndexOrThrow5));
                 String string2 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                NavigationKey n = this.__converters.toNavigationKey(string2);
+                NavigationKey n = this.__converters.stringToNavigationKey(string2);
                 String string3 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
                 String string4 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
-                NavigationMode mode = this.__converters.toNavigationMode(string4);
+                NavigationMode mode = this.__converters.stringToNavigationMode(string4);
                 arrayList.add(new DashboardContent(i, i2, string, str3, s, n, string3, mode));
             }
             return arrayList;
@@ -173,10 +173,10 @@ public final class DashboardContentDao_Impl extends DashboardContentDao {
 
     // Runs the base implementation inside a single transaction.
     @Override
-    public void replaceByCompanyKey(String str, List<DashboardContent> list) {
+    public void replaceForCompany(String str, List<DashboardContent> list) {
         this.__db.beginTransaction();
         try {
-            super.replaceByCompanyKey(str, list);
+            super.replaceForCompany(str, list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -50,7 +50,7 @@ class DashboardContentQueryCallable implements Callable<List<DashboardContent>> 
                 // The constructor arguments follow the column order pk, officeId, image,
                 // companyKey, modifyShortcut, navigationKey, websiteUrl, shortcutType. NULL
                 // strings become null before conversion.
-                arrayList.add(new DashboardContent(query.getInt(columnIndexOrThrow), query.getInt(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), this.dao.__converters.toBoolean(query.getInt(columnIndexOrThrow5)), this.dao.__converters.toNavigationKey(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6)), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), this.dao.__converters.toNavigationMode(query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8))));
+                arrayList.add(new DashboardContent(query.getInt(columnIndexOrThrow), query.getInt(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), this.dao.__converters.intToBoolean(query.getInt(columnIndexOrThrow5)), this.dao.__converters.stringToNavigationKey(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6)), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), this.dao.__converters.stringToNavigationMode(query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8))));
             }
             return arrayList;
         } finally {

@@ -14,7 +14,7 @@ public final class DatabaseDaoImpl implements DatabaseDao {
   /**
    * No type converters are required here, so an empty list is returned.
    */
-  public static List<Class<?>> getRequiredTypeConverters() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

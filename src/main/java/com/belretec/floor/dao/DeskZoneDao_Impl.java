@@ -58,12 +58,12 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         final int _tmp;
         // Booleans are stored as 1 for true and 0 for false. toBoolean reverses this when reading.
         _tmp = value.getPrimary() ? 1 : 0;
-        __converters.checkBoolean(_tmp == 1);
+        __converters.booleanToInt(_tmp == 1);
         stmt.bindLong(4, _tmp);
         final String _tmp_1;
         // The zone list is stored as one JSON text column. A null JSON result is stored as SQL
         // NULL.
-        _tmp_1 = __converters.toJson(value.getZones());
+        _tmp_1 = __converters.zonesToJson(value.getZones());
         if (_tmp_1 == null) {
           stmt.bindNull(5);
         } else {
@@ -82,11 +82,11 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         }
         final int _tmp_2;
         _tmp_2 = value.getShowOnMap() ? 1 : 0;
-        __converters.checkBoolean(_tmp_2 == 1);
+        __converters.booleanToInt(_tmp_2 == 1);
         stmt.bindLong(9, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getHideInSearchBar() ? 1 : 0;
-        __converters.checkBoolean(_tmp_3 == 1);
+        __converters.booleanToInt(_tmp_3 == 1);
         stmt.bindLong(10, _tmp_3);
       }
     };
@@ -200,7 +200,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         final boolean _tmpPrimary;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfPrimary);
-        _tmpPrimary = __converters.toBoolean(_tmp);
+        _tmpPrimary = __converters.intToBoolean(_tmp);
         final List<Zone> _tmpZones;
         final String _tmp_1;
         // A NULL zones column reaches toZones as null.
@@ -209,7 +209,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfZones);
         }
-        _tmpZones = __converters.toZones(_tmp_1);
+        _tmpZones = __converters.jsonToZones(_tmp_1);
         final int _tmpLevelId;
         _tmpLevelId = _cursor.getInt(_cursorIndexOfLevelId);
         final String _tmpName;
@@ -227,11 +227,11 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         final boolean _tmpShowOnMap;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnMap);
-        _tmpShowOnMap = __converters.toBoolean(_tmp_2);
+        _tmpShowOnMap = __converters.intToBoolean(_tmp_2);
         final boolean _tmpHideInSearchBar;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-        _tmpHideInSearchBar = __converters.toBoolean(_tmp_3);
+        _tmpHideInSearchBar = __converters.intToBoolean(_tmp_3);
         _result = new DeskZone(_tmpPoiGroupId,_tmpDeskQuantity,_tmpOfficeId,_tmpPrimary,_tmpZones,_tmpLevelId,_tmpName,_tmpCompanyKey,_tmpShowOnMap,_tmpHideInSearchBar);
       } else {
         _result = null;
@@ -280,7 +280,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         final boolean _tmpPrimary;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfPrimary);
-        _tmpPrimary = __converters.toBoolean(_tmp);
+        _tmpPrimary = __converters.intToBoolean(_tmp);
         final List<Zone> _tmpZones;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfZones)) {
@@ -288,7 +288,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfZones);
         }
-        _tmpZones = __converters.toZones(_tmp_1);
+        _tmpZones = __converters.jsonToZones(_tmp_1);
         final int _tmpLevelId;
         _tmpLevelId = _cursor.getInt(_cursorIndexOfLevelId);
         final String _tmpName;
@@ -306,11 +306,11 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         final boolean _tmpShowOnMap;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnMap);
-        _tmpShowOnMap = __converters.toBoolean(_tmp_2);
+        _tmpShowOnMap = __converters.intToBoolean(_tmp_2);
         final boolean _tmpHideInSearchBar;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-        _tmpHideInSearchBar = __converters.toBoolean(_tmp_3);
+        _tmpHideInSearchBar = __converters.intToBoolean(_tmp_3);
         _item = new DeskZone(_tmpPoiGroupId,_tmpDeskQuantity,_tmpOfficeId,_tmpPrimary,_tmpZones,_tmpLevelId,_tmpName,_tmpCompanyKey,_tmpShowOnMap,_tmpHideInSearchBar);
         _result.add(_item);
       }
@@ -360,7 +360,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
             final boolean _tmpPrimary;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfPrimary);
-            _tmpPrimary = __converters.toBoolean(_tmp);
+            _tmpPrimary = __converters.intToBoolean(_tmp);
             final List<Zone> _tmpZones;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfZones)) {
@@ -368,7 +368,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfZones);
             }
-            _tmpZones = __converters.toZones(_tmp_1);
+            _tmpZones = __converters.jsonToZones(_tmp_1);
             final int _tmpLevelId;
             _tmpLevelId = _cursor.getInt(_cursorIndexOfLevelId);
             final String _tmpName;
@@ -386,11 +386,11 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
             final boolean _tmpShowOnMap;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnMap);
-            _tmpShowOnMap = __converters.toBoolean(_tmp_2);
+            _tmpShowOnMap = __converters.intToBoolean(_tmp_2);
             final boolean _tmpHideInSearchBar;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-            _tmpHideInSearchBar = __converters.toBoolean(_tmp_3);
+            _tmpHideInSearchBar = __converters.intToBoolean(_tmp_3);
             _item = new DeskZone(_tmpPoiGroupId,_tmpDeskQuantity,_tmpOfficeId,_tmpPrimary,_tmpZones,_tmpLevelId,_tmpName,_tmpCompanyKey,_tmpShowOnMap,_tmpHideInSearchBar);
             _result.add(_item);
           }
@@ -447,7 +447,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         final boolean _tmpPrimary;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfPrimary);
-        _tmpPrimary = __converters.toBoolean(_tmp);
+        _tmpPrimary = __converters.intToBoolean(_tmp);
         final List<Zone> _tmpZones;
         final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfZones)) {
@@ -455,7 +455,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfZones);
         }
-        _tmpZones = __converters.toZones(_tmp_1);
+        _tmpZones = __converters.jsonToZones(_tmp_1);
         final int _tmpLevelId;
         _tmpLevelId = _cursor.getInt(_cursorIndexOfLevelId);
         final String _tmpName;
@@ -473,11 +473,11 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
         final boolean _tmpShowOnMap;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnMap);
-        _tmpShowOnMap = __converters.toBoolean(_tmp_2);
+        _tmpShowOnMap = __converters.intToBoolean(_tmp_2);
         final boolean _tmpHideInSearchBar;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-        _tmpHideInSearchBar = __converters.toBoolean(_tmp_3);
+        _tmpHideInSearchBar = __converters.intToBoolean(_tmp_3);
         _item = new DeskZone(_tmpPoiGroupId,_tmpDeskQuantity,_tmpOfficeId,_tmpPrimary,_tmpZones,_tmpLevelId,_tmpName,_tmpCompanyKey,_tmpShowOnMap,_tmpHideInSearchBar);
         _result.add(_item);
       }
@@ -530,7 +530,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
             final boolean _tmpPrimary;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfPrimary);
-            _tmpPrimary = __converters.toBoolean(_tmp);
+            _tmpPrimary = __converters.intToBoolean(_tmp);
             final List<Zone> _tmpZones;
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfZones)) {
@@ -538,7 +538,7 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfZones);
             }
-            _tmpZones = __converters.toZones(_tmp_1);
+            _tmpZones = __converters.jsonToZones(_tmp_1);
             final int _tmpLevelId;
             _tmpLevelId = _cursor.getInt(_cursorIndexOfLevelId);
             final String _tmpName;
@@ -556,11 +556,11 @@ public final class DeskZoneDao_Impl implements DeskZoneDao {
             final boolean _tmpShowOnMap;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfShowOnMap);
-            _tmpShowOnMap = __converters.toBoolean(_tmp_2);
+            _tmpShowOnMap = __converters.intToBoolean(_tmp_2);
             final boolean _tmpHideInSearchBar;
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfHideInSearchBar);
-            _tmpHideInSearchBar = __converters.toBoolean(_tmp_3);
+            _tmpHideInSearchBar = __converters.intToBoolean(_tmp_3);
             _item = new DeskZone(_tmpPoiGroupId,_tmpDeskQuantity,_tmpOfficeId,_tmpPrimary,_tmpZones,_tmpLevelId,_tmpName,_tmpCompanyKey,_tmpShowOnMap,_tmpHideInSearchBar);
             _result.add(_item);
           }

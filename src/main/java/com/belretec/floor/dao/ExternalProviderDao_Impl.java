@@ -62,7 +62,7 @@ public final class ExternalProviderDao_Impl implements ExternalProviderTokenDao 
                 final Long _tmp;
                 // expireDate is stored as an INTEGER through converters.toTimestamp. A null result
                 // is stored as NULL.
-                _tmp = converters.toTimestamp(entity.getExpireDate());
+                _tmp = converters.dateToLong(entity.getExpireDate());
                 if (_tmp == null) {
                     statement.bindNull(5);
                 } else {
@@ -91,7 +91,7 @@ public final class ExternalProviderDao_Impl implements ExternalProviderTokenDao 
                 final String _tmp_1;
                 // userRegister is stored as text. getExternalProviderToken reads it back with
                 // stringToUserRegister, so the two converter methods must stay inverses.
-                _tmp_1 = converters.userRegisterToString(entity.getUserRegister());
+                _tmp_1 = converters.userRegisterToJson(entity.getUserRegister());
                 if (_tmp_1 == null) {
                     statement.bindNull(10);
                 } else {
@@ -218,7 +218,7 @@ public final class ExternalProviderDao_Impl implements ExternalProviderTokenDao 
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfExpireDate);
                 }
-                _result.setExpireDate(converters.fromTimestamp(_tmp));
+                _result.setExpireDate(converters.longToDate(_tmp));
                 final String _tmpProviderKey;
                 if (_cursor.isNull(_cursorIndexOfProviderKey)) {
                     _tmpProviderKey = null;
@@ -253,7 +253,7 @@ public final class ExternalProviderDao_Impl implements ExternalProviderTokenDao 
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfUserRegister);
                 }
-                _result.setUserRegister(converters.stringToUserRegister(_tmp_1));
+                _result.setUserRegister(converters.jsonToUserRegister(_tmp_1));
             } else {
                 _result = null;
             }

@@ -50,7 +50,7 @@ public final class LevelsDao_Impl implements LevelsDao {
                 final String _tmp;
                 // The levels value is stored as a string. All three reads decode it with
                 // stringToLevels, which must reverse levelsToString.
-                _tmp = converters.levelsToString(entity.getLevels());
+                _tmp = converters.companyLevelsToJson(entity.getLevels());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {
@@ -132,7 +132,7 @@ public final class LevelsDao_Impl implements LevelsDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfLevels);
                         }
-                        _result.setLevels(converters.stringToLevels(_tmp));
+                        _result.setLevels(converters.jsonToCompanyLevels(_tmp));
                     } else {
                         _result = null;
                     }
@@ -183,7 +183,7 @@ public final class LevelsDao_Impl implements LevelsDao {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfLevels);
                 }
-                _result.setLevels(converters.stringToLevels(_tmp));
+                _result.setLevels(converters.jsonToCompanyLevels(_tmp));
             } else {
                 _result = null;
             }
@@ -243,7 +243,7 @@ public final class LevelsDao_Impl implements LevelsDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfLevels);
                         }
-                        _result.setLevels(converters.stringToLevels(_tmp));
+                        _result.setLevels(converters.jsonToCompanyLevels(_tmp));
                     } else {
                         // RxJava items cannot be null, so a missing row produces no item for that
                         // run rather than a null.

@@ -58,7 +58,7 @@ public final class OfficesDao_Impl implements OfficesDao {
         }
         // A null converter result is bound as NULL, so the column stays NULL rather than holding a
         // string.
-        final String __json = OfficesDao_Impl.this.converters.fromCompanyOffices(value.getCompanyOffices());
+        final String __json = OfficesDao_Impl.this.converters.companyOfficesToJson(value.getCompanyOffices());
         if (__json == null) {
           stmt.bindNull(3);
         } else {
@@ -128,7 +128,7 @@ public final class OfficesDao_Impl implements OfficesDao {
           _tmp = _cursor.getString(_cursorIndexOfCompanyOffices);
         }
         // toCompanyOffices also receives null when the column is NULL.
-        _result.setCompanyOffices(this.converters.toCompanyOffices(_tmp));
+        _result.setCompanyOffices(this.converters.jsonToCompanyOffices(_tmp));
       } else {
         _result = null;
       }
@@ -191,7 +191,7 @@ public final class OfficesDao_Impl implements OfficesDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCompanyOffices);
             }
-            _result.setCompanyOffices(OfficesDao_Impl.this.converters.toCompanyOffices(_tmp));
+            _result.setCompanyOffices(OfficesDao_Impl.this.converters.jsonToCompanyOffices(_tmp));
           } else {
             _result = null;
           }
@@ -251,7 +251,7 @@ public final class OfficesDao_Impl implements OfficesDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfCompanyOffices);
             }
-            _result.setCompanyOffices(OfficesDao_Impl.this.converters.toCompanyOffices(_tmp));
+            _result.setCompanyOffices(OfficesDao_Impl.this.converters.jsonToCompanyOffices(_tmp));
           } else {
             _result = null;
           }
@@ -266,7 +266,7 @@ public final class OfficesDao_Impl implements OfficesDao {
   /**
    * Returns an immutable empty list; no classes are listed for this DAO.
    */
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -127,7 +127,7 @@ public final class PoiEquipmentDao_Impl implements PoiEquipmentDao {
     }
   }
 
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

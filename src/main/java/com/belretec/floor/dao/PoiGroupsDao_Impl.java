@@ -49,7 +49,7 @@ public final class PoiGroupsDao_Impl implements PoiGroupsDao {
         }
         final String _tmp;
         // A null from the converter is stored as NULL rather than as a string.
-        _tmp = PoiGroupsDao_Impl.this.converters.fromGroups(value.getGroups());
+        _tmp = PoiGroupsDao_Impl.this.converters.poiGroupsToJson(value.getGroups());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
@@ -124,7 +124,7 @@ public final class PoiGroupsDao_Impl implements PoiGroupsDao {
               _tmp = _cursor.getString(_cursorIndexOfGroups);
             }
             // toGroups also receives null when the column is NULL.
-            _result.setGroups(converters.toGroups(_tmp));
+            _result.setGroups(converters.jsonToPoiGroups(_tmp));
             final String _tmpCurrentDateTime;
             if (_cursor.isNull(_cursorIndexOfCurrentDateTime)) {
               _tmpCurrentDateTime = null;
@@ -178,7 +178,7 @@ public final class PoiGroupsDao_Impl implements PoiGroupsDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfGroups);
         }
-        _result.setGroups(converters.toGroups(_tmp));
+        _result.setGroups(converters.jsonToPoiGroups(_tmp));
         final String _tmpCurrentDateTime;
         if (_cursor.isNull(_cursorIndexOfCurrentDateTime)) {
           _tmpCurrentDateTime = null;
@@ -200,7 +200,7 @@ public final class PoiGroupsDao_Impl implements PoiGroupsDao {
   /**
    * Returns an immutable empty list.
    */
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -50,7 +50,7 @@ public final class PoiKindsDao_Impl implements PoiKindsDao {
         } else {
           statement.bindString(2, value.getCurrentDateTime());
         }
-        final String _tmp = converters.fromStringList(value.getPoiKinds());
+        final String _tmp = converters.poiKindsToJson(value.getPoiKinds());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -123,7 +123,7 @@ public final class PoiKindsDao_Impl implements PoiKindsDao {
               _tmp = _cursor.getString(_cursorIndexOfPoiKinds);
             }
             final List<String> _tmpPoiKinds;
-            _tmpPoiKinds = converters.toStringList(_tmp);
+            _tmpPoiKinds = converters.jsonToPoiKinds(_tmp);
             _result.setPoiKinds(_tmpPoiKinds);
           } else {
             _result = null;
@@ -182,7 +182,7 @@ public final class PoiKindsDao_Impl implements PoiKindsDao {
           _tmp = _cursor.getString(_cursorIndexOfPoiKinds);
         }
         final List<String> _tmpPoiKinds;
-        _tmpPoiKinds = converters.toStringList(_tmp);
+        _tmpPoiKinds = converters.jsonToPoiKinds(_tmp);
         _result.setPoiKinds(_tmpPoiKinds);
       } else {
         _result = null;
@@ -195,7 +195,7 @@ public final class PoiKindsDao_Impl implements PoiKindsDao {
     }
   }
 
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -209,7 +209,7 @@ public final class PushConversationDao_Impl extends PushConversationDao {
     }
   }
 
-  public static List<Class<?>> getDependencies() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

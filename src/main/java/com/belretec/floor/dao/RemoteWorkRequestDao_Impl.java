@@ -52,7 +52,7 @@ public final class RemoteWorkRequestDao_Impl implements RemoteWorkRequestDao {
                 statement.bindLong(3, remoteWorkRequest.getStatus());
                 // A null date is stored as NULL. findAll's ORDER BY date ASC lists such rows
                 // first, because SQLite sorts NULL before any number.
-                Long timestamp = RemoteWorkRequestDao_Impl.this.__converters.dateToTimestamp(remoteWorkRequest.getDate());
+                Long timestamp = RemoteWorkRequestDao_Impl.this.__converters.dateToLong(remoteWorkRequest.getDate());
                 if (timestamp == null) {
                     statement.bindNull(4);
                 } else {
@@ -155,7 +155,7 @@ public final class RemoteWorkRequestDao_Impl implements RemoteWorkRequestDao {
                     while (query.moveToNext()) {
                         // isOverLimit is read back through intToBoolean from the stored 0 or 1.
                         // Null checks keep NULL columns as Java null.
-                        RemoteWorkRequest remoteWorkRequest = new RemoteWorkRequest(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), __converters.timestampToDate(query.isNull(columnIndexOrThrow4) ? null : Long.valueOf(query.getLong(columnIndexOrThrow4))), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), __converters.intToBoolean(query.getInt(columnIndexOrThrow8)));
+                        RemoteWorkRequest remoteWorkRequest = new RemoteWorkRequest(query.getInt(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), __converters.longToDate(query.isNull(columnIndexOrThrow4) ? null : Long.valueOf(query.getLong(columnIndexOrThrow4))), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7), __converters.intToBoolean(query.getInt(columnIndexOrThrow8)));
                         arrayList.add(remoteWorkRequest);
                     }
                     return arrayList;
@@ -198,7 +198,7 @@ public final class RemoteWorkRequestDao_Impl implements RemoteWorkRequestDao {
                         String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
                         int status = query.getInt(columnIndexOrThrow3);
                         Long valueOf = query.isNull(columnIndexOrThrow4) ? null : Long.valueOf(query.getLong(columnIndexOrThrow4));
-                        Date date = __converters.timestampToDate(valueOf);
+                        Date date = __converters.longToDate(valueOf);
                         String string2 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                         String string3 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
                         String string4 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);

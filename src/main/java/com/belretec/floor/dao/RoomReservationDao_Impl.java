@@ -88,7 +88,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                 // Dates are stored as the Long that comes back from the converter. A null result
                 // is stored as NULL, which leaves the column empty.
                 Long _tmp;
-                _tmp = __converters.dateToTimestamp(value.getStartReservation());
+                _tmp = __converters.dateToLong(value.getStartReservation());
                 if (_tmp == null) {
                     stmt.bindNull(9);
                 } else {
@@ -96,7 +96,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                 }
 
                 Long _tmp_1;
-                _tmp_1 = __converters.dateToTimestamp(value.getEndReservation());
+                _tmp_1 = __converters.dateToLong(value.getEndReservation());
                 if (_tmp_1 == null) {
                     stmt.bindNull(10);
                 } else {
@@ -289,7 +289,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                     _tmp = _cursor.getLong(_cursorIndexOfStartReservation);
                 }
                 // A NULL column reaches the converter as null rather than as 0.
-                _tmpStartReservation = __converters.timestampToDate(_tmp);
+                _tmpStartReservation = __converters.longToDate(_tmp);
                 _item.setStartReservation(_tmpStartReservation);
                 final Date _tmpEndReservation;
                 final Long _tmp_1;
@@ -298,7 +298,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                 } else {
                     _tmp_1 = _cursor.getLong(_cursorIndexOfEndReservation);
                 }
-                _tmpEndReservation = __converters.timestampToDate(_tmp_1);
+                _tmpEndReservation = __converters.longToDate(_tmp_1);
                 _item.setEndReservation(_tmpEndReservation);
                 final boolean _tmpIsDeleted;
                 final int _tmp_2;
@@ -442,7 +442,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                         } else {
                             _tmp = _cursor.getLong(_cursorIndexOfStartReservation);
                         }
-                        _tmpStartReservation = __converters.timestampToDate(_tmp);
+                        _tmpStartReservation = __converters.longToDate(_tmp);
                         _item.setStartReservation(_tmpStartReservation);
                         final Date _tmpEndReservation;
                         final Long _tmp_1;
@@ -451,7 +451,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                         } else {
                             _tmp_1 = _cursor.getLong(_cursorIndexOfEndReservation);
                         }
-                        _tmpEndReservation = __converters.timestampToDate(_tmp_1);
+                        _tmpEndReservation = __converters.longToDate(_tmp_1);
                         _item.setEndReservation(_tmpEndReservation);
                         final boolean _tmpIsDeleted;
                         final int _tmp_2;
@@ -601,7 +601,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                 } else {
                     _tmp = _cursor.getLong(_cursorIndexOfStartReservation);
                 }
-                _tmpStartReservation = __converters.timestampToDate(_tmp);
+                _tmpStartReservation = __converters.longToDate(_tmp);
                 _item.setStartReservation(_tmpStartReservation);
                 final Date _tmpEndReservation;
                 final Long _tmp_1;
@@ -610,7 +610,7 @@ public final class RoomReservationDao_Impl extends RoomReservationDao {
                 } else {
                     _tmp_1 = _cursor.getLong(_cursorIndexOfEndReservation);
                 }
-                _tmpEndReservation = __converters.timestampToDate(_tmp_1);
+                _tmpEndReservation = __converters.longToDate(_tmp_1);
                 _item.setEndReservation(_tmpEndReservation);
                 final boolean _tmpIsDeleted;
                 final int _tmp_2;

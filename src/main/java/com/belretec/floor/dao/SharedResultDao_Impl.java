@@ -66,7 +66,7 @@ public final class SharedResultDao_Impl implements SharedResultDao {
         final Long _tmp;
         // The date is stored as the Long the converter returns. When that Long is null, column 4
         // gets SQL NULL.
-        _tmp = converters.dateToTimestamp(value.getDate());
+        _tmp = converters.dateToLong(value.getDate());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -180,7 +180,7 @@ public final class SharedResultDao_Impl implements SharedResultDao {
               _tmp = _cursor.getLong(_cursorIndexOfDate);
             }
             final Date _tmpDate;
-            _tmpDate = converters.fromTimestamp(_tmp);
+            _tmpDate = converters.longToDate(_tmp);
             _item = new SharedResult(_tmpId,_tmpOfficeId,_tmpUsername,_tmpDate);
             _result.add(_item);
           }

@@ -57,7 +57,7 @@ public final class TeamRemoteWorkRequestDao_Impl implements TeamRemoteWorkReques
         // status is a primitive int and is always bound as a number, never NULL.
         stmt.bindLong(3, value.getStatus());
         final Long _tmp;
-        _tmp = __converters.dateToTimestamp(value.getDate());
+        _tmp = __converters.dateToLong(value.getDate());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -190,7 +190,7 @@ public final class TeamRemoteWorkRequestDao_Impl implements TeamRemoteWorkReques
               _tmp = _cursor.getLong(_cursorIndexOfDate);
             }
             final Date _tmpDate;
-            _tmpDate = __converters.fromTimestamp(_tmp);
+            _tmpDate = __converters.longToDate(_tmp);
             final String _tmpReason;
             if (_cursor.isNull(_cursorIndexOfReason)) {
               _tmpReason = null;

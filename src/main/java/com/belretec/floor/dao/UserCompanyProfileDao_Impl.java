@@ -106,7 +106,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         // Booleans are stored as integers: true binds 1 and false binds 0. On reading, the integer
         // goes back through toBoolean.
         _tmp = value.isUserHasCategoryAssigned() ? 1 : 0;
-        __converters.fromBoolean(_tmp != 0);
+        __converters.booleanToInt(_tmp != 0);
         stmt.bindLong(13, _tmp);
         if (value.getUserHash() == null) {
           stmt.bindNull(14);
@@ -153,7 +153,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         // Object-valued fields are turned into a string by the converter first. A null result is
         // stored as NULL, and reading a NULL column hands null to the matching to* method. The
         // same rule holds for remoteWorkLimit, testResultSettings and assignedParkingPOIs below.
-        final String _tmp_1 = __converters.fromAcsUserCards(value.getAcsUserCards());
+        final String _tmp_1 = __converters.acsUserCardsToJson(value.getAcsUserCards());
         if (_tmp_1 == null) {
           stmt.bindNull(24);
         } else {
@@ -164,7 +164,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         } else {
           stmt.bindString(25, value.getUuid());
         }
-        final String _tmp_2 = __converters.fromRemoteWorkLimit(value.getRemoteWorkLimit());
+        final String _tmp_2 = __converters.remoteWorkLimitsToJson(value.getRemoteWorkLimit());
         if (_tmp_2 == null) {
           stmt.bindNull(26);
         } else {
@@ -172,24 +172,24 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         }
         final int _tmp_3;
         _tmp_3 = value.isRemoteWorkAddressConfirmed() ? 1 : 0;
-        __converters.fromBoolean(_tmp_3 != 0);
+        __converters.booleanToInt(_tmp_3 != 0);
         stmt.bindLong(27, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.hasManagerPermissions() ? 1 : 0;
-        __converters.fromBoolean(_tmp_4 != 0);
+        __converters.booleanToInt(_tmp_4 != 0);
         stmt.bindLong(28, _tmp_4);
         if (value.getLanguage() == null) {
           stmt.bindNull(29);
         } else {
           stmt.bindString(29, value.getLanguage());
         }
-        final String _tmp_5 = __converters.fromTestResultSettings(value.getTestResultSettings());
+        final String _tmp_5 = __converters.mapToJson(value.getTestResultSettings());
         if (_tmp_5 == null) {
           stmt.bindNull(30);
         } else {
           stmt.bindString(30, _tmp_5);
         }
-        final String _tmp_6 = __converters.fromAssignedParkingPOIs(value.getAssignedParkingPOIs());
+        final String _tmp_6 = __converters.integersToJson(value.getAssignedParkingPOIs());
         if (_tmp_6 == null) {
           stmt.bindNull(31);
         } else {
@@ -364,7 +364,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             final int _tmp;
             // A stored 1 reads back as true, matching what bind() writes.
             _tmp = _cursor.getInt(_cursorIndexOfUserHasCategoryAssigned);
-            _result.setUserHasCategoryAssigned(__converters.toBoolean(_tmp));
+            _result.setUserHasCategoryAssigned(__converters.intToBoolean(_tmp));
             final String _tmpUserHash;
             if (_cursor.isNull(_cursorIndexOfUserHash)) {
               _tmpUserHash = null;
@@ -433,7 +433,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfAcsUserCards);
             }
-            _result.setAcsUserCards(__converters.toAcsUserCards(_tmp_1));
+            _result.setAcsUserCards(__converters.jsonToAcsUserCards(_tmp_1));
             final String _tmpUuid;
             if (_cursor.isNull(_cursorIndexOfUuid)) {
               _tmpUuid = null;
@@ -447,13 +447,13 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfRemoteWorkLimit);
             }
-            _result.setRemoteWorkLimit(__converters.toRemoteWorkLimit(_tmp_2));
+            _result.setRemoteWorkLimit(__converters.jsonToRemoteWorkLimits(_tmp_2));
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfRemoteWorkAddressConfirmed);
-            _result.setRemoteWorkAddressConfirmed(__converters.toBoolean(_tmp_3));
+            _result.setRemoteWorkAddressConfirmed(__converters.intToBoolean(_tmp_3));
             final int _tmp_4;
             _tmp_4 = _cursor.getInt(_cursorIndexOfHasManagerPermissions);
-            _result.setHasManagerPermissions(__converters.toBoolean(_tmp_4));
+            _result.setHasManagerPermissions(__converters.intToBoolean(_tmp_4));
             final String _tmpLanguage;
             if (_cursor.isNull(_cursorIndexOfLanguage)) {
               _tmpLanguage = null;
@@ -467,14 +467,14 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfTestResultSettings);
             }
-            _result.setTestResultSettings(__converters.toTestResultSettings(_tmp_5));
+            _result.setTestResultSettings(__converters.jsonToMap(_tmp_5));
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfAssignedParkingPOIs)) {
               _tmp_6 = null;
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfAssignedParkingPOIs);
             }
-            _result.setAssignedParkingPOIs(__converters.toAssignedParkingPOIs(_tmp_6));
+            _result.setAssignedParkingPOIs(__converters.jsonToIntegers(_tmp_6));
           } else {
             // No matching row gives null. RxJava streams cannot carry null, so nothing is emitted
             // for that run.
@@ -630,7 +630,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             _result.setTagName(_tmpTagName);
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfUserHasCategoryAssigned);
-            _result.setUserHasCategoryAssigned(__converters.toBoolean(_tmp));
+            _result.setUserHasCategoryAssigned(__converters.intToBoolean(_tmp));
             final String _tmpUserHash;
             if (_cursor.isNull(_cursorIndexOfUserHash)) {
               _tmpUserHash = null;
@@ -699,7 +699,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfAcsUserCards);
             }
-            _result.setAcsUserCards(__converters.toAcsUserCards(_tmp_1));
+            _result.setAcsUserCards(__converters.jsonToAcsUserCards(_tmp_1));
             final String _tmpUuid;
             if (_cursor.isNull(_cursorIndexOfUuid)) {
               _tmpUuid = null;
@@ -713,13 +713,13 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfRemoteWorkLimit);
             }
-            _result.setRemoteWorkLimit(__converters.toRemoteWorkLimit(_tmp_2));
+            _result.setRemoteWorkLimit(__converters.jsonToRemoteWorkLimits(_tmp_2));
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfRemoteWorkAddressConfirmed);
-            _result.setRemoteWorkAddressConfirmed(__converters.toBoolean(_tmp_3));
+            _result.setRemoteWorkAddressConfirmed(__converters.intToBoolean(_tmp_3));
             final int _tmp_4;
             _tmp_4 = _cursor.getInt(_cursorIndexOfHasManagerPermissions);
-            _result.setHasManagerPermissions(__converters.toBoolean(_tmp_4));
+            _result.setHasManagerPermissions(__converters.intToBoolean(_tmp_4));
             final String _tmpLanguage;
             if (_cursor.isNull(_cursorIndexOfLanguage)) {
               _tmpLanguage = null;
@@ -733,14 +733,14 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfTestResultSettings);
             }
-            _result.setTestResultSettings(__converters.toTestResultSettings(_tmp_5));
+            _result.setTestResultSettings(__converters.jsonToMap(_tmp_5));
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfAssignedParkingPOIs)) {
               _tmp_6 = null;
             } else {
               _tmp_6 = _cursor.getString(_cursorIndexOfAssignedParkingPOIs);
             }
-            _result.setAssignedParkingPOIs(__converters.toAssignedParkingPOIs(_tmp_6));
+            _result.setAssignedParkingPOIs(__converters.jsonToIntegers(_tmp_6));
           } else {
             // A null here becomes an empty completion of the Maybe.
             _result = null;
@@ -890,7 +890,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         _result.setTagName(_tmpTagName);
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfUserHasCategoryAssigned);
-        _result.setUserHasCategoryAssigned(__converters.toBoolean(_tmp));
+        _result.setUserHasCategoryAssigned(__converters.intToBoolean(_tmp));
         final String _tmpUserHash;
         if (_cursor.isNull(_cursorIndexOfUserHash)) {
           _tmpUserHash = null;
@@ -959,7 +959,7 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfAcsUserCards);
         }
-        _result.setAcsUserCards(__converters.toAcsUserCards(_tmp_1));
+        _result.setAcsUserCards(__converters.jsonToAcsUserCards(_tmp_1));
         final String _tmpUuid;
         if (_cursor.isNull(_cursorIndexOfUuid)) {
           _tmpUuid = null;
@@ -973,13 +973,13 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfRemoteWorkLimit);
         }
-        _result.setRemoteWorkLimit(__converters.toRemoteWorkLimit(_tmp_2));
+        _result.setRemoteWorkLimit(__converters.jsonToRemoteWorkLimits(_tmp_2));
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfRemoteWorkAddressConfirmed);
-        _result.setRemoteWorkAddressConfirmed(__converters.toBoolean(_tmp_3));
+        _result.setRemoteWorkAddressConfirmed(__converters.intToBoolean(_tmp_3));
         final int _tmp_4;
         _tmp_4 = _cursor.getInt(_cursorIndexOfHasManagerPermissions);
-        _result.setHasManagerPermissions(__converters.toBoolean(_tmp_4));
+        _result.setHasManagerPermissions(__converters.intToBoolean(_tmp_4));
         final String _tmpLanguage;
         if (_cursor.isNull(_cursorIndexOfLanguage)) {
           _tmpLanguage = null;
@@ -993,14 +993,14 @@ public final class UserCompanyProfileDao_Impl implements UserCompanyProfileDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfTestResultSettings);
         }
-        _result.setTestResultSettings(__converters.toTestResultSettings(_tmp_5));
+        _result.setTestResultSettings(__converters.jsonToMap(_tmp_5));
         final String _tmp_6;
         if (_cursor.isNull(_cursorIndexOfAssignedParkingPOIs)) {
           _tmp_6 = null;
         } else {
           _tmp_6 = _cursor.getString(_cursorIndexOfAssignedParkingPOIs);
         }
-        _result.setAssignedParkingPOIs(__converters.toAssignedParkingPOIs(_tmp_6));
+        _result.setAssignedParkingPOIs(__converters.jsonToIntegers(_tmp_6));
       } else {
         // No match gives null, so callers must check before use.
         _result = null;

@@ -45,14 +45,14 @@ public final class UserEventDao_Impl implements UserEventDao {
         // Bind indexes 1 to 8 must follow the column order in createQuery, so moving a column
         // there means renumbering every bind here.
         supportSQLiteStatement.bindLong(1, value.getId());
-        final String _tmp = __converters.statusToString(value.getStatus());
+        final String _tmp = __converters.userEventStatusToJson(value.getStatus());
         if (_tmp == null) {
           supportSQLiteStatement.bindNull(2);
         } else {
           supportSQLiteStatement.bindString(2, _tmp);
         }
         // A null date is stored as SQL NULL rather than as a timestamp.
-        final Long _tmp_1 = __converters.dateToTimestamp(value.getDate());
+        final Long _tmp_1 = __converters.dateToLong(value.getDate());
         if (_tmp_1 == null) {
           supportSQLiteStatement.bindNull(3);
         } else {
@@ -61,7 +61,7 @@ public final class UserEventDao_Impl implements UserEventDao {
         supportSQLiteStatement.bindLong(4, value.getOfficeId());
         // isShared is stored as 1 or 0.
         final int _tmp_2 = value.isShared() ? 1 : 0;
-        __converters.fromBoolean(_tmp_2 != 0);
+        __converters.booleanToInt(_tmp_2 != 0);
         supportSQLiteStatement.bindLong(5, _tmp_2);
         if (value.getCompanyKey() == null) {
           supportSQLiteStatement.bindNull(6);
@@ -83,7 +83,7 @@ public final class UserEventDao_Impl implements UserEventDao {
   }
 
   @Override
-  public void insert2(final List<UserEvent> events) {
+  public void insert(final List<UserEvent> events) {
     // Runs the interface's default insert inside one transaction, so all of its writes commit
     // together or none do.
     __db.beginTransaction();
@@ -181,14 +181,14 @@ public final class UserEventDao_Impl implements UserEventDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStatus);
         }
-        final UserEventStatus _tmpStatus = __converters.stringToStatus(_tmp);
+        final UserEventStatus _tmpStatus = __converters.jsonToUserEventStatus(_tmp);
         final Long _tmp_1;
         if (_cursor.isNull(_cursorIndexOfDate)) {
           _tmp_1 = null;
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfDate);
         }
-        final Date _tmpDate = __converters.timestampToDate(_tmp_1);
+        final Date _tmpDate = __converters.longToDate(_tmp_1);
         final int _tmpOfficeId;
         _tmpOfficeId = _cursor.getInt(_cursorIndexOfOfficeId);
         final boolean _tmpIsShared;

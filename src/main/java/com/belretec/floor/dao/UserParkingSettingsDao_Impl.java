@@ -39,7 +39,7 @@ public final class UserParkingSettingsDao_Impl implements UserParkingSettingsDao
       public void bind(SupportSQLiteStatement supportSQLiteStatement,
           UserParkingSettings value) {
         final int _tmp = value.getShow() ? 1 : 0;
-        __converters.fromBoolean(_tmp != 0);
+        __converters.booleanToInt(_tmp != 0);
         // Index 1 is show and index 2 is id, matching the column list in createQuery.
         supportSQLiteStatement.bindLong(1, _tmp);
         supportSQLiteStatement.bindLong(2, value.getId());

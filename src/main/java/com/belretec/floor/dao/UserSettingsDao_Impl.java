@@ -41,7 +41,7 @@ public final class UserSettingsDao_Impl implements UserSettingsDao {
       public void bind(SupportSQLiteStatement supportSQLiteStatement,
           UserSettings value) {
         final int _tmp = value.getSyncEnabled() ? 1 : 0;
-        __converters.fromBoolean(_tmp != 0);
+        __converters.booleanToInt(_tmp != 0);
         // Index 1 is syncEnabled and index 2 is id, matching the column list in createQuery.
         supportSQLiteStatement.bindLong(1, _tmp);
         supportSQLiteStatement.bindLong(2, value.getId());

@@ -22,4 +22,7 @@ public interface DeviceApi {
 
   @NotNull
   Single<ResponseBody> addNearDevices(@NotNull String userId, @NotNull String deviceId, @NotNull List<com.belretec.floor.proximity.storage.entity.DetectedDevice> devices);
+
+  @NotNull
+  Single<ResponseBody> updateStatus(@NotNull String userId, @NotNull String deviceId, @NotNull List<com.belretec.floor.proximity.storage.entity.DetectedDevice> devices);
 }

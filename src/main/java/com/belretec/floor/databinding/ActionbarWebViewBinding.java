@@ -114,7 +114,7 @@ public class ActionbarWebViewBinding extends ExternalSystemLoginBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.belretec.floor.views.FontedActionbar.bindTitle(this.actionbar, viewModelActionbarTitle);
+      com.belretec.floor.views.FontedActionbar.bindTranslationTitle(this.actionbar, viewModelActionbarTitle);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.belretec.officeapp.skanska.R;
 import com.belretec.floor.views.FontedButton;
 
 /**
@@ -39,25 +39,25 @@ public class AddRemoveBinding extends ButtonBarBinding2 {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     /**
      * Nothing is bound, so this only clears the flags.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -73,9 +73,9 @@ public class AddRemoveBinding extends ButtonBarBinding2 {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     @Override

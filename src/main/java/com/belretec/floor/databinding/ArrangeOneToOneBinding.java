@@ -14,12 +14,12 @@ import com.belretec.floor.views.FontedButton;
 import com.belretec.floor.views.FontedTextView;
 
 /**
- * Typed holder for the arrange one-to-one screen's views. mActivity is bound only through
+ * Typed holder for the arrange one-to-one screen's views. activity is bound only through
  * setActivity, which a concrete subclass supplies and which accepts null.
  */
 @SuppressWarnings("unchecked") public abstract class ArrangeOneToOneBinding extends ViewDataBinding {
   @Bindable
-  protected ArrangeOneToOneActivity mActivity;
+  protected ArrangeOneToOneActivity activity;
 
   @NonNull
   public final ProgressBar progressBar;

@@ -48,9 +48,9 @@ public class BleSettingsBinding extends DummyCardSettingsBinding  {
                 , (ConstraintLayout) bindings[0] //parent
                 , (LinearLayout) bindings[3] //settings_container
         );
-        // parentLayout is dereferenced here, so the superclass constructor must already have
+        // rootLayout is dereferenced here, so the superclass constructor must already have
         // assigned it.
-        parentLayout.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

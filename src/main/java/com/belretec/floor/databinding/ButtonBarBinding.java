@@ -14,19 +14,19 @@ import com.belretec.floor.views.FontedButton;
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
   @NonNull
-  public final FontedButton confirmButton;
+  public final FontedButton addButton;
 
   @NonNull
-  public final FontedButton cancelButton;
+  public final FontedButton removeButton;
 
   @NonNull
-  public final LinearLayout buttonContainer;
+  public final LinearLayout rowContainer;
 
   protected ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedButton confirmButton, FontedButton cancelButton, LinearLayout buttonContainer) {
+      FontedButton addButton, FontedButton removeButton, LinearLayout rowContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.buttonContainer = buttonContainer;
+    this.addButton = addButton;
+    this.removeButton = removeButton;
+    this.rowContainer = rowContainer;
   }
 }

@@ -14,22 +14,22 @@ import com.belretec.floor.views.FontedButton;
  */
 public abstract class ButtonBarBinding2 extends ViewDataBinding {
   @NonNull
-  public final FontedButton positiveButton;
+  public final FontedButton addButton;
 
   @NonNull
-  public final FontedButton negativeButton;
+  public final FontedButton removeButton;
 
   @NonNull
-  public final LinearLayout buttonBar;
+  public final LinearLayout rowContainer;
 
   /**
    * Buttons first, then the bar, in that argument order.
    */
   protected ButtonBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedButton positiveButton, FontedButton negativeButton, LinearLayout buttonBar) {
+      FontedButton addButton, FontedButton removeButton, LinearLayout rowContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.positiveButton = positiveButton;
-    this.negativeButton = negativeButton;
-    this.buttonBar = buttonBar;
+    this.addButton = addButton;
+    this.removeButton = removeButton;
+    this.rowContainer = rowContainer;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.belretec.officeapp.skanska.R;
 
 /**
  * Binding for the calendar view. Slot 0 is the SwipeRefreshLayout root, and slots 1 and 2 are the

@@ -22,7 +22,7 @@ import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Holds a CanteenView but binds nothing from it: n() clears the flags without writing any view.
+ * Holds a CanteenView but binds nothing from it: executeBindings() clears the flags without writing any view.
  */
 public class CanteenBinding2 extends CanteenBinding {
 
@@ -61,19 +61,19 @@ public class CanteenBinding2 extends CanteenBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2L is the only flag bit this binding ever sets.
             mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CanteenBinding2 extends CanteenBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -119,6 +119,6 @@ public class CanteenBinding2 extends CanteenBinding {
         );
         headerLayout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 }

@@ -39,7 +39,7 @@ public abstract class ChatItemBinding extends ViewDataBinding {
   public final FontedTextView messageText;
 
   @Bindable
-  protected ChatItem mItem;
+  protected ChatItem item;
 
   /**
    * Views are assigned by position; same-typed ImageView and FontedTextView parameters must stay

@@ -37,18 +37,18 @@ public class CompanyBinding extends ItemLinkedLabelBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class CompanyBinding extends ItemLinkedLabelBinding {
         }
         // Property id 37 matches the id handled by setVariable.
         notifyPropertyChanged(37);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,9 +116,9 @@ public class CompanyBinding extends ItemLinkedLabelBinding {
         );
         this.label.setTag(null);
         this.container.setTag(null);
-        P(root);
+        setRootTag(root);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     @Override

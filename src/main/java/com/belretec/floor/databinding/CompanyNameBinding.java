@@ -63,7 +63,7 @@ public class CompanyNameBinding extends ProvideCompanyNameBinding {
         );
         this.submitButton.setTag(null);
         this.companyNameInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

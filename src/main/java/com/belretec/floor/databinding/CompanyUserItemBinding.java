@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.belretec.officeapp.skanska.R;
 
 /**
  * View ids come from three different R classes. The slot numbers 1–3 decide which argument each
@@ -24,7 +24,7 @@ public class CompanyUserItemBinding extends O2oUserSearchItemBinding  {
 
     static {
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(com.okta.oidc.R.id.text, 2);
+        sViewsWithIds.put(R.id.text, 2);
         sViewsWithIds.put(com.belretec.officeapp.skanska.R.id.position, 3);
     }
     @NonNull

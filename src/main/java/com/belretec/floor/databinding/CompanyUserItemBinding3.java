@@ -15,7 +15,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for one company user row. The user passed in is not stored, and no view is bound from
  * it.
  */
-public class CompanyUserItemBinding3 extends CompanyUserItemBinding2 {
+public class CompanyUserItemBinding3 extends ItemCompanyUserBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,7 +98,7 @@ public class CompanyUserItemBinding3 extends CompanyUserItemBinding2 {
                 , (com.belretec.floor.views.FontedTextView) root[4]
                 , (com.belretec.floor.views.FontedTextView) root[5]
         );
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(bindingComponent);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();

@@ -59,7 +59,7 @@ public abstract class ConferenceAgendaItemBinding extends ViewDataBinding {
   public final FontedTextView attendeesText;
 
   @Bindable
-  protected Reservation reservation;
+  protected Reservation mReservation;
 
   /**
    * Five ImageView and four FontedTextView arguments sit side by side here. Callers must keep this

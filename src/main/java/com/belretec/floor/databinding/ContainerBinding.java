@@ -12,12 +12,12 @@ import com.belretec.floor.items.CompanyUserActions;
 import com.belretec.floor.views.FontedTextView;
 
 /**
- * Only rootLayout is kept, while actionIcon and actionText are dropped. No setter for mItem is
+ * Only rootLayout is kept, while actionIcon and actionText are dropped. No setter for item is
  * declared here.
  */
 @SuppressWarnings("unchecked") public abstract class ContainerBinding extends ViewDataBinding {
   @Bindable
-  protected CompanyUserActions mItem;
+  protected CompanyUserActions item;
 
   @NonNull
   public final LinearLayout rootLayout;

@@ -97,7 +97,7 @@ public class ConversationListBindingImpl extends ConferenceChatListBinding {
     public void setViewModel(@Nullable ChatListView ViewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested, and
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

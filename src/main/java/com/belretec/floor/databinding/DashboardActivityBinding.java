@@ -104,7 +104,7 @@ public class DashboardActivityBinding extends DashboardBinding2  {
         // The 1 is the number of observed local fields; only the nav drawer binding, local field
         // 0, is observed. Each cast must match the view type at that index, or construction throws
         // ClassCastException.
-        super(bindingComponent, root, 1, (FontedActionbar) bindings[10], (FontedButton) bindings[5], (View) bindings[3], (FontedButton) bindings[6], (CardView) bindings[20], (ConstraintLayout) bindings[2], (LinearLayout) bindings[38], (LinearLayout) bindings[32], (LinearLayout) bindings[30], (LinearLayout) bindings[40], (LinearLayout) bindings[24], (LinearLayout) bindings[36], (LinearLayout) bindings[34], (LinearLayout) bindings[28], (LinearLayout) bindings[26], (DrawerLayout) bindings[0], (ImageView) bindings[16], (ImageView) bindings[15], (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[14], (com.mikhaellopez.circularimageview.CircularImageView) bindings[12], (ImageView) bindings[13], (LinearLayout) bindings[23], (LinearLayout) bindings[8], (ImageView) bindings[11], (ConstraintLayout) bindings[9], (NavDrawerLayoutBinding) bindings[7], (ProgressBar) bindings[22], (RelativeLayout) bindings[21], (LinearLayout) bindings[39], (LinearLayout) bindings[33], (LinearLayout) bindings[31], (LinearLayout) bindings[41], (LinearLayout) bindings[25], (LinearLayout) bindings[37], (LinearLayout) bindings[35], (LinearLayout) bindings[29], (LinearLayout) bindings[27], (RecyclerView) bindings[18], (FontedTextView) bindings[17], (View) bindings[19]);
+        super(bindingComponent, root, 1, (FontedActionbar) bindings[10], (FontedButton) bindings[5], (View) bindings[3], (FontedButton) bindings[6], (CardView) bindings[20], (ConstraintLayout) bindings[2], (LinearLayout) bindings[38], (LinearLayout) bindings[32], (LinearLayout) bindings[30], (LinearLayout) bindings[40], (LinearLayout) bindings[24], (LinearLayout) bindings[36], (LinearLayout) bindings[34], (LinearLayout) bindings[28], (LinearLayout) bindings[26], (DrawerLayout) bindings[0], (ImageView) bindings[16], (ImageView) bindings[15], (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[14], (com.mikhaellopez.circularimageview.CircularImageView) bindings[12], (ImageView) bindings[13], (LinearLayout) bindings[23], (LinearLayout) bindings[8], (ImageView) bindings[11], (ConstraintLayout) bindings[9], (DashboardBinding) bindings[7], (ProgressBar) bindings[22], (RelativeLayout) bindings[21], (LinearLayout) bindings[39], (LinearLayout) bindings[33], (LinearLayout) bindings[31], (LinearLayout) bindings[41], (LinearLayout) bindings[25], (LinearLayout) bindings[37], (LinearLayout) bindings[35], (LinearLayout) bindings[29], (LinearLayout) bindings[27], (RecyclerView) bindings[18], (FontedTextView) bindings[17], (View) bindings[19]);
         // Clears the tags used to locate these views during mapping, so they do not stay on the
         // views.
         this.actionButton.setTag(null);
@@ -156,12 +156,12 @@ public class DashboardActivityBinding extends DashboardBinding2  {
         // Only local field 0, the nav drawer binding, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return this.onStatusChanged((NavDrawerLayoutBinding) object, fieldId);
+                return this.onStatusChanged((DashboardBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStatusChanged(final NavDrawerLayoutBinding Status, final int fieldId) {
+    private boolean onStatusChanged(final DashboardBinding Status, final int fieldId) {
         // Only field id 0 marks this binding dirty; other ids return false and schedule nothing.
         // Bit 0x1 lies outside the 0x6 mask, so it leads only to the child's
         // executePendingBindings, not to a listener reset.
@@ -281,7 +281,7 @@ public class DashboardActivityBinding extends DashboardBinding2  {
         }
         // Always runs, so changes inside the nav drawer binding (bit 0x1) are applied even when no
         // listener needs resetting.
-        ViewDataBinding.executePendingBindings(this.navigationHeader);
+        ViewDataBinding.executeBindingsOn(this.navigationHeader);
     }
 
     // Listener Class

@@ -66,14 +66,14 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  protected DashboardView mViewModel;
+  protected DashboardView viewModel;
 
   /**
    * Set through setProfile; null is accepted, so expressions reading the profile must allow for
    * it.
    */
   @Bindable
-  protected UserCompanyProfile mProfile;
+  protected UserCompanyProfile profile;
 
   /**
    * Seven FontedTextView parameters sit in a row. Assignment is positional, so swapping two would

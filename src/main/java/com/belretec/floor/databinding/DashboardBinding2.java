@@ -117,7 +117,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     @NonNull
     public final FontedTextView titleText;
     @Bindable
-    protected DashboardView mViewModel;
+    protected DashboardView viewModel;
 
     /**
      * Views are matched to fields only by position, so subclasses must pass them in this exact

@@ -32,7 +32,7 @@ public class DelegationBoxBinding extends DialogBinding {
                 new String[]{"view_delegation_box_input"},
                 new int[]{2},
                 new int[]{R.layout.view_delegation_box_input});
-        sViewsWithIds.put(com.okta.oidc.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.llAddRemove, 4);
         sViewsWithIds.put(R.id.btn_remove, 5);
         sViewsWithIds.put(R.id.btn_add, 6);

@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Binds a delegation row. The user's name goes into textOne and the delegation name into textFour.
  */
-public class DelegationItemBinding2 extends DelegationItemBinding {
+public class DelegationItemBinding2 extends ItemDelegationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

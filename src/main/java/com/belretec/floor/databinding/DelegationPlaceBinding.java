@@ -15,10 +15,10 @@ import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Binds no value: n() only clears the flags, so the text fields keep what the layout and the user
+ * Binds no value: executeBindings() only clears the flags, so the text fields keep what the layout and the user
  * put there.
  */
-public class DelegationPlaceBinding extends EditTextItemBinding  {
+public class DelegationPlaceBinding extends ItemEditTextBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,18 +49,18 @@ public class DelegationPlaceBinding extends EditTextItemBinding  {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DelegationPlaceBinding extends EditTextItemBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -97,6 +97,6 @@ public class DelegationPlaceBinding extends EditTextItemBinding  {
         rootLayout = (LinearLayout) bindings[0];
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 }

@@ -103,8 +103,8 @@ public class DelegationsFilterBindingImpl extends DelegationsFiltersBinding2 {
             , (android.view.View) bindings[14]
             );
         // Clear the tags used to locate these two views now that they are mapped.
-        this.btnFiltersApply.setTag(null);
-        this.rootLayout.setTag(null);
+        this.applyButton.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // Called last so that the first rebind sees every field already assigned.
         invalidateAll();
@@ -194,7 +194,7 @@ public class DelegationsFilterBindingImpl extends DelegationsFiltersBinding2 {
 
         // Setter Calls
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnFiltersApply.setOnClickListener(filtersJavaLangObjectNullJavaLangObject);
+            this.applyButton.setOnClickListener(filtersJavaLangObjectNullJavaLangObject);
         }
     }
     /**

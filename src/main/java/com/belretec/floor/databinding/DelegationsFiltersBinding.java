@@ -11,11 +11,11 @@ import com.belretec.floor.views.FontedActionbar;
 
 /**
  * Keeps no view references, because both actionbar and filtersFragment are dropped after
- * construction. No setter for mFilters is declared here.
+ * construction. No setter for filters is declared here.
  */
 @SuppressWarnings("unchecked") public abstract class DelegationsFiltersBinding extends ViewDataBinding {
   @Bindable
-  protected DelegationsFiltersViewModel mFilters;
+  protected DelegationsFiltersViewModel filters;
 
   protected DelegationsFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar actionbar, FrameLayout filtersFragment) {

@@ -23,7 +23,7 @@ import com.belretec.floor.views.FontedTextView;
  */
 public abstract class DelegationsListBinding extends ViewDataBinding {
   @Bindable
-  protected DelegationsListView delegationsList;
+  protected DelegationsListView mDelegationsList;
   @NonNull
   public final ProgressBar progressBar;
   @NonNull

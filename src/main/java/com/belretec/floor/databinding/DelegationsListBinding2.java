@@ -65,7 +65,7 @@ public class DelegationsListBinding2 extends DelegationsListBinding  {
         // Indices 1 and 0 were located by their binding tags. The tags are cleared now that the
         // views are mapped.
         this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // This schedules the first bind. It replaces the all-ones starting flags with a single
         // flag.

@@ -23,7 +23,7 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
     @NonNull
     public final FontedTextView tvTitle;
     @Bindable
-    protected DeviceSettingsView mViewModel;
+    protected DeviceSettingsView viewModel;
 
     protected DeviceSettingsBinding(Object bindingComponent, View root, int localFieldCount
             , FontedActionbar btnBack

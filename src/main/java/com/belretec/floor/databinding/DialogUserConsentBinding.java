@@ -62,7 +62,7 @@ public abstract class DialogUserConsentBinding extends ViewDataBinding {
    * handle that.
    */
   @Bindable
-  protected UserConsentDialogFragment mConsentDialog;
+  protected UserConsentDialogFragment consentDialog;
 
   @NonNull
   public final Group firstGroup;

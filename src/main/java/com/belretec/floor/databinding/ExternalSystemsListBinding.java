@@ -25,7 +25,7 @@ public abstract class ExternalSystemsListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
-    protected ExternalSystemsListView mViewModel;
+    protected ExternalSystemsListView viewModel;
 
     /**
      * Arguments are matched only by position, so subclasses must pass views in this order.

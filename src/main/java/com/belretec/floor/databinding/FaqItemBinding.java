@@ -27,7 +27,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
      * Set through the abstract setFaq. The subclass reads it while binding.
      */
     @Bindable
-    protected Faq mFaq;
+    protected Faq faq;
 
     protected FaqItemBinding(Object bindingComponent, View root, int localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout

@@ -21,11 +21,11 @@ import com.belretec.floor.views.FontedActionbar;
 import com.belretec.floor.views.FontedTextView;
 
 /**
- * Holder for the FAQ list views. mFaqs is bound only through setFaqs, which accepts null.
+ * Holder for the FAQ list views. faqs is bound only through setFaqs, which accepts null.
  */
 @SuppressWarnings("unchecked") public abstract class FaqListBinding extends ViewDataBinding {
   @Bindable
-  protected FaqView mFaqs;
+  protected FaqView faqs;
 
   @NonNull
   public final AppBarLayout appBar;

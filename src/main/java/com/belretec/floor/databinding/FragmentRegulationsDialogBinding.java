@@ -16,7 +16,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds the regulations dialog layout and sends clicks on logoImage and buttonsLayout to the
  * fragment through position-tagged listeners.
  */
-public class FragmentRegulationsDialogBinding extends RegulationsDialogBinding implements PositionClickListener.OnItemClickCallback {
+public class FragmentRegulationsDialogBinding extends DialogRegulationsBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class FragmentRegulationsDialogBinding extends RegulationsDialogBinding i
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (ProgressBar) bindings[8], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.belretec.floor.views.FontedTextView) bindings[7], (android.view.View) bindings[5], (android.webkit.WebView) bindings[6]);
         this.mDirtyFlags = -1L;
         this.logoImage.setTag(null);
-        this.buttonsLayout.setTag(null);
+        this.layoutError.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
         // The positions 1 and 2 are what onItemClick switches on: 1 dismisses the fragment and 2
@@ -142,7 +142,7 @@ public class FragmentRegulationsDialogBinding extends RegulationsDialogBinding i
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             this.logoImage.setOnClickListener(this.mCallback1);
-            this.buttonsLayout.setOnClickListener(this.mCallback2);
+            this.layoutError.setOnClickListener(this.mCallback2);
         }
     }
 

@@ -101,7 +101,7 @@ public class GateListItemBindingImpl extends com.belretec.floor.databinding.Gate
     public void setGateList(@Nullable com.belretec.floor.activities.gateListActivity.GatesListView GateList) {
         // Only stores the view. No dirty bit is set and no rebind is requested, since no
         // expression in this binding reads it.
-        this.gateList = GateList;
+        this.gateListItem = GateList;
     }
 
     @Override

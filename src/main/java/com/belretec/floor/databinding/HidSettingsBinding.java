@@ -18,7 +18,7 @@ import com.belretec.floor.views.FontedActionbar;
  */
 public abstract class HidSettingsBinding extends ViewDataBinding {
   @Bindable
-  protected HidSettingsView settings;
+  protected HidSettingsView mSettings;
   @NonNull
   public final ConstraintLayout rootLayout;
   protected HidSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -14,7 +14,7 @@ import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Binds an icon and title layout with no variables. Bit 0x1 is set by C() and cleared by n().
+ * Binds an icon and title layout with no variables. Bit 0x1 is set by invalidateAll() and cleared by executeBindings().
  */
 public class IconTitleBinding extends ItemDashboardBinding {
 
@@ -38,25 +38,25 @@ public class IconTitleBinding extends ItemDashboardBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     /**
      * No bound expressions, so this only resets the flags.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -72,9 +72,9 @@ public class IconTitleBinding extends ItemDashboardBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.karumi.dexter.R;
+import com.belretec.officeapp.skanska.R;
 import com.belretec.floor.models.room.ExternalSystemIntegration;
 import com.belretec.floor.views.FontedButton;
 import com.belretec.floor.views.FontedTextView;

@@ -14,10 +14,10 @@ import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Binding with no variables: setVariable accepts any id and n() only clears the dirty flags, so no
+ * Binding with no variables: setVariable accepts any id and executeBindings() only clears the dirty flags, so no
  * view is written after inflation.
  */
-public class ItemCompanyRoleBinding extends CompanyStatusItemBinding {
+public class ItemCompanyRoleBinding extends ItemCompanyStatusBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,7 +25,7 @@ public class ItemCompanyRoleBinding extends CompanyStatusItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with every bit set, so A() reports pending work until n() has run once.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() has run once.
      */
     private long mDirtyFlags = -1L;
 
@@ -48,18 +48,18 @@ public class ItemCompanyRoleBinding extends CompanyStatusItemBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ItemCompanyRoleBinding extends CompanyStatusItemBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -84,6 +84,6 @@ public class ItemCompanyRoleBinding extends CompanyStatusItemBinding {
         );
         layout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 }

@@ -12,14 +12,14 @@ import com.belretec.floor.items.CompanyUserActions;
 import com.belretec.floor.views.FontedTextView;
 
 /**
- * Only container is kept as a field, and mItem is the single bindable variable.
+ * Only container is kept as a field, and item is the single bindable variable.
  */
 public abstract class ItemLocationBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
   @Bindable
-  protected CompanyUserActions mItem;
+  protected CompanyUserActions item;
 
   /**
    * Of the three views passed in, only container is stored.

@@ -53,20 +53,20 @@ public class ItemRemoteWorkRequestBinding extends ItemTeamRemoteWorkRequestBindi
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // n() tests 0x9 (0x1 | 0x8), so this full-rebind bit recomputes the same values as a
+            // executeBindings() tests 0x9 (0x1 | 0x8), so this full-rebind bit recomputes the same values as a
             // request change.
             mDirtyFlags = 8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -91,25 +91,25 @@ public class ItemRemoteWorkRequestBinding extends ItemTeamRemoteWorkRequestBindi
 
     @Override
     public void setRequest(@Nullable TeamRemoteWorkRequest request) {
-        // Sets 0x1 so the next n() recomputes all four view values from this request.
+        // Sets 0x1 so the next executeBindings() recomputes all four view values from this request.
         this.request = request;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.K();
+        super.requestRebind();
     }
     public void setFragment(@Nullable TeamRemoteWorkFragment fragment) {
     }
 
     @Override
     public void setViewModel(@Nullable TranslationService viewModel) {
-        // Stored only. No dirty bit is set and n() never reads it.
+        // Stored only. No dirty bit is set and executeBindings() never reads it.
         this.viewModel = viewModel;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A setter that runs meanwhile marks a
@@ -201,6 +201,6 @@ public class ItemRemoteWorkRequestBinding extends ItemTeamRemoteWorkRequestBindi
         valueText.setTag(null);
         dateText.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 }

@@ -46,20 +46,20 @@ public class ItemSendMessageBinding extends ItemLocationBinding  {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2L marks the initial bind. Together with setPresenter's 0x1, both are covered by the
-            // 0x3 test in n().
+            // 0x3 test in executeBindings().
             mDirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -76,17 +76,17 @@ public class ItemSendMessageBinding extends ItemLocationBinding  {
     }
 
     public void setPresenter(@Nullable CompanyUserActions presenter) {
-        // Sets 0x1 and notifies id 37 before calling K() on the superclass.
+        // Sets 0x1 and notifies id 37 before calling requestRebind() on the superclass.
         this.item = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +123,7 @@ public class ItemSendMessageBinding extends ItemLocationBinding  {
         );
         this.container.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 /**
  * Static, so it holds a presenter but no reference to the binding.

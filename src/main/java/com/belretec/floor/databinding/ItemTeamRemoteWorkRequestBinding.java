@@ -44,10 +44,10 @@ public abstract class ItemTeamRemoteWorkRequestBinding extends ViewDataBinding {
   public final FontedTextView dateText;
 
   @Bindable
-  protected TeamRemoteWorkRequest mRequest;
+  protected TeamRemoteWorkRequest request;
 
   @Bindable
-  protected TranslationService mViewModel;
+  protected TranslationService viewModel;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding, which uses it to size its tracking of

@@ -13,10 +13,10 @@ import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Same shape as the other variable-free bindings: n() only resets the flags and never touches a
+ * Same shape as the other variable-free bindings: executeBindings() only resets the flags and never touches a
  * view.
  */
-public class ItemTitleBinding extends OfficeItemBinding {
+public class ItemTitleBinding extends ItemOfficeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,19 +40,19 @@ public class ItemTitleBinding extends OfficeItemBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void C() {
-        // Replaces all flags with 0x1 instead of OR-ing, then calls K().
+    public void invalidateAll() {
+        // Replaces all flags with 0x1 instead of OR-ing, then calls requestRebind().
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ItemTitleBinding extends OfficeItemBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -77,6 +77,6 @@ public class ItemTitleBinding extends OfficeItemBinding {
         // its tag.
         layout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 }

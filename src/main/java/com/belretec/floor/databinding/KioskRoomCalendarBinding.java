@@ -43,7 +43,7 @@ public abstract class KioskRoomCalendarBinding extends ViewDataBinding {
     @NonNull
     public final FontedTextView tvHint;
     @Bindable
-    protected KioskRoomCalendarScreen mViewModel;
+    protected KioskRoomCalendarScreen viewModel;
 
     protected KioskRoomCalendarBinding(Object bindingComponent, View root, int localFieldCount
             , FontedTextView tvHeader

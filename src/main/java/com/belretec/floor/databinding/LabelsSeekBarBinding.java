@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Binds a layout with two containers and no variables. Only bit 0x1 exists; C() sets it and n()
+ * Binds a layout with two containers and no variables. Only bit 0x1 exists; invalidateAll() sets it and executeBindings()
  * clears it.
  */
 public class LabelsSeekBarBinding extends TwoContainersBinding {
@@ -37,25 +37,25 @@ public class LabelsSeekBarBinding extends TwoContainersBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     /**
      * Nothing is bound here, so applying changes only clears the flags.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -68,9 +68,9 @@ public class LabelsSeekBarBinding extends TwoContainersBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ListDialogBinding extends ImageRecyclerBinding {
     private ListDialogBinding(DataBindingComponent bindable, View root, Object[] bindings) {
         super(bindable, root, 0, (android.widget.ImageView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.belretec.floor.views.FontedTextView) bindings[1]);
         // The root fills slot 0, which is not in the id table.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Binds the loading layout. It declares no variables, so a rebind only clears the dirty flag.
  */
-public class LoadingBinding extends LoadingRowBinding  {
+public class LoadingBinding extends ActivityNotificationLoadingBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

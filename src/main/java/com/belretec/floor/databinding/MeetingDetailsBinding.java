@@ -116,7 +116,7 @@ public class MeetingDetailsBinding extends ActivityMeetingDetailsBinding {
         this.actionBar.setTag(null);
         this.confirmButton.setTag(null);
         this.valueView.setTag(null);
-        this.valueViewSecondary.setTag(null);
+        this.secondaryIcon.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.emptyText.setTag(null);
@@ -247,10 +247,10 @@ public class MeetingDetailsBinding extends ActivityMeetingDetailsBinding {
             valueViewSecondaryVISIBLEValueViewSecondaryGONE = ((meetingDetailsReservationNumberOfVacanciesNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            FontedActionbar.bindTitle(this.actionBar, meetingDetailsActionbarTitle);
+            FontedActionbar.bindTranslationTitle(this.actionBar, meetingDetailsActionbarTitle);
             this.confirmButton.setOnClickListener(meetingDetailsViewModelAddToAgendaKotlin1);
             this.valueView.setVisibility(valueViewVISIBLEValueViewGONE);
-            this.valueViewSecondary.setVisibility(valueViewSecondaryVISIBLEValueViewSecondaryGONE);
+            this.secondaryIcon.setVisibility(valueViewSecondaryVISIBLEValueViewSecondaryGONE);
             // emptyText shows the time frame, statusText the date, dateText the duration and
             // hintText the location.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, statusTextTimeFrame);

@@ -78,7 +78,7 @@ public abstract class MeetingDetailsBinding2 extends ViewDataBinding {
      * Bindable view model, changed from outside only through setViewModel.
      */
     @Bindable
-    protected MeetingDetailsView mViewModel;
+    protected MeetingDetailsView viewModel;
 
     /**
      * Many parameters share a type, for example six FontedButtons and eleven FontedTextViews. They

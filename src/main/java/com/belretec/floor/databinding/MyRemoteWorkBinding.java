@@ -24,13 +24,13 @@ import com.belretec.officeapp.skanska.R;
  */
 @SuppressWarnings("unchecked") public abstract class MyRemoteWorkBinding extends ViewDataBinding {
   @Bindable
-  protected MyRemoteWorkViewModel mViewModel;
+  protected MyRemoteWorkViewModel viewModel;
 
   @Bindable
-  protected MyRemoteWorkFragment mFragment;
+  protected MyRemoteWorkFragment fragment;
 
   @Bindable
-  protected UserCompanyProfile mProfile;
+  protected UserCompanyProfile profile;
 
   @NonNull
   public final FontedTextView titleText;

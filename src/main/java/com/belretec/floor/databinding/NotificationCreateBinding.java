@@ -26,7 +26,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
  */
 @SuppressWarnings("unchecked") public abstract class NotificationCreateBinding extends ViewDataBinding {
   @Bindable
-  protected NotificationCreateView mViewModel;
+  protected NotificationCreateView viewModel;
 
   @NonNull
   public final FontedButton sendButton;

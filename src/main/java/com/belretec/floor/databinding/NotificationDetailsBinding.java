@@ -23,7 +23,7 @@ import com.belretec.floor.views.FontedTextView;
  */
 public abstract class NotificationDetailsBinding extends ViewDataBinding {
   @Bindable
-  protected NotificationDetailsView notificationDetails;
+  protected NotificationDetailsView mNotificationDetails;
 
   @NonNull
   public final FontedActionbar toolbar;

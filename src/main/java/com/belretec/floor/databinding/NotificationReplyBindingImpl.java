@@ -55,11 +55,11 @@ public class NotificationReplyBindingImpl extends com.belretec.floor.databinding
             );
         // Clear the lookup tags on the views that carry bound expressions, now that they are
         // mapped.
-        this.btnSave.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvReplyViewed.setTag(null);
-        this.tvTimeReview.setTag(null);
+        this.saveButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.dateView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,26 +134,26 @@ public class NotificationReplyBindingImpl extends com.belretec.floor.databinding
             // A null view leaves every text and the listener null. Rebinding with null therefore
             // clears all three texts and removes the save button's click handler.
             if (ticketNotificationDetails != null) {
-                ticketNotificationDetailsReviewTimeJavaLangStringNull = ticketNotificationDetails.getReviewTime();
-                ticketNotificationDetailsTimeJavaLangStringNull = ticketNotificationDetails.getTime();
+                ticketNotificationDetailsReviewTimeJavaLangStringNull = ticketNotificationDetails.getTimestampText();
+                ticketNotificationDetailsTimeJavaLangStringNull = ticketNotificationDetails.getStatusText();
                 if (mClickListener == null) {
                     mClickListener = new OnReplyClickListener();
                 }
                 // bind returns null for a null argument, but this branch only runs for a non-null
                 // view, so the result here is the listener itself.
                 ticketNotificationDetailsJavaLangObjectNullJavaLangObject = mClickListener.bind(ticketNotificationDetails);
-                ticketNotificationDetailsDateJavaLangStringNull = ticketNotificationDetails.getDate();
+                ticketNotificationDetailsDateJavaLangStringNull = ticketNotificationDetails.getDateText();
             }
         }
 
         // Setter Calls
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnSave.setOnClickListener(ticketNotificationDetailsJavaLangObjectNullJavaLangObject);
+            this.saveButton.setOnClickListener(ticketNotificationDetailsJavaLangObjectNullJavaLangObject);
             // TextViewBindingAdapter.setText skips the update when the text is unchanged, so
             // rebinding with the same strings does not reset the views.
-            TextViewBindingAdapter.setText(this.tvDate, ticketNotificationDetailsDateJavaLangStringNull);
-            TextViewBindingAdapter.setText(this.tvReplyViewed, ticketNotificationDetailsTimeJavaLangStringNull);
-            TextViewBindingAdapter.setText(this.tvTimeReview, ticketNotificationDetailsReviewTimeJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.titleText, ticketNotificationDetailsDateJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.dateView, ticketNotificationDetailsTimeJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.timeView, ticketNotificationDetailsReviewTimeJavaLangStringNull);
         }
     }
     // Listener Stub Implementations

@@ -18,7 +18,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds a notification tag row. No view is bound to data, so binding passes only clear the dirty
  * flags.
  */
-public class NotificationTagItemBinding2 extends NotificationTagItemBinding {
+public class NotificationTagItemBinding2 extends ItemNotificationTagBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

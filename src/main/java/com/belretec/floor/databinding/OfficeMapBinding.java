@@ -40,7 +40,7 @@ public abstract class OfficeMapBinding extends ViewDataBinding {
     @NonNull
     public final FloorSearchbar searchbar;
     @Bindable
-    protected OfficeMapView mViewModel;
+    protected OfficeMapView viewModel;
 
     protected OfficeMapBinding(Object bindingComponent, View root, int localFieldCount
             , FloatingActionButton fabPrimary

@@ -216,7 +216,7 @@ public class PeopleDetailBinding extends PeopleConferenceDetailsBinding {
       this.deleteButton.setOnClickListener(viewModelOnCallUserClickViewModelAndroidViewViewOnClickListener);
       this.addButton.setOnClickListener(viewModelOnLocationUserClickViewModelAndroidViewViewOnClickListener);
       this.inviteButton.setOnClickListener(viewModelOnChatClickViewModelAndroidViewViewOnClickListener);
-      this.toolbar.setViewModel(viewModel);
+      this.toolbar.setUser(viewModel);
     }
     // Runs outside the mask so the header flushes its own pending changes even when nothing here
     // was dirty.

@@ -240,7 +240,7 @@ public class PeopleDetailsBinding2 extends PeopleDetailsBinding {
             this.emailButton.setOnClickListener(peopleDetailsOnCallUserClickViewCallback);
             this.messageButton.setOnClickListener(peopleDetailsOnLocationUserClickViewCallback);
             this.moreButton.setOnClickListener(peopleDetailsOnChatClickViewCallback);
-            this.actionButtons.setViewModel(peopleDetails);
+            this.actionButtons.setUser(peopleDetails);
         }
         // Runs on every pass, whatever the flags, so pending header changes (bit 0x1) are applied
         // here.

@@ -21,7 +21,7 @@ import com.belretec.floor.views.FontedButton;
  */
 @SuppressWarnings("unchecked") public abstract class ProfileCarsBinding extends ViewDataBinding {
   @Bindable
-  protected ProfileCarsView mViewModel;
+  protected ProfileCarsView viewModel;
 
   @NonNull
   public final ProgressBar progressBar;

@@ -59,10 +59,10 @@ public class ProfileCarsCreateBinding2 extends ProfileCarsCreateBinding {
         // Clears the tags that were used to locate these views during mapping.
         this.saveButton.setTag(null);
         this.rootLayout.setTag(null);
-        this.startDateRadioButton.setTag(null);
-        this.startTimePicker.setTag(null);
-        this.startTimePicker1.setTag(null);
-        this.topActionBar.setTag(null);
+        this.firstRadioButton.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.actionBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,11 +164,11 @@ public class ProfileCarsCreateBinding2 extends ProfileCarsCreateBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.saveButton.setOnClickListener(viewModelOnSaveClickedAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.startDateRadioButton, viewModelUserCarBusinessBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadioButton, viewModelUserCarBusinessBoolean);
             // The registration goes to startTimePicker and the make goes to startTimePicker1.
-            com.belretec.floor.views.FontedTitledEditTextBindings.bindText(this.startTimePicker, viewModelCarRegistration);
-            com.belretec.floor.views.FontedTitledEditTextBindings.bindText(this.startTimePicker1, viewModelCarMake);
-            com.belretec.floor.views.FontedActionbar.bindTitle(this.topActionBar, viewModelActionbarTitle);
+            com.belretec.floor.views.FontedTitledEditTextBindings.bindText(this.firstInput, viewModelCarRegistration);
+            com.belretec.floor.views.FontedTitledEditTextBindings.bindText(this.secondInput, viewModelCarMake);
+            com.belretec.floor.views.FontedActionbar.bindTranslationTitle(this.actionBar, viewModelActionbarTitle);
         }
     }
     // Listener Stub Implementations

@@ -128,7 +128,7 @@ public class ProfileEditorBinding2 extends ProfileEditorBinding {
         this.phoneField.setTag(null);
         this.contentLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
-        this.avatarEditIcon.setTag(null);
+        this.editIcon.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Queues the first pass with bit 0x2 set, so the inverse listeners get attached.
@@ -235,7 +235,7 @@ public class ProfileEditorBinding2 extends ProfileEditorBinding {
             viewModelPassListener = passListener.bind(viewModel);
             viewModelPhoneNumber = viewModel.getPhoneNumber();
             viewModelPosition = viewModel.getPosition();
-            viewModelTitle = viewModel.getTitle();
+            viewModelTitle = viewModel.getEmail();
             if (carsListener == null) {
                 carsListener = new CarsClickListener();
             }
@@ -264,7 +264,7 @@ public class ProfileEditorBinding2 extends ProfileEditorBinding {
             FontedTitledEditTextBindings.bindText(this.emailField, viewModelPosition);
             FontedTitledEditTextBindings.bindText(this.phoneField, viewModelPhoneNumber);
             this.contentLayout.setOnClickListener(viewModelLocationListener);
-            this.avatarEditIcon.setOnClickListener(viewModelAvatarListener);
+            this.editIcon.setOnClickListener(viewModelAvatarListener);
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         // Text-change listeners are attached only on a full invalidate. They read mViewModel when

@@ -28,7 +28,7 @@ public class ProfileSettingsBindingImpl extends ProfileSettingsBinding {
         sViewsWithIds.put(R.id.activity_profile_text, 1);
         // This id comes from the Dexter library's R class rather than the app's. The view in slot
         // 2 is cast to SwitchCompat.
-        sViewsWithIds.put(com.karumi.dexter.R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.checkbox, 2);
         sViewsWithIds.put(R.id.activity_profile_settings_permissions_text, 3);
         sViewsWithIds.put(R.id.activity_profile_settings_language_label, 4);
         sViewsWithIds.put(R.id.lang_radio_group, 5);

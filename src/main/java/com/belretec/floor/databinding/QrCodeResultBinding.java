@@ -23,7 +23,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds a scan result and a view model. Clicks come back through onItemClick from two
  * PositionClickListeners that are created once.
  */
-public class QrCodeResultBinding extends ScannedResultDialogBinding implements PositionClickListener.OnItemClickCallback {
+public class QrCodeResultBinding extends DialogScannedResultBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

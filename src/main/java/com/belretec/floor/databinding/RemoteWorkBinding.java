@@ -23,7 +23,7 @@ public abstract class RemoteWorkBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @Bindable
-    protected RemoteWorkView mViewModel;
+    protected RemoteWorkView viewModel;
 
     protected RemoteWorkBinding(Object bindingComponent, View root, int localFieldCount
             , FontedActionbar toolbarRemoteWork

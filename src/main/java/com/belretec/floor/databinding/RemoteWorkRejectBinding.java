@@ -28,10 +28,9 @@ public class RemoteWorkRejectBinding extends RejectRequestBinding   implements P
     private static final SparseIntArray sIdsToViews = new SparseIntArray();
 
     static {
-        // Slot 1, the submit button, is found by its binding tag. The title id comes from
-        // com.okta.oidc.R, so the layout must use that same id.
+        // Slot 1, the submit button, is found by its binding tag.
         sIdsToViews.put(R.id.actionBarLayout, 2);
-        sIdsToViews.put(com.okta.oidc.R.id.title, 3);
+        sIdsToViews.put(R.id.title, 3);
         sIdsToViews.put(R.id.team_requests_rv, 4);
         sIdsToViews.put(R.id.reason_label, 5);
         sIdsToViews.put(R.id.reason_input_layout, 6);

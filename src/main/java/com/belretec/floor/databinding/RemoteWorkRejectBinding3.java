@@ -33,10 +33,8 @@ public class RemoteWorkRejectBinding3 extends RemoteWorkRejectBinding2 implement
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 9 takes its id from com.okta.oidc.R rather than the app's R. The lookup finds the
-        // view only while that value equals the title id in this layout.
         sViewsWithIds.put(R.id.actionBarLayout, 8);
-        sViewsWithIds.put(com.okta.oidc.R.id.title, 9);
+        sViewsWithIds.put(R.id.title, 9);
         sViewsWithIds.put(R.id.ivCircle, 10);
         sViewsWithIds.put(R.id.ivLocationIcon, 11);
         sViewsWithIds.put(R.id.reason_label, 12);

@@ -60,10 +60,10 @@ public abstract class RemoteWorkRequestDetailsBinding extends ViewDataBinding {
   protected ManagerRemoteWorkRequestDetailsViewContract viewModel;
 
   @Bindable
-  protected TeamRemoteWorkRequest remoteWorkRequest;
+  protected TeamRemoteWorkRequest mRemoteWorkRequest;
 
   @Bindable
-  protected TranslationService service;
+  protected TranslationService mService;
 
   /**
    * Nine arguments are FontedTextView and two are ImageView. A swap among them still compiles but

@@ -121,7 +121,7 @@ public class RequestCreateBinding2 extends RequestCreateBinding {
         setContainedBinding(this.footerInclude);
         this.thirdIcon.setTag(null);
         this.labelText.setTag(null);
-        this.companyNameText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -314,7 +314,7 @@ public class RequestCreateBinding2 extends RequestCreateBinding {
             com.belretec.floor.views.FontedTitledEditTextBindings.bindText(this.titledInput, viewModelReportDescription);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, thirdIconAndroidAppCompatResourcesGetDrawableThirdIconGetContextImageViewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelReportImagePathJavaLangStringEmptyViewModelGetRequestKeyViewModelGetDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, viewModelCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelCompanyName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -74,8 +74,8 @@ public class RequestRemoteWorkBinding2 extends RequestRemoteWorkBinding implemen
                 , (com.belretec.floor.views.FontedTextView) bindings[7]
         );
         this.submitButton.setTag(null);
-        this.startPickerContainer.setTag(null);
-        this.startDateContainer.setTag(null);
+        this.startPicker.setTag(null);
+        this.endPicker.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.nonCyclicGroup = (androidx.constraintlayout.widget.Group) bindings[2];
@@ -276,11 +276,11 @@ public class RequestRemoteWorkBinding2 extends RequestRemoteWorkBinding implemen
         // constructor schedules the first one.
         if ((dirtyFlags & 0x8L) != 0) {
             this.submitButton.setOnClickListener(mCallback4);
-            this.startPickerContainer.setOnClickListener(mCallback2);
-            this.startDateContainer.setOnClickListener(mCallback3);
+            this.startPicker.setOnClickListener(mCallback2);
+            this.endPicker.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.startDateContainer.setEnabled(viewModelCheckIfCanMakeRequestForMoreDays);
+            this.endPicker.setEnabled(viewModelCheckIfCanMakeRequestForMoreDays);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.nonCyclicGroup.setVisibility(isFullDayViewGONEViewVISIBLE);

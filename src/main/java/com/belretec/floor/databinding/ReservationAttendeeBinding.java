@@ -61,8 +61,8 @@ public class ReservationAttendeeBinding extends ItemAttendeeListBinding {
         // Clears the lookup tags on the root and the three bound text views.
         this.itemLayout.setTag(null);
         this.roleText.setTag(null);
-        this.tvFullName.setTag(null);
-        this.tvPoland.setTag(null);
+        this.detailText.setTag(null);
+        this.phoneText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,8 +144,8 @@ public class ReservationAttendeeBinding extends ItemAttendeeListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.roleText, attendeeFullName);
-            TextViewBindingAdapter.setText(this.tvFullName, attendeeParkingSpot);
-            TextViewBindingAdapter.setText(this.tvPoland, attendeeCarRegistration);
+            TextViewBindingAdapter.setText(this.detailText, attendeeParkingSpot);
+            TextViewBindingAdapter.setText(this.phoneText, attendeeCarRegistration);
         }
     }
 }

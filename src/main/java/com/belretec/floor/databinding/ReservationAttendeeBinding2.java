@@ -35,7 +35,7 @@ public class ReservationAttendeeBinding2 extends ItemSimpleAttendeeListBinding  
             , (com.belretec.floor.views.FontedTextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        this.tvName.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class ReservationAttendeeBinding2 extends ItemSimpleAttendeeListBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, attendeePersonFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, attendeePersonFullName);
         }
     }
     // dirty flag

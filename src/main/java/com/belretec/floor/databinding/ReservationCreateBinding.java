@@ -32,7 +32,7 @@ import com.belretec.floor.views.PlusMinusCounter;
  */
 @SuppressWarnings("unchecked") public abstract class ReservationCreateBinding extends ViewDataBinding {
   @Bindable
-  protected ReservationCreateView2 mViewModel;
+  protected ReservationCreateView2 viewModel;
 
   @NonNull
   public final Spinner typeSpinner;

@@ -113,7 +113,7 @@ public class ReservationDeskFiltersBinding2 extends ReservationDeskFiltersBindin
                 , (com.belretec.floor.views.FontedTextView) root[9]
                 , (com.belretec.floor.views.FontedTextView) root[5]
         );
-        this.topLayout.setTag(null);
+        this.clMainContainer.setTag(null);
         setRootTag(bindingComponent);
         // Sets the flags to 0x2 and schedules the first pass.
         invalidateAll();

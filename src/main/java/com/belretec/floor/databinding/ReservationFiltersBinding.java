@@ -50,7 +50,7 @@ public class ReservationFiltersBinding extends ReservationParkingFiltersBinding 
             , (com.belretec.floor.views.FontedTextView) bindings[3]
             , (com.belretec.floor.views.FontedTextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.filtersLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

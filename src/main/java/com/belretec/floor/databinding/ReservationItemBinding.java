@@ -66,11 +66,11 @@ public class ReservationItemBinding extends ConferenceAgendaItemBinding {
                 , (FontedTextView) bindings[5]
         );
         // Clears the binding tags these views were matched on, so the tags are free for other use.
-        this.rootLayout.setTag(null);
+        this.rootCard.setTag(null);
         this.titleText.setTag(null);
         this.iconClock.setTag(null);
-        this.time.setTag(null);
-        this.secondaryTitleText.setTag(null);
+        this.timeText.setTag(null);
+        this.locationText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         invalidateAll();
@@ -166,8 +166,8 @@ public class ReservationItemBinding extends ConferenceAgendaItemBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.titleText.setVisibility(numberOfVacanciesTextIsEmptyVisibility);
             this.iconClock.setVisibility(numberOfVacanciesTextIsEmptyVisibility);
-            TextViewBindingAdapter.setText(this.time, reservationTitle);
-            TextViewBindingAdapter.setText(this.secondaryTitleText, movementText);
+            TextViewBindingAdapter.setText(this.timeText, reservationTitle);
+            TextViewBindingAdapter.setText(this.locationText, movementText);
         }
     }
 

@@ -17,7 +17,7 @@ import com.belretec.floor.models.Reservation;
  * Binds a Reservation to two text views: its hour range goes to startText and its username to
  * endText.
  */
-public class ReservationItemBinding2 extends PinReservationItemBinding  {
+public class ReservationItemBinding2 extends ItemPinReservationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

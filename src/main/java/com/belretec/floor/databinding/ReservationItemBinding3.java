@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds a reservation row: six id-mapped views plus the root container at slot 0, seven slots in
  * all.
  */
-public class ReservationItemBinding3 extends UserMeetingItemBinding {
+public class ReservationItemBinding3 extends ItemUserMeetingsListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

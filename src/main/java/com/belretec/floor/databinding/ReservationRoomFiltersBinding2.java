@@ -93,7 +93,7 @@ public class ReservationRoomFiltersBinding2 extends ReservationRoomFiltersBindin
                 (com.belretec.floor.views.FontedTextView) bindings[24]);
         this.dirtyFlags = -1L;
         // Only the root view was located by tag, so only its tag is cleared.
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -90,7 +90,7 @@ public class ReservationRoomListBinding extends RoomListBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
-            com.belretec.floor.views.FontedActionbar.bindTitleRes(this.actionBar, viewModelDeskCount);
+            com.belretec.floor.views.FontedActionbar.bindTranslationTitleRes(this.actionBar, viewModelDeskCount);
         }
     }
 

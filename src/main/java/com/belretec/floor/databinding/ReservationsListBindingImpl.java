@@ -15,7 +15,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the reservations list layout. It has no bound expressions and only exposes view
  * fields.
  */
-public class ReservationsListBindingImpl extends ReservationListBinding {
+public class ReservationsListBindingImpl extends FragmentReservationListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

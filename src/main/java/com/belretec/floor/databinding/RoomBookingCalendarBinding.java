@@ -142,7 +142,7 @@ public class RoomBookingCalendarBinding extends RoomCalendarBinding {
         }
         // Applied even when the model is null, so the title and the listener are reset to null.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            com.belretec.floor.views.FontedActionbar.bindTitle(this.actionbar,
+            com.belretec.floor.views.FontedActionbar.bindTranslationTitle(this.actionbar,
                     androidViewViewActionbarTitleRoomViewModelGetActionbarTitle);
             this.confirmButton.setOnClickListener(roomCalendarViewContractClickListener);
         }

@@ -51,25 +51,25 @@ public class RoomRowBinding extends ItemPoiListBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     /**
      * No expressions are bound, so a pass only clears the flags.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -96,9 +96,9 @@ public class RoomRowBinding extends ItemPoiListBinding {
         // Only the root has its tag cleared.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Binding for a clickable row. A click on the root layout goes to the view model's onFindMeClick.
  */
-public class SendNotificationBinding extends SendNotificationBindingBase {
+public class SendNotificationBinding extends LinearListItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
@@ -84,7 +84,7 @@ public class SendNotificationBinding extends SendNotificationBindingBase {
      * here.
      */
     public void setViewModel(@androidx.annotation.Nullable CompanyUserActions ViewModel) {
-        this.mItemModel = ViewModel;
+        this.itemModel = ViewModel;
         synchronized (this) {
             // OR keeps any flag that is already pending, such as 0x2 from invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class SendNotificationBinding extends SendNotificationBindingBase {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        CompanyUserActions itemModel = mItemModel;
+        CompanyUserActions itemModel = this.itemModel;
         FindMeClickListener androidViewViewOnClickListener = null;
 
 

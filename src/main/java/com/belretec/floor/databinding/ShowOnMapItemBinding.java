@@ -16,7 +16,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Binds the show-on-map row. Clicking the container calls onLocationUserClick on the bound user.
  */
-public class ShowOnMapItemBinding extends ShowOnMapBinding {
+public class ShowOnMapItemBinding extends ItemSimpleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -73,7 +73,7 @@ public class ShowOnMapItemBinding extends ShowOnMapBinding {
 
     public void setUser(@Nullable CompanyUserActions user) {
         // Stored in the inherited item field, which executeBindings reads back as the user.
-        this.item = user;
+        this.actions = user;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -88,7 +88,7 @@ public class ShowOnMapItemBinding extends ShowOnMapBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CompanyUserActions user = this.item;
+        CompanyUserActions user = this.actions;
         LocationClickListener userLocationUserClickAndroidViewViewOnClickListener = null;
 
         // With no user the listener stays null, so the container's click listener is removed.

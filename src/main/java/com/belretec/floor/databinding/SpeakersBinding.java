@@ -37,7 +37,7 @@ public abstract class SpeakersBinding extends ViewDataBinding {
   public final FontedTextView emptyText;
 
   @Bindable
-  protected SpeakersView mViewModel;
+  protected SpeakersView viewModel;
 
   /**
    * Parameters are assigned by position.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;
 
-public class SplashScreenBinding2 extends LoadingBinding2 {
+public class SplashScreenBinding2 extends ActivityLoadingBinding {
 
   @Nullable
   private static final IncludedLayouts includes = null;
@@ -51,7 +51,7 @@ public class SplashScreenBinding2 extends LoadingBinding2 {
   }
 
   private SplashScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The argument order follows LoadingBinding2's constructor, not slot order. For example, slot
+    // The argument order follows ActivityLoadingBinding's constructor, not slot order. For example, slot
     // 3 (ivLogo) comes before slot 7 (logo), and slot 4 before slot 2.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]

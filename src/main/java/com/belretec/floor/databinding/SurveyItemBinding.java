@@ -17,7 +17,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Binds a survey list row and shows the item's name in the title text.
  */
-public class SurveyItemBinding extends SurveyListItemBinding {
+public class SurveyItemBinding extends ItemSurveyListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -217,7 +217,7 @@ public class TestResultDetailsBinding2 extends TestResultDetailsBinding implemen
             this.statusText.setVisibility(passedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 21L) != 0L) {
-            com.belretec.floor.views.adapters.BrandingBindingAdapter.setBrandedText(this.statusText, testResultInstruction, branding);
+            com.belretec.floor.views.binding.HtmlTextBindingKt.setHtmlText(this.statusText, testResultInstruction, branding);
         }
         if ((dirtyFlags & 17L) != 0L) {
             TextViewBindingAdapter.setText(this.detailText, testResultResult);

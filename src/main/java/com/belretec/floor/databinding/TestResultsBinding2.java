@@ -29,13 +29,13 @@ public class TestResultsBinding2 extends TestResultsBinding implements com.belre
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set; the C() call at the end of the constructor narrows it to bit 0x2.
+     * Starts with every bit set; the invalidateAll() call at the end of the constructor narrows it to bit 0x2.
      */
     private long mDirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout mboundView0;
     /**
-     * Final and assigned in the constructor before C(), so n() always attaches a non-null
+     * Final and assigned in the constructor before invalidateAll(), so executeBindings() always attaches a non-null
      * listener.
      */
     @Nullable
@@ -55,20 +55,20 @@ public class TestResultsBinding2 extends TestResultsBinding implements com.belre
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 means everything is invalid and is the only bit n() acts on; bit 0x1 marks a
+            // Bit 0x2 means everything is invalid and is the only bit executeBindings() acts on; bit 0x1 marks a
             // new activity.
             mDirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class TestResultsBinding2 extends TestResultsBinding implements com.belre
         }
         // Property id 1 is the same id that setVariable accepts for the activity.
         notifyPropertyChanged(1);
-        super.K();
+        super.requestRebind();
     }
 
     // callback impls
@@ -111,7 +111,7 @@ public class TestResultsBinding2 extends TestResultsBinding implements com.belre
      * needs no rewiring, because onItemClick reads the field at click time.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Reads and clears the flags under the lock, then applies them outside it, so a setter
         // running meanwhile marks new work instead of losing it.
@@ -139,11 +139,11 @@ public class TestResultsBinding2 extends TestResultsBinding implements com.belre
         this.button.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback = new PositionClickListener(this, 1);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with one TextView and no variables. Its only dirty bit, 0x1, means
  * "invalidate all".
  */
-public class TextItemBinding extends SimpleTextItemBinding {
+public class TextItemBinding extends ItemSimpleTvBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;

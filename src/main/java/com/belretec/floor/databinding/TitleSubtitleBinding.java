@@ -35,20 +35,20 @@ public class TitleSubtitleBinding extends ItemMeetingDayIndicatorBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 sets both masks used in n(): 0x4 & 0x5 and 0x4 & 0x6 are both non-zero, so both
+            // 0x4 sets both masks used in executeBindings(): 0x4 & 0x5 and 0x4 & 0x6 are both non-zero, so both
             // labels are written.
             mDirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TitleSubtitleBinding extends ItemMeetingDayIndicatorBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public void setDayName(@Nullable String dayName) {
@@ -80,7 +80,7 @@ public class TitleSubtitleBinding extends ItemMeetingDayIndicatorBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.K();
+        super.requestRebind();
     }
 
     /**
@@ -88,7 +88,7 @@ public class TitleSubtitleBinding extends ItemMeetingDayIndicatorBinding {
      * are 0x2: the 0x5 test fails and only the second setText runs.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,9 +122,9 @@ public class TitleSubtitleBinding extends ItemMeetingDayIndicatorBinding {
         this.root.setTag(null);
         this.dayNameLabel.setTag(null);
         this.dayNumberLabel.setTag(null);
-        P(root);
+        setRootTag(root);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     @Override

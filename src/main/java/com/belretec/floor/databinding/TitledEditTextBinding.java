@@ -10,7 +10,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding with no variables. The root ConstraintLayout is at index 0, the title at 1 and the edit
  * field at 2.
  */
-public class TitledEditTextBinding extends TitledEditTextBindingBase {
+public class TitledEditTextBinding extends EditTextLayoutBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =

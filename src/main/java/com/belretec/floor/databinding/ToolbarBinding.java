@@ -27,7 +27,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @Bindable
-  protected CompanyUserActions viewModel;
+  protected CompanyUserActions mViewModel;
 
   /**
    * Callers pass views in this order, with the ImageView coming before rootLayout.

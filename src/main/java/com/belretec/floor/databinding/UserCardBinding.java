@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.karumi.dexter.R;
+import com.belretec.officeapp.skanska.R;
 
 /**
  * Binding for a card with an image at bindings index 1 and a text view at index 2. Index 0 is the
  * LinearLayout root.
  */
-public class UserCardBinding extends UserCardBindingBase {
+public class UserCardBinding extends ImageTextBinding2 {
     
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,7 +21,7 @@ public class UserCardBinding extends UserCardBindingBase {
         // Each index here must match a cast in the private constructor: bindings[1] is cast to an
         // image view and bindings[2] to a text view.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(com.okta.oidc.R.id.text, 2);
+        sViewsWithIds.put(R.id.text, 2);
     }
     
     // views

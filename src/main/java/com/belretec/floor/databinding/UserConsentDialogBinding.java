@@ -84,12 +84,12 @@ public class UserConsentDialogBinding extends DialogUserConsentBinding implement
         // Clears the lookup tags that mapBindings read, so they don't stay on the views.
         this.acceptButton.setTag(null);
         this.bodyText.setTag(null);
-        this.regulationsText.setTag(null);
+        this.titleText.setTag(null);
         this.declineButton.setTag(null);
         this.footerText.setTag(null);
-        this.outsideScrollView.setTag(null);
-        this.privacyPolicyGroup.setTag(null);
-        this.regulationsGroup.setTag(null);
+        this.scrollView.setTag(null);
+        this.firstGroup.setTag(null);
+        this.secondGroup.setTag(null);
         setRootTag(root);
         // listeners
         mSaveListener = new PositionClickListener(this, 3);
@@ -248,14 +248,14 @@ public class UserConsentDialogBinding extends DialogUserConsentBinding implement
         // This runs only after invalidateAll, so setConsentDialog never reattaches listeners.
         if ((dirtyFlags & 0x2L) != 0) {
             this.acceptButton.setOnClickListener(mCancelListener);
-            this.regulationsText.setOnClickListener(mRegulationsListener);
+            this.titleText.setOnClickListener(mRegulationsListener);
             this.footerText.setOnClickListener(mPrivacyPolicyListener);
             this.declineButton.setOnClickListener(mSaveListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.bodyText, currentValuesItemText);
-            this.privacyPolicyGroup.setVisibility(consentDialogIsGroupVisibleCurrentValuesGroupVi);
-            this.regulationsGroup.setVisibility(consentDialogIsGroupVisibleCurrentValuesGroupVi1);
+            this.firstGroup.setVisibility(consentDialogIsGroupVisibleCurrentValuesGroupVi);
+            this.secondGroup.setVisibility(consentDialogIsGroupVisibleCurrentValuesGroupVi1);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds a UserEvent row: the registration name goes into the subtitle, title and subtitle hide
  * when the name is empty, and the action button shows only when the result is ready.
  */
-public class UserEventItemBinding2 extends UserEventItemBinding {
+public class UserEventItemBinding2 extends ItemUserEventBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,8 +55,8 @@ public class UserEventItemBinding2 extends UserEventItemBinding {
         );
         // Clears the binding tags these views were matched on, so the tags are free for other use.
         this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.tvDate.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -163,7 +163,7 @@ public class UserEventItemBinding2 extends UserEventItemBinding {
         // titleText and subtitleText together.
         if ((dirtyFlags & 3L) != 0) {
             this.actionButton.setVisibility(userEventResultReadyToFetchViewGoneViewVisible);
-            this.titleText.setVisibility(userEventTitleIsEmptyViewGoneViewVisible);
+            this.tvDate.setVisibility(userEventTitleIsEmptyViewGoneViewVisible);
             TextViewBindingAdapter.setText(this.subtitleText, userEventTitle);
             this.subtitleText.setVisibility(userEventTitleIsEmptyViewGoneViewVisible);
         }

@@ -110,7 +110,7 @@ public class UserItemBinding extends CircularUserItemBinding  {
 
     @Override
     public void setUser(@Nullable CompanyUserActions CompanyUserActions) {
-        this.userItem = CompanyUserActions;
+        this.user = CompanyUserActions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class UserItemBinding extends CircularUserItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompanyUserActions userItem = this.userItem;
+        CompanyUserActions userItem = this.user;
         UserItemBinding.UserClickListener userItemUserItemUserClickListener = null;
         String userItemUserItemGetFullName = null;
         String userItemUserItemGetPosition = null;

@@ -13,7 +13,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the user-results list. It holds views only; the fragment and view model setters keep
  * nothing.
  */
-public class UserResultsBinding2 extends UserResultsBinding {
+public class UserResultsBinding2 extends FragmentUserResultsBinding {
 
     // Included layouts map.
     @Nullable

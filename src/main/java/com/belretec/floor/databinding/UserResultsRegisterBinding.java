@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds the result registration screen, where the picker and submit button forward clicks to the
  * view model. Bits: 0x1 is a new view model, 0x2 is a full rebind, and mask 0x3 covers both.
  */
-public class UserResultsRegisterBinding extends UserResultsBinding3 {
+public class UserResultsRegisterBinding extends ActivityUserResultsRegisterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class UserResultsRegisterBinding extends UserResultsBinding3 {
                 , (com.belretec.floor.views.FontedTextView) bindings[6]);
         this.submitButton.setTag(null);
         this.middleLayout.setTag(null);
-        this.picker.setTag(null);
+        this.datePicker.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class UserResultsRegisterBinding extends UserResultsBinding3 {
             }
 
             // Both views are set on every pass under mask 0x3, including when the value is null.
-            this.picker.setOnClickListener(viewModelOnDatePickerClickAndroidViewViewNull);
+            this.datePicker.setOnClickListener(viewModelOnDatePickerClickAndroidViewViewNull);
             this.submitButton.setOnClickListener(viewModelSaveClickedAndroidViewViewNull);
         }
     }

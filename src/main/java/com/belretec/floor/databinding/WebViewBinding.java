@@ -42,7 +42,7 @@ public class WebViewBinding extends RegulationsBinding  {
             , (com.belretec.floor.views.FontedTextView) bindings[4]
             , (android.webkit.WebView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

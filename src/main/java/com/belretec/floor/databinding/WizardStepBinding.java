@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.belretec.officeapp.skanska.R;
 import com.belretec.floor.views.FontedButton;
 import com.belretec.floor.views.FontedTextView;
 

@@ -26,7 +26,7 @@ public abstract class WorkStatusDialogBinding extends ViewDataBinding {
   public final FontedTextView messageText;
 
   @Bindable
-  protected AdditionalPresenceInfoDialog mViewModel;
+  protected AdditionalPresenceInfoDialog viewModel;
 
   /**
    * The two FontedTextView parameters are positional, so swapping them swaps title and message.

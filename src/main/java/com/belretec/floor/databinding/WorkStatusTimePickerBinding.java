@@ -27,13 +27,13 @@ public class WorkStatusTimePickerBinding extends WorkStatusDialogBinding3 implem
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Every bit set at first; the constructor's C() call leaves only 0x2.
+     * Every bit set at first; the constructor's invalidateAll() call leaves only 0x2.
      */
     private long mDirtyFlags = -1L;
     @NonNull
     private final ConstraintLayout mboundView0;
     /**
-     * Final and set in the constructor before C(), so n() never attaches a null listener.
+     * Final and set in the constructor before invalidateAll(), so executeBindings() never attaches a null listener.
      */
     @Nullable
     private final View.OnClickListener mCallback;
@@ -51,19 +51,19 @@ public class WorkStatusTimePickerBinding extends WorkStatusDialogBinding3 implem
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the invalidate-all bit that n() checks; 0x1 marks a new dialog.
+            // 0x2 is the invalidate-all bit that executeBindings() checks; 0x1 marks a new dialog.
             mDirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WorkStatusTimePickerBinding extends WorkStatusDialogBinding3 implem
         }
         // Property id 9 matches the id handled by setVariable.
         notifyPropertyChanged(9);
-        super.K();
+        super.requestRebind();
     }
 
     // callback impls
@@ -106,7 +106,7 @@ public class WorkStatusTimePickerBinding extends WorkStatusDialogBinding3 implem
      * needs no rewiring, because onItemClick reads the field at click time.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset happen under the lock so a concurrent setter's bit survives into the
         // next pass.
@@ -133,11 +133,11 @@ public class WorkStatusTimePickerBinding extends WorkStatusDialogBinding3 implem
         this.confirmButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         mCallback = new PositionClickListener(this, 1);
         // Invalidate if required
-        C();
+        invalidateAll();
     }
 
     /**

@@ -87,7 +87,7 @@ public class GalleryDialog extends DialogFragment {
 
         getDialog().setCanceledOnTouchOutside(true);
 
-        SubsamplingScaleImageView imageView = view.findViewById(com.karumi.dexter.R.id.image);
+        SubsamplingScaleImageView imageView = view.findViewById(com.belretec.officeapp.skanska.R.id.image);
         // Lets the user zoom up to ten times.
         imageView.setMaxScale(10f);
 

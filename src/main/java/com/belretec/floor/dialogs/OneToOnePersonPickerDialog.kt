@@ -18,7 +18,7 @@ import com.belretec.floor.databinding.OneToOnePickerDialogBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.OneToOneParticipant
 import com.belretec.floor.services.avatarService.AvatarLoader
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -48,11 +48,11 @@ class OneToOnePersonPickerDialog : DialogFragment() {
         with(binding) {
             val backgroundObject = root
 
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(backgroundObject, branding.getColorMain())
+            ThemeHelper.setViewBackgroundColor(backgroundObject, branding.getColorMain())
             searchInput.setTextColor(branding.getColorPrimaryForeground())
             searchInput.setHintTextColor(branding.getColorPrimaryForeground())
-            BrandingUtils.ThemeHelper.tintImageFilter(iconImage, branding.getColorPrimaryForeground())
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(searchInput, branding.getColorMain())
+            ThemeHelper.tintImageFilter(iconImage, branding.getColorPrimaryForeground())
+            ThemeHelper.setViewBackgroundColor(searchInput, branding.getColorMain())
 
             // Clearing the translucent flag and adding the bar-backgrounds flag are both needed
             // for statusBarColor to take effect on the dialog's own window.
@@ -116,7 +116,7 @@ class OneToOnePersonPickerDialog : DialogFragment() {
     ): View {
         val newBinding = OneToOnePickerDialogBinding.inflate(inflater)
         (activity as FloorBaseActivity).component.inject(this)
-        newBinding.picker = this
+        newBinding.setPicker(this)
         binding = newBinding
 
         // Both calls need binding assigned above, and setupView creates the adapter, which needs

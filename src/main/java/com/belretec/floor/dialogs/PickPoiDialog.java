@@ -97,7 +97,7 @@ public class PickPoiDialog extends BottomSheetDialogFragment implements BottomSh
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_pick_poi, container, false);
 
-        RecyclerView poisListView = view.findViewById(com.karumi.dexter.R.id.container);
+        RecyclerView poisListView = view.findViewById(com.belretec.officeapp.skanska.R.id.container);
 
         poisListView.setAdapter(poisWithLevelsAdapter);
         poisListView.scrollToPosition(0);

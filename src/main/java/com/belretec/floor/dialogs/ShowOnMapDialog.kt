@@ -17,7 +17,7 @@ import com.belretec.floor.models.PoiReservationWrapper
 import com.belretec.floor.models.room.CompanyOffice
 import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.services.GlideService
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 
 class ShowOnMapDialog : DialogFragment() {
@@ -73,7 +73,7 @@ class ShowOnMapDialog : DialogFragment() {
                 val fullImg = glideService.getFullUrl(img)
                 val imageRequest = glideService.loadImage(fullImg)
                 imageRequest.into(ivType)
-                BrandingUtils.ThemeHelper.tintImageFilterPrimary(ivType, branding)
+                ThemeHelper.tintImageFilterPrimary(ivType, branding)
 
                 row.setOnClickListener(object: View.OnClickListener {
                     override fun onClick(v: View) {

@@ -3,7 +3,7 @@ package com.belretec.floor.doorOpener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.belretec.floor.models.ACSUserCard
 import com.belretec.floor.models.TerminalType
-import logging.util.Logger
+import timber.log.Timber
 
 object ACSHelper {
 
@@ -60,6 +60,6 @@ object ACSHelper {
         val exception = IllegalArgumentException("ACSUserCard with TerminalType as null. " +
                 "TerminalType is obligatory $card")
         FirebaseCrashlytics.getInstance().recordException(exception)
-        Logger.log(exception.message)
+        Timber.d(exception.message)
     }
 }

@@ -8,7 +8,7 @@ import com.belretec.floor.App;
 import com.belretec.floor.EventBus2;
 import com.belretec.floor.doorOpener.foregroundService.DoorOpenerNotificationManager;
 
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class AppKilledDetectingService extends Service {
 
-  private a subscriptions = new a();
+  private CompositeDisposable subscriptions = new CompositeDisposable();
 
   private BaseDoorOpener connectedDoor;
 
@@ -48,12 +48,12 @@ public class AppKilledDetectingService extends Service {
   public void onCreate() {
     super.onCreate();
     App.getInstance().getComponent().inject(this);
-    subscriptions.b(EventBus2.INSTANCE.observe(BaseDoorOpener.class).subscribe(this::rememberConnectedDoor));
+    subscriptions.add(EventBus2.INSTANCE.observe(BaseDoorOpener.class).subscribe(this::rememberConnectedDoor));
   }
 
   @Override
   public void onDestroy() {
-    subscriptions.d();
+    subscriptions.dispose();
     super.onDestroy();
   }
 

@@ -163,7 +163,7 @@ public class BleScanner {
 
       scanTimerSubscription = Flowable.timer(scanningTimeMillis, TimeUnit.MILLISECONDS)
           .onBackpressureBuffer()
-          .subscribeOn(Schedulers.c())
+          .subscribeOn(Schedulers.io())
           .subscribe(this::onScanTimeoutRestart);
     }
   }
@@ -183,7 +183,7 @@ public class BleScanner {
       // The timeout is delivered on the main thread, unlike the unlimited timer.
       scanTimerSubscription = io.reactivex.Flowable.timer(scanningTimeMillis, TimeUnit.MILLISECONDS)
           .onBackpressureBuffer()
-          .subscribeOn(Schedulers.c())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(aLong -> onLimitedScanTimeout(numberOfTry, aLong));
     }

@@ -82,7 +82,7 @@ class DatabaseMigrator constructor(
             // it in place, so isActive stays true.
             App.getInstance().deleteDatabase("database-name")
         } catch (ex: Exception) {
-            k.a.a.b(ex)
+            timber.log.Timber.e(ex)
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
@@ -115,7 +115,7 @@ class DatabaseMigrator constructor(
     override fun pause() {
         val appDatabase = Room
             .databaseBuilder(context, AppDatabase::class.java, "database-name")
-            .addMigrations(*migrationContainer.getMigrations())
+            .addMigrations(*migrationContainer.migrations)
             .build()
         // Room opens the database lazily, so this trivial query forces the open and runs the
         // migrations now.

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class DateFormats {
     public static final Locale ENGLISH = Locale.ENGLISH;
@@ -120,7 +120,7 @@ public class DateFormats {
         try {
             return shortIsoDF.parse(str);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
         }
         return new Date();
     }
@@ -140,7 +140,7 @@ public class DateFormats {
             Date date = sdf.parse(adjustedTime);
             return DateFormats.formatHourMinute(date);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
         }
         return null;
     }
@@ -174,7 +174,7 @@ public class DateFormats {
         try {
             dateTime = sdf.parse(strDateTime);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         return dateTime;

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.belretec.floor.App;
 
@@ -17,9 +17,9 @@ public class DeviceStateHelper {
      */
     public static boolean hasLocationAndBluetoothPermissions() {
         Context appContext = App.getInstance().getApplicationContext();
-        int coarse = b.a(appContext, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int fine = b.a(appContext, Manifest.permission.ACCESS_FINE_LOCATION);
-        int bluetooth = b.a(appContext, Manifest.permission.BLUETOOTH);
+        int coarse = ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fine = ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION);
+        int bluetooth = ContextCompat.checkSelfPermission(appContext, Manifest.permission.BLUETOOTH);
         return coarse == PackageManager.PERMISSION_GRANTED &&
                fine == PackageManager.PERMISSION_GRANTED &&
                bluetooth == PackageManager.PERMISSION_GRANTED;

@@ -46,7 +46,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.a.a;
+import timber.log.Timber;
 
 import kotlin.Pair;
 
@@ -101,7 +101,7 @@ public class GlobalDialogsManager {
         presenter.apiRepository.getPhoneReservationStatus(companyKey, reservationId, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException exception) {
-                a.b(exception);
+                Timber.e(exception);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class GlobalDialogsManager {
         presenter.apiRepository.getPhoneReservationStatus(companyKey, reservationId, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException exception) {
-                a.b(exception);
+                Timber.e(exception);
             }
 
             @Override
@@ -158,7 +158,7 @@ public class GlobalDialogsManager {
      */
     private boolean canShowPresenceList(CompanySettings companySettings, UserCompanyProfile userCompanyProfile) {
         userCompanyProfile.getRoleId();
-        boolean editEnabled = FeatureHelper.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnablePresenceList, companySettings.getCompanyFeatures());
+        boolean editEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnablePresenceList, companySettings.getCompanyFeatures());
         return presenter.userPermissionService.hasPermission("Permission.Mobile.PresenceList", companySettings.getPermissions()) && editEnabled;
     }
 
@@ -190,9 +190,9 @@ public class GlobalDialogsManager {
     private void sendOffice365Reservation(String companyKey, RoomReservation roomReservation, Calendar startTxDate, Calendar endTxDate, Calendar endTime, DialogFragment dialogFragment, ExternalProviderToken externalProviderToken) throws Exception {
         // All three times are sent as UTC ISO date-times. On success the flow continues into the
         // break cancellation chain.
-        presenter.apiRepository.updateOffice365Reservation(companyKey, externalProviderToken.getEmail(), roomReservation.getRoomEmail(), DateFormats.getUtcIsoDateTimeFormat().format(startTxDate.getTime()), DateFormats.getUtcIsoDateTimeFormat().format(endTxDate.getTime()), DateFormats.getUtcIsoDateTimeFormat().format(endTime.getTime()), roomReservation.getStringId(), new ApiRepository.RequestCallback<okhttp3.i0>() {
+        presenter.apiRepository.updateOffice365Reservation(companyKey, externalProviderToken.getEmail(), roomReservation.getRoomEmail(), DateFormats.getUtcIsoDateTimeFormat().format(startTxDate.getTime()), DateFormats.getUtcIsoDateTimeFormat().format(endTxDate.getTime()), DateFormats.getUtcIsoDateTimeFormat().format(endTime.getTime()), roomReservation.getStringId(), new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
             @Override
-            public void onSuccess(okhttp3.i0 response) {
+            public void onSuccess(okhttp3.ResponseBody response) {
                 cancelBreakReservation(roomReservation, dialogFragment, companyKey);
             }
 
@@ -209,7 +209,7 @@ public class GlobalDialogsManager {
         // The buttons stay disabled while the request runs so the status cannot be sent twice.
         // Both callbacks enable them again.
         dialog.setButtonsEnabled(false);
-        presenter.getBackgroundDisposables().b(presenter.apiRepository.setPresence(companyKey, statusId, null, null, null,
+        presenter.getBackgroundDisposables().add(presenter.apiRepository.setPresence(companyKey, statusId, null, null, null,
                 new ApiRepository.RequestCallback<BaseResponseBody>() {
                     @Override
                     public void onError(ApiException exception) {
@@ -253,7 +253,7 @@ public class GlobalDialogsManager {
     }
 
     private void deleteOffice365Meeting(String companyKey, RoomReservation roomReservation, MeetingDeleteCallback callback, ExternalProviderToken externalProviderToken) throws Exception {
-        presenter.getBackgroundDisposables().b(presenter.apiRepository.removeOffice365Reservation(companyKey, externalProviderToken.getEmail(), roomReservation.getRoomEmail(),
+        presenter.getBackgroundDisposables().add(presenter.apiRepository.removeOffice365Reservation(companyKey, externalProviderToken.getEmail(), roomReservation.getRoomEmail(),
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getStartReservation()),
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getEndReservation()),
                 false,
@@ -262,7 +262,7 @@ public class GlobalDialogsManager {
     }
 
     private void deleteGoogleMeeting(String reservationId, final MeetingDeleteCallback callback, ExternalProviderToken externalProviderToken) throws Exception {
-        presenter.getBackgroundDisposables().b(presenter.apiRepository.deleteGoogleReservation(externalProviderToken,
+        presenter.getBackgroundDisposables().add(presenter.apiRepository.deleteGoogleReservation(externalProviderToken,
                 reservationId, callback));
     }
 
@@ -277,9 +277,9 @@ public class GlobalDialogsManager {
     private void sendConfirmedStatus(RoomReservation roomReservation, final DialogFragment dialogFragmentDismiss, String companyKey) {
         // Success can arrive after the activity has saved its state; dismissAllowingStateLoss does
         // not throw in that case.
-        presenter.apiRepository.setPhoneReservationStatus(roomReservation.getStringId(), "confirmed", 0, companyKey, new ApiRepository.RequestCallback<okhttp3.i0>() {
+        presenter.apiRepository.setPhoneReservationStatus(roomReservation.getStringId(), "confirmed", 0, companyKey, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
             @Override
-            public void onSuccess(okhttp3.i0 response) {
+            public void onSuccess(okhttp3.ResponseBody response) {
                 dialogFragmentDismiss.dismissAllowingStateLoss();
             }
 
@@ -329,9 +329,9 @@ public class GlobalDialogsManager {
     }
 
     private void sendRejectedBreakStatus(RoomReservation roomReservation, final DialogFragment dialogFragmentDismiss, String companyKey) {
-        presenter.apiRepository.setPhoneReservationStatus(roomReservation.getStringId(), "rejectedBreak", 0, companyKey, new ApiRepository.RequestCallback<okhttp3.i0>() {
+        presenter.apiRepository.setPhoneReservationStatus(roomReservation.getStringId(), "rejectedBreak", 0, companyKey, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
             @Override
-            public void onSuccess(okhttp3.i0 response) {
+            public void onSuccess(okhttp3.ResponseBody response) {
                 dialogFragmentDismiss.dismissAllowingStateLoss();
             }
 
@@ -343,9 +343,9 @@ public class GlobalDialogsManager {
     }
 
     private void sendRejectedStatus(RoomReservation roomReservation, final DialogFragment dialogFragmentDismiss, String companyKey) {
-        presenter.apiRepository.setPhoneReservationStatus(roomReservation.getStringId(), "rejected", 0, companyKey, new ApiRepository.RequestCallback<okhttp3.i0>() {
+        presenter.apiRepository.setPhoneReservationStatus(roomReservation.getStringId(), "rejected", 0, companyKey, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
             @Override
-            public void onSuccess(okhttp3.i0 response) {
+            public void onSuccess(okhttp3.ResponseBody response) {
                 dialogFragmentDismiss.dismissAllowingStateLoss();
             }
 
@@ -378,7 +378,7 @@ public class GlobalDialogsManager {
                 break;
             }
             default: {
-                presenter.getBackgroundDisposables().b(presenter.apiRepository.
+                presenter.getBackgroundDisposables().add(presenter.apiRepository.
                         deleteRoomReservation(companyKey, roomReservation.getId(), false, callback));
             }
         }
@@ -388,13 +388,13 @@ public class GlobalDialogsManager {
         // The remote work applications are fetched and saved before the local store is read, so
         // the request picked by the redirect id reflects the fresh data. The work runs off the
         // main thread and the result is handled on the main thread.
-        presenter.getBackgroundDisposables().b(presenter.apiRepository.getRemoteWorkApplications(companySettings.getCompanyKey())
-                .subscribeOn(Schedulers.c())
+        presenter.getBackgroundDisposables().add(presenter.apiRepository.getRemoteWorkApplications(companySettings.getCompanyKey())
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable(remoteWorkApplications -> presenter.daoRepository.saveRemoteWorkRequests(remoteWorkApplications, companySettings.getCompanyKey()))
                 .andThen(presenter.daoRepository.getRemoteWorkRequest(redirectModel.getId())
                         .zipWith(presenter.daoRepository.getUserCompanyProfile(companySettings.getCompanyKey(), userCredentials.getUserEmail()), Pair::new))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(workRequestAndProfile -> handleRemoteWorkRequest(companySettings, workRequestAndProfile), a::b));
+                .subscribe(workRequestAndProfile -> handleRemoteWorkRequest(companySettings, workRequestAndProfile), Timber::e));
     }
 
     final void handleResponseBody(final BaseResponseBody response, final String message, UserCredentials userCredentials, @NotNull CompanySettings companySettings) {
@@ -486,12 +486,12 @@ public class GlobalDialogsManager {
 
     private void loadSettingsAndProfile(final Action1<Boolean> allow) {
         presenter.daoRepository.runQuery(appDatabase -> {
-            final UserCredentials userCredentials = appDatabase.getUserCompanySettingsDao().getUserCredentials();
+            final UserCredentials userCredentials = appDatabase.getUserCredentialsDao().getUserCredentials();
             final String userEmail = userCredentials.getUserEmail();
 
             final String companyKey = userCredentials.getCompanyKey();
-            final CompanySettings companySettings = appDatabase.getCompanyUserDao().getCompanySettings(companyKey, userEmail);
-            final UserCompanyProfile userCompanyProfile = appDatabase.getPoiEquipmentDao().getUserCompanyProfile(companyKey,
+            final CompanySettings companySettings = appDatabase.getCompanySettingsDao().getCompanySettings(companyKey, userEmail);
+            final UserCompanyProfile userCompanyProfile = appDatabase.getUserCompanyProfileDao().getUserCompanyProfile(companyKey,
                     userEmail);
 
             // Keep this order in step with handleSettingsLoaded, which reads the entries back by
@@ -505,9 +505,9 @@ public class GlobalDialogsManager {
 
     private void sendConfirmedBreakStatus(RoomReservation roomReservation, final DialogFragment dialogFragmentDismiss, int reservationDuration, String companyKey) {
         presenter.apiRepository.setPhoneReservationStatus(roomReservation.getStringId(), "confirmedBreak",
-                reservationDuration, companyKey, new ApiRepository.RequestCallback<okhttp3.i0>() {
+                reservationDuration, companyKey, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                     @Override
-                    public void onSuccess(okhttp3.i0 response) {
+                    public void onSuccess(okhttp3.ResponseBody response) {
                         dialogFragmentDismiss.dismissAllowingStateLoss();
                     }
 
@@ -565,9 +565,9 @@ public class GlobalDialogsManager {
         // succeeds does the break cancellation chain run.
         presenter.apiRepository.editReservation(roomReservation.getStringId(),
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getStartReservation()), DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getEndReservation()),
-                companyKey, new ApiRepository.RequestCallback<okhttp3.i0>() {
+                companyKey, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                     @Override
-                    public void onSuccess(okhttp3.i0 response) {
+                    public void onSuccess(okhttp3.ResponseBody response) {
                         cancelBreakReservation(roomReservation, dialogFragmentDismiss, companyKey);
                     }
 
@@ -618,9 +618,9 @@ public class GlobalDialogsManager {
     final void cancelBreakReservation(RoomReservation roomReservation, DialogFragment dialogFragmentDismiss, String companyKey) {
         presenter.apiRepository.editPhoneReservationStatus(roomReservation.getStringId(),
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getStartReservation()), DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getEndReservation()),
-                companyKey, new ApiRepository.RequestCallback<okhttp3.i0>() {
+                companyKey, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                     @Override
-                    public void onSuccess(okhttp3.i0 response) {
+                    public void onSuccess(okhttp3.ResponseBody response) {
                         sendRejectedBreakStatus(roomReservation, dialogFragmentDismiss, companyKey);
                     }
 
@@ -716,7 +716,7 @@ public class GlobalDialogsManager {
      * This is the outcome of deleting a meeting. Success marks the reservation "rejected"; failure
      * only closes the dialog.
      */
-    private class MeetingDeleteCallback implements ApiRepository.RequestCallback<okhttp3.i0> {
+    private class MeetingDeleteCallback implements ApiRepository.RequestCallback<okhttp3.ResponseBody> {
 
         private final RoomReservation roomReservation;
         private final DialogFragment dialogFragment;
@@ -736,7 +736,7 @@ public class GlobalDialogsManager {
         }
 
         @Override
-        public void onSuccess(okhttp3.i0 response) {
+        public void onSuccess(okhttp3.ResponseBody response) {
             sendRejectedStatus(roomReservation, dialogFragment, companyKey);
         }
     }
@@ -771,7 +771,7 @@ public class GlobalDialogsManager {
             // failure.
             dialog.setPickerEnabled(false);
 
-            presenter.getBackgroundDisposables().b(presenter.apiRepository.setPresence(companyKey, option, null, null,
+            presenter.getBackgroundDisposables().add(presenter.apiRepository.setPresence(companyKey, option, null, null,
                     DateFormats.getUtcIsoDateTimeFormat().format(date),
                     new ApiRepository.RequestCallback<BaseResponseBody>() {
                         @Override
@@ -829,7 +829,7 @@ public class GlobalDialogsManager {
             dialog.setPickersEnabled(false);
 
             // The absence range is sent as UTC dates only, without a time of day.
-            presenter.getBackgroundDisposables().b(presenter.apiRepository.setPresence(companyKey, 3,
+            presenter.getBackgroundDisposables().add(presenter.apiRepository.setPresence(companyKey, 3,
                     DateFormats.getUtcDateFormat().format(timeFrom),
                     DateFormats.getUtcDateFormat().format(timeTo), null,
                     new ApiRepository.RequestCallback<BaseResponseBody>() {

@@ -14,7 +14,7 @@ public class GsonFactory {
      */
     public static Gson createGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.e(Date.class, new GsonApiDateAdapter());
+        gsonBuilder.registerTypeAdapter(Date.class, new GsonApiDateAdapter());
 
         return gsonBuilder.create();
     }

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import k.a.a;
+import timber.log.Timber;
 
 import org.apache.commons.io.FileUtils;
 
@@ -143,7 +143,7 @@ public class ImageFiles {
         try {
             FileUtils.forceDelete(file);
         } catch (IOException e) {
-            a.b(e);
+            Timber.e(e);
             throw new RuntimeException(e);
         }
     }
@@ -172,17 +172,17 @@ public class ImageFiles {
             // PNG is a lossless format, the compression factor is ignored
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, out);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
             throw new RuntimeException(e);
         } finally {
             // The stream is closed on both success and failure. A failure while closing is passed
-            // to a.b but not rethrown.
+            // to Timber.e but not rethrown.
             try {
                 if (out != null) {
                     out.close();
                 }
             } catch (IOException e) {
-                a.b(e);
+                Timber.e(e);
             }
         }
     }

@@ -10,7 +10,7 @@ import android.preference.PreferenceManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -20,10 +20,10 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
-import com.google.android.gms.location.m;
+import com.google.android.gms.location.LocationSettingsStates;
 import com.belretec.floor.activities.base.BaseActivityPresenter;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class LocationPermissionHelper {
 
@@ -50,12 +50,12 @@ public class LocationPermissionHelper {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
 
         builder.addLocationRequest(LocationRequest.create());
-        builder.d(false);
+        builder.setNeedBle(false);
         // Runs the callback once the settings resolution dialog is accepted
         presenter.addOnActivityResultListener(new PreferenceManager.OnActivityResultListener() {
             @Override
             public boolean onActivityResult(int i, int i1, Intent intent) {
-                m.N(intent);
+                LocationSettingsStates.fromIntent(intent);
 
                 final int REQUEST_CHECK_SETTINGS = 0x92;
                 // Must equal the code passed to startResolutionForResult below. Other request
@@ -83,12 +83,12 @@ public class LocationPermissionHelper {
                     LocationSettingsResponse response = task.getResult(ApiException.class);
                     callback.onReady();
                 } catch (ApiException ex) {
-                    a.b(ex);
+                    Timber.e(ex);
                     switch (ex.getStatusCode()) {
                         // Launches the system dialog; its result comes back through the
                         // activity-result listener above.
                         case CommonStatusCodes.RESOLUTION_REQUIRED:
-                            a.a("Resolution required");
+                            Timber.d("Resolution required");
                             try {
                                 // If the cast or the launch fails, the flow stops silently and
                                 // onReady never runs.
@@ -103,7 +103,7 @@ public class LocationPermissionHelper {
                             break;
                         // This and any other status code end the flow without calling onReady.
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
-                            a.a("Resolution required, no way to resolve");
+                            Timber.d("Resolution required, no way to resolve");
                             break;
                     }
                 }
@@ -180,12 +180,12 @@ public class LocationPermissionHelper {
      * Either fine or coarse location being granted is enough.
      */
     public static boolean hasLocationPermission(@NonNull Activity activity) {
-        boolean ok = b.a(
+        boolean ok = ContextCompat.checkSelfPermission(
             activity,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED;
 
-        ok = ok || b.a(
+        ok = ok || ContextCompat.checkSelfPermission(
             activity,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED;

@@ -16,7 +16,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class LocationSettingsHelper {
 
@@ -48,13 +48,13 @@ public class LocationSettingsHelper {
         googleApiClient.connect();
 
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.R(100);
-        locationRequest.Q(10000L);
-        locationRequest.P(5000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        builder.c(true);
+        builder.setAlwaysShow(true);
 
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
 
@@ -70,7 +70,7 @@ public class LocationSettingsHelper {
                     status.startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
                 } catch (IntentSender.SendIntentException e) {
                     // A failed dialog launch is caught so it does not escape the callback.
-                    a.c(e, "PendingIntent unable to execute request");
+                    Timber.e(e, "PendingIntent unable to execute request");
                 }
             }
         });

@@ -19,8 +19,8 @@ import com.belretec.floor.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import k.a.a;
-import okhttp3.i0;
+import timber.log.Timber;
+import okhttp3.ResponseBody;
 
 public class LookingForYouHelper {
 
@@ -100,16 +100,16 @@ public class LookingForYouHelper {
                 api.sendNotification(
                     credentials.getCompanyKey(),
                     notification,
-                    new ApiRepository.RequestCallback<i0>() {
+                    new ApiRepository.RequestCallback<ResponseBody>() {
                         // A successful response is ignored and a failed send is not retried.
                         @Override
-                        public void onSuccess(@Nullable i0 result) {
+                        public void onSuccess(@Nullable ResponseBody result) {
 
                         }
 
                         @Override
                         public void onError(@NonNull ApiException error) {
-                            a.c(error, "Location data sending error");
+                            Timber.e(error, "Location data sending error");
                         }
                     }
                 );

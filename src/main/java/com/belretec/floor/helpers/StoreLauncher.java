@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.belretec.floor.App;
 import com.belretec.floor.services.Navigator;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class StoreLauncher {
     @NonNull
@@ -39,7 +39,7 @@ public class StoreLauncher {
             Intent marketIntent = buildMarketIntent("market://details");
             navigator.startIntent(marketIntent);
         } catch (ActivityNotFoundException ex) {
-            a.b(ex);
+            Timber.e(ex);
             // No store app available, open the web page instead
             Intent marketIntent = buildMarketIntent("https://play.google.com/store/apps/details");
             navigator.startIntent(marketIntent);

@@ -1,6 +1,6 @@
 package com.belretec.floor.helpers;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class ThreadUtils {
     /**
@@ -11,7 +11,7 @@ public class ThreadUtils {
         try {
             Thread.sleep(timeMs);
         } catch (InterruptedException e) {
-            a.b(e);
+            Timber.e(e);
         }
     }
 }

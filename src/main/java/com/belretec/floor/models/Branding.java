@@ -9,7 +9,7 @@ import com.belretec.floor.utils.VersionUtils;
 
 import java.io.Serializable;
 
-import logging.api.Logger;
+import timber.log.Timber;
 
 /**
  * App colours. The one-colour constructor and setColorMain derive the accent, primary, dark and
@@ -95,7 +95,7 @@ public class Branding implements Serializable {
       int colorAccent = android.graphics.Color.parseColor(color.trim());
       branding = new Branding(colorAccent);
     } catch (Exception e) {
-      Logger.error(e);
+      Timber.e(e);
     }
     return branding;
   }
@@ -141,7 +141,7 @@ public class Branding implements Serializable {
       c = android.graphics.Color.parseColor(color.trim());
     } catch (Exception e) {
       c = 0;
-      Logger.error(e);
+      Timber.e(e);
     }
 
     return c;

@@ -7,7 +7,7 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.TimeZone;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class GoogleReservationTime {
     @SerializedName("date")
@@ -29,14 +29,14 @@ public class GoogleReservationTime {
     }
 
     /**
-     * If parsing fails, the error goes to a.b and the current time is returned, so callers never
+     * If parsing fails, the error goes to Timber.e and the current time is returned, so callers never
      * receive null from a parse failure.
      */
     public Date getRawDateTime() {
         try {
             return DateFormats.getUtcIsoDateTimeFormat().parse(this.dateTime);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
         }
         return new Date();
     }

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Gson-mapped reservation window. Both hours arrive as "HH:mm" strings and are parsed with
@@ -144,7 +144,7 @@ public class ParkingReservationSettings {
             return isAfterLimit;
 
         } catch (Throwable e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         return false;
@@ -206,7 +206,7 @@ public class ParkingReservationSettings {
             return isBeforeLimit;
 
         } catch (Throwable e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         return false;
@@ -264,7 +264,7 @@ public class ParkingReservationSettings {
             return isAfterLimit || isBeforeLimit;
 
         } catch (Throwable e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         return false;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k.a.a;
+import timber.log.Timber;
 
 import org.apache.commons.lang3.time.DateUtils;
 
@@ -92,7 +92,7 @@ public class ParkingReservationsResponse {
             cal.setTime(sdf.parse(getDayAfterTomorrowDate()));
             cal.add(Calendar.DAY_OF_WEEK, -1);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         return cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
@@ -154,7 +154,7 @@ public class ParkingReservationsResponse {
                 today.setTime(sdf.parse(getTodayDate()));
             }
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
         }
         return today.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
     }
@@ -188,7 +188,7 @@ public class ParkingReservationsResponse {
             cal.setTime(sdf.parse(getTomorrowDate()));
             cal.add(Calendar.DAY_OF_WEEK, -1);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
         }
         return cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
     }
@@ -225,7 +225,7 @@ public class ParkingReservationsResponse {
             startCalendarS.set(Calendar.SECOND, startCalendar.get(Calendar.SECOND));
             startCalendarS.setTimeZone(TimeZone.getTimeZone("UTC"));
         } catch (Throwable e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         try {
@@ -244,7 +244,7 @@ public class ParkingReservationsResponse {
             endCalendarS.set(Calendar.SECOND, endCalendar.get(Calendar.SECOND));
             endCalendarS.setTimeZone(TimeZone.getTimeZone("UTC"));
         } catch (Throwable e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         try {
@@ -259,7 +259,7 @@ public class ParkingReservationsResponse {
             endCalendarTomorrowSafe.set(Calendar.SECOND, endCalendar.get(Calendar.SECOND));
             endCalendarTomorrowSafe.setTimeZone(TimeZone.getTimeZone("UTC"));
         } catch (Throwable e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         // Both comparisons are strict.

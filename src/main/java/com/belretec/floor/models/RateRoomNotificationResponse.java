@@ -46,7 +46,7 @@ public class RateRoomNotificationResponse implements Serializable {
      * Builds a fresh Gson from GsonFactory on every call.
      */
     public static RateRoomNotificationResponse createInstance(String json) {
-        return GsonFactory.createGson().j(json, RateRoomNotificationResponse.class);
+        return GsonFactory.createGson().fromJson(json, RateRoomNotificationResponse.class);
     }
 
     public String getAppLabel() {

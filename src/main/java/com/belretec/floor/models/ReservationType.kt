@@ -1,6 +1,6 @@
 package com.belretec.floor.models
 
-import util.logging.Logger
+import timber.log.Timber
 
 enum class ReservationType {
     ROOM, DESK, PARKING, AMENITIES, ZONE;
@@ -17,7 +17,7 @@ enum class ReservationType {
                 ReservationType.ZONE -> PoiAvailabilityTranslations.ZONE
                 ReservationType.PARKING -> PoiAvailabilityTranslations.PARKING
                 else -> {
-                    Logger.log("Only reservationType: DESK or ROOM are handling availability info")
+                    Timber.d("Only reservationType: DESK or ROOM are handling availability info")
                     PoiAvailabilityTranslations.ROOM
                 }
             }

@@ -13,14 +13,14 @@ import com.belretec.floor.mqtt.MqttReconnectReceiver.Companion.ACTION_MQTT_RECON
 
 import java.util.HashMap
 
-import k.a.a
+import timber.log.Timber
 
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
-import org.eclipse.paho.client.mqttv3.k_2
+import org.eclipse.paho.client.mqttv3.MqttClient
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ class TakenPoiConnectionManagerMqtt(
 ) {
 
     private val client: MqttAndroidClient by lazy {
-        MqttAndroidClient(this.context, ApiHttpConfiguration.getMqttUrl(), k_2.a())
+        MqttAndroidClient(this.context, ApiHttpConfiguration.getMqttUrl(), MqttClient.generateClientId())
     }
 
     private val localBroadcastManager: LocalBroadcastManager by lazy {
@@ -54,7 +54,7 @@ class TakenPoiConnectionManagerMqtt(
     }
 
     private fun createConnectionLostListener(): (Throwable?) -> Unit = { throwable ->
-        a.b(throwable)
+        Timber.e(throwable)
         onConnectionLost()
     }
 
@@ -74,7 +74,7 @@ class TakenPoiConnectionManagerMqtt(
             parse(message.toString()).let(messagingProtocolListener::onInfoReceived)
         }
     } catch (e: MqttException) {
-        a.b(e)
+        Timber.e(e)
     }
 
     private fun reconnect() {
@@ -94,20 +94,20 @@ class TakenPoiConnectionManagerMqtt(
         try {
             localBroadcastManager.unregisterReceiver(reconnectReceiver)
         } catch (e: IllegalArgumentException) {
-            a.b(e)
+            Timber.e(e)
         }
     }
 
     private fun handleConnectFailure(e: Throwable) {
         val reason = e.message ?: "MQTT_TAG Connection failure"
-        a.a("MQTT_TAG connect failure $reason")
+        Timber.d("MQTT_TAG connect failure $reason")
         val error = MessagingProtocolError(MessagingProtocolError.Type.CONNECTION_ERROR, reason)
         messagingProtocolListener.onError(error)
     }
 
     private fun handleDisconnectFailure(e: Throwable) {
         val reason = e.message ?: "Disconnect Mqtt failure"
-        a.a("MQTT_TAG $reason")
+        Timber.d("MQTT_TAG $reason")
         val error = MessagingProtocolError(MessagingProtocolError.Type.DISCONNECT_ERROR, reason)
         messagingProtocolListener.onError(error)
     }
@@ -151,7 +151,7 @@ class TakenPoiConnectionManagerMqtt(
             handleDisconnectFailure(e)
         } catch (t: Throwable) {
             // Other errors are only logged and the listener is not told.
-            a.b(t)
+            Timber.e(t)
         }
     }
 
@@ -168,7 +168,7 @@ class TakenPoiConnectionManagerMqtt(
                 unregisterReconnectReceiver()
             }
         } catch (t: Throwable) {
-            a.b(t)
+            Timber.e(t)
         }
     }
 
@@ -201,7 +201,7 @@ class TakenPoiConnectionManagerMqtt(
                     }
                 }
             } catch (ex: JSONException) {
-                a.b(ex)
+                Timber.e(ex)
             }
             return mappedData
         }

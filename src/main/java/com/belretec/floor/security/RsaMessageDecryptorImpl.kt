@@ -11,7 +11,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.inject.Inject
 
-import logging.log.Logger
+import timber.log.Timber
 
 class RsaMessageDecryptorImpl @Inject constructor(): RsaMessageDecryptor {
 
@@ -56,7 +56,7 @@ class RsaMessageDecryptorImpl @Inject constructor(): RsaMessageDecryptor {
 
             String(decryptedMessage)
         } catch (e: Exception) {
-            Logger.error(e)
+            Timber.e(e)
             ""
         }
     }

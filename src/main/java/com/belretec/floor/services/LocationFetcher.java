@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class LocationFetcher {
   private Context context;
@@ -39,13 +39,13 @@ public class LocationFetcher {
         String log = addr.toString();
       }
       // With no match the callback is never invoked, and only the first address line is passed on.
-      // An IOException is handed to a.b and likewise skips the callback.
+      // An IOException is handed to Timber.e and likewise skips the callback.
       if (addresses.size() > 0) {
         address = addresses.get(0).getAddressLine(0);
         callback.onAddressResolved(address);
       }
     } catch (IOException ex) {
-      a.b(ex);
+      Timber.e(ex);
     }
   }
 
@@ -53,8 +53,8 @@ public class LocationFetcher {
   public void requestLocation(String languageCode, AddressCallback callback) {
     // Either fine or coarse location is enough. Without both, the method returns and the callback
     // is never called.
-    boolean permissionGranted = androidx.core.content.b.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-        || androidx.core.content.b.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+    boolean permissionGranted = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+        || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
     if(!permissionGranted) {
       return;
     }

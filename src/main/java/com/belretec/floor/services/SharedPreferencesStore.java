@@ -11,7 +11,7 @@ import com.belretec.floor.models.Branding;
 
 import java.util.Date;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 /**
  * Implementation of AppPreferences using Android SharedPreferences.
@@ -661,9 +661,74 @@ public class SharedPreferencesStore implements AppPreferences {
                 // the caller.
                 return gson.fromJson(brandingJsonString, Branding.class);
             } catch (Exception e) {
-                Logger.logError(e);
+                Timber.e(e);
                 return App.getInstance().getBranding();
             }
         }
+    }
+
+    @Override
+    public String getLogoUrl() {
+        return PreferencesHelper.getStringPreference(prefs, "LOGO_URL_KEY");
+    }
+
+    @Override
+    public String getLegacyDoorOpenerBeacon() {
+        return PreferencesHelper.getStringPreference(prefs, "LEGACY_DOOR_OPENER_BEACON_KEY");
+    }
+
+    @Override
+    public void setDoorOpenerBeacon(String beacon) {
+        PreferencesHelper.putStringPreference(prefs, "DOOR_OPENER_BEACON_KEY", beacon);
+    }
+
+    @Override
+    public String getLegacyDoorOpenerMode() {
+        return PreferencesHelper.getStringPreference(prefs, "LEGACY_DOOR_OPENER_MODE_KEY");
+    }
+
+    @Override
+    public void setDoorOpenerMode(String mode) {
+        PreferencesHelper.putStringPreference(prefs, "DOOR_OPENER_MODE_KEY", mode);
+    }
+
+    @Override
+    public String getLegacyDoorOpenerRange() {
+        return PreferencesHelper.getStringPreference(prefs, "LEGACY_DOOR_OPENER_RANGE_KEY");
+    }
+
+    @Override
+    public void setDoorOpenerRange(String range) {
+        PreferencesHelper.putStringPreference(prefs, "DOOR_OPENER_RANGE_KEY", range);
+    }
+
+    @Override
+    public boolean getLegacyDoorOpenerEnabled() {
+        return PreferencesHelper.getBooleanPreference(prefs, "LEGACY_DOOR_OPENER_ENABLED_KEY");
+    }
+
+    @Override
+    public void setDoorOpenerEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "DOOR_OPENER_ENABLED_KEY", enabled);
+    }
+
+    @Override
+    public boolean getLegacyDoorOpenerNotification() {
+        return PreferencesHelper.getBooleanPreference(prefs, "LEGACY_DOOR_OPENER_NOTIFICATION_KEY");
+    }
+
+    @Override
+    public void setDoorOpenerNotification(boolean notification) {
+        PreferencesHelper.putBooleanPreference(prefs, "DOOR_OPENER_NOTIFICATION_KEY", notification);
+    }
+
+    @Override
+    public boolean getLegacyDoorOpenerAutoOpen() {
+        return PreferencesHelper.getBooleanPreference(prefs, "LEGACY_DOOR_OPENER_AUTO_OPEN_KEY");
+    }
+
+    @Override
+    public void setDoorOpenerAutoOpen(boolean autoOpen) {
+        PreferencesHelper.putBooleanPreference(prefs, "DOOR_OPENER_AUTO_OPEN_KEY", autoOpen);
     }
 }

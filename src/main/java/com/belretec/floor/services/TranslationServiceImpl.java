@@ -100,7 +100,7 @@ public class TranslationServiceImpl implements TranslationService {
     private void loadTranslations() {
         // Blocks the calling thread until both reads finish. Without stored credentials the cache
         // stays as it was.
-        UserCredentials userCredentials = daoRepository.getUserCredentialsMaybe().subscribeOn(Schedulers.c()).blockingGet();
+        UserCredentials userCredentials = daoRepository.getUserCredentialsMaybe().subscribeOn(Schedulers.io()).blockingGet();
         if (userCredentials == null) {
             return;
         }

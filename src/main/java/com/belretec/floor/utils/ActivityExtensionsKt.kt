@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 suspend fun BooleanResultListener.awaitFinished() = suspendCoroutine<Boolean> { cont ->
     var resumed = false
-    predicate = { isPositiveClick ->
+    setPredicate { isPositiveClick ->
         // The continuation may only be resumed once
         if (!resumed) {
             resumed = true

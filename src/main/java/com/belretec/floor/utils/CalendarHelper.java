@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class CalendarHelper {
 
@@ -22,7 +22,7 @@ public class CalendarHelper {
         try {
             parsedDate = sdf.parse(holeDate);
         } catch (Throwable e) {
-            a.b(e);
+            Timber.e(e);
         }
         Calendar parsedCalendar = Calendar.getInstance();
         parsedCalendar.setTime(parsedDate);
@@ -45,7 +45,7 @@ public class CalendarHelper {
         try {
             date = format.parse(time);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
         }
 
         calendar.setTime(date);

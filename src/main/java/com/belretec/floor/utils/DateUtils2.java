@@ -12,7 +12,7 @@ import java.util.TimeZone;
 
 import javax.annotation.Nullable;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class DateUtils2 {
 
@@ -74,7 +74,7 @@ public class DateUtils2 {
         try {
             return dateFormat.parse(date);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -87,7 +87,7 @@ public class DateUtils2 {
         try {
             return dateFormat.parse(date);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
             return null;
         }
     }
@@ -100,7 +100,7 @@ public class DateUtils2 {
         try {
             dateParse = dateFormat.parse(date);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
             dateParse = new Date();
         }
         return dateParse;
@@ -115,7 +115,7 @@ public class DateUtils2 {
         try {
             result = timeFormat.parse(date);
         } catch (ParseException e) {
-            a.b(e);
+            Timber.e(e);
             result = null;
         }
         return result;

@@ -72,7 +72,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Sends one Firebase Analytics event per screen entry. The event name comes from screenNames, and
@@ -265,7 +265,7 @@ public class ScreenEnterLogger {
         if (pageName != null) {
             firebaseAnalytics.logEvent(pageName, bundle);
         } else {
-            a.a("FirebaseAnalytics: " + screenName + " screen is not Added to FirebaseAnalytics." +
+            Timber.d("FirebaseAnalytics: " + screenName + " screen is not Added to FirebaseAnalytics." +
                     " If its needed to statistics please add it in AnalyticsEnterScreenLogger.class");
         }
     }

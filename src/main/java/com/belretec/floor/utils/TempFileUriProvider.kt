@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import javax.inject.Inject
-import logging.core.Logger
+import timber.log.Timber
 
 /**
  * Copies the source into filesDir under a timestamped name and hands back a FileProvider URI for
@@ -93,7 +93,7 @@ class TempFileUriProvider @Inject constructor(
             bis?.close()
             bos?.close()
         } catch (e: IOException) {
-            Logger.error(e)
+            Timber.e(e)
         }
     }
 
@@ -119,7 +119,7 @@ class TempFileUriProvider @Inject constructor(
             // logged, so the caller still receives a URI for whatever was written.
             deleteFile(sourceFilePath)
         } catch (e: IOException) {
-            Logger.error(e)
+            Timber.e(e)
         } finally {
             // Closing the buffered output stream flushes its remaining bytes to the file.
             closeStreams(bis, bos)

@@ -144,8 +144,8 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
         // any number of separators.
         binding.headerInclude.input.setOnFocusChangeListener(focusChangeListener);
         EditTextWatcher inputWatcher = new EditTextWatcher();
-        inputWatcher.attach(binding.headerInclude.input);
-        inputWatcher.setAfterTextChangedListener(editable -> updateKeyListener(editable));
+        inputWatcher.attachTo(binding.headerInclude.input);
+        inputWatcher.setListener(editable -> updateKeyListener(editable));
     }
 
     private void setupCurrencyClick(EditTextWithLabelBinding row) {
@@ -199,7 +199,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
         // Must come before applyRowLayoutParams, which needs the layout params that addView
         // assigns.
         binding.buttonsContainer.addView(viewGroup);
-        EditTextWithLabelBinding row = DataBindingUtil.f(viewGroup);
+        EditTextWithLabelBinding row = DataBindingUtil.getBinding(viewGroup);
         setupBranding(row);
         setupCurrencyClick(row);
         if (nationality == NationalityEnum.national) {
@@ -272,7 +272,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
 
     public SettlementTransport buildTransport(int connectionType, boolean isRefunded) {
         // Only the first row is read; any other rows are ignored for transport.
-        EditTextWithLabelBinding row = DataBindingUtil.f(binding.buttonsContainer.getChildAt(0));
+        EditTextWithLabelBinding row = DataBindingUtil.getBinding(binding.buttonsContainer.getChildAt(0));
         String currency = row.label.getText().toString();
         String s = row.input.getText().toString();
         if (AppUtils.isBlank(s)) {
@@ -300,7 +300,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
         // One expense per row, in row order; the currency is taken from each row's label text as
         // shown.
         for (int i = 0; i < binding.buttonsContainer.getChildCount(); i++) {
-            EditTextWithLabelBinding row = DataBindingUtil.f(binding.buttonsContainer.getChildAt(i));
+            EditTextWithLabelBinding row = DataBindingUtil.getBinding(binding.buttonsContainer.getChildAt(i));
             String currency = row.label.getText().toString();
             String s = row.input.getText().toString();
             if (AppUtils.isBlank(s))
@@ -327,7 +327,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
     }
 
     public void setFirstRow(String curr, double rate) {
-        EditTextWithLabelBinding row = DataBindingUtil.f(binding.buttonsContainer.getChildAt(0));
+        EditTextWithLabelBinding row = DataBindingUtil.getBinding(binding.buttonsContainer.getChildAt(0));
         row.label.setText(curr);
         // A value of 12.5 is shown as "12.5"; 0 is shown as "0.0", which the focus listener clears
         // on focus.
@@ -379,7 +379,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
         // The arrow drawable is replaced before tinting, because setTextViewDrawableColor colors
         // only the drawables currently set.
         for (int i = 0; i < childCount; i++) {
-            EditTextWithLabelBinding row = DataBindingUtil.f(binding.buttonsContainer.getChildAt(i));
+            EditTextWithLabelBinding row = DataBindingUtil.getBinding(binding.buttonsContainer.getChildAt(i));
             row.label.setEnabled(enabled);
             setCurrencyArrow(row, enabled);
             setTextViewDrawableColor(row.label);
@@ -389,7 +389,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
     public void setCurrencyForAllViews(String w) {
         int childCount = binding.buttonsContainer.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            EditTextWithLabelBinding row = DataBindingUtil.f(binding.buttonsContainer.getChildAt(i));
+            EditTextWithLabelBinding row = DataBindingUtil.getBinding(binding.buttonsContainer.getChildAt(i));
             setRowCurrency(row, w);
         }
     }
@@ -447,7 +447,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
     public void showDialog(DialogFragment dialog) {
         // The context is cast to AppCompatActivity, so this view must be hosted by one or the cast
         // throws ClassCastException.
-        boolean ifPopBackImmediate = ((AppCompatActivity) getContext()).getSupportFragmentManager().L0();
+        boolean ifPopBackImmediate = ((AppCompatActivity) getContext()).getSupportFragmentManager().isStateSaved();
         if (ifPopBackImmediate) {
             return;
         }

@@ -79,8 +79,8 @@ public class FloorSearchbar extends LinearLayout {
         searchEditText.setOnFocusChangeListener((v, hasFocus) -> onEditFocusChange(v, hasFocus));
         burgerIcon.setOnClickListener(v -> onBurgerClick(v));
         EditTextWatcher watcher = new EditTextWatcher();
-        watcher.attach(searchEditText);
-        watcher.setAfterTextChangedListener(editable -> onTextChanged(editable));
+        watcher.attachTo(searchEditText);
+        watcher.setListener(editable -> onTextChanged(editable));
     }
 
     private void enableTouchFocus() {
@@ -202,7 +202,7 @@ public class FloorSearchbar extends LinearLayout {
         ThemeHelper.tintImageFilter(closeIcon, branding.getColorPrimaryForeground());
         ThemeHelper.tintImageFilter(searchIcon, branding.getColorPrimaryForeground());
         ThemeHelper.brandTextPrimary(searchEditText, branding);
-        int color = ColorUtils.h(branding.getColorPrimaryForeground(), 85);
+        int color = ColorUtils.setAlphaComponent(branding.getColorPrimaryForeground(), 85);
         searchEditText.setHintTextColor(color);
     }
 

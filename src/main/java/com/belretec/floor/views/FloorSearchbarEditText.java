@@ -134,7 +134,7 @@ public class FloorSearchbarEditText extends AppCompatAutoCompleteTextView {
     @Override
     public void showDropDown() {
         // The flag is cleared before super.showDropDown, so a show that throws
-        // IndexOutOfBoundsException is passed to k.a.a.b and not retried.
+        // IndexOutOfBoundsException is passed to Timber.e and not retried.
         try {
             if (showRequested) {
                 showRequested = false;
@@ -145,7 +145,7 @@ public class FloorSearchbarEditText extends AppCompatAutoCompleteTextView {
                 }
             }
         } catch (IndexOutOfBoundsException e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Hashtable;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Process-wide typeface cache keyed by font resource name. Hashtable synchronizes access across
@@ -25,10 +25,10 @@ public class FontCache {
         Typeface tf = typefaceCache.get(fontName);
         if (tf == null) {
             try {
-                tf = ResourcesCompat.c(context, context.getResources()
+                tf = ResourcesCompat.getFont(context, context.getResources()
                         .getIdentifier(fontName, "font", context.getPackageName()));
             } catch (Exception e) {
-                a.b(e);
+                Timber.e(e);
                 return null;
             }
             typefaceCache.put(fontName, tf);

@@ -3,7 +3,7 @@ package com.belretec.floor.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.d;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.belretec.floor.App;
 import com.belretec.floor.services.TranslationService;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Button whose text comes from the tertiary attributes through FontHelper.
  */
-public class FontedButton extends d {
+public class FontedButton extends AppCompatButton {
   @Inject public TranslationService webLocalizationService;
 
   public FontedButton(Context context, AttributeSet attrSet) {

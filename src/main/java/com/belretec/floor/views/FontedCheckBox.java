@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.e;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.belretec.floor.App;
 import com.belretec.floor.services.TranslationService;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Check box whose text and hint come from the tertiary attributes through FontHelper.
  */
-public class FontedCheckBox extends e {
+public class FontedCheckBox extends AppCompatCheckBox {
   @Inject public TranslationService webLocalizationService;
 
   public FontedCheckBox(Context context, @Nullable AttributeSet attrSet) {

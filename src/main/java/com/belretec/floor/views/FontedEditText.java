@@ -3,7 +3,7 @@ package com.belretec.floor.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.h_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.belretec.floor.App;
 import com.belretec.floor.services.TranslationService;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Edit field whose text and hint come from the tertiary attributes through FontHelper.
  */
-public class FontedEditText extends h_2 {
+public class FontedEditText extends AppCompatEditText {
   @Inject public TranslationService webLocalizationService;
 
   public FontedEditText(Context context, AttributeSet attrSet) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.m;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.belretec.floor.App;
 import com.belretec.floor.services.TranslationService;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * The attribute constructor translates text and hint; the context-only constructor only injects
  * the service.
  */
-public class FontedRadioButton extends m {
+public class FontedRadioButton extends AppCompatRadioButton {
   @Inject public TranslationService webLocalizationService;
 
   public FontedRadioButton(Context context) {

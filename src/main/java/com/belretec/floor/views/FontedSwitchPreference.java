@@ -69,7 +69,7 @@ public class FontedSwitchPreference extends SwitchPreferenceCompat {
     }
     String summaryTranslation = FontHelper.getSummaryFromAttrs(getContext(), attrs, webLocalizationService);
     if (!AppUtils.isBlank(summaryTranslation)) {
-      e(summaryTranslation);
+      setSummary(summaryTranslation);
     }
     String contentDescriptionTranslation = FontHelper.getContentDescriptionFromAttrs(getContext(), attrs, webLocalizationService);
     if (!AppUtils.isBlank(contentDescriptionTranslation)) {

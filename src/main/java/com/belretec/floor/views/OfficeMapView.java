@@ -8,7 +8,7 @@ import com.belretec.floor.activities.officeMap.PositionChangeListener;
 /**
  * Map view that reports pan changes and the coordinates of short taps.
  */
-public class OfficeMapView extends h.i.a.a {
+public class OfficeMapView extends com.qozix.tileview.TileView {
 
     private MapPanZoomListener panZoomListener;
     private PositionChangeListener mapTouchListener;
@@ -27,7 +27,7 @@ public class OfficeMapView extends h.i.a.a {
     }
 
     @Override
-    public boolean g(MotionEvent event) {
+    public boolean onTouchUp(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && mapTouchListener != null) {
             // The tap point is the touch position plus the current scroll offset. Dividing by 1.0F
             // leaves the value unchanged.
@@ -41,7 +41,7 @@ public class OfficeMapView extends h.i.a.a {
             }
         }
         // The event is always passed on, whether or not a tap was reported.
-        return super.g(event);
+        return super.onTouchUp(event);
     }
 
     public MapPanZoomListener getMapPanZoomListener() {

@@ -164,6 +164,6 @@ public class PictureSingleChoiceView extends LinearLayout {
     }
 
     public void setUrl(String url) {
-        Glide.v(getContext()).m(url).into(binding.firstIcon);
+        Glide.with(getContext()).load(url).into(binding.firstIcon);
     }
 }

@@ -41,7 +41,7 @@ public class PlusMinusCounter extends LinearLayout {
   private void applyStateDrawableBranding(View btn, Branding branding) {
     // mutate() keeps the recoloring on this view's background instead of the state shared with
     // other views of the same resource.
-    Drawable drawable = DrawableCompat.r(btn.getBackground())
+    Drawable drawable = DrawableCompat.wrap(btn.getBackground())
         .mutate();
     if (drawable instanceof StateListDrawable) {
       StateListDrawable listDrawable = (StateListDrawable) drawable;
@@ -113,7 +113,7 @@ public class PlusMinusCounter extends LinearLayout {
       try {
         valueLabel.setText(Integer.toString(value));
       } catch (Exception e) {
-        k.a.a.b(e);
+        timber.log.Timber.e(e);
       }
     }
   }
@@ -125,7 +125,7 @@ public class PlusMinusCounter extends LinearLayout {
     try {
       valueLabel.setText(Integer.toString(value));
     } catch (Exception e) {
-      k.a.a.b(e);
+      timber.log.Timber.e(e);
     }
   }
 

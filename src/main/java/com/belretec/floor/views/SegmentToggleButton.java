@@ -59,7 +59,7 @@ public class SegmentToggleButton extends LinearLayout {
   private void applySegmentColors(View btn, int fillColor, int accentColor) {
     // mutate() keeps the recoloring on this button's background instead of the state shared with
     // other views of the same resource.
-    Drawable drawable = DrawableCompat.r(btn.getBackground())
+    Drawable drawable = DrawableCompat.wrap(btn.getBackground())
         .mutate();
     if (drawable instanceof StateListDrawable) {
       StateListDrawable listDrawable = (StateListDrawable) drawable;

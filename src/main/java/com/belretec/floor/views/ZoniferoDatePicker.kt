@@ -61,7 +61,7 @@ class ZoniferoDatePicker @JvmOverloads constructor(
                 minimumDateCalendar.time = it.time
             }
 
-            w(minimumDateCalendar)
+            setMinDate(minimumDateCalendar)
 
 
             // Latest selectable date: daysAhead days from today, at the end of that day
@@ -71,7 +71,7 @@ class ZoniferoDatePicker @JvmOverloads constructor(
             maximumDateCalendar.set(Calendar.HOUR_OF_DAY, 23)
             maximumDateCalendar.set(Calendar.MINUTE, 59)
 
-            v(maximumDateCalendar)
+            setMaxDate(maximumDateCalendar)
         }
     }
 
@@ -83,7 +83,7 @@ class ZoniferoDatePicker @JvmOverloads constructor(
         )
 
         // Falls back to the app accent colour until setupBranding has been called.
-        dialog.q(branding?.colorPrimaryForeground
+        dialog.setAccentColor(branding?.colorPrimaryForeground
                  ?: ContextCompat.getColor(context, R.color.appColorAccent))
 
         (context as Activity).fragmentManager?.let {

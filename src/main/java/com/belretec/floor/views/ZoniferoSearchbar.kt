@@ -8,16 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.Filterable
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.belretec.floor.ViewIds
 import com.belretec.floor.models.Branding
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.floor.utils.watchAsObs
 import com.belretec.officeapp.skanska.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.zonifero_searchbar.view.*
 import java.util.concurrent.TimeUnit
 
 class ZoniferoSearchbar @JvmOverloads constructor(
@@ -42,6 +43,11 @@ class ZoniferoSearchbar @JvmOverloads constructor(
      */
     private var disposeWithFragment = false
 
+    private val burger get() = findViewById<ImageView>(ViewIds.burger)
+    private val edit_text get() = findViewById<EditText>(ViewIds.edit_text)
+    private val iconBG get() = findViewById<View>(ViewIds.iconBG)
+    private val close_btn get() = findViewById<ImageView>(ViewIds.close_btn)
+
     init {
         LayoutInflater.from(context).inflate(R.layout.zonifero_searchbar, this, true)
         burger.setOnClickListener(BackButtonListener(context))
@@ -58,10 +64,10 @@ class ZoniferoSearchbar @JvmOverloads constructor(
     }
 
     private fun setupBranding(branding: Branding) {
-        BrandingUtils.ThemeHelper.tintImageFilter(burger, branding.colorPrimaryForeground)
-        BrandingUtils.ThemeHelper.brandTextPrimary(editText, branding)
-        BrandingUtils.ThemeHelper.tintViewOverlay(iconBG, branding)
-        BrandingUtils.ThemeHelper.tintImageFilter(close_btn, branding.colorPrimaryForeground)
+        ThemeHelper.tintImageFilter(burger, branding.colorPrimaryForeground)
+        ThemeHelper.brandTextPrimary(editText, branding)
+        ThemeHelper.tintViewOverlay(iconBG, branding)
+        ThemeHelper.tintImageFilter(close_btn, branding.colorPrimaryForeground)
         editText.setHintTextColor(branding.colorPrimaryForeground)
 
     }
@@ -135,7 +141,7 @@ class ZoniferoSearchbar @JvmOverloads constructor(
         edit_text.watchAsObs()
             .debounce(SEARCH_VIEW_TIMEOUT_MS.toLong(), TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filterable.filter.filter(it) }
             .addTo(disposables)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.belretec.floor.databinding.TextInputBinding
 import com.belretec.floor.models.Branding
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.floor.utils.watchAsObs
 import com.belretec.officeapp.skanska.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -151,11 +151,11 @@ class ZoniferoSearchbarAlt @JvmOverloads constructor(
 
     /**
      * Setup view branding by its theme pairs
-     * Calls BrandingUtils helper functions
+     * Calls ThemeHelper helper functions
      */
     private fun setupBranding(branding: Branding) {
         binding.inputLayout.setBoxStrokeColorStateList(getAllStatesList(branding.colorSelectedBackground))
-        BrandingUtils.ThemeHelper.tintViewBackground(binding.inputLayout, branding.colorMain)
+        ThemeHelper.tintViewBackground(binding.inputLayout, branding.colorMain)
         setEndIconTint(branding)
         binding.searchbarEditText.setTextColor(branding.colorPrimaryForeground)
         binding.searchbarEditText.setHintTextColor(branding.colorSecondaryBackground)
@@ -172,7 +172,7 @@ class ZoniferoSearchbarAlt @JvmOverloads constructor(
         binding.searchbarEditText.watchAsObs()
             .debounce(SEARCH_VIEW_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filterable.filter.filter(it) }
             .addTo(disposables)

@@ -5,12 +5,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.View
 import androidx.core.content.ContextCompat
+import com.belretec.floor.ViewIds
 import com.belretec.floor.models.Branding
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
-import kotlinx.android.synthetic.main.zonifero_timepicker.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -34,6 +35,10 @@ class ZoniferoTimePicker @JvmOverloads constructor(
      */
     val selectedDate: Calendar = Calendar.getInstance()
 
+    private val picked_hour get() = findViewById<FontedTextView>(ViewIds.picked_hour)
+    private val timeTitle get() = findViewById<FontedTextView>(ViewIds.timeTitle)
+    private val timeBg get() = findViewById<View>(ViewIds.timeBg)
+
     init {
         LayoutInflater.from(context).inflate(R.layout.zonifero_timepicker, this, true)
         picked_hour.text = SimpleDateFormat(dateFormat).format(selectedDate.time)
@@ -45,7 +50,7 @@ class ZoniferoTimePicker @JvmOverloads constructor(
      */
     private fun createTimePickerDialog(hour: Int, minute: Int) = TimePickerDialog.newInstance(this, hour, minute, true).apply {
         // Falls back to appColorAccent when setupBranding has not run.
-        H(branding?.colorPrimaryForeground ?: ContextCompat.getColor(context, R.color.appColorAccent))
+        setAccentColor(branding?.colorPrimaryForeground ?: ContextCompat.getColor(context, R.color.appColorAccent))
     }
 
     private fun showDialog() {
@@ -75,8 +80,8 @@ class ZoniferoTimePicker @JvmOverloads constructor(
 
     fun setupBranding(branding: Branding) {
         this.branding = branding
-        BrandingUtils.ThemeHelper.brandTextColor(timeTitle, branding.colorMain)
-        BrandingUtils.ThemeHelper.brandTextColor(picked_hour, branding.colorMain)
-        BrandingUtils.ThemeHelper.tintViewBackground(timeBg, branding.colorPrimaryForeground)
+        ThemeHelper.brandTextColor(timeTitle, branding.colorMain)
+        ThemeHelper.brandTextColor(picked_hour, branding.colorMain)
+        ThemeHelper.tintViewBackground(timeBg, branding.colorPrimaryForeground)
     }
 }

@@ -21,7 +21,7 @@ import com.belretec.floor.models.ACSUserCard
 import com.belretec.floor.models.TerminalType
 import com.belretec.floor.models.room.UserCredentials
 import com.belretec.floor.services.AppPreferences
-import kotlinx.coroutines.c0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -84,7 +84,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
                     sharedPrefService.setAnalyticsEnabled(sharedPrefService.isDarkMode())
                 }
                 TerminalType.SALTO -> {
-                    sharedPrefService.setWifiOnly(sharedPrefService.isSubscribed())
+                    sharedPrefService.setDebugMode(sharedPrefService.isSubscribed())
                     sharedPrefService.setDarkMode(sharedPrefService.isLoggedIn())
                 }
                 else -> return
@@ -102,7 +102,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         // Only ROGER and SALTO reach the launcher. Every other type returns without launching
         // anything.
         val isSDKRunning = when (terminalType) {
-            TerminalType.ROGER -> sharedPrefService.isSessionValid()
+            TerminalType.ROGER -> sharedPrefService.isDoorOpenerEnabled()
             TerminalType.SALTO -> sharedPrefService.isDebugMode()
             else -> return
         }
@@ -154,7 +154,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
             App.getInstance().component.inject(this)
             refreshCards()
         } catch (throwable: Throwable) {
-            k.a.a.b(throwable)
+            timber.log.Timber.e(throwable)
             return Result.failure()
         }
 
@@ -178,7 +178,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
 
         // The Roger and Salto updates sit in separate try blocks, so a failure in one still lets
         // the other run.
-        withContext(c0.c()) {
+        withContext(Dispatchers.Main) {
             try {
                 setDoorOpeningEnabled(shouldEnableDoorOpening, TerminalType.ROGER)
                 updateDoorOpenerService(TerminalType.ROGER, areCardsDisabled, acsUserCards, userCredentials, shouldEnableDoorOpening)
@@ -198,13 +198,13 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
      */
     internal suspend fun refreshHidInvitationCode(companyKey: String, officeId: Int) {
         try {
-            val invitationCode = apiRepository.getHIDInvitationCode(companyKey, officeId).await()?.invitationCode
+            val invitationCode = apiRepository.getHidInvitationCodeRx(companyKey, officeId).await()?.invitationCode
                     ?: return
             // An empty code never overwrites the stored value.
             if (invitationCode.isNotEmpty())
                 sharedPrefService.setCounter(invitationCode, officeId)
         } catch (throwable: Throwable) {
-            k.a.a.b(throwable)
+            timber.log.Timber.e(throwable)
         }
     }
 
@@ -222,7 +222,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         // An invitation code is fetched only for a non-empty, enabled, non-DUMMY card list.
         if (!isDummy && !areCardsDisabled && acsUserCards.isNotEmpty())
             refreshHidInvitationCode(companyKey, officeId)
-        withContext(c0.c()) {
+        withContext(Dispatchers.Main) {
             // DUMMY cards with door opening enabled start BLE scanning instead. DUMMY cards
             // without it still go to the HID update handler.
             if (isDummy && shouldEnableDoorOpening)

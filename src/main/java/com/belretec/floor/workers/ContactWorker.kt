@@ -14,7 +14,7 @@ import com.belretec.floor.models.room.CompanyUser
 import com.belretec.floor.repository.usersData.UsersDataRepository
 import com.belretec.floor.utils.featureAvailable
 import com.belretec.officeapp.skanska.R
-import logging.core.Logger
+import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class ContactWorker(private val context: Context, workerParams: WorkerParameters
             }
 
         } catch (error: Throwable) {
-            Logger.error(error)
+            Timber.e(error)
             // Every error, injection included, ends the run as failure, not retry.
             return Result.failure()
         }
@@ -64,7 +64,7 @@ class ContactWorker(private val context: Context, workerParams: WorkerParameters
     private suspend fun ensureAccountCreated() {
         // Existing accounts of this type are removed before a new one is added.
         removeSyncedAccounts()
-        val newAccount = Account(context.getString(com.estimote.sdk.R.string.app_name), context.getString(R.string.authenticator_name))
+        val newAccount = Account(context.getString(com.belretec.officeapp.skanska.R.string.app_name), context.getString(R.string.authenticator_name))
         accountManager.addAccountExplicitly(newAccount, null, null)
     }
 

@@ -12,7 +12,7 @@ import com.belretec.floor.App
 import com.belretec.floor.api.CompanyRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import util.log.Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ class RoomReservationWorker(context: Context, workerParameters: WorkerParameters
         } catch (e: Throwable) {
             // Any throwable, including one from injection, is logged and the run reported as
             // failed.
-            Logger.error(e)
+            Timber.e(e)
             Result.failure()
         }
     }

@@ -8,7 +8,7 @@ import com.belretec.floor.api.CompanyRepository
 import com.belretec.floor.dao.DaoRepository
 import com.belretec.floor.models.room.ManagerTeamLimit
 import javax.inject.Inject
-import util.log.Logger
+import timber.log.Timber
 import kotlinx.coroutines.rx2.await
 
 class TeamRemoteWorkApplicationWorker(context: Context, workerParameters: WorkerParameters) : CoroutineWorker(context, workerParameters) {
@@ -35,7 +35,7 @@ class TeamRemoteWorkApplicationWorker(context: Context, workerParameters: Worker
             loadTeamLimits()
             Result.success()
         } catch (e: Throwable) {
-            Logger.error(e)
+            Timber.e(e)
             Result.failure()
         }
     }

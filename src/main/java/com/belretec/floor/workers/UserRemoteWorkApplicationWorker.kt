@@ -8,7 +8,7 @@ import com.belretec.floor.api.CompanyRepository
 import com.belretec.floor.dao.DaoRepository
 import com.belretec.floor.models.room.RemoteWorkRequest
 import javax.inject.Inject
-import util.log.Logger
+import timber.log.Timber
 import kotlinx.coroutines.rx2.await
 
 class UserRemoteWorkApplicationWorker(context: Context, workerParameters: WorkerParameters) : CoroutineWorker(context, workerParameters) {
@@ -32,7 +32,7 @@ class UserRemoteWorkApplicationWorker(context: Context, workerParameters: Worker
             loadRemoteWorkRequests()
             Result.success()
         } catch (e: Throwable) {
-            Logger.error(e)
+            Timber.e(e)
             Result.failure()
         }
     }

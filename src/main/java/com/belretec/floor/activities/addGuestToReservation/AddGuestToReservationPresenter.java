@@ -53,7 +53,7 @@ public class AddGuestToReservationPresenter extends BaseActivityPresenter<AddGue
         String startDateTimeString = simpleDateFormat.format(new Date(getView().getReservationId()));
         String endDateTimeString = simpleDateFormat.format(new Date(getView().getGuestId()));
 
-        getForegroundDisposables().b(apiRepository.getGuestParkingSpots(startDateTimeString, endDateTimeString, getView().getCompanyKey(), getView().getOfficeId(), getView().getGuestPhone(), new ApiRepository.RequestCallback<GuestsParkingSpotsData>() {
+        getForegroundDisposables().add(apiRepository.getGuestParkingSpots(startDateTimeString, endDateTimeString, getView().getCompanyKey(), getView().getOfficeId(), getView().getGuestPhone(), new ApiRepository.RequestCallback<GuestsParkingSpotsData>() {
             @Override
             public void onSuccess(GuestsParkingSpotsData guestsParkingSpotsData) {
                 // Zero or negative counts leave the screen unchanged.
@@ -64,7 +64,7 @@ public class AddGuestToReservationPresenter extends BaseActivityPresenter<AddGue
 
             @Override
             public void onError(ApiException exception) {
-                k.a.a.b(exception);
+                timber.log.Timber.e(exception);
                 // Denied consent ends silently; every other failure shows the view_75_text_13
                 // failure dialog.
                 if (exception.getThrowable() instanceof ConsentDeniedException) {

@@ -54,14 +54,14 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
                 object : GoogleAuthorizationHelper.AuthenticationCallback<UserRegister?> {
 
                     override fun onError(e: Exception) {
-                        k.a.a.a("Google auth on error")
+                        timber.log.Timber.d("Google auth on error")
                         view.hideLoading()
                         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, e.message)
                     }
 
                     override fun onCancel() {
                         view.hideLoading()
-                        k.a.a.a("Google auth on cancel")
+                        timber.log.Timber.d("Google auth on cancel")
                     }
 
                     override fun onSuccess(userRegister: UserRegister?) {
@@ -105,7 +105,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
                 object : OktaAuthorizationHelper.AuthenticationCallback<UserRegister?> {
 
                     override fun onError(e: Exception?) {
-                        k.a.a.a("Okta auth on error")
+                        timber.log.Timber.d("Okta auth on error")
                         // Loading stays visible behind the failure dialog and is hidden only when
                         // the dialog is dismissed.
                         showStatementDialog(KindOfStatement.FAILURE, e!!.message)
@@ -118,7 +118,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
 
                     override fun onCancel() {
                         view.hideLoading()
-                        k.a.a.a("Okta auth on cancel")
+                        timber.log.Timber.d("Okta auth on cancel")
                     }
 
                     override fun onSuccess(result: UserRegister?) {
@@ -155,7 +155,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
         // there are visible to navigateToLoadingActivity.
         this.userRegister = userRegister
         backgroundDisposables
-                .b(apiRepository
+                .add(apiRepository
                         .loginOrRegisterByProvider(shortCompanyName, userRegister,
                                 AddCompanyUserCallback(userRegister, companyFullName)))
     }

@@ -76,7 +76,7 @@ import com.belretec.floor.services.avatarService.AvatarLoader;
 import com.belretec.floor.utils.AppUtils;
 import com.belretec.floor.utils.ScreenEnterLogger;
 import com.belretec.floor.utils.azureNotifications.RegistrationWorker;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -90,7 +90,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -173,7 +173,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     */
    private void addCompanyUserExternalProvider(final @NonNull UserCompany company, UserRegister register) {
       String companyKey = company.getCompanyShortName();
-      getBackgroundDisposables().b(apiRepository.loginOrRegisterByProvider(companyKey, register, new ApiRepository.RequestCallback<UserSignIn>() {
+      getBackgroundDisposables().add(apiRepository.loginOrRegisterByProvider(companyKey, register, new ApiRepository.RequestCallback<UserSignIn>() {
          @Override
          public void onSuccess(UserSignIn response) {
             magicLinksService.processMagicLink(response.getMagicLink(), new MagicLinksServiceImpl.MagicLinksCallback() {
@@ -232,14 +232,14 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
 
       sharedPrefService.saveEntryTriple(companyKey, email, date);
       sharedPrefService.setLastError(date);
-      sharedPrefService.saveString(companyKey, date);
+      sharedPrefService.saveCompanyOfficesUpdateDate(companyKey, date);
       sharedPrefService.saveCookie(companyKey, date);
       sharedPrefService.saveStringSetting(companyKey, date);
       sharedPrefService.saveTitle(companyKey, date);
       sharedPrefService.saveUserInfo(companyKey, date);
       sharedPrefService.saveProfile(companyKey, email, date);
       sharedPrefService.saveConfig(companyKey, date);
-      sharedPrefService.saveMapEntry(companyKey, date);
+      sharedPrefService.saveCompanyDevicesUpdateDate(companyKey, date);
       sharedPrefService.saveSessionData(companyKey, date);
       sharedPrefService.saveUrl(companyKey, date);
    }
@@ -274,7 +274,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
 
             @Override
             public void onError(final ApiException exception) {
-               a.b(exception);
+               Timber.e(exception);
                showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, exception, null);
             }
          });
@@ -299,7 +299,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
    }
 
    /**
-    * Only the saveString entry of the stored company is reset, unlike cleanDataChangeDates.
+    * Only the saveCompanyOfficesUpdateDate entry of the stored company is reset, unlike cleanDataChangeDates.
     * Nothing happens without stored credentials.
     */
    private void resetDataChangeDate(Optional<UserCredentials> userCredentialsOptional) throws Exception {
@@ -308,7 +308,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
 
       if (userCredentialsOptional != null && userCredentialsOptional.getValue() != null) {
          UserCredentials credentials = userCredentialsOptional.getValue();
-         sharedPrefService.saveString(credentials.getCompanyKey(), date);
+         sharedPrefService.saveCompanyOfficesUpdateDate(credentials.getCompanyKey(), date);
       }
    }
 
@@ -478,14 +478,14 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     * an unhandled error.
     */
    private void performLogoutActions() {
-      getBackgroundDisposables().b(
+      getBackgroundDisposables().add(
          apiRepository.logoutRx()
             .timeout(LOGOUT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .doFinally(this::clearUserData)
             .subscribe(
                response -> {
                },
-               a::b
+               Timber::e
             )
       );
    }
@@ -612,7 +612,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     * backgroundDisposables is null until onActivityCreate.
     */
    public void addToBackgroundDisposables(@NonNull Disposable disposable) {
-      backgroundDisposables.b(disposable);
+      backgroundDisposables.add(disposable);
    }
 
    @Override
@@ -763,7 +763,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
    protected void initActionbar() {
       ActionBar actionBar = getView().getActivity().getSupportActionBar();
       if (actionBar != null) {
-         BrandingUtils.brandActionBar(actionBar, branding);
+         ThemeHelper.brandActionBar(actionBar, branding);
       }
    }
 
@@ -800,7 +800,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
             @Override
             public void onError(Exception exception) {
                showStatementDialog(StatementDialog.KindOfStatement.FAILURE, exception.getMessage());
-               a.c(exception, "On Google login error");
+               Timber.e(exception, "On Google login error");
 
             }
 
@@ -851,7 +851,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
          @Override
          public void onError(@Nullable Exception exception) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, exception.getMessage());
-            a.c(exception, "On Google login error");
+            Timber.e(exception, "On Google login error");
 
          }
 
@@ -920,7 +920,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     */
    @Override
    public void onActivityDestroyed() {
-      backgroundDisposables.d();
+      backgroundDisposables.dispose();
    }
 
    @Override
@@ -966,7 +966,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
 
    @Override
    public void onActivityStopped() {
-      foregroundDisposables.d();
+      foregroundDisposables.dispose();
    }
 
    /**
@@ -1021,7 +1021,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
       apiRepository.acceptEventAccess(companyKey, testsGroupAccess, new ApiRepository.RequestCallback<SimpleResponse>() {
          @Override
          public void onError(@NonNull final ApiException exception) {
-            a.b(exception);
+            Timber.e(exception);
 
             if (callback != null) {
                callback.invoke(AddToGroupResult.FAILURE);
@@ -1103,7 +1103,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     */
    @Override
    public void showDialog(DialogFragment dialog) {
-      if (getView().getActivity().getSupportFragmentManager().L0()) {
+      if (getView().getActivity().getSupportFragmentManager().isStateSaved()) {
          return;
       }
       if (dialog instanceof ActionChoiceDialog) {

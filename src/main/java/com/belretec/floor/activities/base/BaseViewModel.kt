@@ -50,7 +50,7 @@ abstract class BaseViewModel<T> : ViewModel() {
     private val exceptionHandler: CoroutineExceptionHandler =
             CoroutineExceptionHandler { _, exception ->
                 if (exception is ConsentDeniedException) return@CoroutineExceptionHandler
-                k.a.a.c(exception, exception.message.orEmpty())
+                timber.log.Timber.e(exception, exception.message.orEmpty())
                 _state.postValue(Error(processError(exception)))
             }
 
@@ -60,7 +60,7 @@ abstract class BaseViewModel<T> : ViewModel() {
      */
     private val noStateExceptionHandler: CoroutineExceptionHandler by lazy {
         CoroutineExceptionHandler { _, exception ->
-            k.a.a.c(exception, exception.message.orEmpty())
+            timber.log.Timber.e(exception, exception.message.orEmpty())
         }
     }
 

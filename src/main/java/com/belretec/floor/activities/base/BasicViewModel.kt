@@ -39,7 +39,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
 
     private val exceptionHandler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            k.a.a.c(exception, exception.message ?: "")
+            timber.log.Timber.e(exception, exception.message ?: "")
             // ConsentDeniedException goes through the call above but never posts an Error state.
             if (exception !is ConsentDeniedException)
                 // postValue, because this handler runs on an IO thread, not the main thread.
@@ -50,7 +50,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
     private val noStateExceptionHandler: CoroutineExceptionHandler by lazy {
         object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                k.a.a.c(exception, exception.message ?: "")
+                timber.log.Timber.e(exception, exception.message ?: "")
             }
         }
     }

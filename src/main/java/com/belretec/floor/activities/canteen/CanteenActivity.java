@@ -19,7 +19,7 @@ import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.GlideService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -110,11 +110,11 @@ public class CanteenActivity extends FloorBaseActivity implements CanteenView {
             binding.headerLayout.setBackgroundColor(branding.getColorMain());
             binding.appBarLayout.setBackgroundColor(branding.getColorMain());
             binding.contentLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.brandSwipeRefresh(binding.refreshLayout, branding);
-            BrandingUtils.brandTextPrimary(binding.titleText, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
+            ThemeHelper.brandTextPrimary(binding.titleText, branding);
         }
     }
 

@@ -21,7 +21,7 @@ import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Loads the canteen definition for the current office and role. It fills the list and the header
@@ -65,7 +65,7 @@ public class CanteenPresenter extends BaseActivityPresenter<CanteenView> impleme
     private void loadData() {
         // Requires the company profile to be set, because the role id is taken from it.
         int roleId = getView().getUserCompanyProfile().getRoleId();
-        getForegroundDisposables().b(apiRepository.getCanteenList(getView().getCompanyKey(), getView().getOfficeId(), roleId, new ApiRepository.RequestCallback<CanteenDefinition>() {
+        getForegroundDisposables().add(apiRepository.getCanteenList(getView().getCompanyKey(), getView().getOfficeId(), roleId, new ApiRepository.RequestCallback<CanteenDefinition>() {
             @Override
             public void onSuccess(CanteenDefinition canteenDefinition) {
                 // A blank image leaves the header untouched and sets no click listener.
@@ -84,7 +84,7 @@ public class CanteenPresenter extends BaseActivityPresenter<CanteenView> impleme
 
             @Override
             public void onError(ApiException exception) {
-                a.b(exception);
+                Timber.e(exception);
                 getView().setProgressVisibility(View.GONE);
                 getView().setRefreshing(false);
                 // On failure the content layout is shown, the same state as a result with no items

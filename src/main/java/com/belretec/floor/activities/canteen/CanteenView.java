@@ -20,7 +20,7 @@ public interface CanteenView extends BaseActivityView {
 
     void setFabClickListener(View.OnClickListener onClickListener);
 
-    void addScrollListener(RecyclerView.l onScrollListener);
+    void addScrollListener(RecyclerView.LayoutManager onScrollListener);
 
     void setFaqAdapter(FaqAdapter faqAdapter);
 

@@ -72,7 +72,7 @@ internal class CheckInCheckOutActivity : FloorBaseActivity(), CheckInCheckOutVie
         binding = DataBindingUtil.setContentView(this, layoutId)
         // setupTitle writes into binding, so it has to come after setContentView.
         setupTitle()
-        binding.checkInState = this
+        binding.setCheckInState(this)
     }
 
     override fun setupBranding(branding: Branding?) {
@@ -114,19 +114,19 @@ internal class CheckInCheckOutActivity : FloorBaseActivity(), CheckInCheckOutVie
             // Inside apply, activity.intent is still this screen's intent, which holds the
             // reservation extras.
             initializeFromIntent(activity.intent)
-            b(callback)
-            h()
+            decodeContinuous(callback)
+            resume()
         }
     }
 
     override fun removeBottomText() = binding.barcodeView.setStatusText("")
 
     override fun pauseScanner() {
-        binding.barcodeView.f()
+        binding.barcodeView.pause()
     }
 
     override fun resumeScanner() {
-        binding.barcodeView.h()
+        binding.barcodeView.resume()
     }
 
     override fun setLoadingVisibility(visible: Boolean) {

@@ -19,7 +19,7 @@ final class CheckInCheckOutPermissionHelper {
      * Otherwise a request goes out and scanning waits for onCameraPermissionResult.
      */
     static void startScanningWithPermissionCheck(CheckInCheckOutActivity target) {
-        if (PermissionUtils.d(target, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target, CAMERA_PERMISSIONS)) {
             target.launchScanning();
         } else {
             // This request code must match case 6 below, or the result is never handled.
@@ -32,7 +32,7 @@ final class CheckInCheckOutPermissionHelper {
             case 6:
                 // With a target SDK below 23, a failing d check returns here without scanning,
                 // whatever grantResults holds.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.d(target, CAMERA_PERMISSIONS)) {
+                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, CAMERA_PERMISSIONS)) {
                     return;
                 }
                 // Scanning starts only if verifyPermissions accepts grantResults. Otherwise

@@ -13,7 +13,7 @@ public interface CheckInCheckOutScannerListener extends ActivityPresenter {
      * Each scan result arrives together with the reservation type it was scanned for. Both
      * arguments are required non-null.
      */
-    void onQrScanned(@NotNull com.journeyapps.barcodescanner.c result, @NotNull ReservationType type);
+    void onQrScanned(@NotNull com.journeyapps.barcodescanner.BarcodeResult result, @NotNull ReservationType type);
     /**
      * permanently tells a lasting refusal of camera access apart from a one-off refusal.
      */

@@ -38,7 +38,7 @@ import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.GlideService;
 import com.belretec.floor.utils.AppUtils;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.utils.DisplayUtils;
 import com.belretec.officeapp.skanska.R;
 
@@ -199,7 +199,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
 
     @Override
     public void closeDrawer() {
-        binding.drawerLayout.J(Gravity.START);
+        binding.drawerLayout.openDrawer(Gravity.START);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
 
     @Override
     public boolean hasBluetoothEnabled() {
-        return binding.drawerLayout.E(Gravity.START);
+        return binding.drawerLayout.isDrawerOpen(Gravity.START);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
 
     @Override
     public void hideMenu() {
-        binding.drawerLayout.d(Gravity.START);
+        binding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     @SuppressLint("MissingPermission")
@@ -458,7 +458,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     @Override
     public void onBackPressed() {
         if (hasBluetoothEnabled()) {
-            binding.drawerLayout.d(Gravity.START);
+            binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
             finish();
         }
@@ -602,17 +602,17 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
         this.branding = branding;
         if (branding != null) {
             binding.backgroundLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            binding.actionBar.c();
-            BrandingUtils.ThemeHelper.tintImageFilter(binding.arrowImage, branding.getColorPrimaryForeground());
-            BrandingUtils.ThemeHelper.tintImageFilter(binding.footerIcon, branding.getColorPrimaryForeground());
-            BrandingUtils.ThemeHelper.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.ThemeHelper.brandViewTint(binding.actionButton, branding);
-            BrandingUtils.ThemeHelper.brandViewTint(binding.secondaryButton, branding);
-            BrandingUtils.ThemeHelper.tintImageFilter(binding.iconImage, branding.getColorPrimaryForeground());
-            BrandingUtils.ThemeHelper.tintImageFilter(binding.menuIcon, branding.getColorPrimaryForeground());
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.titleText, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            binding.actionBar.hideDivider();
+            ThemeHelper.tintImageFilter(binding.arrowImage, branding.getColorPrimaryForeground());
+            ThemeHelper.tintImageFilter(binding.footerIcon, branding.getColorPrimaryForeground());
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandViewTint(binding.actionButton, branding);
+            ThemeHelper.brandViewTint(binding.secondaryButton, branding);
+            ThemeHelper.tintImageFilter(binding.iconImage, branding.getColorPrimaryForeground());
+            ThemeHelper.tintImageFilter(binding.menuIcon, branding.getColorPrimaryForeground());
+            ThemeHelper.brandTextPrimary(binding.titleText, branding);
             binding.separatorView.setBackgroundColor(branding.getColorMain());
         }
     }

@@ -138,7 +138,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import java9.util.k_2;
+import java9.util.Lists;
 
 import javax.inject.Inject;
 
@@ -306,7 +306,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         
         // -1 from preferences means no office was ever saved for this company and email. The
         // profile's own office is used instead.
-        int sharedPreferencesOfficeId = sharedPrefService.getSelectedOfficeId(companyKey, email);
+        int sharedPreferencesOfficeId = sharedPrefService.getIntOrDefault(companyKey, email);
         officeId = sharedPreferencesOfficeId == -1 ? getUserCompanyProfile().getUserOfficeId() : sharedPreferencesOfficeId;
     }
     
@@ -316,7 +316,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         
         switch (requestCode) {
             case 234:
-                k.a.a.a("On result finished");
+                timber.log.Timber.d("On result finished");
                 break;
         }
     }
@@ -442,9 +442,9 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     public void onClickDeskZoneBooking() {
         if (featureManager.isDeskBookingByZoneEnabled()) {
-            getBackgroundDisposables().b(
+            getBackgroundDisposables().add(
                     repository.getDeskZonesForOffice(getView().getCompanyKey(), officeId, hasEnableUsersReservationLimitation())
-                            .subscribe(this::navigateToZones, k.a.a::b)
+                            .subscribe(this::navigateToZones, timber.log.Timber::e)
             );
         }
     }
@@ -601,7 +601,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             );
             navigationService.startActivityWithExtras(QrActivity.class, bundle);
         } else {
-            k.a.a.a("Current user email tag is null");
+            timber.log.Timber.d("Current user email tag is null");
         }
     }
     
@@ -918,7 +918,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * cards.
      */
     private void reloadHidIfNeedTo(int officeId) {
-        boolean isDoorOpenerEnabled = sharedPrefService.isHidBleEnabled() || sharedPrefService.isHidNfcEnabled();
+        boolean isDoorOpenerEnabled = sharedPrefService.isTermsAccepted() || sharedPrefService.isDarkMode();
         boolean isOfficeContainsOnlyHidCards = isOfficeContainsOnlyAcsCardsOfType(TerminalType.HID);
         if (isDoorOpenerEnabled && isOfficeContainsOnlyHidCards) {
             List<ACSUserCard> acsUserCards = dashboardData.userCompanyProfile.getAcsUserCards();
@@ -1034,28 +1034,28 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         // error from any one goes to handleLoadError, and the completion step is then not reached.
         Single<UserCompanies> getUserCompaniesRequest = repository
                 .getUserCompanies(companyKey)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
         Single<UserCompanyProfile> getUserCompanyProfileRequest = repository
                 .getUserCompanyProfile(companyKey, email)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
         Single<Offices> getCompanyOfficesRequest = repository
                 .getOffices(companyKey)
-                .subscribeOn(Schedulers.c());
+                .subscribeOn(Schedulers.io());
     
         List<Single<?>> dashboardDataRequests = Arrays.asList(
-                repository.getCompanyData(companyKey).subscribeOn(Schedulers.c()),
+                repository.getCompanyData(companyKey).subscribeOn(Schedulers.io()),
                 getUserCompaniesRequest,
                 getUserCompanyProfileRequest,
                 getCompanyOfficesRequest,
-                repository.getUserData(companyKey, email).subscribeOn(Schedulers.c()),
-                repository.getCompanyContent(companyKey).subscribeOn(Schedulers.c()),
-                repository.getCompanyConfiguration(companyKey).subscribeOn(Schedulers.c())
+                repository.getUserData(companyKey, email).subscribeOn(Schedulers.io()),
+                repository.getCompanyContent(companyKey).subscribeOn(Schedulers.io()),
+                repository.getCompanyConfiguration(companyKey).subscribeOn(Schedulers.io())
         );
     
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 Single.merge(dashboardDataRequests)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 this::applyLoadedData,
                                 this::handleLoadError,
@@ -1077,7 +1077,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         int zoneId = DeskZoneKt.getPrimaryZoneId(zones);
         if (zoneId == -1) {
             // if no primary zone found, get alphabetically first zone
-            k_2.a(zones, new Comparator<DeskZone>() {
+            Lists.sort(zones, new Comparator<DeskZone>() {
                 @Override
                 public int compare(DeskZone zone1, DeskZone zone2) {
                     // String.compareTo is case-sensitive, so upper-case names come before
@@ -1102,12 +1102,12 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void getDeskZones() {
         if (featureManager.isDeskBookingByZoneEnabled()) {
-            getBackgroundDisposables().b(
+            getBackgroundDisposables().add(
                     repository.fetchDeskZones(getView().getCompanyKey(), null)
-                            .subscribeOn(Schedulers.c())
-                            .observeOn(Schedulers.c())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
                             .subscribe(data -> {
-                            }, k.a.a::b)
+                            }, timber.log.Timber::e)
             );
         }
     }
@@ -1194,7 +1194,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         getView().showUserProfile(getUserCompanyProfile());
         getView().setUserCompanies(dashboardData.userCompanies.getUserCompanies());
         setAvatar();
-        updateProfilePresence(sharedPrefService.getPresenceStatus(getView().getCompanyKey(), getView().getEmail()));
+        updateProfilePresence(sharedPrefService.getPresence(getView().getCompanyKey(), getView().getEmail()));
         setBrandingFromCompanySettings(getCompanySettings());
         getView().setupBranding(branding);
         restoreIsProfileUpdated();
@@ -1225,7 +1225,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     /**
      * The disposable is only there to match doOnSubscribe's signature.
      */
-    private void showLoading3(io.reactivex.disposables.b disposable) throws Exception {
+    private void showLoading3(io.reactivex.disposables.Disposable disposable) throws Exception {
         getView().setContentLoaded(false);
     }
     
@@ -1238,19 +1238,19 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * view, so this happens once per flag set.
      */
     private void restoreIsProfileUpdated() {
-        if (sharedPrefService.isProfileUpdated(getView().getCompanyKey(), getView().getEmail())) {
+        if (sharedPrefService.isSameValue(getView().getCompanyKey(), getView().getEmail())) {
             getView().setUserCompanyProfile(dashboardData.userCompanyProfile);
-            sharedPrefService.setProfileUpdated(false, getView().getCompanyKey(), getView().getEmail());
+            sharedPrefService.setScheduledReminder(false, getView().getCompanyKey(), getView().getEmail());
         }
     }
     
     private void setSyncDisabled() {
         UserSettings data = new UserSettings();
         data.setSyncEnabled(false);
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 userDataRepository.saveUserSettings(data)
                         .subscribe(() -> {
-                        }, k.a.a::b)
+                        }, timber.log.Timber::e)
         );
     }
     
@@ -1289,7 +1289,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * preferences per company and email before the view is updated.
      */
     private void updateProfilePresence(int presenceStatus) {
-        sharedPrefService.setPresenceStatus(presenceStatus, getView().getCompanyKey(), getView().getEmail());
+        sharedPrefService.saveScheduledItem(presenceStatus, getView().getCompanyKey(), getView().getEmail());
         if (presenceStatus == -1) {
             getView().showEmptyPresence();
         } else {
@@ -1304,11 +1304,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * stored.
      */
     private void checkForPresence() {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.getPresence(getView().getCompanyKey(), new ApiRepository.RequestCallback<Presence>() {
                     @Override
                     public void onError(final ApiException error) {
-                        k.a.a.b(error);
+                        timber.log.Timber.e(error);
                     }
                     
                     @Override
@@ -1368,11 +1368,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     private void changeDoorOpenerPrefsValues() {
-        sharedPrefService.setRogerBleEnabled(false);
+        sharedPrefService.setLocationEnabled(false);
         sharedPrefService.setRogerNfcEnabled(false);
-        sharedPrefService.setSaltoEnabled(false);
-        sharedPrefService.setHidBleEnabled(false);
-        sharedPrefService.setHidNfcEnabled(false);
+        sharedPrefService.setTutorialShown(false);
+        sharedPrefService.setSoundEnabled(false);
+        sharedPrefService.setVibrateEnabled(false);
     }
     
     private void updateDoorOpener(String companyKey, boolean areCardsDisabled) {
@@ -1398,9 +1398,9 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     private void updateDoorOpenerService(TerminalType terminalType, boolean areCardsDisabled) {
         boolean isAutoLaunch;
         if (terminalType == TerminalType.ROGER) {
-            isAutoLaunch = sharedPrefService.isRogerAutoLaunchEnabled();
+            isAutoLaunch = sharedPrefService.isDoorOpenerEnabled();
         } else if (terminalType == TerminalType.SALTO) {
-            isAutoLaunch = sharedPrefService.isSaltoAutoLaunchEnabled();
+            isAutoLaunch = sharedPrefService.isDebugMode();
         } else {
             throw new IllegalArgumentException("updateDoorOpenerService can handle only ROGER or SALTO");
         }
@@ -1422,7 +1422,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             return;
         }
         
-        if (!sharedPrefService.isNfcDoorOpenerEnabled()) {
+        if (!sharedPrefService.isFirstRun()) {
             return;
         }
         boolean isNfcDoorOpenerServiceRunning = ServiceRunningHelper.isServiceRunning(RogerNFCService.class);
@@ -1431,7 +1431,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         // combination goes to refreshService: a running service gets the config-change action, and
         // a stopped one gets the start action.
         if (isNfcDoorOpenerServiceRunning && areCardsDisabled) {
-            sharedPrefService.setNfcServiceRunning(false);
+            sharedPrefService.setSyncEnabled(false);
             Intent intent = new Intent(getView().getActivity(), RogerNFCService.class);
             getView().getActivity().stopService(intent);
         } else {
@@ -1476,11 +1476,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void updateOpenDoorsVisibility(boolean areCardsDisabled) {
         boolean isSaltoAllowed = isOfficeContainsOnlyAcsCardsOfType(TerminalType.SALTO)
-                && sharedPrefService.isSaltoAutoLaunchEnabled();
+                && sharedPrefService.isDebugMode();
         
         boolean isRogerAllowed = isOfficeContainsOnlyAcsCardsOfType(TerminalType.ROGER)
-                && sharedPrefService.isRogerHceEnabled()
-                && sharedPrefService.getRogerTriggerType().equals(RogerTriggerType.BUTTON.name());
+                && sharedPrefService.isDoorOpenerEnabled()
+                && sharedPrefService.getRogerTrigger().equals(RogerTriggerType.BUTTON.name());
         
         getView().setOpenDoorButtonVisible((isSaltoAllowed || isRogerAllowed) && !areCardsDisabled);
     }
@@ -1624,17 +1624,17 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         Calendar calendarFinish = CalendarHelper.getEndOfDay(Calendar.getInstance().getTime());
         
         // The request covers today, from start of day to end of day. retryWhen resubscribes 3
-        // seconds after every error with no retry limit, so k.a.a::b only receives errors raised
+        // seconds after every error with no retry limit, so timber.log.Timber::e only receives errors raised
         // after the retries, by map or by setGateButtonVisibility.
-        getBackgroundDisposables().b(
-                apiRepository.getReservations(getView().getCompanyKey(), calendarStart.getTime(), calendarFinish.getTime())
-                        .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(
+                apiRepository.getUserReservationsRx(getView().getCompanyKey(), calendarStart.getTime(), calendarFinish.getTime())
+                        .subscribeOn(Schedulers.io())
                         .retryWhen(flowable -> flowable.delay(3L, TimeUnit.SECONDS))
                         .map(reservations -> findClosestReservation(myOffice, reservations))
-                        .observeOn(AndroidSchedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::showLoading3)
                         .doFinally(this::hideLoading3)
-                        .subscribe(this::setGateButtonVisibility, k.a.a::b)
+                        .subscribe(this::setGateButtonVisibility, timber.log.Timber::e)
         );
     }
     
@@ -1699,7 +1699,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     /**
      * A missing shortcut, or one not marked as modified, falls back to the office map. Any
-     * throwable during navigation is caught and passed to k.a.a.b.
+     * throwable during navigation is caught and passed to Timber.e.
      */
     private void navigateToScreen(ShortcutConfig shortcutConfig) {
         try {
@@ -1709,7 +1709,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 navigateByType(shortcutConfig);
             }
         } catch (Throwable throwable) {
-            k.a.a.b(throwable);
+            timber.log.Timber.e(throwable);
         }
     }
     
@@ -1741,7 +1741,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void selectOffice(@NotNull CompanyOffice selectedOffice) {
         officeId = selectedOffice.getId();
-        sharedPrefService.setSelectedOfficeId(officeId, getView().getCompanyKey(), getView().getEmail());
+        sharedPrefService.saveNotification(officeId, getView().getCompanyKey(), getView().getEmail());
         
         List<CompanyOffice> listWithoutSelected = getOfficeListWithoutSelectedOne(
                 dashboardData.offices.getCompanyOffices(),
@@ -1755,7 +1755,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         setOfficeImage(selectedOffice);
         refreshButtons();
         
-        sharedPrefService.setSelectedOfficeId(officeId, getView().getCompanyKey(), getView().getEmail());
+        sharedPrefService.saveNotification(officeId, getView().getCompanyKey(), getView().getEmail());
         reloadHidIfNeedTo(officeId);
     }
     
@@ -1782,13 +1782,13 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     private void fetchBeacons(String companyKey, String uuid, String deviceId) {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 repository.getBeacons(companyKey)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 beacons -> startBeaconsScanningIfPermitted(uuid, deviceId,
-                                        companyKey, beacons), k.a.a::b
+                                        companyKey, beacons), timber.log.Timber::e
                         ));
     }
     
@@ -1801,7 +1801,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             runBeaconsScanning(uuid, deviceId, beacons.getCompanyBeacons(), companyKey);
         } else {
             stopBeaconsScanning();
-            k.a.a.a("DESKLY-BEACON: Beacon requirements NOT met - persmissions or turning on BLE and location needed");
+            timber.log.Timber.d("DESKLY-BEACON: Beacon requirements NOT met - persmissions or turning on BLE and location needed");
         }
     }
     
@@ -1892,9 +1892,9 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         //check if user synchronize contacts
         UserSettings userSettings = userDataRepository.getUserSettings().blockingGet();
         if (userSettings != null && userSettings.getSyncEnabled()) {
-            getBackgroundDisposables().b(
+            getBackgroundDisposables().add(
                     daoRepository.getCompanyFeatures()
-                            .subscribe(this::disableContactsSyncIfUnavailable, k.a.a::b)
+                            .subscribe(this::disableContactsSyncIfUnavailable, timber.log.Timber::e)
             );
         }
     }
@@ -2001,10 +2001,10 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         apiRepository.getSickDevices(getView().getCompanyKey(), new ApiRepository.RequestCallback<List<SickDeviceModel>>() {
             @Override
             public void onSuccess(List<SickDeviceModel> data) {
-                getBackgroundDisposables().b(
+                getBackgroundDisposables().add(
                         detectedDeviceRepository.getAll()
-                                .subscribeOn(Schedulers.c())
-                                .subscribe(detectedDevices -> checkDevices(data, detectedDevices), k.a.a::b));
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(detectedDevices -> checkDevices(data, detectedDevices), timber.log.Timber::e));
             }
             
             private void checkDevices(List<SickDeviceModel> data, List<DetectedDevice> detectedDevices) throws Exception {
@@ -2013,7 +2013,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             
             @Override
             public void onError(final ApiException e) {
-                k.a.a.b(e);
+                timber.log.Timber.e(e);
             }
         });
     }
@@ -2085,14 +2085,14 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     /**
      * runOnUiThread lets this callback come from any thread. Any throwable, including one from
-     * getView or getActivity, is caught and passed to k.a.a.b.
+     * getView or getActivity, is caught and passed to Timber.e.
      */
     @Override
     public void operationFinished() {
         try {
             getView().getActivity().runOnUiThread(this::enableRogerButton);
         } catch (Throwable throwable) {
-            k.a.a.b(throwable);
+            timber.log.Timber.e(throwable);
         }
     }
     
@@ -2123,7 +2123,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         }
         waitingForImproveOfficeData = true;
 
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository
                 .getExternalSystemIntegrations(
                         getView().getCompanyKey(),
@@ -2131,7 +2131,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                             @Override
                             public void onError(final ApiException error) {
                                 waitingForImproveOfficeData = false;
-                                k.a.a.b(error);
+                                timber.log.Timber.e(error);
                             }
 
                             @Override
@@ -2201,7 +2201,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * authorization.
      */
     private boolean shouldAuthJira(boolean isAuthorizationNeeded, boolean isPersonnelIntegrationsAvailable) {
-        return AppUtils.isEmpty(AppUtils.getAuthToken(getView().getActivity()))
+        return AppUtils.isEmpty(AppUtils.getExternalToken(getView().getActivity()))
                 && isPersonnelIntegrationsAvailable;
     }
     

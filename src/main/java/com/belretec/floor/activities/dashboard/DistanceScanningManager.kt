@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import com.karumi.dexter.Dexter
-import com.belretec.floor.core.ui.showToast
+import com.belretec.floor.core.toast
 import com.belretec.floor.coronaApp.scanning.ScanningFacade
 import com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatus
 import com.belretec.floor.helpers.LocationSettingsHelper
@@ -47,7 +47,7 @@ object DistanceScanningManager : KoinComponent {
             is HealthStatus.Exposed -> activity.startActivityForResult(
                     Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE),
                     REQUEST_ENABLE_BT)
-            is HealthStatus.Unknown -> showToast(activity, webLocalizationService.getText(R.string.view_78_text_17))
+            is HealthStatus.Unknown -> activity.toast(webLocalizationService.getText(R.string.view_78_text_17))
             is HealthStatus.Recovered -> LocationSettingsHelper.requestLocationSettings(activity)
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanyOffice
 import com.belretec.floor.databinding.ItemOfficeBinding
-import com.belretec.floor.utils.BrandingUtils.ThemeHelper
+import com.belretec.floor.utils.branding.ThemeHelper
 
 class OfficeListAdapter(
     private val officeItemClickListener: OfficeItemClickListener,

@@ -5,7 +5,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import com.belretec.floor.core.ui.showToast
+import com.belretec.floor.core.toast
 import com.belretec.floor.services.TranslationService
 import com.belretec.officeapp.skanska.R
 
@@ -25,7 +25,7 @@ class PermissionResultListener(
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
         // A toast appears if either location permission is denied. Nothing follows on success.
         if (!report.areAllPermissionsGranted()) {
-            showToast(activity, webLocalizationService.getText(R.string.view_78_text_19))
+            activity.toast(webLocalizationService.getText(R.string.view_78_text_19))
         }
     }
 }

@@ -31,7 +31,7 @@ import com.belretec.floor.models.SettlmentCurrency;
 import com.belretec.floor.databinding.SearchBarBinding2;
 import com.belretec.floor.databinding.SettlementBinding3;
 import com.belretec.floor.services.TranslationService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.utils.EditTextWatcher;
 import com.belretec.floor.utils.ScreenEnterLogger;
 import com.belretec.floor.utils.UriFiles;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -124,9 +124,9 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     private void applyRowBranding(SearchBarBinding2 rowBinding, Branding branding) {
-        BrandingUtils.ThemeHelper.brandTextStroke(rowBinding.searchInput, branding);
-        BrandingUtils.ThemeHelper.tintImageFilterPrimary(rowBinding.rightIcon, branding);
-        BrandingUtils.ThemeHelper.tintImageFilterPrimary(rowBinding.leftIcon, branding);
+        ThemeHelper.brandTextStroke(rowBinding.searchInput, branding);
+        ThemeHelper.tintImageFilterPrimary(rowBinding.rightIcon, branding);
+        ThemeHelper.tintImageFilterPrimary(rowBinding.leftIcon, branding);
     }
 
     /**
@@ -136,7 +136,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     private void hideRowButtons() {
         int rows = binding.rootLayout.getChildCount();
         for (int i = 0; i < rows; i++) {
-            SearchBarBinding2 rowBinding = DataBindingUtil.f(binding.rootLayout.getChildAt(i));
+            SearchBarBinding2 rowBinding = DataBindingUtil.getBinding(binding.rootLayout.getChildAt(i));
             if (rowBinding != null) {
                 rowBinding.leftIcon.setVisibility(View.INVISIBLE);
             }
@@ -160,7 +160,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     private void brandAttachmentRow(View row) {
-        SearchBarBinding2 rowBinding = (SearchBarBinding2) DataBindingUtil.e(row);
+        SearchBarBinding2 rowBinding = (SearchBarBinding2) DataBindingUtil.findBinding(row);
         if (rowBinding != null) {
             applyRowBranding(rowBinding, presenter.getBranding());
         }
@@ -177,9 +177,9 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         editTextWatcher.attachTo(rowBinding.searchInput);
         // Each edit overwrites the stored name for this URI, so the last text typed is what gets
         // uploaded.
-        editTextWatcher.setOnTextChanged(editable -> onUriNameChanged(uri, editable));
+        editTextWatcher.setListener(editable -> onUriNameChanged(uri, editable));
         applyRowBranding(rowBinding, presenter.getBranding());
-        return rowBinding.y();
+        return rowBinding.getRoot();
     }
 
     /**
@@ -204,8 +204,8 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         rowBinding.leftIcon.setOnClickListener(view -> removeAttachmentRow(rowBinding, attachment, view));
         EditTextWatcher editTextWatcher = new EditTextWatcher();
         editTextWatcher.attachTo(rowBinding.searchInput);
-        editTextWatcher.setOnTextChanged(editable -> attachment.setName(editable.toString()));
-        return rowBinding.y();
+        editTextWatcher.setListener(editable -> attachment.setName(editable.toString()));
+        return rowBinding.getRoot();
     }
 
     /**
@@ -244,19 +244,19 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     public void setupBranding(@Nullable Branding branding) {
         // A null branding leaves the default theme untouched.
         if (branding != null) {
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.ThemeHelper.brandSegmentToggleButton(binding.typeToggle, branding);
-            BrandingUtils.ThemeHelper.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.ThemeHelper.tintViewOverlay(binding.closeButton, branding);
-            BrandingUtils.ThemeHelper.brandAppCompatView(binding.shareButton, branding);
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(binding.scrollView, branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandTextViews(getBrandedTextViews(), branding);
-            BrandingUtils.ThemeHelper.brandAppCompatView(binding.shareButton, branding);
-            BrandingUtils.ThemeHelper.brandEditText(binding.commentInput, branding);
-            BrandingUtils.ThemeHelper.brandViewStroke(binding.submitButton, branding);
-            BrandingUtils.ThemeHelper.brandViewStroke(binding.cancelButton, branding);
-            BrandingUtils.ThemeHelper.brandViewStroke(binding.editButton, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.brandSegmentToggleButton(binding.typeToggle, branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.tintViewOverlay(binding.closeButton, branding);
+            ThemeHelper.brandAppCompatView(binding.shareButton, branding);
+            ThemeHelper.setViewBackgroundColor(binding.scrollView, branding.getColorMain());
+            ThemeHelper.brandTextViews(getBrandedTextViews(), branding);
+            ThemeHelper.brandAppCompatView(binding.shareButton, branding);
+            ThemeHelper.brandEditText(binding.commentInput, branding);
+            ThemeHelper.brandViewStroke(binding.submitButton, branding);
+            ThemeHelper.brandViewStroke(binding.cancelButton, branding);
+            ThemeHelper.brandViewStroke(binding.editButton, branding);
         }
     }
 
@@ -464,7 +464,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
                     addCapturedImage(file.getAbsolutePath());
 
                 } catch (Throwable e) {
-                    Logger.error(e);
+                    Timber.e(e);
                 }
             }
         }
@@ -548,8 +548,8 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
 
     private void removeUriAttachment(SearchBarBinding2 rowBinding, Uri uri, View view) {
         // Guards against a second click after the row has already been removed.
-        if (rowBinding.y().getParent() != null) {
-            binding.rootLayout.removeView(rowBinding.y());
+        if (rowBinding.getRoot().getParent() != null) {
+            binding.rootLayout.removeView(rowBinding.getRoot());
             fileNames.remove(uri);
         }
     }
@@ -570,8 +570,8 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
 
     private void removeAttachmentRow(SearchBarBinding2 editTextBinding, SettlementAttachment attachment, View view) {
         // The row may already have been removed.
-        if (editTextBinding.y().getParent() != null) {
-            binding.rootLayout.removeView(editTextBinding.y());
+        if (editTextBinding.getRoot().getParent() != null) {
+            binding.rootLayout.removeView(editTextBinding.getRoot());
             getSettlement().getAttachments().remove(attachment);
         }
     }

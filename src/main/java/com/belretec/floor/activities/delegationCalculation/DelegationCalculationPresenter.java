@@ -100,7 +100,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
         // Re-read from the view, so the id deleted is the one currently shown, not the one held
         // since construction.
         settlement = getView().getSettlement();
-        getBackgroundDisposables().b(apiRepository.deleteSettlement(getView().getCompanyKey(), settlement.getId(), new ApiRepository.RequestCallback<BaseResponseBody>() {
+        getBackgroundDisposables().add(apiRepository.deleteSettlement(getView().getCompanyKey(), settlement.getId(), new ApiRepository.RequestCallback<BaseResponseBody>() {
             @Override
             public void onSuccess(BaseResponseBody response) {
                 getView().hideLoading();
@@ -194,7 +194,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
         } else {
             disposable = apiRepository.addSettlement(getView().getCompanyKey(), settlement, filesToSend, callback);
         }
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
     }
 
     private void sendWorkingCopy() {
@@ -227,12 +227,12 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
         } else {
             disposable = apiRepository.addSettlement(getView().getCompanyKey(), settlement, filesToSend, callback);
         }
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
     }
 
     private void getCurrencyList() {
         getView().showLoading();
-        getBackgroundDisposables().b(apiRepository.getCurrencyList(getView().getCompanyKey(), new ApiRepository.RequestCallback<List<SettlmentCurrency>>() {
+        getBackgroundDisposables().add(apiRepository.getCurrencyList(getView().getCompanyKey(), new ApiRepository.RequestCallback<List<SettlmentCurrency>>() {
             @Override
             public void onSuccess(List<SettlmentCurrency> body) {
                 getView().showCurrencies(body);
@@ -249,7 +249,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
 
     private void getSettlementDetails(long id) {
         getView().showLoading();
-        getBackgroundDisposables().b(apiRepository.getSettlement(getView().getCompanyKey(), id, new ApiRepository.RequestCallback<Settlement>() {
+        getBackgroundDisposables().add(apiRepository.getSettlement(getView().getCompanyKey(), id, new ApiRepository.RequestCallback<Settlement>() {
             @Override
             public void onSuccess(Settlement settlement) {
                 getView().hideLoading();

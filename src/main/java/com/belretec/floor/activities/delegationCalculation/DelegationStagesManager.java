@@ -463,7 +463,7 @@ public class DelegationStagesManager {
     DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
       (view, year1, monthOfYear1, dayOfMonth1) ->
         onDatePicked(v, rowLayout, view, year1, monthOfYear1, dayOfMonth1), year, monthOfYear, dayOfMonth);
-    datePickerDialog.q(branding != null ? branding.getColorMain() : ContextCompat.getColor(activity, R.color.appColorPrimary));
+    datePickerDialog.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(activity, R.color.appColorPrimary));
     // The departure moment is computed only when the arrival date is being picked.
     if (arrive == StageDateEnum.arrive) {
       final Date dep = DateFormats.parseDateTime(
@@ -472,7 +472,7 @@ public class DelegationStagesManager {
         "yyyy-MM-dd",
         "HH:mm"
       );
-      datePickerDialog.w(CalendarHelper.toCalendar(dep));
+      datePickerDialog.setMinDate(CalendarHelper.toCalendar(dep));
     }
     datePickerDialog.show(this.activity.getFragmentManager(), "tag");
   }
@@ -572,7 +572,7 @@ public class DelegationStagesManager {
       (view, hourOfDay, minute, second) -> onTimePicked(v, itemLayoutBinding, view, hourOfDay, minute, second),
       calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
     // The fallback here is the accent colour, not the primary colour the date picker uses.
-    time.H(branding != null ? branding.getColorMain() : ContextCompat.getColor(activity, R.color.appColorAccent));
+    time.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(activity, R.color.appColorAccent));
     if (arrive == StageDateEnum.arrive) {
       final Date dep = DateFormats.parseDateTime(
         itemLayoutBinding.departureDate.getText().toString(),
@@ -594,7 +594,7 @@ public class DelegationStagesManager {
         && depCal.get(Calendar.MONTH) == arrCal.get(Calendar.MONTH)
         && depCal.get(Calendar.DAY_OF_MONTH) == arrCal.get(Calendar.DAY_OF_MONTH);
       if (sameDay) {
-        time.M(
+        time.setMinTime(
           depCal.get(Calendar.HOUR_OF_DAY),
           depCal.get(Calendar.MINUTE),
           0);

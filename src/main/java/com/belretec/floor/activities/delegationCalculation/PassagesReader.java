@@ -198,7 +198,7 @@ public class PassagesReader {
 		int childCount = binding.passagesContainer.getChildCount();
 		for (int i = 0; i < childCount; i++) {
 			View childAt = binding.passagesContainer.getChildAt(i);
-			SelectionFormBinding selectionForm = DataBindingUtil.f(childAt);
+			SelectionFormBinding selectionForm = DataBindingUtil.getBinding(childAt);
 			Passage passage = readPassage(selectionForm);
 			passages.add(passage);
 		}

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.FloorBaseActivity;
-import com.belretec.floor.databinding.DelegationPlaceBinding;
+import com.belretec.floor.databinding.DelegationPlaceBinding2;
 import com.belretec.floor.databinding.DelegationSettlementBinding;
 import com.belretec.floor.databinding.ItemEditTextBinding;
 import com.belretec.floor.dialogs.BottomSheetDialogMenu;
@@ -97,7 +97,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         ThemeHelper.brandEditText(row.editText, branding);
     }
 
-    private void applyLocalRowBranding(DelegationPlaceBinding row) {
+    private void applyLocalRowBranding(DelegationPlaceBinding2 row) {
         ThemeHelper.brandTextPrimary(row.errorText, branding);
         ThemeHelper.brandEditText(row.nameInput, branding);
     }
@@ -180,7 +180,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
      * Only the first row (showRemove true) shows errorText. Rows added by the user hide it.
      */
     private View createLocalRow(@Nullable DelegationPlace place, boolean showRemove) {
-        DelegationPlaceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_delegation_local_row, null, false);
+        DelegationPlaceBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_delegation_local_row, null, false);
         binding.setPlace(place);
 
         if (showRemove) {
@@ -210,7 +210,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         ArrayList<DelegationPlace> result = new ArrayList<>();
         int varLength = binding.headerBinding.rowContainer.getChildCount();
         for (int i = 0; i < varLength; i++) {
-            ItemEditTextBinding childBinding = DataBindingUtil.f(binding.headerBinding.rowContainer.getChildAt(i));
+            ItemEditTextBinding childBinding = DataBindingUtil.getBinding(binding.headerBinding.rowContainer.getChildAt(i));
             DelegationPlace place = new DelegationPlace();
             place.setCity(childBinding.editText.getText().toString());
             place.setCountry(buildCountryCodeMap().get(childBinding.titleText.getText().toString()));
@@ -226,7 +226,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         ArrayList<DelegationPlace> result = new ArrayList<>();
         int varLength = binding.footerBinding.rowContainer.getChildCount();
         for (int i = 0; i < varLength; i++) {
-            DelegationPlaceBinding childBinding = DataBindingUtil.f(binding.footerBinding.rowContainer.getChildAt(i));
+            DelegationPlaceBinding2 childBinding = DataBindingUtil.getBinding(binding.footerBinding.rowContainer.getChildAt(i));
             DelegationPlace place = new DelegationPlace();
             place.setCity(childBinding.nameInput.getText().toString());
             place.setCountry("PL");
@@ -376,10 +376,10 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         DatePickerDialog datePickerDialog = DatePickerDialog
                 .newInstance((view, year, monthOfYear, dayOfMonth) -> onDatePicked(tag, view, year, monthOfYear, dayOfMonth),
                         now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.w(Calendar.getInstance());
+        datePickerDialog.setMinDate(Calendar.getInstance());
         // Without branding, the app accent colour is used.
         int color = presenter.getBranding() != null ? presenter.getBranding().getColorMain(): ContextCompat.getColor(getActivity(), R.color.appColorAccent);
-        datePickerDialog.q(color);
+        datePickerDialog.setAccentColor(color);
         datePickerDialog.show(getActivity().getFragmentManager(), "DATE_PICKER_DIALOG");
     }
 

@@ -26,7 +26,7 @@ import com.belretec.floor.models.SettlementStatus;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.services.TranslationService;
 import com.belretec.floor.utils.CalendarHelper;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -232,7 +232,7 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
         getMenuInflater().inflate(R.menu.menu_delegations_filters, menu);
 
         final MenuItem item = menu.findItem(R.id.reset);
-        item.setTitle(BrandingUtils.ThemeHelper.createForegroundText(webLocalizationService.getText(R.string.view_61_text_18), branding));
+        item.setTitle(ThemeHelper.createForegroundText(webLocalizationService.getText(R.string.view_61_text_18), branding));
         item.setOnMenuItemClickListener(this::onResetMenuClicked);
 
         return true;
@@ -281,32 +281,32 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
     public void setupBranding(@Nullable Branding branding) {
         this.branding = branding;
         if (this.branding != null) {
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, this.branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), this.branding);
+            ThemeHelper.brandActivityStatusBar(this, this.branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), this.branding);
             binding.footerLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.summaryText, branding);
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.valueText, branding);
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.footnoteText, branding);
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.hintText, branding);
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(binding.dividerTwo, branding.getColorPrimaryForeground());
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(binding.dividerOne, branding.getColorPrimaryForeground());
-            BrandingUtils.ThemeHelper.brandViewTint(binding.applyButton, branding);
-            BrandingUtils.ThemeHelper.tintImageFilterPrimary(binding.logoImage, branding);
-            BrandingUtils.ThemeHelper.tintRadioGroup(binding.radioGroup, branding);
+            ThemeHelper.brandTextPrimary(binding.summaryText, branding);
+            ThemeHelper.brandTextPrimary(binding.valueText, branding);
+            ThemeHelper.brandTextPrimary(binding.footnoteText, branding);
+            ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
+            ThemeHelper.brandTextPrimary(binding.hintText, branding);
+            ThemeHelper.setViewBackgroundColor(binding.dividerTwo, branding.getColorPrimaryForeground());
+            ThemeHelper.setViewBackgroundColor(binding.dividerOne, branding.getColorPrimaryForeground());
+            ThemeHelper.brandViewTint(binding.applyButton, branding);
+            ThemeHelper.tintImageFilterPrimary(binding.logoImage, branding);
+            ThemeHelper.tintRadioGroup(binding.radioGroup, branding);
 
-            BrandingUtils.ThemeHelper.brandTextStroke(binding.titleText, branding);
-            BrandingUtils.ThemeHelper.brandTextStroke(binding.labelText, branding);
+            ThemeHelper.brandTextStroke(binding.titleText, branding);
+            ThemeHelper.brandTextStroke(binding.labelText, branding);
 
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.regionCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.allCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.priceCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.favoriteCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.typeCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.statusCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.dateCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.ratingCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
-            BrandingUtils.ThemeHelper.brandCheckableColors(binding.activeCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.regionCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.allCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.priceCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.favoriteCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.typeCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.statusCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.dateCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.ratingCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
+            ThemeHelper.brandCheckableColors(binding.activeCheckBox, this.branding.getColorPrimaryBackground(), this.branding.getColorPrimaryBackground(), this.branding);
         }
     }
 
@@ -339,7 +339,7 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
         circleBkgView.setVisibility(visibility);
 
         usernameTextView.setText(companyUser.getFullName());
-        BrandingUtils.ThemeHelper.brandTextPrimary(usernameTextView, branding);
+        ThemeHelper.brandTextPrimary(usernameTextView, branding);
         presenter.getImageService().forCompanyUser(companyUser).into(photoImageView);
 
         return contactView;

@@ -54,7 +54,7 @@ public class DelegationsFiltersPresenter extends BaseActivityPresenter<Delegatio
 
     @Override
     public void showDatePicker(DatePickerDialog dialog) {
-        dialog.q(branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
+        dialog.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
         // Shown through the activity's framework fragment manager under a fixed tag.
         dialog.show(getView().getActivity().getFragmentManager(), DATE_PICKER_DIALOG_TAG);
     }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Loads delegations for the view's filters, filters them by user and status on the client, and
@@ -154,10 +154,10 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
      * keeps its previous value.
      */
     private void getDelegationSettings() {
-        getBackgroundDisposables().b(apiRepository.getDelegationSettings(getView().getCompanyKey(), new ApiRepository.RequestCallback<DelegationSettings>() {
+        getBackgroundDisposables().add(apiRepository.getDelegationSettings(getView().getCompanyKey(), new ApiRepository.RequestCallback<DelegationSettings>() {
             @Override
             public void onError(ApiException e) {
-                a.b(e);
+                Timber.e(e);
                 hideLoading();
             }
 
@@ -170,7 +170,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
     }
 
     private void loadChosenMonthDelegations() {
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
             apiRepository.getDelegationsByScope(getView().getCompanyKey(), getView().getMonthScope(),
                 new ApiRepository.RequestCallback<List<Delegation>>() {
                     @Override
@@ -196,7 +196,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
     private void loadCustomDateDelegations() {
         String dateFrom = getView().getDateRange().first;
         String dateTo = getView().getDateRange().second;
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
                 apiRepository.getDelegations(getView().getCompanyKey(), dateFrom, dateTo,
                 new ApiRepository.RequestCallback<List<Delegation>>() {
                     @Override
@@ -249,7 +249,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
     @Override
     public void onDelegationClicked(Delegation item) {
         getView().showLoading();
-        getBackgroundDisposables().b(apiRepository.getSettlement(getView().getCompanyKey(), item.getId(), new ApiRepository.RequestCallback<Settlement>() {
+        getBackgroundDisposables().add(apiRepository.getSettlement(getView().getCompanyKey(), item.getId(), new ApiRepository.RequestCallback<Settlement>() {
             @Override
             public void onError(ApiException e) {
                 getView().hideLoading();

@@ -26,7 +26,7 @@ import com.belretec.floor.models.ACSUserCard;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.TranslationService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.views.FontedPreference;
 import com.belretec.floor.views.FontedSwitchPreference;
 import com.belretec.officeapp.skanska.R;
@@ -168,9 +168,9 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
         // settingsFragment stays null until this line runs, and only some view methods guard
         // against that.
         settingsFragment = new DeviceSettingsFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.p(R.id.settings_container, settingsFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.settings_container, settingsFragment);
+        transaction.commit();
     }
 
     @Override
@@ -223,10 +223,10 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
     public void setupBranding(@Nullable Branding branding) {
         // A null branding leaves the current colours unchanged.
         if (branding != null) {
-            BrandingUtils.setViewBackgroundColor(binding.llContainer, branding.getColorMain());
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandTextPrimary(binding.tvTitle, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.setViewBackgroundColor(binding.llContainer, branding.getColorMain());
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandTextPrimary(binding.tvTitle, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
             // The fragment keeps this branding so it can apply it again once its preferences
             // exist.
             settingsFragment.setupBranding(branding);
@@ -306,26 +306,26 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
 
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-            b9(R.xml.settings_device);
+            addPreferencesFromResource(R.xml.settings_device);
 
 
-            rogerDoorOpenerPreference = (FontedSwitchPreference) E4("roger_door_opener");
+            rogerDoorOpenerPreference = (FontedSwitchPreference) findPreference("roger_door_opener");
 
             if (rogerDoorOpenerPreference != null) {
                 rogerDoorOpenerPreference.setOnPreferenceChangeListener(changeListener);
             }
 
-            nfcPreference = (FontedSwitchPreference) E4("nfc_switch_preference");
+            nfcPreference = (FontedSwitchPreference) findPreference("nfc_switch_preference");
             if (nfcPreference != null) {
                 nfcPreference.setOnPreferenceChangeListener(changeListener);
             }
 
-            rssiPreference = (FontedPreference) E4("ble_rssi_sensitivity");
+            rssiPreference = (FontedPreference) findPreference("ble_rssi_sensitivity");
             if (rssiPreference != null) {
                 rssiPreference.setOnPreferenceClickListener(rssiClickListener);
             }
 
-            triggerPreference = (FontedPreference) E4("ble_trigger");
+            triggerPreference = (FontedPreference) findPreference("ble_trigger");
             if (triggerPreference != null) {
                 triggerPreference.setOnPreferenceClickListener(triggerClickListener);
             }
@@ -401,7 +401,7 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
         void setRogerDoorOpenerChecked(boolean sdkDoorOpenerEnabled) {
             if (rogerDoorOpenerPreference != null) {
                 rogerDoorOpenerPreference.setOnPreferenceChangeListener(null);
-                rogerDoorOpenerPreference.b(sdkDoorOpenerEnabled);
+                rogerDoorOpenerPreference.setChecked(sdkDoorOpenerEnabled);
                 rogerDoorOpenerPreference.setOnPreferenceChangeListener(changeListener);
             }
         }
@@ -412,7 +412,7 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
         public void setNfcChecked(boolean enabled) {
             if (nfcPreference != null) {
                 nfcPreference.setOnPreferenceChangeListener(null);
-                nfcPreference.b(enabled);
+                nfcPreference.setChecked(enabled);
                 nfcPreference.setOnPreferenceChangeListener(changeListener);
             }
         }

@@ -41,7 +41,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logger.log.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -80,7 +80,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     }
 
     private void onTriggerSelected(RogerTriggerType rogerTriggerType) {
-        sharedPrefService.setTriggerType(rogerTriggerType.name());
+        sharedPrefService.setRegion(rogerTriggerType.name());
         selectedTrigger = rogerTriggerType;
         triggerMenu.setCurrentItem(rogerTriggerType);
         getView().showDeviceName(webLocalizationService.getText(rogerTriggerType.titleRes));
@@ -97,7 +97,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     }
 
     private void onRssiSelected(RogerRssiType rogerRssiType) {
-        sharedPrefService.setRssiType(rogerRssiType.name());
+        sharedPrefService.setDeviceToken(rogerRssiType.name());
         selectedRssi = rogerRssiType;
         rssiMenu.setCurrentItem(rogerRssiType);
         getView().showTitle(webLocalizationService.getText(rogerRssiType.titleRes));
@@ -184,7 +184,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         // TWIST counts as running when the gesture detector service runs, and NONE when the
         // foreground door opener service runs. Any other trigger has no service to check, so the
         // stored BLE flag decides.
-        return selectedTrigger == RogerTriggerType.TWIST ? ServiceRunningHelper.isServiceRunning(DeviceGestureDetectorService.class) : selectedTrigger == RogerTriggerType.NONE ? ServiceRunningHelper.isServiceRunning(DoorOpenerForegroundService.class) : sharedPrefService.isBleDoorOpenerActive();
+        return selectedTrigger == RogerTriggerType.TWIST ? ServiceRunningHelper.isServiceRunning(DeviceGestureDetectorService.class) : selectedTrigger == RogerTriggerType.NONE ? ServiceRunningHelper.isServiceRunning(DoorOpenerForegroundService.class) : sharedPrefService.isDoorOpenerEnabled();
     }
 
     /**
@@ -195,8 +195,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     private boolean checkIfCardsAreEnabled(){
         if (ACSHelper.checkIfCardsAreDisabled(acsUserCards,getSelectedOfficeId())){
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_80_text_9));
-            sharedPrefService.setBleDoorOpenerEnabled(false);
-            sharedPrefService.setNfcDoorOpenerEnabled(false);
+            sharedPrefService.setHapticEnabled(false);
+            sharedPrefService.setSyncEnabled(false);
             stopDoorOpenerForegroundService();
             stopNfcDoorOpenerForegroundService();
             getView().setNfcEnabled(false);
@@ -208,7 +208,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     private void enableProperBleService(RogerTriggerType rogerTriggerType) {
         // Nothing starts or stops while the BLE door opener flag is off, so picking a trigger then
         // only stores the choice.
-        if (!sharedPrefService.isBleDoorOpenerActive()) {
+        if (!sharedPrefService.isDoorOpenerEnabled()) {
             return;
         }
 
@@ -233,7 +233,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     private int getSelectedOfficeId() {
         // The selected office is stored per company key and user email. Each call reads the
         // credentials twice through the blocking getter.
-        return sharedPrefService.getSelectedOfficeId(getView().getUserCredentials().getCompanyKey(), getView().getUserCredentials().getUserEmail());
+        return sharedPrefService.getIntOrDefault(getView().getUserCredentials().getCompanyKey(), getView().getUserCredentials().getUserEmail());
     }
 
     private void initBleTriggerSlidingPanel() {
@@ -289,14 +289,14 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         // NFC hardware is present but switched off. The scan stays disabled and the dialog leads
         // to the system NFC settings.
         if (nfcHelper.isNfcEnabled()) {
-            sharedPrefService.setNfcDoorOpenerEnabled(true);
-            sharedPrefService.setNfcScanEnabled(true);
+            sharedPrefService.setSyncEnabled(true);
+            sharedPrefService.setRogerNfcEnabled(true);
             getView().setScanEnabled(true);
             startNfcDoorOpenerForegroundServiceAction("com.belretec.floor.door_opener.action.start");
 
         } else {
             getView().setScanEnabled(false);
-            sharedPrefService.setNfcScanEnabled(false);
+            sharedPrefService.setRogerNfcEnabled(false);
             showDialog(nfcHelper.createEnableNfcDialog(this::navigateToNfcSettings));
         }
     }
@@ -340,8 +340,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         if (missing == ScanningRequirementsResponseEnum.ALL_REQUIREMENTS_FULFILLED) {
             // The flag is set before enableProperBleService, because that method returns early
             // while the flag is false.
-            sharedPrefService.setBleDoorOpenerEnabled(true);
-            sharedPrefService.setBleScanEnabled(true);
+            sharedPrefService.setHapticEnabled(true);
+            sharedPrefService.setLocationEnabled(true);
             getView().setNfcEnabled(true);
             enableProperBleService(selectedTrigger);
         } else {
@@ -356,14 +356,14 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             onRunNfcDoorOpener();
         } else {
             getView().setScanEnabled(false);
-            sharedPrefService.setNfcDoorOpenerEnabled(false);
-            sharedPrefService.setNfcScanEnabled(false);
+            sharedPrefService.setSyncEnabled(false);
+            sharedPrefService.setRogerNfcEnabled(false);
         }
     }
 
     private void setSavedRssi() {
         // A missing or unknown stored name yields null and falls through to the default.
-        RogerRssiType rssiType = RogerRssiType.getHidRssiTypeByName(sharedPrefService.getRssiType());
+        RogerRssiType rssiType = RogerRssiType.getHidRssiTypeByName(sharedPrefService.getUserId());
         if (rssiType != null) {
             selectedRssi = rssiType;
             getView().showTitle(webLocalizationService.getText(rssiType.titleRes));
@@ -376,14 +376,14 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             }
             // The default is written back, so the next load restores it through the first branch.
             rssiMenu.setCurrentItem(selectedRssi);
-            sharedPrefService.setRssiType(selectedRssi.name());
+            sharedPrefService.setDeviceToken(selectedRssi.name());
             getView().showTitle(webLocalizationService.getText(selectedRssi.titleRes));
         }
     }
 
     private void setSavedTrigger() {
         // An unknown or missing stored trigger falls back to NONE, which is also persisted.
-        RogerTriggerType rogerTriggerType = RogerTriggerType.getHidTriggerByName(sharedPrefService.getTriggerType());
+        RogerTriggerType rogerTriggerType = RogerTriggerType.getHidTriggerByName(sharedPrefService.getRogerTrigger());
         if (rogerTriggerType != null) {
             selectedTrigger = rogerTriggerType;
             getView().showDeviceName(webLocalizationService.getText(rogerTriggerType.titleRes));
@@ -391,7 +391,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         } else {
             selectedTrigger = RogerTriggerType.NONE;
             triggerMenu.setCurrentItem(RogerTriggerType.NONE);
-            sharedPrefService.setTriggerType(selectedTrigger.name());
+            sharedPrefService.setRegion(selectedTrigger.name());
             getView().showDeviceName(webLocalizationService.getText(selectedTrigger.titleRes));
         }
     }
@@ -426,8 +426,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
 
     private void stopNfc() {
         getView().setScanEnabled(false);
-        sharedPrefService.setNfcDoorOpenerEnabled(false);
-        sharedPrefService.setNfcScanEnabled(false);
+        sharedPrefService.setSyncEnabled(false);
+        sharedPrefService.setRogerNfcEnabled(false);
     }
 
     private void stopNfcDoorOpenerForegroundService() {
@@ -444,7 +444,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
                 App.getInstance().getApplicationContext().unregisterReceiver(nfcStateReceiver);
             } catch (IllegalArgumentException e) {
                 // receiver was not registered
-                Logger.error(e);
+                Timber.e(e);
             }
         }
     }
@@ -535,8 +535,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             launchNfcDoorOpener();
         } else {
             // Unchecking clears both NFC flags and stops a running NFC service.
-            sharedPrefService.setNfcDoorOpenerEnabled(false);
-            sharedPrefService.setNfcScanEnabled(false);
+            sharedPrefService.setSyncEnabled(false);
+            sharedPrefService.setRogerNfcEnabled(false);
             stopNfcDoorOpenerForegroundService();
         }
     }
@@ -567,8 +567,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             runBleDoorOpener();
         } else {
             // Unchecking clears both BLE flags and stops a running foreground service.
-            sharedPrefService.setBleDoorOpenerEnabled(false);
-            sharedPrefService.setBleScanEnabled(false);
+            sharedPrefService.setHapticEnabled(false);
+            sharedPrefService.setLocationEnabled(false);
             stopDoorOpenerForegroundService();
             getView().showTriggerDialog();
         }

@@ -24,7 +24,7 @@ import com.belretec.floor.helpers.LocationSettingsHelper;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.databinding.BluetoothSettingsBinding;
 import com.belretec.floor.services.TranslationService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.views.FontedPreference;
 import com.belretec.floor.views.FontedSwitchPreference;
 import com.belretec.officeapp.skanska.R;
@@ -69,22 +69,22 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
     }
 
     @Override protected void initBindings() {
-        binding = DataBindingUtil.j(this, R.layout.activity_dummy_bluetooth_settings);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dummy_bluetooth_settings);
         binding.setBluetoothSettingsState(this);
         // The fragment is kept because branding and presenter updates are forwarded to it after
         // this point.
         settingsFragment = new SettingsFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.p(R.id.settings_container, settingsFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.settings_container, settingsFragment);
+        transaction.commit();
     }
 
     @Override public void setupBranding(@Nullable Branding branding) {
         if (branding != null) {
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(binding.rootLayout, branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.label, branding);
+            ThemeHelper.setViewBackgroundColor(binding.rootLayout, branding.getColorMain());
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.brandTextPrimary(binding.label, branding);
             // The fragment also stores the branding, so it is applied again once its preferences
             // are created.
             settingsFragment.setupBranding(branding);
@@ -210,16 +210,16 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
      */
     public static class SettingsFragment extends PreferenceFragmentCompat {
         @Override public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-            b9(R.xml.settings_hid_ble);
-            bleSwitchPreference = E4("ble_switch_preference");
+            addPreferencesFromResource(R.xml.settings_hid_ble);
+            bleSwitchPreference = findPreference("ble_switch_preference");
             if (bleSwitchPreference != null) {
                 bleSwitchPreference.setOnPreferenceChangeListener(bleSwitchChangeListener);
             }
-            triggerPreference = (FontedPreference) E4("ble_trigger");
+            triggerPreference = (FontedPreference) findPreference("ble_trigger");
             if (triggerPreference != null) {
                 triggerPreference.setOnPreferenceClickListener(preferenceClickListener);
             }
-            rssiPreference = (FontedPreference) E4("ble_rssi_sensitivity");
+            rssiPreference = (FontedPreference) findPreference("ble_rssi_sensitivity");
             if (rssiPreference != null) {
                 rssiPreference.setOnPreferenceClickListener(preferenceClickListener);
             }
@@ -267,7 +267,7 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
             if (bleSwitchPreference != null) {
                 // Detach the listener so that setting the state here does not report a user change
                 bleSwitchPreference.setOnPreferenceChangeListener(null);
-                bleSwitchPreference.b(isChecked);
+                bleSwitchPreference.setChecked(isChecked);
                 bleSwitchPreference.setOnPreferenceChangeListener(bleSwitchChangeListener);
             }
         }

@@ -130,10 +130,10 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
         // Otherwise the dialog leads to the app settings page.
         if (requestCode == 102 && grantResults.length != 0 && permissions.length != 0) {
             AppCompatActivity activity = getView().getActivity();
-            if (ActivityCompat.t(activity, permissions[0]) || ActivityCompat.t(activity, permissions[1])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[1])) {
                 getView().setHidOptionChecked(false);
-            } else if (ContextCompat.a(activity, permissions[0]) == PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.a(activity, permissions[1]) == PackageManager.PERMISSION_GRANTED) {
+            } else if (ContextCompat.checkSelfPermission(activity, permissions[0]) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(activity, permissions[1]) == PackageManager.PERMISSION_GRANTED) {
                 runHidDoorOpener();
             } else getView().setHidOptionChecked(true);
         }
@@ -173,13 +173,13 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
             // permissions and scanning waits for the result.
             if (DeviceStateHelper.hasLocationAndBluetoothPermissions()) {
                 runHidDoorOpener();
-                sharedPrefService.c0(true);
+                sharedPrefService.setSoundEnabled(true);
             } else {
                 getView().showRssiDialog();
             }
         } else {
             getView().setHidOptionEnabled(false);
-            sharedPrefService.c0(false);
+            sharedPrefService.setSoundEnabled(false);
             stopHid();
         }
     }
@@ -225,7 +225,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void onRssiSelected(HidRssiType hidRssiType) {
         // Saved by enum constant name, which setSavedRssi reads back. Renaming a constant makes
         // the stored value unknown and resets it to NORMAL.
-        sharedPrefService.t(hidRssiType.name());
+        sharedPrefService.setFcmToken(hidRssiType.name());
         selectedRssi = hidRssiType;
         rssiMenu.setCurrentItem(hidRssiType);
         getView().setRssiText(webLocalizationService.getText(hidRssiType.titleRes));
@@ -235,7 +235,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void onTriggerSelected(HidTriggerType triggerType) {
         // Saved by enum constant name; renaming a constant resets the stored choice to
         // TWIST_AND_GO_OR_TOUCH.
-        sharedPrefService.S(triggerType.name());
+        sharedPrefService.setAuthToken(triggerType.name());
         selectedTrigger = triggerType;
         triggerMenu.setCurrentItem(triggerType);
         getView().setTriggerText(webLocalizationService.getText(triggerType.titleRes));
@@ -268,7 +268,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
             try {
                 appContext.unregisterReceiver(btStateReceiver);
             } catch (Exception ex) {
-                k.a.a.b(ex);
+                timber.log.Timber.e(ex);
             }
         }
     }
@@ -279,7 +279,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
             try {
                 appContext.unregisterReceiver(locationStateReceiver);
             } catch (Exception ex) {
-                k.a.a.b(ex);
+                timber.log.Timber.e(ex);
             }
         }
     }
@@ -331,28 +331,28 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void setSavedRssi() {
         // A missing or unrecognised stored name falls back to NORMAL, which is written back so the
         // next read finds it.
-        HidRssiType savedSensitivity = HidRssiType.getHidRssiTypeByName(sharedPrefService.k0());
+        HidRssiType savedSensitivity = HidRssiType.getHidRssiTypeByName(sharedPrefService.getHidRssi());
         if (savedSensitivity != null) {
             selectedRssi = savedSensitivity;
             rssiMenu.setCurrentItem(selectedRssi);
         } else {
             selectedRssi = HidRssiType.NORMAL;
             rssiMenu.setCurrentItem(selectedRssi);
-            sharedPrefService.t(selectedRssi.name());
+            sharedPrefService.setFcmToken(selectedRssi.name());
         }
     }
 
     private void setSavedTrigger() {
         // A missing or unrecognised stored name falls back to TWIST_AND_GO_OR_TOUCH, which is
         // written back.
-        HidTriggerType savedTriggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.Y());
+        HidTriggerType savedTriggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getAuthToken());
         if (savedTriggerType != null) {
             selectedTrigger = savedTriggerType;
             triggerMenu.setCurrentItem(selectedTrigger);
         } else {
             selectedTrigger = HidTriggerType.TWIST_AND_GO_OR_TOUCH;
             triggerMenu.setCurrentItem(selectedTrigger);
-            sharedPrefService.S(selectedTrigger.name());
+            sharedPrefService.setAuthToken(selectedTrigger.name());
         }
     }
 
@@ -370,7 +370,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void changeStateOfBleIfNeeded() {
         // A restart needs the stored flag plus either granted location permissions or the second
         // check passing. Otherwise scanning is stopped and the switch turned off.
-        if (sharedPrefService.r0() && canEnableBleOpener()) {
+        if (sharedPrefService.isTermsAccepted() && canEnableBleOpener()) {
             runHidDoorOpener();
         } else {
             hidDoorOpener.stopBleScanning(true);
@@ -381,8 +381,8 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void startScanning(HidDoorOpener opener) {
         // Both stored flags are set before scanning starts; stopHid clears the same two after
         // stopping.
-        sharedPrefService.K0(true);
-        sharedPrefService.c0(true);
+        sharedPrefService.setPushEnabled(true);
+        sharedPrefService.setSoundEnabled(true);
         getView().setScanningEnabled(true);
         opener.startBleScanning(true);
     }
@@ -394,21 +394,21 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private boolean areLocationPermissionsGranted() {
         AppCompatActivity activity = getView().getActivity();
         // Coarse and fine location must both be granted; either one alone returns false.
-        return ContextCompat.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     private boolean canShowLocationPermissionDialog() {
         AppCompatActivity activity = getView().getActivity();
-        return ActivityCompat.t(activity, Manifest.permission.ACCESS_COARSE_LOCATION) ||
-                ActivityCompat.t(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION) ||
+                ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     private void stopHid() {
         hidDoorOpener.stopBleScanning(true);
         getView().setScanningEnabled(false);
-        sharedPrefService.K0(false);
-        sharedPrefService.c0(false);
+        sharedPrefService.setPushEnabled(false);
+        sharedPrefService.setSoundEnabled(false);
     }
 
     private void showNoAcsDialog() {

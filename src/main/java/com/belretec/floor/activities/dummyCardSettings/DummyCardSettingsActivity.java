@@ -99,16 +99,16 @@ public class DummyCardSettingsActivity extends FloorBaseActivity implements Dumm
 
         @Override
         public void onCreatePreferences(Bundle bundle, String s) {
-            b9(R.xml.settings_dummy);
+            addPreferencesFromResource(R.xml.settings_dummy);
 
-            nfcSwitchPreference = (FontedSwitchPreference)E4("nfc_switch_preference");
+            nfcSwitchPreference = (FontedSwitchPreference)findPreference("nfc_switch_preference");
             // Either preference may be missing. Each listener is attached only if its preference
             // was found.
             if (nfcSwitchPreference != null) {
                 nfcSwitchPreference.setOnPreferenceChangeListener(nfcChangeListener);
             }
 
-            bleSettingsPreference = (FontedPreference)E4("ble_settings");
+            bleSettingsPreference = (FontedPreference)findPreference("ble_settings");
             if (bleSettingsPreference != null) {
                 bleSettingsPreference.setOnPreferenceClickListener(bleClickListener);
             }
@@ -153,7 +153,7 @@ public class DummyCardSettingsActivity extends FloorBaseActivity implements Dumm
         void setNfcCheckedSilently(boolean b) {
             if (nfcSwitchPreference != null) {
                 nfcSwitchPreference.setOnPreferenceChangeListener(null);
-                nfcSwitchPreference.b(b);
+                nfcSwitchPreference.setChecked(b);
                 nfcSwitchPreference.setOnPreferenceChangeListener(nfcChangeListener);
             }
         }
@@ -216,9 +216,9 @@ public class DummyCardSettingsActivity extends FloorBaseActivity implements Dumm
         // View methods that touch settingsFragment need initBindings to have run first.
         settingsFragment = new SettingsFragment();
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().m();
-        fragmentManager.p(R.id.settings_container, settingsFragment);
-        fragmentManager.h();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.settings_container, settingsFragment);
+        fragmentManager.commit();
     }
 
     @Override

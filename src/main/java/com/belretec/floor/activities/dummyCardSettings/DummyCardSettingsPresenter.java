@@ -69,7 +69,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
      * other combination switches the preference off.
      */
     private void changeStateOfNfcIfNeeded() {
-        boolean onboardingDone = sharedPrefService.isOnboardingDone();
+        boolean onboardingDone = sharedPrefService.isHidNfcDoorOpenerEnabled();
 
         if (checkIfCardsAreEnabled() && onboardingDone && nfcHelper.isNfcEnabled()) {
             getView().setNfcEnabled(true);

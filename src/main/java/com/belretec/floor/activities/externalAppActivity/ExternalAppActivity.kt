@@ -10,7 +10,7 @@ import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.ExternalAppBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 
@@ -90,8 +90,8 @@ class ExternalAppActivity : FloorBaseActivity(), ExternalAppView {
         // Null branding leaves the default look unchanged.
         branding?.let {
             binding.root.setBackgroundColor(it.colorMain)
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, it)
-            BrandingUtils.ThemeHelper.brandActionBar(supportActionBar, it)
+            ThemeHelper.brandActivityStatusBar(this, it)
+            ThemeHelper.brandActionBar(supportActionBar, it)
         }
     }
 

@@ -17,7 +17,7 @@ import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.databinding.ExternalSystemLoginBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.ExternalSystemIntegration;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -143,8 +143,8 @@ public class ExternalSystemLoginActivity extends FloorBaseActivity implements Ex
     public void setupBranding(@Nullable Branding branding) {
         // Null branding leaves the default status bar and action bar unchanged.
         if (branding != null) {
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
         }
     }
 

@@ -28,7 +28,7 @@ public class ExternalSystemLoginPresenter extends BaseActivityPresenter<External
      */
     private void getSystemWebView() {
         getView().hideProgress();
-        getBackgroundDisposables().b(apiRepository.getExternalSystemWebView(getView().getCompanyKey(), new ApiRepository.RequestCallback<ExternalSystemWebView>() {
+        getBackgroundDisposables().add(apiRepository.getExternalSystemWebView(getView().getCompanyKey(), new ApiRepository.RequestCallback<ExternalSystemWebView>() {
             @Override
             public void onSuccess(ExternalSystemWebView object) {
                 externalSystemWebView = object;
@@ -45,7 +45,7 @@ public class ExternalSystemLoginPresenter extends BaseActivityPresenter<External
     public void getExternalToken() {
         // Relies on externalSystemWebView already being set. The activity calls this only after a
         // page loaded from that url has finished.
-        getBackgroundDisposables().b(apiRepository.
+        getBackgroundDisposables().add(apiRepository.
                 getExternalSystemToken(externalSystemWebView.getOauthToken(), externalSystemWebView.getOauthTokenSecret(), getView().getCompanyKey(), new ApiRepository.RequestCallback<ExternalSystemToken>() {
                     @Override
                     public void onSuccess(ExternalSystemToken object) {

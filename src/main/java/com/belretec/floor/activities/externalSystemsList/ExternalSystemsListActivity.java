@@ -14,7 +14,7 @@ import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.adapters.AdapterExternalProviders;
 import com.belretec.floor.databinding.ExternalSystemsListBinding;
 import com.belretec.floor.models.Branding;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -81,9 +81,9 @@ public class ExternalSystemsListActivity extends FloorBaseActivity implements Ex
         // A null branding leaves the layout's default colours untouched.
         if (branding != null) {
             binding.contentLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 public class ExternalSystemsListPresenter extends BaseActivityPresenter<ExternalSystemsListView> implements ExternalSystemsListPresenterContract {
 
@@ -65,11 +65,11 @@ public class ExternalSystemsListPresenter extends BaseActivityPresenter<External
     }
 
     private void getExternalSystemSettings() {
-        getBackgroundDisposables().b(apiRepository
+        getBackgroundDisposables().add(apiRepository
                 .getExternalSystemSettings(getView().getCompanyKey(), new ApiRepository.RequestCallback<List<ExternalSystemIntegration>>() {
                     @Override
                     public void onError(ApiException e) {
-                        a.b(e);
+                        Timber.e(e);
                         getView().refreshList();
                     }
 

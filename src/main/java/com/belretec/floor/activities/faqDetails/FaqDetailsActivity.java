@@ -25,7 +25,7 @@ import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.GlideService;
 import com.belretec.floor.utils.AppUtils;
 import com.belretec.floor.utils.HtmlUtilsKt;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -236,16 +236,16 @@ public class FaqDetailsActivity extends FloorBaseActivity implements FaqDetailsV
         this.branding = branding;
         if (branding != null) {
             binding.rootLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.ThemeHelper.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.ThemeHelper.brandViewStroke(binding.actionButton, branding);
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.titleText, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandViewStroke(binding.actionButton, branding);
+            ThemeHelper.brandTextPrimary(binding.titleText, branding);
             binding.appBarLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandTextPrimary(binding.footerText, branding);
+            ThemeHelper.brandTextPrimary(binding.footerText, branding);
             bindIcon(binding);
-            BrandingUtils.ThemeHelper.tintImage(binding.iconOne, branding.getColorPrimaryBackground());
-            BrandingUtils.ThemeHelper.tintViewOverlay(binding.divider, branding);
+            ThemeHelper.tintImage(binding.iconOne, branding.getColorPrimaryBackground());
+            ThemeHelper.tintViewOverlay(binding.divider, branding);
         }
     }
 
@@ -253,9 +253,9 @@ public class FaqDetailsActivity extends FloorBaseActivity implements FaqDetailsV
         // Only canteen entries get the restaurant icon. Every other kind, null included, gets the
         // question mark.
         if(kind == FaqDetailsKind.canteen){
-            BrandingUtils.ThemeHelper.brandImageTint(binding.iconFour, branding, R.drawable.ic_restaurant);
+            ThemeHelper.brandImageTint(binding.iconFour, branding, R.drawable.ic_restaurant);
         } else {
-            BrandingUtils.ThemeHelper.brandImageTint(binding.iconFour, branding, R.drawable.ic_question_mark);
+            ThemeHelper.brandImageTint(binding.iconFour, branding, R.drawable.ic_question_mark);
         }
     }
 

@@ -46,7 +46,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -79,7 +79,7 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
      */
     private void openUserDetails(int userId, Bundle bundle, View view, Optional<CompanyUser> optional, Throwable throwable) throws Exception {
         if (throwable != null) {
-            a.c(throwable, "Failed to fetch user with id: %s", userId);
+            Timber.e(throwable, "Failed to fetch user with id: %s", userId);
             return;
         }
         if (optional.getValue() == null) {
@@ -188,10 +188,10 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
     private void getSponsorContactsWithPhotoUrls(Faq faq) {
         List<SponsorContact> contacts = faq.getContacts();
 
-        getBackgroundDisposables().b(repository.attachSponsorUsers(contacts, getView().getCompanyKey())
-                .observeOn(AndroidSchedulers.a())
-                .subscribeOn(Schedulers.c())
-                .subscribe(result -> attachContacts(faq, contacts, result), a::b));
+        getBackgroundDisposables().add(repository.attachSponsorUsers(contacts, getView().getCompanyKey())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> attachContacts(faq, contacts, result), Timber::e));
     }
 
     private void navigateToAttendeeDetails(ReservationAttendee relation, View v) {
@@ -199,9 +199,9 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
         Bundle instanceBundle = PeopleDetailsActivity.getInstanceBundle(getView().getUserCredentials(), getView().getCompanySettings());
         int userId = relation.getUserId();
 
-        getBackgroundDisposables().b(repository.fetchCompanyUser(userId, getView().getCompanyKey(), relation.getEmail())
-                .observeOn(AndroidSchedulers.a())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(repository.fetchCompanyUser(userId, getView().getCompanyKey(), relation.getEmail())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((userProfile, throwable) -> openUserDetails(userId, instanceBundle, v, userProfile, throwable)));
     }
 
@@ -209,17 +209,17 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
         // Runs on the DAO executor. The list order below is a contract with openOfficeMap.
         daoRepository.executeAsync(database -> {
             // getUser and company info
-            UserCredentials userCredentials = database.getUserCompanySettingsDao().getUserCredentials();
+            UserCredentials userCredentials = database.getUserCredentialsDao().getUserCredentials();
             String userEmail = userCredentials.getUserEmail();
             String companyKey = userCredentials.getCompanyKey();
-            CompanySettings companySettings = database.getCompanyUserDao().getCompanySettings(companyKey, userEmail);
+            CompanySettings companySettings = database.getCompanySettingsDao().getCompanySettings(companyKey, userEmail);
 
             // credentials, settings, levels and offices, in the order read by openOfficeMap
             List<Object> data = new ArrayList<>();
             data.add(userCredentials);
             data.add(companySettings);
-            data.add(database.getUserCompaniesDao().getLevels(companyKey));
-            data.add(database.getOauthTokenDao().getOffices(companyKey));
+            data.add(database.getLevelsDao().getLevels(companyKey));
+            data.add(database.getOfficesDao().getOffices(companyKey));
 
             return data;
         }, (Optional<List<Object>> optional) -> openOfficeMap(companyPoi, optional));
@@ -229,9 +229,9 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
      * The result is ignored; only the sync itself matters here.
      */
     private void refreshCompanyUsers() {
-        getBackgroundDisposables().b(repository.syncCompanyUsers(getView().getCompanyKey())
-                .observeOn(AndroidSchedulers.a())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(repository.syncCompanyUsers(getView().getCompanyKey())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((user) -> {}));
     }
 
@@ -262,7 +262,7 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
         // Progress is hidden in both onError and onSuccess, so every exit path clears it.
         getView().setProgressVisibility(View.VISIBLE);
         galleryDialog.setBranding(branding);
-        getForegroundDisposables().b(apiRepository.getFaqDetailsByKind(getView().getCompanyKey(), getView().getFaq().getId(), getView().getDetailsKind(), new ApiRepository.RequestCallback<Faq>() {
+        getForegroundDisposables().add(apiRepository.getFaqDetailsByKind(getView().getCompanyKey(), getView().getFaq().getId(), getView().getDetailsKind(), new ApiRepository.RequestCallback<Faq>() {
             @Override
             public void onError(ApiException error) {
                 getView().setProgressVisibility(View.GONE);

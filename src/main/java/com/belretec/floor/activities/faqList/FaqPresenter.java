@@ -20,7 +20,7 @@ import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Loads the FAQ list for the view's company, office and user role, with an optional header image
@@ -75,7 +75,7 @@ public class FaqPresenter extends BaseActivityPresenter<FaqView> implements FaqP
         // any request is made.
         int roleId = getView().getUserCompanyProfile()
                 .getRoleId();
-        getForegroundDisposables().b(apiRepository.getFaqList(getView().getCompanyKey(),
+        getForegroundDisposables().add(apiRepository.getFaqList(getView().getCompanyKey(),
                 getView().getOfficeId(), roleId,
                 new ApiRepository.RequestCallback<FaqDefinition>() {
                     @Override
@@ -98,7 +98,7 @@ public class FaqPresenter extends BaseActivityPresenter<FaqView> implements FaqP
 
                     @Override
                     public void onError(final ApiException exception) {
-                        a.b(exception);
+                        Timber.e(exception);
                         getView().showMessage(View.GONE);
                         getView().setRefreshing(false);
                         getView().showErrorMessage(View.VISIBLE);

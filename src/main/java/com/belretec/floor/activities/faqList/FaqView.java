@@ -19,7 +19,7 @@ public interface FaqView extends BaseActivityView {
 
     void setClickListener(View.OnClickListener listener);
 
-    void addItemDecoration(RecyclerView.l decoration);
+    void addItemDecoration(RecyclerView.LayoutManager decoration);
 
     void setAdapter(FaqAdapter adapter);
 

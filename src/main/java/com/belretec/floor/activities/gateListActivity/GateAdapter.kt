@@ -10,7 +10,7 @@ import com.belretec.floor.adapters.SimpleRecyclerViewAdapter
 import com.belretec.floor.databinding.ItemGateBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.ParkingGate
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 
 class GateAdapter(
     private val onClickListener: OnItemClickListener<ParkingGate>,
@@ -30,8 +30,8 @@ class GateAdapter(
         private fun applyBranding() {
             branding?.let {
                 binding.root.setBackgroundColor(it.colorMain)
-                BrandingUtils.brandTextPrimary(binding.nameText, it)
-                BrandingUtils.brandViewTint(binding.actionButton, it)
+                ThemeHelper.brandTextPrimary(binding.nameText, it)
+                ThemeHelper.brandViewTint(binding.actionButton, it)
             }
         }
     }
@@ -40,8 +40,8 @@ class GateAdapter(
         super.onBindViewHolder(holder, position)
 
         (holder as GateViewHolder).binding.apply {
-            gate = items[position]
-            itemClickListener = onClickListener
+            setGate(items[position])
+            setItemClickListener(onClickListener)
             executePendingBindings()
         }
     }
@@ -50,7 +50,7 @@ class GateAdapter(
         val binding = ItemGateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The listener is set here and again on bind, so a holder has it even before its first
         // bind.
-        binding.itemClickListener = onClickListener
+        binding.setItemClickListener(onClickListener)
         return GateViewHolder(binding, branding)
     }
 }

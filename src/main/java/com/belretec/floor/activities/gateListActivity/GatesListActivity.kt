@@ -16,7 +16,7 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.ParkingGate
 import com.belretec.floor.models.room.ParkingGateTypeEnum
 import com.belretec.floor.models.room.UserCompanyProfile
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 
 import javax.inject.Inject
@@ -140,14 +140,14 @@ class GatesListActivity : FloorBaseActivity(), GatesListView,
     override fun setupBranding(branding: Branding?) {
         branding?.let {
             binding.root.setBackgroundColor(it.colorMain)
-            BrandingUtils.brandActivityStatusBar(this, it)
-            BrandingUtils.brandActionBar(supportActionBar, it)
-            BrandingUtils.brandTextPrimary(binding.gatesTitle, it)
-            BrandingUtils.brandTextPrimary(binding.detailsTitle, it)
-            BrandingUtils.tintImageFilterPrimary(binding.iconThree, it)
-            BrandingUtils.tintImage(binding.iconTwo, it.colorPrimaryBackground)
-            BrandingUtils.tintImageFilterPrimary(binding.iconFour, it)
-            BrandingUtils.tintImage(binding.iconOne, it.colorPrimaryBackground)
+            ThemeHelper.brandActivityStatusBar(this, it)
+            ThemeHelper.brandActionBar(supportActionBar, it)
+            ThemeHelper.brandTextPrimary(binding.gatesTitle, it)
+            ThemeHelper.brandTextPrimary(binding.detailsTitle, it)
+            ThemeHelper.tintImageFilterPrimary(binding.iconThree, it)
+            ThemeHelper.tintImage(binding.iconTwo, it.colorPrimaryBackground)
+            ThemeHelper.tintImageFilterPrimary(binding.iconFour, it)
+            ThemeHelper.tintImage(binding.iconOne, it.colorPrimaryBackground)
         }
     }
 

@@ -7,7 +7,7 @@ import com.belretec.floor.App
 import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.api.request.OpenGateRequest
 import com.belretec.floor.dialogs.StatementDialog
-import com.belretec.floor.helpers.mapToApiException
+import com.belretec.floor.helpers.ErrorMapper.mapToApiException
 import com.belretec.floor.models.BaseResponseBody
 import com.belretec.floor.models.ConsentDeniedException
 import com.belretec.floor.models.room.ParkingGate
@@ -32,7 +32,7 @@ class GatesListPresenter @Inject constructor(
             OpenGateRequest(officeId, item.gateId)
         )
             .doOnSubscribe { showLoading(true) }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { hideLoading() }
             .subscribe(
@@ -46,7 +46,7 @@ class GatesListPresenter @Inject constructor(
         // The snackbar shows for any successful response, whatever its body holds.
         view.showSnackbar()
 
-        k.a.a.e(Log.DEBUG, "Gate opened", response)
+        timber.log.Timber.log(Log.DEBUG, "Gate opened", response)
     }
 
     private fun onError(error: Throwable) {
@@ -58,7 +58,7 @@ class GatesListPresenter @Inject constructor(
 
         showStatementDialog(
             kindOfStatement = StatementDialog.KindOfStatement.FAILURE,
-            text = error.mapToApiException(
+            text = mapToApiException(error,
                 webLocalizationService,
                 App.getInstance()
             ).message

@@ -63,9 +63,9 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
         binding.setSettingsModel(this);
         // setHidOptionChecked and setRssiEnabled call this fragment without a null check.
         settingsFragment = new HidBluetoothSettingsFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.p(R.id.settings_container, settingsFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.settings_container, settingsFragment);
+        transaction.commit();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
 
         @Override
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-            b9(R.xml.settings_hid_ble);
+            addPreferencesFromResource(R.xml.settings_hid_ble);
             bleSwitchPreference = findPreference("ble_switch_preference");
             if (bleSwitchPreference != null) {
                 bleSwitchPreference.setOnPreferenceChangeListener(bleSwitchListener);
@@ -199,7 +199,7 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
                 // The listener is detached while the value is set in code, so presenter-driven
                 // updates are not reported back as user changes.
                 bleSwitchPreference.setOnPreferenceChangeListener(null);
-                bleSwitchPreference.b(checked);
+                bleSwitchPreference.setChecked(checked);
                 bleSwitchPreference.setOnPreferenceChangeListener(bleSwitchListener);
             }
         }

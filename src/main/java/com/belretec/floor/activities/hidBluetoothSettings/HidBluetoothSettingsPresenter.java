@@ -110,7 +110,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
 
 
     private void selectRssi(HidRssiType rssiType) {
-        sharedPrefService.saveHidRssiType(rssiType.name());
+        sharedPrefService.setFcmToken(rssiType.name());
         selectedRssi = rssiType;
         rssiMenu.setCurrentItem(rssiType);
         getView().showTriggerValue(webLocalizationService.getText(rssiType.titleRes));
@@ -128,7 +128,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
 
 
     private void selectTrigger(HidTriggerType triggerType) {
-        sharedPrefService.saveHidTriggerType(triggerType.name());
+        sharedPrefService.setAuthToken(triggerType.name());
         selectedTrigger = triggerType;
         triggerMenu.setCurrentItem(triggerType);
         getView().showRssiValue(webLocalizationService.getText(triggerType.titleRes));
@@ -255,7 +255,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
      * scanning is stopped so it matches the unchecked switch.
      */
     private void changeStateOfBleIfNeeded() {
-        if (sharedPrefService.isHidOptionEnabled()) {
+        if (sharedPrefService.isTermsAccepted()) {
             getView().setHidOptionChecked(true);
             runHidDoorOpener();
         } else {
@@ -293,16 +293,16 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
     private void stopHid() {
         hidDoorOpener.stopBleScanning(false);
         getView().setHidOptionChecked(false);
-        sharedPrefService.setHidScanningActive(false);
-        sharedPrefService.setDoorOpenerActive(false);
+        sharedPrefService.setSoundEnabled(false);
+        sharedPrefService.setPushEnabled(false);
     }
 
     private void startScanning(HidDoorOpener hidDoorOpener) {
         // The service is started and the flags are persisted before scanning begins.
         runAppKilledDetectingService();
 
-        sharedPrefService.setHidScanningActive(true);
-        sharedPrefService.setDoorOpenerActive(true);
+        sharedPrefService.setSoundEnabled(true);
+        sharedPrefService.setPushEnabled(true);
 
         getView().setHidOptionChecked(true);
 
@@ -363,7 +363,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
     private void setSavedTrigger() {
         // A missing or unknown saved name falls back to TWIST_AND_GO_OR_TOUCH and is saved, so
         // later reads find a valid value.
-        HidTriggerType triggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getHidTriggerType());
+        HidTriggerType triggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getAuthToken());
 
         if (triggerType != null) {
             selectedTrigger = triggerType;
@@ -371,13 +371,13 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         } else {
             selectedTrigger = HidTriggerType.TWIST_AND_GO_OR_TOUCH;
             triggerMenu.setCurrentItem(selectedTrigger);
-            sharedPrefService.saveHidTriggerType(selectedTrigger.name());
+            sharedPrefService.setAuthToken(selectedTrigger.name());
         }
     }
 
     private void setSavedRssi() {
         // A missing or unknown saved name falls back to NORMAL and is saved.
-        HidRssiType rssiType = HidRssiType.getHidRssiTypeByName(sharedPrefService.getHidRssiType());
+        HidRssiType rssiType = HidRssiType.getHidRssiTypeByName(sharedPrefService.getHidRssi());
 
         if (rssiType != null) {
             selectedRssi = rssiType;
@@ -385,7 +385,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         } else {
             selectedRssi = HidRssiType.NORMAL;
             rssiMenu.setCurrentItem(selectedRssi);
-            sharedPrefService.saveHidRssiType(selectedRssi.name());
+            sharedPrefService.setFcmToken(selectedRssi.name());
         }
     }
 
@@ -465,7 +465,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
                 appContext.unregisterReceiver(locationStateReceiver);
 
             } catch (Exception e) {
-                k.a.a.b(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -476,7 +476,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
             try {
                 appContext.unregisterReceiver(btStateReceiver);
             } catch (Exception ex) {
-                k.a.a.b(ex);
+                timber.log.Timber.e(ex);
             }
         }
     }

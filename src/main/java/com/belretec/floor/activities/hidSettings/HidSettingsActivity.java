@@ -110,9 +110,9 @@ public class HidSettingsActivity extends FloorBaseActivity implements HidSetting
         binding = (HidSettingsBinding) DataBindingUtil.setContentView(this, getLayoutId());
         binding.setSettings(this);
         settingsFragment = new HidSettingsFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.p(R.id.settings_container, settingsFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.settings_container, settingsFragment);
+        transaction.commit();
     }
 
     @Override
@@ -203,15 +203,15 @@ public class HidSettingsActivity extends FloorBaseActivity implements HidSetting
 
         @Override
         public void onCreatePreferences(Bundle bundle, String rootKey) {
-            b9(R.xml.settings_hid);
+            addPreferencesFromResource(R.xml.settings_hid);
 
-            nfcPreference = (FontedSwitchPreference) E4("nfc_switch_preference");
+            nfcPreference = (FontedSwitchPreference) findPreference("nfc_switch_preference");
             // Keys must match R.xml.settings_hid. A missing preference leaves the field null.
             if (nfcPreference != null) {
                 nfcPreference.setOnPreferenceChangeListener(nfcChangeListener);
             }
 
-            blePreference = (FontedPreference) E4("ble_settings");
+            blePreference = (FontedPreference) findPreference("ble_settings");
             if (blePreference != null) {
                 blePreference.setOnPreferenceClickListener(bleClickListener);
             }

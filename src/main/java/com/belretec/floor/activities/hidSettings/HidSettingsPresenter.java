@@ -32,8 +32,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.log.Logger;
-import okhttp3.i0;
+import timber.log.Timber;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the HID settings screen. It also listens for HID initialization, key updates and
@@ -172,8 +172,8 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
                 stopNfc(hidDoorOpener);
             } else if (checkIfCardsAreEnabled()) {
                 hidDoorOpener.startNfc();
-                sharedPrefService.setNfcEnabledPref(true);
-                sharedPrefService.setNfcOptionPref(true);
+                sharedPrefService.setVibrateEnabled(true);
+                sharedPrefService.setAnalyticsEnabled(true);
             }
         } else {
             stopNfc(hidDoorOpener);
@@ -187,7 +187,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     private void stopNfc(HidDoorOpener hidDoorOpener) {
         hidDoorOpener.stopNfc();
         getView().setHidEnabled(false);
-        sharedPrefService.setNfcOptionPref(false);
+        sharedPrefService.setAnalyticsEnabled(false);
     }
 
     /**
@@ -220,7 +220,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     }
 
     private void performBlockedCardActions() {
-        sharedPrefService.setHidEnabledPref(false);
+        sharedPrefService.setPushEnabled(false);
         hidDoorOpener.stopBleScanning(false);
         stopNfc(hidDoorOpener);
         setBleScanningInfo();
@@ -261,12 +261,12 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
 
 
     private void changeStateOfNfcIfNeeded() {
-        boolean isHidOptionEnabled = sharedPrefService.isNfcEnabledPref();
+        boolean isHidOptionEnabled = sharedPrefService.isDarkMode();
         // NFC starts only when cards are enabled, the stored preference is on and system NFC is
         // on. Any other case stops it.
         if (checkIfCardsAreEnabled() && isHidOptionEnabled && nfcHelper.isNfcEnabled()) {
             getView().setHidEnabled(true);
-            sharedPrefService.setNfcEnabledPref(true);
+            sharedPrefService.setVibrateEnabled(true);
             hidDoorOpener.startNfc();
         } else {
             stopNfc(hidDoorOpener);
@@ -288,7 +288,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
                 final String invitationCode = result.getInvitationCode();
                 // A null code from the server falls back to the last code saved for this office.
                 if (invitationCode != null) {
-                    sharedPrefService.saveInvitationCode(invitationCode, officeId);
+                    sharedPrefService.setCounter(invitationCode, officeId);
                     initHID(invitationCode);
                     // initHID assigns hidInitializer, so it must run before startApplication.
                     hidInitializer.startApplication();
@@ -299,7 +299,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
 
             @Override
             public void onError(ApiException exception) {
-                Logger.e(exception);
+                Timber.e(exception);
                 hideLoading();
                 ActionChoiceDialog dialog = ActionChoiceDialog.newInstance(exception.getMessage(), webLocalizationService.getText(R.string.view_20_text_10), null, null);
                 showDialog(dialog);
@@ -308,7 +308,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
             }
 
             private void loadLocallyInvitationCode() {
-                String invitationCode = sharedPrefService.getInvitationCode(officeId);
+                String invitationCode = sharedPrefService.getStringById(officeId);
                 if (!AppUtils.isBlank(invitationCode)) {
                     initHID(invitationCode);
                     hidInitializer.startApplication();
@@ -329,24 +329,24 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     private void confirmHidInvitationCode() {
         // Reads the code saved for the selected office, looked up by the view's company key and
         // the profile email.
-        final String invitationCode = sharedPrefService.getInvitationCode(getSelectedOfficeId(getView().getCompanyKey(), userCompanyProfile.getEmail()));
+        final String invitationCode = sharedPrefService.getStringById(getSelectedOfficeId(getView().getCompanyKey(), userCompanyProfile.getEmail()));
         final String deviceId = hidInitializer.getEndpointInfo().getDeviceId();
 
         final ConfirmHidInvitationCodeModel codeModel = new ConfirmHidInvitationCodeModel();
         codeModel.setInvitationCode(invitationCode);
         codeModel.setDeviceId(deviceId);
 
-        apiRepository.confirmHidInvitationCode(getView().getCompanyKey(), codeModel, new ApiRepository.RequestCallback<i0>() {
+        apiRepository.confirmHidInvitationCode(getView().getCompanyKey(), codeModel, new ApiRepository.RequestCallback<ResponseBody>() {
             // The response body is not used. A failure is only logged and does not stop the key
             // fetch.
             @Override
-            public void onSuccess(i0 result) {
+            public void onSuccess(ResponseBody result) {
 
             }
 
             @Override
             public void onError(ApiException exception) {
-                Logger.e(exception, "DESKHUB-HID, Invitation code NOT confirmed");
+                Timber.e(exception, "DESKHUB-HID, Invitation code NOT confirmed");
             }
         });
     }
@@ -421,7 +421,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
             try {
                 App.getInstance().getApplicationContext().unregisterReceiver(btStateReceiver);
             } catch (Exception exception) {
-                Logger.e(exception);
+                Timber.e(exception);
             }
         }
     }
@@ -441,7 +441,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
             try {
                 App.getInstance().getApplicationContext().unregisterReceiver(locationStateReceiver);
             } catch (Exception exception) {
-                Logger.e(exception);
+                Timber.e(exception);
             }
         }
     }
@@ -461,7 +461,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
             try {
                 App.getInstance().getApplicationContext().unregisterReceiver(nfcStateReceiver);
             } catch (Exception exception) {
-                Logger.e(exception);
+                Timber.e(exception);
             }
         }
     }
@@ -470,7 +470,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
      * The office id is stored per company key and user email.
      */
     private int getSelectedOfficeId(String companyKey, String userEmail) {
-        return sharedPrefService.getOfficeId(companyKey, userEmail);
+        return sharedPrefService.getIntOrDefault(companyKey, userEmail);
     }
 
     /**
@@ -478,7 +478,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
      */
     private void stopHidIfAlreadyWorks() {
         hidDoorOpener.stopBleScanning(false);
-        sharedPrefService.setHidEnabledPref(false);
+        sharedPrefService.setPushEnabled(false);
         stopNfc(hidDoorOpener);
     }
 }

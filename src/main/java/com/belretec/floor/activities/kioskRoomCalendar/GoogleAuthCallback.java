@@ -28,8 +28,8 @@ class GoogleAuthCallback implements GoogleAuthorizationHelper.AuthenticationCall
         // the next authentication and skips sign-in.
         presenter.daoRepository.executeInDatabase(
             dataBase -> {
-                dataBase.getUserCompanySettingsDao().insert(credentials);
-                dataBase.getUserParkingDao().insert(new ExternalProviderToken(response));
+                dataBase.getUserCredentialsDao().insert(credentials);
+                dataBase.getExternalProviderTokenDao().insert(new ExternalProviderToken(response));
             },
             $ -> finishAuthentication(credentials, $)
         );

@@ -159,7 +159,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
 
     @Override
     public void onConnected() {
-        k.a.a.d("MqttConnected");
+        timber.log.Timber.i("MqttConnected");
     }
 
     @Override
@@ -174,7 +174,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
 
     @Override
     public void onError(@NotNull MessagingProtocolError msgError) {
-        k.a.a.a(msgError.getMessage());
+        timber.log.Timber.d(msgError.getMessage());
     }
 
     private void onCredentialsLoaded(Optional<UserCredentials> optionalCredentials) throws Exception {
@@ -267,13 +267,13 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         daoRepository.queryDatabase(
             dataBase -> {
                 List<UserCredentials> credentials = new ArrayList<>();
-                UserCredentials userCredentials = dataBase.getUserCompanySettingsDao().getUserCredentials();
+                UserCredentials userCredentials = dataBase.getUserCredentialsDao().getUserCredentials();
 
                 if (userCredentials != null) {
                     String externalProviderTokenKey = ExternalProviderToken.getKey(
                         userCredentials.getUserEmail(), providerName);
                     ExternalProviderToken provider =
-                        dataBase.getUserParkingDao().getToken(externalProviderTokenKey);
+                        dataBase.getExternalProviderTokenDao().getExternalProviderToken(externalProviderTokenKey);
                     if (provider != null) {
                         credentials.add(userCredentials);
                     }
@@ -294,7 +294,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
 
     private void executeGetProviderTask() {
         showLoading(true);
-        getBackgroundDisposables().b(apiRepository.getCompanyProvider(
+        getBackgroundDisposables().add(apiRepository.getCompanyProvider(
             calendarMagicLinkData.getCompanyKey(),
             calendarMagicLinkData.getAuthentication(),
             calendarMagicLinkData.getRoomId(),
@@ -324,7 +324,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
      * A failed status request counts the room as free.
      */
     private void getDeviceOccupancyStatus() {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
             apiRepository.getRoomStatus(
                 calendarMagicLinkData.getCompanyKey(),
                 calendarMagicLinkData.getAuthentication(),
@@ -332,7 +332,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
                 new ApiRepository.RequestCallback<RoomStatusResponse>() {
                     @Override
                     public void onError(ApiException e) {
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                         occupied = false;
                         setOccupiedStatus(false);
                     }
@@ -406,8 +406,8 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         // provider sign-in. The none provider saves fresh credentials instead.
         daoRepository.queryDatabase(
             dataBase -> {
-                dataBase.getUserCompanySettingsDao().drop();
-                dataBase.getUserParkingDao().clear();
+                dataBase.getUserCredentialsDao().drop();
+                dataBase.getExternalProviderTokenDao().clear();
                 return null;
             },
             this::onAuthorizationFailed
@@ -431,7 +431,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
      */
     final void initRoomDetails(String userMail) {
         initMqtt();
-        getBackgroundDisposables().b(apiRepository.getCalendarRoomDetails(
+        getBackgroundDisposables().add(apiRepository.getCalendarRoomDetails(
             calendarMagicLinkData.getCompanyKey(),
             calendarMagicLinkData.getAuthentication(),
             calendarMagicLinkData.getRoomId(),
@@ -515,7 +515,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     }
 
     private void printLoggerError(ApiException e, String msg) {
-        k.a.a.c(e, msg);
+        timber.log.Timber.e(e, msg);
     }
 
     private void updateDateAndTime() {
@@ -546,7 +546,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
      */
     private void refreshRoomDetails() {
         initMqtt();
-        getBackgroundDisposables().b(apiRepository.getCalendarRoomDetails(
+        getBackgroundDisposables().add(apiRepository.getCalendarRoomDetails(
             calendarMagicLinkData.getCompanyKey(),
             calendarMagicLinkData.getAuthentication(),
             calendarMagicLinkData.getRoomId(),

@@ -6,7 +6,7 @@ import com.belretec.floor.models.room.ExternalProviderToken;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.models.room.UserRegister;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Follows the same flow as GoogleAuthCallback for Office365. On registration the credentials and
@@ -31,8 +31,8 @@ class Office365AuthCallback implements MsalAuthenticationListener {
         // next authentication and skips sign-in.
         presenter.daoRepository.executeInDatabase(
             dataBase -> {
-                dataBase.getUserCompanySettingsDao().insert(credentials);
-                dataBase.getUserParkingDao().insert(token);
+                dataBase.getUserCredentialsDao().insert(credentials);
+                dataBase.getExternalProviderTokenDao().insert(token);
             },
             $ -> finishAuthentication(credentials, $)
         );
@@ -40,7 +40,7 @@ class Office365AuthCallback implements MsalAuthenticationListener {
 
     @Override
     public void onError(Exception error) {
-        a.b(error);
+        Timber.e(error);
         presenter.showAuthErrorDialog();
     }
 

@@ -17,9 +17,9 @@ import com.belretec.floor.models.room.RoomReservation;
 import java.util.Calendar;
 import java.util.Date;
 
-import k.a.a;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Moves a room reservation through its statuses (unconfirmed, confirmed, confirmedUnoccupied,
@@ -71,17 +71,17 @@ public class ReservationsManager {
      * whether the call succeeds or fails.
      */
     final void updateReservationStatus(final RoomReservation roomReservation, final String status) {
-        apiRepository.setReservationStatus(magicLinkData.getRoomId(), roomReservation.getStringId(), status, roomReservation.getCreatorEmail(), magicLinkData.getAuthentication(), magicLinkData.getCompanyKey(), new ApiRepository.RequestCallback<i0>() {
+        apiRepository.setUserReservationStatus(magicLinkData.getRoomId(), roomReservation.getStringId(), status, roomReservation.getCreatorEmail(), magicLinkData.getAuthentication(), magicLinkData.getCompanyKey(), new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
             public void onError(ApiException error) {
-                a.b(error);
+                Timber.e(error);
                 if (!status.equals("unconfirmed")) {
                     hideDialogAndRefresh();
                 }
             }
 
             @Override
-            public void onSuccess(i0 result) {
+            public void onSuccess(ResponseBody result) {
                 updateState(status, occupied);
                 if (!status.equals("unconfirmed")) {
                     hideDialogAndRefresh();
@@ -151,7 +151,7 @@ public class ReservationsManager {
                 fetchReservationStatus(reservation, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
                     @Override
                     public void onError(ApiException error) {
-                        a.b(error);
+                        Timber.e(error);
                         hideDialogAndRefresh();
                     }
 
@@ -176,7 +176,7 @@ public class ReservationsManager {
                 fetchReservationStatus(reservation, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
                     @Override
                     public void onError(ApiException error) {
-                        a.b(error);
+                        Timber.e(error);
                         hideDialogAndRefresh();
                     }
 
@@ -210,7 +210,7 @@ public class ReservationsManager {
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getEndReservation()), new ApiRepository.RequestCallback<RoomReservationDefinition>() {
                     @Override
                     public void onError(ApiException error) {
-                        a.b(error);
+                        Timber.e(error);
                         hideDialogAndRefresh();
                     }
 
@@ -282,22 +282,22 @@ public class ReservationsManager {
      */
     final void reportBreak(final RoomReservation roomReservation, String message) {
 
-        apiRepository.updateReservationStatus(
+        apiRepository.updateUserReservationStatus(
                 magicLinkData.getRoomId(),
                 roomReservation.getStringId(),
                 message,
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getStartReservation()),
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getEndReservation()),
                 magicLinkData.getAuthentication(),
-                magicLinkData.getCompanyKey(), new ApiRepository.RequestCallback<i0>() {
+                magicLinkData.getCompanyKey(), new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException error) {
-                        a.b(error);
+                        Timber.e(error);
                         updateReservationStatus(roomReservation, "rejectBreak");
                     }
 
                     @Override
-                    public void onSuccess(i0 result) {
+                    public void onSuccess(ResponseBody result) {
                         updateReservationStatus(roomReservation, "rejectBreak");
                     }
                 }
@@ -324,7 +324,7 @@ public class ReservationsManager {
         } else {
             auth = authorizationType.name();
         }
-        apiRepository.getReservationStatus(magicLinkData.getRoomId(), roomReservation.getStringId(),
+        apiRepository.getUserReservationStatus(magicLinkData.getRoomId(), roomReservation.getStringId(),
                 auth,
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getStartReservation()),
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getEndReservation()),
@@ -341,14 +341,14 @@ public class ReservationsManager {
      */
     private void cancelGoogleReservationWithToken(final RoomReservation roomReservation, final boolean reject, ExternalProviderToken externalProviderToken) throws Exception {
 
-        apiRepository.deleteGoogleReservation(externalProviderToken, roomReservation.getStringId(), new ApiRepository.RequestCallback<i0>() {
+        apiRepository.deleteGoogleReservation(externalProviderToken, roomReservation.getStringId(), new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
             public void onError(ApiException error) {
-                a.b(error);
+                Timber.e(error);
             }
 
             @Override
-            public void onSuccess(i0 result) {
+            public void onSuccess(ResponseBody result) {
                 if (reject) {
                     updateReservationStatus(roomReservation, "rejected");
                 } else {
@@ -365,14 +365,14 @@ public class ReservationsManager {
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getStartReservation()),
                 DateFormats.getUtcIsoDateTimeFormat().format(roomReservation.getEndReservation()),
                 false,
-                roomReservation.getStringId(), new ApiRepository.RequestCallback<i0>() {
+                roomReservation.getStringId(), new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException error) {
-                        a.b(error);
+                        Timber.e(error);
                     }
 
                     @Override
-                    public void onSuccess(i0 result) {
+                    public void onSuccess(ResponseBody result) {
                         if (reject) {
                             updateReservationStatus(roomReservation, "rejected");
                         } else {
@@ -387,7 +387,7 @@ public class ReservationsManager {
         apiRepository.updateGoogleReservation(externalProviderToken, roomReservation.getRoomEmail(), googleReservation, new ApiRepository.RequestCallback<GoogleReservation>() {
             @Override
             public void onError(ApiException error) {
-                a.b(error);
+                Timber.e(error);
             }
 
             @Override
@@ -404,14 +404,14 @@ public class ReservationsManager {
                 DateFormats.getUtcIsoDateTimeFormat().format(end.getTime()),
                 DateFormats.getUtcIsoDateTimeFormat().format(changedEnd.getTime()),
                 roomReservation.getStringId(),
-                new ApiRepository.RequestCallback<i0>() {
+                new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException error) {
-                        a.b(error);
+                        Timber.e(error);
                     }
 
                     @Override
-                    public void onSuccess(i0 result) {
+                    public void onSuccess(ResponseBody result) {
                         reportBreak(roomReservation, AuthorizationType.office365.name());
                     }
                 });
@@ -425,7 +425,7 @@ public class ReservationsManager {
         apiRepository.removeRoomReservationDefinition(roomReservation.getPoiId(), roomReservation.getId(), magicLinkData.getAuthentication(), magicLinkData.getCompanyKey(), new ApiRepository.RequestCallback<RoomReservationDefinition>() {
             @Override
             public void onError(ApiException error) {
-                a.b(error);
+                Timber.e(error);
                 hideDialogAndRefresh();
             }
 
@@ -493,7 +493,7 @@ public class ReservationsManager {
         fetchReservationStatus(roomReservation, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException error) {
-                a.b(error);
+                Timber.e(error);
             }
 
             @Override
@@ -517,7 +517,7 @@ public class ReservationsManager {
         fetchReservationStatus(roomReservation, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException error) {
-                a.b(error);
+                Timber.e(error);
             }
 
             @Override

@@ -24,7 +24,7 @@ import com.belretec.floor.services.GlideService;
 import com.belretec.floor.utils.BitmapColorUtilsKt;
 import com.belretec.floor.utils.BleConstants;
 import com.belretec.floor.utils.VersionUtils;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -199,7 +199,7 @@ public class LoadingActivity extends FloorBaseActivity implements LoadingView {
         } else {
             loadLogoCached(R.drawable.zonifero_background_logo);
             // Only this flavor tints the logo, using the presenter's branding foreground color.
-            BrandingUtils.tintImageFilter(binding.logoImage, presenter.getBranding().getColorPrimaryForeground());
+            ThemeHelper.tintImageFilter(binding.logoImage, presenter.getBranding().getColorPrimaryForeground());
         }
     }
 
@@ -231,15 +231,15 @@ public class LoadingActivity extends FloorBaseActivity implements LoadingView {
                 !VersionUtils
                         .INSTANCE
                         .isZoniferoFlavor() || BitmapColorUtilsKt.isColorWithinTolerance(BleConstants.bleCode, branding.getColorMain(), 50))) {
-            BrandingUtils.tintImageFilter(binding.secondImage, branding.getColorPrimaryForeground());
+            ThemeHelper.tintImageFilter(binding.secondImage, branding.getColorPrimaryForeground());
         }
         // These branding calls run even when branding is null.
-        BrandingUtils.brandActivityStatusBar(this, branding);
+        ThemeHelper.brandActivityStatusBar(this, branding);
 
-        BrandingUtils.brandTextPrimary(binding.loadingText, branding);
-        BrandingUtils.brandTextPrimary(binding.titleText, branding);
-        BrandingUtils.brandTextPrimary(binding.messageText, branding);
-        BrandingUtils.brandTextPrimary(binding.detailText, branding);
+        ThemeHelper.brandTextPrimary(binding.loadingText, branding);
+        ThemeHelper.brandTextPrimary(binding.titleText, branding);
+        ThemeHelper.brandTextPrimary(binding.messageText, branding);
+        ThemeHelper.brandTextPrimary(binding.detailText, branding);
 
         // Overrides the contrast color the image listeners set, but only while branding is
         // present.

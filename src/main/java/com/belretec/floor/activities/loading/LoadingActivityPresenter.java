@@ -47,7 +47,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 /**
  * Presenter for the loading screen. It picks one of two chains: a full network load or a short
@@ -90,7 +90,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     public void onActivityCreated() {
         super.onActivityCreated();
 
-        Logger.logEvent("Loading start" + new Date().toString());
+        Timber.i("Loading start" + new Date().toString());
         setBackground();
         setLogo();
 
@@ -101,7 +101,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         // Any difference from the stored version counts as an update, downgrades included.
         // isAppUpdated keeps this result for the later login-provider check.
         if (isAppUpdate(currentAppVersion)) {
-            sharedPrefService.save(currentAppVersion);
+            sharedPrefService.setEmail(currentAppVersion);
             sharedPrefService.saveAddress(companyKey, email);
             isAppUpdated = true;
             setSharedPrefsUpdated(currentAppVersion);
@@ -114,7 +114,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onPoiGroupsFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -123,7 +123,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onPoiKindsFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -132,7 +132,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onPoisFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -145,7 +145,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
      * path it logs out.
      */
     private void onUserCompanyProfileFailed(boolean isFromRestoreCompanySettings, Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         if (isFromRestoreCompanySettings) {
             navigateToMainActivityNoHistory();
         } else {
@@ -179,7 +179,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onLoadingContentFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -197,7 +197,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onOfficesFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -207,7 +207,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onBeaconsFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -230,7 +230,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onCompanySettingsFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -256,7 +256,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onLevelsFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -269,12 +269,12 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
      * now.
      */
     private void onLongLoadingComplete(long time) throws Exception {
-        Logger.logElapsed(String.valueOf(System.currentTimeMillis() - time));
+        Timber.v(String.valueOf(System.currentTimeMillis() - time));
         navigateToMainActivityNoHistory();
     }
 
     private void onLongLoadingFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -316,7 +316,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onUserCompaniesFailed(Throwable error) throws Exception {
-        Logger.logError(error);
+        Timber.e(error);
         logoutUser();
     }
 
@@ -416,7 +416,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private boolean isEditProfileEdited(String companyKey, String email) {
-        return sharedPrefService.isProfileEdited(companyKey, email);
+        return sharedPrefService.hasSetting(companyKey, email);
     }
 
     /**
@@ -523,7 +523,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
                         new ApiRepository.RequestCallback<List<ViewTranslation>>() {
                             @Override
                             public void onError(ApiException exception) {
-                                Logger.logFailure(exception, "Fetching translation error");
+                                Timber.e(exception, "Fetching translation error");
                                 restoreTranslations(companyKey, exception.getThrowable(), isNeedCompanySettings);
                             }
 
@@ -543,7 +543,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
                         new ApiRepository.RequestCallback<CompanyUsers>() {
                             @Override
                             public void onError(final ApiException exception) {
-                                Logger.logFailure(exception, "company users fetching failed");
+                                Timber.e(exception, "company users fetching failed");
                                 // A failed request logs out only when no company users are stored
                                 // for this company. If some are stored, loading continues with
                                 // them.
@@ -624,9 +624,9 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
      */
     private void storeCurrentCompanyColor(Branding branding) {
         if (branding != null) {
-            sharedPrefService.saveBranding(branding);
+            sharedPrefService.setBranding(branding);
         } else {
-            sharedPrefService.saveBranding(
+            sharedPrefService.setBranding(
                     App.getInstance().getBranding()
             );
         }
@@ -682,7 +682,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         // Room reservations are only marked for sync here, not fetched. Navigation follows
         // immediately.
         RoomReservationWorker.Companion.markToSync();
-        Logger.logElapsed(String.valueOf(System.currentTimeMillis() - start));
+        Timber.v(String.valueOf(System.currentTimeMillis() - start));
         navigateToMainActivityNoHistory();
     }
 

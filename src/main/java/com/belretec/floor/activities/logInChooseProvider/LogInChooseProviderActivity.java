@@ -14,7 +14,7 @@ import com.belretec.floor.databinding.LogInChooseProviderBinding;
 import com.belretec.floor.models.AuthorizationType;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.utils.VersionUtils;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -139,16 +139,16 @@ public class LogInChooseProviderActivity extends FloorBaseActivity implements Lo
         }
 
         if (branding != null) {
-            BrandingUtils.brandLayerBackground(binding.rootLayout, branding);
-            BrandingUtils.tintImageFilter(binding.imageView, branding.getColorPrimaryForeground());
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.tintImageFilter(binding.logoView, branding.getColorPrimaryForeground());
-            BrandingUtils.brandTextPrimary(binding.titleView, branding);
-            BrandingUtils.brandTextPrimary(binding.subtitleView, branding);
-            BrandingUtils.brandTextPrimary(binding.footerView, branding);
-            BrandingUtils.brandViewStroke(binding.secondaryButton, branding);
-            BrandingUtils.brandAppCompatView(binding.primaryButton, branding);
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandLayerBackground(binding.rootLayout, branding);
+            ThemeHelper.tintImageFilter(binding.imageView, branding.getColorPrimaryForeground());
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.tintImageFilter(binding.logoView, branding.getColorPrimaryForeground());
+            ThemeHelper.brandTextPrimary(binding.titleView, branding);
+            ThemeHelper.brandTextPrimary(binding.subtitleView, branding);
+            ThemeHelper.brandTextPrimary(binding.footerView, branding);
+            ThemeHelper.brandViewStroke(binding.secondaryButton, branding);
+            ThemeHelper.brandAppCompatView(binding.primaryButton, branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
         }
     }
 

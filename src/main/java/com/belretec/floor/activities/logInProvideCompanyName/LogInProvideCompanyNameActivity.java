@@ -14,7 +14,7 @@ import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.databinding.ProvideCompanyNameBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.utils.VersionUtils;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.utils.keyboard.KeyboardPopup;
 import com.belretec.officeapp.skanska.R;
 
@@ -170,20 +170,20 @@ public class LogInProvideCompanyNameActivity extends FloorBaseActivity implement
         // These flavours take every colour from the app branding. The others use the fixed
         // selected-foreground colour, and the submit button uses the app branding in both cases.
         if (VersionUtils.INSTANCE.isNetiaFlavor() || VersionUtils.INSTANCE.isImpactFlavor()) {
-            BrandingUtils.brandLayerImage(binding.contentLayout, appBranding);
-            BrandingUtils.tintImageFilter(binding.logoImage, appBranding.getColorPrimaryForeground());
-            BrandingUtils.brandEditText(binding.companyNameInput, appBranding);
-            BrandingUtils.brandTextPrimary(binding.subtitleText, appBranding);
-            BrandingUtils.brandTextPrimary(binding.titleText, appBranding);
-            BrandingUtils.brandTextPrimary(binding.hintText, appBranding);
+            ThemeHelper.brandLayerImage(binding.contentLayout, appBranding);
+            ThemeHelper.tintImageFilter(binding.logoImage, appBranding.getColorPrimaryForeground());
+            ThemeHelper.brandEditText(binding.companyNameInput, appBranding);
+            ThemeHelper.brandTextPrimary(binding.subtitleText, appBranding);
+            ThemeHelper.brandTextPrimary(binding.titleText, appBranding);
+            ThemeHelper.brandTextPrimary(binding.hintText, appBranding);
         } else {
-            BrandingUtils.tintImageFilter(binding.logoImage, widgetSelectedForeground);
-            BrandingUtils.brandEditTextColor(binding.companyNameInput, widgetSelectedForeground);
-            BrandingUtils.brandTextColor(binding.subtitleText, widgetSelectedForeground);
-            BrandingUtils.brandTextColor(binding.titleText, widgetSelectedForeground);
-            BrandingUtils.brandTextColor(binding.hintText, widgetSelectedForeground);
+            ThemeHelper.tintImageFilter(binding.logoImage, widgetSelectedForeground);
+            ThemeHelper.brandEditTextColor(binding.companyNameInput, widgetSelectedForeground);
+            ThemeHelper.brandTextColor(binding.subtitleText, widgetSelectedForeground);
+            ThemeHelper.brandTextColor(binding.titleText, widgetSelectedForeground);
+            ThemeHelper.brandTextColor(binding.hintText, widgetSelectedForeground);
         }
-        BrandingUtils.brandAppCompatView(binding.submitButton, appBranding);
+        ThemeHelper.brandAppCompatView(binding.submitButton, appBranding);
     }
 
     @Override

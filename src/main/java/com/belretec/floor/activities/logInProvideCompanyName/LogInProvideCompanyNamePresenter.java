@@ -89,7 +89,7 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
 
     private void checkCompanyExists(final String companyDomain) {
         showLoading(false);
-        getBackgroundDisposables().b(apiRepository.checkCompanyExists(companyDomain, new ApiRepository.RequestCallback<CompanyExistsResponse>() {
+        getBackgroundDisposables().add(apiRepository.checkCompanyExists(companyDomain, new ApiRepository.RequestCallback<CompanyExistsResponse>() {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
@@ -113,10 +113,10 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
 
     private void executeGetViewTranslations(CompanyExistsResponse data) {
         // The translation request is keyed by company type, not by domain.
-        getBackgroundDisposables().b(apiRepository.getViewTranslationsById(data.getCompanyType(), new ApiRepository.RequestCallback<List<ViewTranslation>>() {
+        getBackgroundDisposables().add(apiRepository.getViewTranslationsById(data.getCompanyType(), new ApiRepository.RequestCallback<List<ViewTranslation>>() {
                     @Override
                     public void onError(ApiException e) {
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                         // A failed translation fetch does not block login; navigation continues
                         // anyway.
                         goForward(data);

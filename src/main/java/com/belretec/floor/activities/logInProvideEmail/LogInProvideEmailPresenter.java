@@ -62,7 +62,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
         userRegister.setName(getView().getUsername());
         userRegister.setSurname(getView().getConfirmPassword());
 
-        getBackgroundDisposables().b(apiRepository.checkGuestAcceptEmail(getView().getPassword(), userRegister, new ApiRepository.RequestCallback<UserSignIn>() {
+        getBackgroundDisposables().add(apiRepository.checkGuestAcceptEmail(getView().getPassword(), userRegister, new ApiRepository.RequestCallback<UserSignIn>() {
             @Override
             public void onError(ApiException error) {
                 hideLoading();
@@ -113,7 +113,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
             userRegister.setProviderKey("");
         }
 
-        getBackgroundDisposables().b(apiRepository.loginOrRegisterByProvider(getView().getPassword(), userRegister, new AddCompanyUserCallback()));
+        getBackgroundDisposables().add(apiRepository.loginOrRegisterByProvider(getView().getPassword(), userRegister, new AddCompanyUserCallback()));
     }
 
     /**

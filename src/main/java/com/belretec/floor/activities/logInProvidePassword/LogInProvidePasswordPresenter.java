@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Login runs in a fixed order. Password login stores the token, then guest or employee sign-in
@@ -91,7 +91,7 @@ public class LogInProvidePasswordPresenter extends BaseActivityPresenter<LogInPr
 					} else if ( type.equals(PasswordErrorType.NOT_ACCEPTED.getType()) ) {
 						showStatementDialog(StatementDialog.KindOfStatement.FAILURE , webLocalizationService.getText(R.string.view_1_text_11));
 					} else {
-						a.a("Unhandled password error: %s" , type);
+						Timber.d("Unhandled password error: %s" , type);
 					}
 				}
 

@@ -11,7 +11,7 @@ import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Validates the typed address, asks the API to reset the password, and leaves the screen once the
@@ -57,7 +57,7 @@ public class LogInResetPasswordPresenter extends BaseActivityPresenter<LogInRese
             getView().showLoading(false);
             // The first argument is getEmail, which holds the short name extra. The second is the
             // address typed into the field.
-            apiRepository.resetPassword(getView().getEmail(), email, new ApiRepository.RequestCallback<i0>() {
+            apiRepository.resetPassword(getView().getEmail(), email, new ApiRepository.RequestCallback<ResponseBody>() {
                 @Override
                 public void onError(ApiException error) {
                     showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error.getMessage());
@@ -65,7 +65,7 @@ public class LogInResetPasswordPresenter extends BaseActivityPresenter<LogInRese
                 }
 
                 @Override
-                public void onSuccess(i0 response) {
+                public void onSuccess(ResponseBody response) {
                     showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, webLocalizationService.getText(R.string.view_31_text_10))
                             .setDismissListener(this::onDialogDismiss);
                 }

@@ -11,7 +11,7 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.TeamRemoteWorkRequest
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.floor.utils.boldSecondText
-import com.belretec.floor.utils.BrandingUtils.ThemeHelper
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 
@@ -117,7 +117,7 @@ class ManagerRemoteWorkRequestDetailsActivity : FloorBaseActivity(), ManagerRemo
 		binding = DataBindingUtil.setContentView(this, layoutId)
 		binding.service = presenter.webLocalizationService
 		binding.remoteWorkRequest = selectedRemoteWorkRequest!!
-		binding.viewModel = this
+		binding.setViewModel(this)
 		binding.requestReasonTitle.text = presenter.webLocalizationService.getText(
 			R.string.view_99_text_3) boldSecondText (selectedRemoteWorkRequest!!.reason)
 	}

@@ -22,7 +22,7 @@ class ManagerRemoteWorkRequestDetailsPresenter @Inject constructor(view: Manager
 
     override fun acceptTeamRemoteWorkRequest(companyKey: String, selectedRemoteWorkRequest: TeamRemoteWorkRequest) {
         // The endpoint takes a list of ids, so this single request is wrapped in a one-item list.
-        apiRepository.acceptRemoteWorkApplications(companyKey, AcceptRemoteWorkApplicationsRequest(listOf(selectedRemoteWorkRequest.id)))
+        apiRepository.acceptRemoteWorkApplication(companyKey, AcceptRemoteWorkApplicationsRequest(listOf(selectedRemoteWorkRequest.id)))
                 .doOnSubscribe { showLoading(true) }
                 .doFinally { hideLoading() }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -86,16 +86,16 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     private boolean isFirstCarChargerCheckDone;
     private boolean isCarCharger;
     private CompanyPoi companyPoiToShowOnMap;
-    private final ApiRepository.RequestCallback<okhttp3.i0> meetingDeleteCallback = new ApiRepository.RequestCallback<okhttp3.i0>() {
+    private final ApiRepository.RequestCallback<okhttp3.ResponseBody> meetingDeleteCallback = new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
         @Override
         public void onError(ApiException e) {
-            a.b(e);
+            Timber.e(e);
             hideLoading();
             showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
         }
 
         @Override
-        public void onSuccess(okhttp3.i0 response) {
+        public void onSuccess(okhttp3.ResponseBody response) {
             loadReservations();
         }
     };
@@ -171,7 +171,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void onReservationsLoadError(Throwable e) throws Exception {
-        a.b(e);
+        Timber.e(e);
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
     }
 
@@ -205,7 +205,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void onAttendeesMapError(Throwable t) throws Exception {
-        a.b(t);
+        Timber.e(t);
         getView().showProgress();
     }
 
@@ -239,7 +239,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void confirmReservation() {
-        apiRepository.confirmReservation(getView().getCompanyKey(),
+        apiRepository.deskReservationEventId(getView().getCompanyKey(),
                 getView().getReservation().getId(),
                 new ApiRepository.RequestCallback<BaseResponseBody>() {
                     private void finishScreen(DialogInterface dialog) {
@@ -290,9 +290,9 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
     private void executeChangeChargerState(boolean checkingCharger) {
         // Loading is hidden in doFinally, so it clears on both success and error.
-        getBackgroundDisposables().b(
-                apiRepository.changeChargerState(getView().getCompanyKey(), getOfficeId(), getView().getReservation().getId(), chargerState)
-                        .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(
+                apiRepository.toggleCharging(getView().getCompanyKey(), getOfficeId(), getView().getReservation().getId(), chargerState)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(this::hideLoading)
                         .subscribe(response -> onChargerRequestSuccessCallback(checkingCharger,
@@ -469,12 +469,12 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
             showLoading(false);
             // Only amenities reservations fetch amenities, and only they can turn on the car
             // charger checks.
-            getBackgroundDisposables().b(repository.fetchAmenities(getView().getCompanyKey())
-                    .subscribeOn(Schedulers.c())
+            getBackgroundDisposables().add(repository.fetchAmenities(getView().getCompanyKey())
+                    .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> onChargerRequestSubscribed(disposable))
                     .doFinally(this::hideLoading)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(amenities -> onAmenitiesLoaded(amenities), a::b));
+                    .subscribe(amenities -> onAmenitiesLoaded(amenities), Timber::e));
         }
     }
 
@@ -560,27 +560,27 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void loadReservations() {
-        getForegroundDisposables().b(repository
+        getForegroundDisposables().add(repository
                 .fetchRoomReservations(getView().getCompanyKey())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reservations -> onReservationsLoaded(reservations), t -> onReservationsLoadError(t)));
     }
 
     private void loadReservationsPostConfirm(String successMessage) {
-        getBackgroundDisposables().b(apiRepository
+        getBackgroundDisposables().add(apiRepository
                 .fetchReservation(getView().getCompanyKey(), String.valueOf(getView().getReservation().getPoiKind()),
                         getView().getReservation().getId())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reservation -> onConfirmReservationLoaded(successMessage, reservation),
                         throwable -> onConfirmReservationError(throwable)));
     }
 
     private void mapAttendees(@NotNull List<AttendeePhoneEmail> from) {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 Single.fromCallable(() -> toAttendeeItems(from))
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> onAttendeesMapped(result), e -> onAttendeesMapError(e)));
     }
@@ -623,7 +623,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void onChargerRequestError(Throwable throwable) {
-        a.b(throwable);
+        Timber.e(throwable);
         Throwable exception = ErrorMapper.mapToApiException(
                 throwable, webLocalizationService, App.getInstance());
         getView().showError(exception);
@@ -723,8 +723,8 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
         // Door-opener deletions need a numeric reservation id and send no dates.
         if (getView().isDoorOpenerEnabled()) {
-            getBackgroundDisposables().b(
-                    apiRepository.deleteZoneReservation(getView().getCompanyKey(), Integer.parseInt(getView().getReservation().getId()), shouldDelete, meetingDeleteCallback));
+            getBackgroundDisposables().add(
+                    apiRepository.deleteUserDeskZoneReservation(getView().getCompanyKey(), Integer.parseInt(getView().getReservation().getId()), shouldDelete, meetingDeleteCallback));
         } else {
             DateFormat formatter = DateFormats.getUtcIsoDateTimeFormat();
             // The ISO formatter is switched to the device zone, so start and end go out in local
@@ -732,16 +732,16 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
             formatter.setTimeZone(TimeZone.getDefault());
             String startDate = formatter.format(getView().getReservation().getStartDate());
             String endDate = formatter.format(getView().getReservation().getEndDate());
-            getBackgroundDisposables().b(
-                    apiRepository.deleteReservation(getView().getCompanyKey(), getView().getReservation().getId(), shouldDelete, startDate, endDate, TimeZone.getDefault().getID(), getView()
+            getBackgroundDisposables().add(
+                    apiRepository.deleteUserReservation(getView().getCompanyKey(), getView().getReservation().getId(), shouldDelete, startDate, endDate, TimeZone.getDefault().getID(), getView()
                             .getReservation().getPoiKind(), meetingDeleteCallback));
         }
     }
 
     private void runCarChargerStateCheck() {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.getChargerStatus(getView().getCompanyKey(), getOfficeId(), getView().getReservation().getId())
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .retryWhen(throwableFlowable -> throwableFlowable.delay(
                                 CHARGER_STATE_RETRY_INTERVAL, TimeUnit
@@ -750,12 +750,12 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void sendGoogleInvites(ExternalProviderToken token) throws Exception {
-        getBackgroundDisposables().b(
-                apiRepository.sendGoogleReservationQrCode(
+        getBackgroundDisposables().add(
+                apiRepository.sendGoogleQrCodeInvite(
                         token,
                         getView().getCompanyKey(),
                         getView().getReservation().getId(),
-                        prepareGoogleRoomReservationSendQrCodeRequest(), new ApiRepository.RequestCallback<okhttp3.i0>() {
+                        prepareGoogleRoomReservationSendQrCodeRequest(), new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                             @Override
                             public void onError(ApiException e) {
                                 hideLoading();
@@ -766,7 +766,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
                             }
 
                             @Override
-                            public void onSuccess(okhttp3.i0 response) {
+                            public void onSuccess(okhttp3.ResponseBody response) {
                                 hideLoading();
                                 showInvitationsSentSuccessDialog();
                             }
@@ -782,11 +782,11 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         }
         switch (provider) {
             case none:
-                getBackgroundDisposables().b(
-                        apiRepository.sendReservationQrCode(
+                getBackgroundDisposables().add(
+                        apiRepository.sendQrCodeReservationInvite(
                                 getView().getCompanyKey(),
                                 Integer.parseInt(getView().getReservation().getId()),
-                                prepareRoomReservationSendQrCodeRequest(), new ApiRepository.RequestCallback<okhttp3.i0>() {
+                                prepareRoomReservationSendQrCodeRequest(), new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                                     @Override
                                     public void onError(ApiException e) {
                                         hideLoading();
@@ -794,18 +794,18 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
                                     }
 
                                     @Override
-                                    public void onSuccess(okhttp3.i0 response) {
+                                    public void onSuccess(okhttp3.ResponseBody response) {
                                         hideLoading();
                                         showInvitationsSentSuccessDialog();
                                     }
                                 }));
                 break;
             case office365:
-                getBackgroundDisposables().b(
-                        apiRepository.sendOffice365ReservationQrCode(
+                getBackgroundDisposables().add(
+                        apiRepository.sendOffice365QrCodeInvite(
                                 getView().getCompanyKey(),
                                 getView().getReservation().getId(),
-                                prepareOffice365RoomReservationSendQrCodeRequest(), new ApiRepository.RequestCallback<okhttp3.i0>() {
+                                prepareOffice365RoomReservationSendQrCodeRequest(), new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                                     @Override
                                     public void onError(ApiException e) {
                                         hideLoading();
@@ -818,7 +818,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
                                     }
 
                                     @Override
-                                    public void onSuccess(okhttp3.i0 response) {
+                                    public void onSuccess(okhttp3.ResponseBody response) {
                                         hideLoading();
                                         showInvitationsSentSuccessDialog();
                                     }
@@ -1034,10 +1034,10 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         // with the fresh status to pick the start path, the failure path or the stop-confirmation
         // path.
         boolean charging = chargerState == CarChargerStatusEnum.CHARGING;
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.getChargerStatus(getView().getCompanyKey(), getOfficeId(), getView().getReservation()
                         .getId())
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> onChargerStateReceived(charging, response),
                                 e -> onChargeRequestError(e)));

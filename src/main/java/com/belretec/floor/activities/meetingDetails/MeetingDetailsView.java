@@ -65,7 +65,7 @@ public interface MeetingDetailsView extends BaseActivityView {
 
   void setAttendeesAdapter(AttendeesListAdapter adapter);
 
-  void addItemDecoration(RecyclerView.l itemDecoration);
+  void addItemDecoration(RecyclerView.LayoutManager itemDecoration);
 
   void onDeleteClick(View view);
 

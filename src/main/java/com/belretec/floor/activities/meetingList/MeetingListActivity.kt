@@ -17,13 +17,13 @@ import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.Offices
 import com.belretec.floor.models.room.UserCredentials
-import com.belretec.floor.utils.branding.brandActionBar
-import com.belretec.floor.utils.branding.brandActivityStatusBar
-import com.belretec.floor.utils.branding.brandFloatingButton
-import com.belretec.floor.utils.branding.brandTabLayout
-import com.belretec.floor.views.utils.TabLayoutUtils
-import com.belretec.floor.views.utils.ViewPagerHelper
-import com.belretec.floor.views.utils.ViewPagerUtils
+import com.belretec.floor.utils.branding.ThemeHelper.brandActionBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandActivityStatusBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandFloatingButton
+import com.belretec.floor.utils.branding.ThemeHelper.brandTabLayout
+import com.belretec.floor.views.utils.applyTabStyles
+import com.belretec.floor.views.utils.enforceSingleScrollDirection
+import com.belretec.floor.views.utils.getRecyclerView
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 
@@ -127,7 +127,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
         // once.
         val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                TabLayoutUtils.applyTabStyles(v as TabLayout)
+                applyTabStyles(v as TabLayout)
             }
 
             override fun onViewDetachedFromWindow(v: View) {}
@@ -143,17 +143,17 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
      */
     private fun setupTabs(titles: List<String>) {
         val tabConfig = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-            tab.r(titles[position])
+            tab.setText(titles[position])
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.pager, tabConfig).a()
+        TabLayoutMediator(binding.tabLayout, binding.pager, tabConfig).attach()
         // ViewPager2 scrolls through an internal RecyclerView, so the scroll rule goes on that
         // view.
-        ViewPagerUtils.enforceSingleScrollDirection(ViewPagerHelper.getRecyclerView(binding.pager))
+        getRecyclerView(binding.pager).enforceSingleScrollDirection()
     }
 
     override fun setPageChangeCallback(listener: ViewPager2.OnPageChangeCallback) {
-        this.binding.pager.g(listener)
+        this.binding.pager.registerOnPageChangeCallback(listener)
     }
 
     override fun setupDependencies(activityComponent: ActivitySubcomponent) {
@@ -191,7 +191,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
         try {
             (binding.pager.adapter as ReservationsPagerAdapter).refresh()
         } catch (e: Exception) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -215,7 +215,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
     }
 
     override fun setRefreshing(visibility: Boolean) {
-        if (!visibility) binding.addButton.k() else binding.addButton.s()
+        if (!visibility) binding.addButton.hide() else binding.addButton.show()
     }
 
     /**

@@ -10,17 +10,17 @@ import com.belretec.floor.activities.base.OnItemClickListener
 import com.belretec.floor.adapters.MeetingAdapters.ItemWrapper
 import com.belretec.floor.adapters.MeetingAdapters.areReservationsEquivalent
 import com.belretec.floor.api.reponses.zoneModels.DeskZone
-import com.belretec.floor.databinding.ItemUserMeetingDayIndicatorBinding
+import com.belretec.floor.databinding.ItemMeetingDayIndicatorBinding
 import com.belretec.floor.databinding.ItemUserMeetingsListBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.Reservation
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.branding.brandTextColor
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.setViewBackgroundColor
-import com.belretec.floor.utils.branding.tintImage
-import com.belretec.floor.utils.branding.tintImageFilterPrimary
-import com.belretec.floor.utils.unescapeJava
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextColor
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.setViewBackgroundColor
+import com.belretec.floor.utils.branding.ThemeHelper.tintImage
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilterPrimary
+import com.belretec.floor.utils.AppUtils.unescapeJava
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -75,8 +75,8 @@ class MeetingListPagedAdapter(
             setViewBackgroundColor(binding.root, branding.colorMain)
             UserMeetingViewHolder(binding)
         } else {
-            val binding = ItemUserMeetingDayIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.dayContainer.setBackgroundColor(branding.colorMain)
+            val binding = ItemMeetingDayIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            binding.root.setBackgroundColor(branding.colorMain)
             brandTextPrimary(binding.dayNumberLabel, branding)
             brandTextPrimary(binding.dayNameLabel, branding)
             binding.selectionIndicator.setBackgroundColor(branding.colorPrimaryBackground)
@@ -114,7 +114,7 @@ class MeetingListPagedAdapter(
          * tvRemovedByAdmin must be set both ways.
          */
         fun bind(item: Reservation) {
-            binding.reservation = item
+            binding.setReservation(item)
             binding.tvRemovedByAdmin.visibility = if (item.isDeletedByAdmin) View.VISIBLE else View.GONE
             binding.tvTitle.text = item.name.unescapeJava()
             binding.tvRoomName.text = item.reservationLocation
@@ -125,12 +125,12 @@ class MeetingListPagedAdapter(
         }
     }
 
-    inner class DayIndicatorViewHolder(private val binding: ItemUserMeetingDayIndicatorBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class DayIndicatorViewHolder(private val binding: ItemMeetingDayIndicatorBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindDayIndicator(item: ItemWrapper?) {
             // The wrapper and its date must be non-null here, because of the !!.
-            binding.dayName = dayRepresentation.format(item?.date!!)
-            binding.dayNumber = item.formattedDate
+            binding.setDayName(dayRepresentation.format(item?.date!!))
+            binding.setDayNumber(item.formattedDate)
             brandTextPrimary(binding.dayNameLabel, branding)
             brandTextPrimary(binding.dayNumberLabel, branding)
             setViewBackgroundColor(binding.root, branding.colorMain)

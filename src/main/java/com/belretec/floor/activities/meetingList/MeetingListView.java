@@ -25,7 +25,7 @@ public interface MeetingListView extends BaseActivityView {
 
     void setAdapter(ReservationsPagerAdapter adapter);
 
-    void setPageChangeCallback(ViewPager2.i_2 callback);
+    void setPageChangeCallback(ViewPager2.OnPageChangeCallback callback);
 
     void setTabClickListener(View.OnClickListener listener);
 

@@ -21,7 +21,7 @@ import com.belretec.floor.adapters.MeetingAdapters.ItemWrapper
 import com.belretec.floor.api.reponses.zoneModels.DeskZone
 import com.belretec.floor.databinding.FragmentReservationListBinding
 import com.belretec.floor.dialogs.StatementDialog
-import com.belretec.floor.helpers.mapToApiException
+import com.belretec.floor.helpers.ErrorMapper.mapToApiException
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.ConsentDeniedException
 import com.belretec.floor.models.Reservation

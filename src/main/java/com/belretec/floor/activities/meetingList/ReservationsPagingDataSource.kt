@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.belretec.floor.adapters.MeetingAdapters.ItemWrapper
 import com.belretec.floor.api.ApiRepository
 import com.belretec.floor.models.Reservation
-import com.belretec.floor.utils.CalendarUtils
+import com.belretec.floor.utils.CalendarHelper
 import com.belretec.floor.utils.DateUtils2
 
 import java.text.SimpleDateFormat
@@ -34,9 +34,9 @@ class ReservationsPagingDataSource(
 
     override suspend fun load(params: LoadParams<Pair<Date, Date>>): LoadResult<Pair<Date, Date>, ItemWrapper> {
         return try {
-            val startDate = params.key?.first ?: (getUtc(CalendarUtils.getStartOfDay(Date()).time))
+            val startDate = params.key?.first ?: (getUtc(CalendarHelper.startOfDay(Date()).time))
             val endDate = params.key?.second ?: DateUtils.addDays(
-                getUtc(CalendarUtils.getEndOfDay(startDate).time),
+                getUtc(CalendarHelper.endOfDay(startDate).time),
                 PAGE_DAYS
             )
             updateCurrentMax(endDate)
@@ -54,9 +54,9 @@ class ReservationsPagingDataSource(
                 prevKey = null,
                 nextKey = if (endDate.before(maxDate)) {
                     val nextEndDate =
-                        DateUtils.addDays(CalendarUtils.getStartOfDay(endDate).time, 1)
+                        DateUtils.addDays(CalendarHelper.startOfDay(endDate).time, 1)
                     val endDateEnd = DateUtils.addDays(
-                        CalendarUtils.getEndOfDay(nextEndDate).time,
+                        CalendarHelper.endOfDay(nextEndDate).time,
                         PAGE_DAYS
                     )
                     nextEndDate to endDateEnd
@@ -65,7 +65,7 @@ class ReservationsPagingDataSource(
                 }
             )
         } catch (e: Throwable) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
             LoadResult.Error(e)
         }
     }
@@ -75,9 +75,9 @@ class ReservationsPagingDataSource(
     }
 
     override fun getRefreshKey(state: PagingState<Pair<Date, Date>, ItemWrapper>): Pair<Date, Date> {
-        val startDate = getUtc(CalendarUtils.getStartOfDay(Date()).time)
+        val startDate = getUtc(CalendarHelper.startOfDay(Date()).time)
         val endDate = currentMax ?: DateUtils.addDays(
-            getUtc(CalendarUtils.getEndOfDay(Date()).time),
+            getUtc(CalendarHelper.endOfDay(Date()).time),
             PAGE_DAYS
         )
         return startDate to endDate

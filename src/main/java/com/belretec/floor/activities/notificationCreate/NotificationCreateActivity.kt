@@ -90,7 +90,7 @@ class NotificationCreateActivity : FloorBaseActivity(), NotificationCreateView, 
     override fun initBindings() {
         binding = DataBindingUtil.setContentView<NotificationCreateBinding>(this,
             R.layout.activity_notification_create)
-            .also { binding -> binding.viewModel = this }
+            .also { binding -> binding.setViewModel(this) }
     }
 
     override fun initSelectedTagsList() {

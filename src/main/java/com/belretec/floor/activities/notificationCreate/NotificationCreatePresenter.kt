@@ -14,7 +14,7 @@ import com.belretec.floor.services.ActivityNavigator
 import com.belretec.floor.utils.AppUtils
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
-import okhttp3.i0
+import okhttp3.ResponseBody
 
 class NotificationCreatePresenter @Inject constructor(view: NotificationCreateView) :
     BaseActivityPresenter<NotificationCreateView>(view), NotificationCreatePresenterContract {
@@ -66,13 +66,13 @@ class NotificationCreatePresenter @Inject constructor(view: NotificationCreateVi
         // Tracked in backgroundDisposables, so disposing them drops the pending callback.
         backgroundDisposables.add(
             apiRepository.sendNotification(view.userCredentials.companyKey,
-                notification, object : ApiRepository.RequestCallback<i0> {
+                notification, object : ApiRepository.RequestCallback<ResponseBody> {
                     override fun onError(e: ApiException) {
                         hideLoading()
                         showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null)
                     }
 
-                    override fun onSuccess(result: i0) {
+                    override fun onSuccess(result: ResponseBody) {
                         hideLoading()
                         // Only the tags are cleared on success; the typed message stays in the
                         // field.

@@ -86,7 +86,7 @@ public class NotificationDetailsActivity extends FloorBaseActivity
                         .parse(notificationDetailsData.getNotificationHubDate());
             } catch (Exception e) {
                 // On a parse failure, date keeps the current time set above.
-                k.a.a.b(e);
+                timber.log.Timber.e(e);
             }
         }
         Bundle arguments = new Bundle();

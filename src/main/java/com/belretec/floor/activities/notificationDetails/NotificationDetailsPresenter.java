@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Drives the notification details screen. The tag from getSubject selects reply, location and
@@ -91,8 +91,8 @@ public class NotificationDetailsPresenter
             // hideLoading runs in both callbacks, so the loader never stays up after the request
             // ends.
             showLoading(false);
-            getBackgroundDisposables().b(apiRepository.sendNotification(getView().getCompanyKey(), notification,
-                    new ApiRepository.RequestCallback<i0>() {
+            getBackgroundDisposables().add(apiRepository.sendNotification(getView().getCompanyKey(), notification,
+                    new ApiRepository.RequestCallback<ResponseBody>() {
                         @Override
                         public void onError(ApiException apiException) {
                             hideLoading();
@@ -104,7 +104,7 @@ public class NotificationDetailsPresenter
                         }
 
                         @Override
-                        public void onSuccess(i0 responseBody) {
+                        public void onSuccess(ResponseBody responseBody) {
                             hideLoading();
                             // Closes the screen only after a successful send.
                             finish();

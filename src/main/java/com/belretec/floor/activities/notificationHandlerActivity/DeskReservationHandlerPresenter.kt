@@ -34,7 +34,7 @@ import java.net.SocketTimeoutException
 import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirstOrNull
@@ -91,7 +91,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         // Branding is sent in the bundle under "branding" in addition to the arguments built
         // above.
         args.putSerializable("branding", notificationData.companySettings.branding)
-        withContext(c0.c()) { navigationService.navigate(MeetingDetailsActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.navigate(MeetingDetailsActivity::class.java, args) }
     }
 
     private suspend fun goRemoteWorkDetailsScreen() {
@@ -104,7 +104,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         val args = RemoteWorkRequestDetailsActivity.createBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), request
         )
-        withContext(c0.c()) { navigationService.navigate(RemoteWorkRequestDetailsActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.navigate(RemoteWorkRequestDetailsActivity::class.java, args) }
     }
 
     private suspend fun goToManagerRemoteWorkDetailsScreen() {
@@ -117,7 +117,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         val args = ManagerRemoteWorkRequestDetailsActivity.createBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), request
         )
-        withContext(c0.c()) { navigationService.navigate(ManagerRemoteWorkRequestDetailsActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.navigate(ManagerRemoteWorkRequestDetailsActivity::class.java, args) }
     }
 
     private suspend fun goToRemoteWorkApplicationList() {
@@ -127,7 +127,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         val args = RemoteWorkActivity.createBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), 1
         )
-        withContext(c0.c()) { navigationService.navigate(RemoteWorkActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.navigate(RemoteWorkActivity::class.java, args) }
     }
 
     /**
@@ -143,7 +143,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handleCompanySettings(companyKey: String, companyEmail: String) {
         backgroundDisposables.add(
             repository.fetchCompanySettings(companyKey, companyEmail)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { companySettings ->
@@ -159,7 +159,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
                         }
                     },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         // Any failure in the loading chain logs the user out. There is no partial
                         // retry.
                         logoutUser()
@@ -171,12 +171,12 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handleBeacons(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchBeacons(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { handlePois(companyKey) },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -186,17 +186,17 @@ class DeskReservationHandlerPresenter @Inject constructor(
     fun handleRoomReservations(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchRoomReservations(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // Room reservations are the last step of the chain, so the target screen
                         // opens only after every earlier fetch has succeeded.
                         navigateToTargetScreen()
-                        k.a.a.d("Loading end" + Date())
+                        timber.log.Timber.i("Loading end" + Date())
                     },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -206,12 +206,12 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handleLevels(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchLevels(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { handleBeacons(companyKey) },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -221,7 +221,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handleOffices(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchOffices(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { officesLocal ->
@@ -230,7 +230,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
                         handleLevels(companyKey)
                     },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -253,7 +253,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
             }
 
             override fun onError(e: ApiException) {
-                k.a.a.c(e, "Fetching translation error")
+                timber.log.Timber.e(e, "Fetching translation error")
                 restoreTranslations(companyKey, e.throwable)
             }
         }))
@@ -303,7 +303,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
                 }
 
                 override fun onError(e: ApiException) {
-                    k.a.a.c(e, "company users fetching failed")
+                    timber.log.Timber.e(e, "company users fetching failed")
                     // A failed users fetch is tolerated when users are already stored for this
                     // company, and loading continues with them. With no stored users, the user is
                     // logged out.
@@ -322,12 +322,12 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handlePoiGroups(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchPoiGroups(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { fetchCompanyUsersGet() },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -337,12 +337,12 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handlePois(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchCompanyPois(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { handlePoiGroups(companyKey) },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -352,7 +352,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handleUserCompanies(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchUserCompanies(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -366,7 +366,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
                         }
                     },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -376,12 +376,12 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handlePoiKinds(companyKey: String) {
         backgroundDisposables.add(
             repository.fetchPoiKinds(companyKey)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { handleUserCompanyProfile(companyKey, email) },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -391,7 +391,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun handleUserCompanyProfile(companyKey: String, email: String) {
         backgroundDisposables.add(
             repository.fetchUserCompanyProfile(companyKey, email)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -400,7 +400,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
                         handleOffices(companyKey)
                     },
                     { throwable ->
-                        k.a.a.b(throwable)
+                        timber.log.Timber.e(throwable)
                         logoutUser()
                     }
                 )
@@ -455,7 +455,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     }
 
     private fun isEditProfileEdited(companyKey: String, email: String): Boolean {
-        return sharedPrefService.isEditProfileEdited(companyKey, email)
+        return sharedPrefService.hasSetting(companyKey, email)
     }
 
     private fun shouldLaunchLongLoading(): Boolean {
@@ -491,8 +491,8 @@ class DeskReservationHandlerPresenter @Inject constructor(
      * Built lazily so the handler can reach services that the base presenter provides.
      */
     override val coroutineContext: CoroutineContext by lazy {
-        c0.b() + CoroutineExceptionHandler { _, e ->
-            k.a.a.b(e)
+        Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            timber.log.Timber.e(e)
             // DismissedException and CancelledException show a localized failure dialog, and any
             // other error shows its mapped API message. ConsentDeniedException matches no branch,
             // so it is logged with no dialog. Every dialog here finishes the activity when
@@ -567,7 +567,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
                                                     }
                                                 }
                                                 )
-                                                k.a.a.b(e)
+                                                timber.log.Timber.e(e)
                                             }
                                         }
                                     })

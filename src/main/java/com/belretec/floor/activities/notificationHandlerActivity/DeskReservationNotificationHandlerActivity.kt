@@ -9,9 +9,9 @@ import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.services.Navigator
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.branding.brandLayerBackground
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.tintProgressBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandLayerBackground
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.tintProgressBar
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 
@@ -43,10 +43,10 @@ class DeskReservationNotificationHandlerActivity : FloorBaseActivity(), Notifica
      */
     override fun setupBranding(branding: Branding?) {
         branding?.let {
-            binding.progressBar.tintProgressBar(it)
-            binding.rootLayout.brandLayerBackground(it)
-            binding.subtitleText.brandTextPrimary(it)
-            binding.titleText.brandTextPrimary(it)
+            tintProgressBar(binding.progressBar, it)
+            brandLayerBackground(binding.rootLayout, it)
+            brandTextPrimary(binding.subtitleText, it)
+            brandTextPrimary(binding.titleText, it)
         }
     }
 

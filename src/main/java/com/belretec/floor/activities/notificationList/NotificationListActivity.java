@@ -19,7 +19,7 @@ import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.utils.VersionUtils;
-import com.belretec.floor.utils.ThemeHelper;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;

@@ -78,7 +78,7 @@ public class NotificationListPresenter extends BaseActivityPresenter<Notificatio
      * falls back to locally stored notifications.
      */
     private void loadData(boolean isListAutoRefreshing) {
-        getBackgroundDisposables().b(apiRepository.getNotifications(getView().getCompanySettings().getCompanyKey(), new ApiRepository.RequestCallback<NotificationsResponse>() {
+        getBackgroundDisposables().add(apiRepository.getNotifications(getView().getCompanySettings().getCompanyKey(), new ApiRepository.RequestCallback<NotificationsResponse>() {
 
             @Override
             public void onSuccess(NotificationsResponse response) {

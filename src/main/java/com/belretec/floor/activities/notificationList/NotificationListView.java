@@ -17,13 +17,13 @@ import com.belretec.floor.models.room.UserCredentials;
 public interface NotificationListView extends BaseActivityView, LoadingView {
    void setListAdapter(NotificationListAdapter adapter);
 
-   void addItemDecoration(RecyclerView.l itemDecoration);
+   void addItemDecoration(RecyclerView.LayoutManager itemDecoration);
 
    void hideEmptyState();
 
    void addNotificationClick(View view);
 
-   void setOnRefreshListener(SwipeRefreshLayout.j_2 listener);
+   void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
 
    /**
     * Settings and credentials are read from the screen on each call.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.qozix.tileview.widgets.ZoomPanLayout;
 import com.belretec.floor.BeaconScanner;
@@ -126,7 +126,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
       float newY = y - height / 6;
       float newScale = scale == -1.0F ? this.mapView.getScale() : scale;
       this.mapView.setScale(newScale);
-      this.mapView.j0(newX, newY);
+      this.mapView.slideToAndCenter(newX, newY);
    }
 
    @Override
@@ -136,7 +136,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
 
    @Override
    public View createMarker(View view, float ax, float ay, float rx, float ry) {
-      this.mapView.c0(view, ax, ay, rx, ry, 0.0F, 0.0F);
+      this.mapView.addMarker(view, ax, ay, rx, ry, 0.0F, 0.0F);
       return view;
    }
 
@@ -167,7 +167,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
     */
    @Override
    public void setMarkerPosition(float x, float y) {
-      this.mapView.W(x, y);
+      this.mapView.scrollToAndCenter(x, y);
       this.mapView.setScale(0.0F);
       this.mapView.setMinimumScaleMode(ZoomPanLayout.MinimumScaleMode.FIT);
       float scale = this.mapView.getScale();
@@ -279,9 +279,9 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    @Override
    protected void initBindings() {
       // binding stays null until this runs, and every method that touches binding depends on it.
-      this.binding = (OfficeMapBinding)d.j(this, this.getLayoutId());
+      this.binding = (OfficeMapBinding)DataBindingUtil.setContentView(this, this.getLayoutId());
       this.binding.setViewModel(this);
-      this.binding.searchbar.c(true);
+      this.binding.searchbar.setBackArrowMode(true);
       this.binding.searchbar.setBackButtonClickListener((view) -> {
          this.onBackClicked(view);
       });
@@ -305,15 +305,15 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
       RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-1, -1);
       this.backgroundImage.setLayoutParams(imageParams);
       backgroundLayout.addView(this.backgroundImage);
-      this.mapView.d0(backgroundLayout);
+      this.mapView.addScalingViewGroup(backgroundLayout);
       this.overlayContainer = new RelativeLayout(this);
       RelativeLayout.LayoutParams levelParams = new RelativeLayout.LayoutParams(-1, -1);
       this.levelImage = new ImageView(this);
       this.levelImage.setLayoutParams(levelParams);
       this.overlayContainer.addView(this.levelImage);
-      this.mapView.d0(this.overlayContainer);
+      this.mapView.addScalingViewGroup(this.overlayContainer);
       this.markerLayout = new RelativeLayout(this);
-      this.mapView.d0(this.markerLayout);
+      this.mapView.addScalingViewGroup(this.markerLayout);
       this.pinContainer = new RelativeLayout(this);
       // The pin layer is neither clickable nor focusable, so it takes no touches meant for the map
       // beneath.
@@ -325,7 +325,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
       RelativeLayout.LayoutParams pinParams = new RelativeLayout.LayoutParams(-1, -1);
       this.pinImage.setLayoutParams(pinParams);
       this.pinContainer.addView(this.pinImage);
-      this.mapView.d0(this.pinContainer);
+      this.mapView.addScalingViewGroup(this.pinContainer);
       // Touches arrive in screen coordinates and are converted in onMapTouched.
       this.mapView.setMapTouchListener((x, y) -> {
          this.onMapTouched(x, y);
@@ -344,7 +344,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
 
    @Override
    public void refreshMap() {
-      this.binding.searchbar.d();
+      this.binding.searchbar.resetSearch();
    }
 
    /**
@@ -362,7 +362,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    public void moveToMarker(View marker) {
-      this.mapView.e0(marker, true);
+      this.mapView.moveToMarker(marker, true);
    }
 
    @Override
@@ -416,7 +416,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
 
    @Override
    public void setMapSize(int width, int height) {
-      this.mapView.X(width, height);
+      this.mapView.setSize(width, height);
    }
 
    /**
@@ -436,7 +436,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
 
    @Override
    public void removeMarker(View marker) {
-      this.mapView.f0(marker);
+      this.mapView.removeMarker(marker);
    }
 
    @Override

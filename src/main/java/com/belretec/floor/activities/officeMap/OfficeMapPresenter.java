@@ -238,7 +238,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     @Override
     public void onConnected() {
-        k.a.a.d("MqttConnected");
+        timber.log.Timber.i("MqttConnected");
     }
 
     @Override
@@ -295,7 +295,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     @Override
     public void onError(@NotNull MessagingProtocolError messagingProtocolError) {
-        k.a.a.a(messagingProtocolError.getMessage());
+        timber.log.Timber.d(messagingProtocolError.getMessage());
     }
 
     @Override
@@ -382,13 +382,13 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         // Each emitted list is appended, and onReservationsLoaded runs only when every source has
         // completed. After an error it does not run, so statuses and the search list are not
         // rebuilt.
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 Observable.merge(dataSources)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 this::addReservations,
-                                k.a.a::b, /*it is called when any of dataSources throws error*/
+                                timber.log.Timber::e, /*it is called when any of dataSources throws error*/
                                 this::onReservationsLoaded
                         )
         );
@@ -501,11 +501,11 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void executeGetTakenPoisAndUpdate() {
-        getBackgroundDisposables().b(
-                apiRepository.getTakenPois(getView().getCompanyKey(), new ApiRepository.RequestCallback<ResponseBody>() {
+        getBackgroundDisposables().add(
+                apiRepository.getDevices(getView().getCompanyKey(), new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException error) {
-                        k.a.a.b(error);
+                        timber.log.Timber.e(error);
                     }
 
                     @Override
@@ -519,7 +519,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                                 statusTypeMap.putAll(takenPois);
                                 refreshMapStatuses();
                             } catch (IOException e) {
-                                k.a.a.b(e);
+                                timber.log.Timber.e(e);
                             }
                         }
                     }
@@ -571,7 +571,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void showReservationLoadError(Throwable error) throws Exception {
-        k.a.a.b(error);
+        timber.log.Timber.e(error);
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
     }
 
@@ -711,16 +711,16 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         companyLevel.getFullAreaMapUrl();
 
         GenericRequestBuilder requestBuilder = loadImageFromUrl(companyLevel.getFullAreaMapUrl())
-                .listener(new RequestListener<com.bumptech.glide.load.model.c, Bitmap>() {
+                .listener(new RequestListener<com.bumptech.glide.load.model.GlideUrl, Bitmap>() {
                     @Override
-                    public boolean onException(Exception e, com.bumptech.glide.load.model.c model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFirstResource) {
                         onMapsDownloaded(companyLevel);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.c model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
-                        model.e();
+                    public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        model.toStringUrl();
                         getView().getZoomInButton().setImageBitmap(resource);
                         onMapsDownloaded(companyLevel);
                         return false;
@@ -794,18 +794,18 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         companyLevel.getFullDetailItemMapUrl();
 
         GenericRequestBuilder requestBuilder = loadImageFromUrl(companyLevel.getFullDetailItemMapUrl())
-                .listener(new RequestListener<com.bumptech.glide.load.model.c, Bitmap>() {
+                .listener(new RequestListener<com.bumptech.glide.load.model.GlideUrl, Bitmap>() {
                     @Override
-                    public boolean onException(Exception e, com.bumptech.glide.load.model.c model, Target<Bitmap> target, boolean isFirstResource) {
-                        k.a.a.c(e, "get defails map exception%s", model.e());
+                    public boolean onException(Exception e, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFirstResource) {
+                        timber.log.Timber.e(e, "get defails map exception%s", model.toStringUrl());
                         // The area map is loaded whether or not the detail map succeeded.
                         addAreaMap(companyLevel);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.c model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
-                        k.a.a.a("Details map loaded %s", model.e());
+                    public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        timber.log.Timber.d("Details map loaded %s", model.toStringUrl());
                         getView().getLocateButton().setImageBitmap(resource);
                         addAreaMap(companyLevel);
                         return false;
@@ -1084,8 +1084,8 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         // TODAY and TOMORROW use the same general fetch. Only a freely picked date fetches
         // reservations for that specific date.
         Single<List<Reservation>> dataSource = selectedDay.getFirst() != OfficeMapDayEnum.PICK_DATE ?
-                repository.fetchReservations(getView().getCompanyKey()).subscribeOn(Schedulers.c()) :
-                repository.fetchReservationsForDate(getView().getCompanyKey(), selectedDay.getSecond()).subscribeOn(Schedulers.c());
+                repository.fetchReservations(getView().getCompanyKey()).subscribeOn(Schedulers.io()) :
+                repository.fetchReservationsForDate(getView().getCompanyKey(), selectedDay.getSecond()).subscribeOn(Schedulers.io());
 
         return dataSource.toObservable();
     }
@@ -1196,11 +1196,11 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     private void handlePoiGroups(String companyKey, boolean needToUpdate) {
         Disposable disposable = repository.fetchPoiGroups(companyKey)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(poiGroups -> onPoiGroupsLoaded(companyKey, needToUpdate, poiGroups),
                         error -> onPoiGroupsError(error));
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
     }
 
     private void onPoiGroupsLoaded(String companyKey, boolean needToUpdate, PoiGroups poiGroups) throws Exception {
@@ -1209,7 +1209,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void onPoiGroupsError(Throwable error) throws Exception {
-        k.a.a.b(error);
+        timber.log.Timber.e(error);
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
     }
 
@@ -1306,11 +1306,11 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             officeMapData.poiGroups.setGroups(new ArrayList<>());
         }
 
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
                 Single.fromCallable(
                         () -> mergePoisForList(filteredPois, pois))
-                        .subscribeOn(Schedulers.a())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPoisReady));
     }
 
@@ -1360,10 +1360,10 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
      */
     private void loadData() {
         Disposable disposable = repository.fetchLevels(getView().getCompanyKey())
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(levels -> onLevelsLoaded(levels), error -> onLevelsError(error));
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
     }
 
     /**
@@ -1400,9 +1400,9 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         Collections.sort(companyLevels, (companyLevel, t1) -> companyLevel.getSortOrder().compareTo(t1.getSortOrder()));
     }
 
-    private BitmapRequestBuilder<com.bumptech.glide.load.model.c, Bitmap> loadImageFromUrl(String imageUrl) {
-        return Glide.v(App.getInstance().getApplicationContext())
-                .l(glideService.getGlideUrl(imageUrl))
+    private BitmapRequestBuilder<com.bumptech.glide.load.model.GlideUrl, Bitmap> loadImageFromUrl(String imageUrl) {
+        return Glide.with(App.getInstance().getApplicationContext())
+                .load(glideService.getGlideUrl(imageUrl))
                 .asBitmap();
     }
 
@@ -1501,16 +1501,16 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
         try {
             GenericRequestBuilder requestBuilder = loadImageFromUrl(companyLevel.getFullBaseMapUrl())
-                    .listener(new RequestListener<com.bumptech.glide.load.model.c, Bitmap>() {
+                    .listener(new RequestListener<com.bumptech.glide.load.model.GlideUrl, Bitmap>() {
                         @Override
-                        public boolean onException(Exception e, com.bumptech.glide.load.model.c model, Target<Bitmap> target, boolean isFirstResource) {
-                            k.a.a.c(e, "loading base map error");
+                        public boolean onException(Exception e, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFirstResource) {
+                            timber.log.Timber.e(e, "loading base map error");
                             getView().hideLoading();
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.c model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                             final long mapFetchedFinishedTime = System.currentTimeMillis();
 
                             try {
@@ -1519,7 +1519,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                                 metadata = calculator.getBitmapBounds(resource);
                                 getView().getZoomOutButton().setImageBitmap(resource);
                             } catch (Throwable exception) {
-                                k.a.a.b(exception);
+                                timber.log.Timber.e(exception);
                                 getView().hideLoading();
                                 return false;
                             }
@@ -1567,7 +1567,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             // the area map.
             requestBuilder.into(MAX_IMAGEVIEW_SIZE, MAX_IMAGEVIEW_SIZE);
         } catch (Throwable error) {
-            k.a.a.b(error);
+            timber.log.Timber.e(error);
         }
     }
 
@@ -1579,10 +1579,10 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                     .fromAction(() -> {
                         pushStatusesToAdapter();
                     })
-                    .subscribeOn(AndroidSchedulers.a())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe($ -> {
-                    }, k.a.a::b);
-            getBackgroundDisposables().b(disposable);
+                    }, timber.log.Timber::e);
+            getBackgroundDisposables().add(disposable);
         }
 
         for (Integer poiId : statusTypeMap.keySet()) {
@@ -1596,19 +1596,19 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     private void refreshOfficeMapDataIfPossible(String companyKey, boolean needToUpdate) {
         getView().setFilterVisible(true);
-        Single fetchBeacons = repository.fetchBeacons(companyKey).subscribeOn(Schedulers.c());
-        Single fetchPois = repository.fetchCompanyPois(companyKey).subscribeOn(Schedulers.c());
-        Single fetchPoiKinds = repository.fetchPoiKinds(companyKey).subscribeOn(Schedulers.c());
-        Single fetchUsers = repository.fetchCompanyUsers(companyKey).subscribeOn(Schedulers.c());
-        Single fetchDeskZones = repository.fetchDeskZones(getView().getCompanyKey(), getView().getCompanyOffice().getId()).subscribeOn(Schedulers.c());
+        Single fetchBeacons = repository.fetchBeacons(companyKey).subscribeOn(Schedulers.io());
+        Single fetchPois = repository.fetchCompanyPois(companyKey).subscribeOn(Schedulers.io());
+        Single fetchPoiKinds = repository.fetchPoiKinds(companyKey).subscribeOn(Schedulers.io());
+        Single fetchUsers = repository.fetchCompanyUsers(companyKey).subscribeOn(Schedulers.io());
+        Single fetchDeskZones = repository.fetchDeskZones(getView().getCompanyKey(), getView().getCompanyOffice().getId()).subscribeOn(Schedulers.io());
         // The five requests run together and can emit in any order, and storeLoadedData tells the
         // results apart by type. onAllDataLoaded runs only when all five succeed.
         getBackgroundDisposables()
-                .b(
+                .add(
                         Single
                                 .merge(Flowable.fromArray(new Single[]{fetchBeacons, fetchPois, fetchPoiKinds, fetchUsers, fetchDeskZones}))
-                                .subscribeOn(Schedulers.c())
-                                .observeOn(AndroidSchedulers.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         this::storeLoadedData,
                                         this::showReservationLoadError,
@@ -1795,7 +1795,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                 finalY += (height / 2);
             }
 
-            k.a.a.g("Zone " + zone.deskZone.getName() + " finalX: " + finalX + "; finalY: " + finalY);
+            timber.log.Timber.w("Zone " + zone.deskZone.getName() + " finalX: " + finalX + "; finalY: " + finalY);
 
             CompanyLevel poiLevel = OfficeQueries.findLevelForDeskZone(officeMapData.levels.getLevels(), zone.deskZone);
 
@@ -1824,7 +1824,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void setCompanyLevel(CompanyLevel companyLevel) {
-        k.a.a.a("Set level %s", companyLevel.getName());
+        timber.log.Timber.d("Set level %s", companyLevel.getName());
         getView().refreshMap();
         getView().setSearchHint("");
         getView().setCompanyLevel(companyLevel);
@@ -1903,7 +1903,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             finalY += height / 2;
         }
 
-        k.a.a.g("poi " + poi.getName() + " finalX: " + finalX + "; finalY: " + finalY);
+        timber.log.Timber.w("poi " + poi.getName() + " finalX: " + finalX + "; finalY: " + finalY);
 
         CompanyLevel poiLevel = OfficeQueries.findLevelForPoi(officeMapData.levels.getLevels(), poi);
 
@@ -1972,11 +1972,11 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                 initialCalendar.get(Calendar.DAY_OF_MONTH)
         );
         Calendar minCal = Calendar.getInstance();
-        datePickerDialog.w(minCal);
+        datePickerDialog.setMinDate(minCal);
         Calendar maxCal = Calendar.getInstance();
         maxCal.add(Calendar.DATE, 1000);
-        datePickerDialog.v(maxCal);
-        datePickerDialog.q(branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
+        datePickerDialog.setMaxDate(maxCal);
+        datePickerDialog.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
         datePickerDialog.show(getView().getActivity().getFragmentManager(), DATEPICKER_DIALOG_TAG);
     }
 
@@ -1995,7 +1995,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     private void showFocusedPoi(int finalX, int finalY, CompanyPoi poi, boolean needBookButton) {
         PointF coordinates = calculator.mapBoundsToPoint(metadata, finalX, finalY);
-        k.a.a.g("resized poi " + poi.getName() + " resizedX: " + coordinates.x + "; resizedY: " + coordinates.y);
+        timber.log.Timber.w("resized poi " + poi.getName() + " resizedX: " + coordinates.x + "; resizedY: " + coordinates.y);
         initPoiMarker(poi, coordinates, needBookButton);
         final View background = wrappedPois.get(poi.getId()).background;
 
@@ -2013,7 +2013,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     private void showFocusedZone(int finalX, int finalY, Zone zone, WrappedZone wrappedZone, boolean needBookButton) {
         PointF coordinates = calculator.mapBoundsToPoint(metadata, finalX, finalY);
-        k.a.a.g("resized poi " + wrappedZone.deskZone.getName() + " resizedX: " + coordinates.x + "; resizedY: " + coordinates.y);
+        timber.log.Timber.w("resized poi " + wrappedZone.deskZone.getName() + " resizedX: " + coordinates.x + "; resizedY: " + coordinates.y);
         initZoneMarker(zone, wrappedZone, coordinates, needBookButton);
 
         Set<ZoneView> zoneMarkers = wrappedZones.get(wrappedZone.deskZone.getPoiGroupId()).zoneMarkers;

@@ -172,7 +172,7 @@ public class ParkingReservationActivity extends FloorBaseActivity implements
         if (branding != null) {
             ThemeHelper.brandActivityStatusBar(this, branding);
             ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            ThemeHelper.setViewBackgroundColor(binding.y(), branding.getColorMain());
+            ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
         }
     }

@@ -36,7 +36,7 @@ import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f_2;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import kotlin.Pair;
 
@@ -106,7 +106,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
      * always reflects the server.
      */
     final void fetchParkingReservationSettings() {
-        getForegroundDisposables().b(apiRepository.getParkingReservationSettings(getView().getCompanyKey(), getView().getOfficeId(),
+        getForegroundDisposables().add(apiRepository.getParkingReservationsSettings(getView().getCompanyKey(), getView().getOfficeId(),
                 new ApiRepository.RequestCallback<ParkingReservationSettings>() {
                     @Override
                     public void onSuccess(ParkingReservationSettings response) {
@@ -118,7 +118,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
 
                     @Override
                     public void onError(ApiException exception) {
-                        a.b(exception);
+                        Timber.e(exception);
                         hideLoading();
                         // Consent-denied errors hide loading but show no dialog, so the screen
                         // stays open. Other errors go through showError, whose dismissal closes
@@ -132,7 +132,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     }
 
     private void fetchReservations() {
-        getForegroundDisposables().b(apiRepository.getParkingReservations(getView().getCompanyKey(), getView().getOfficeId(),
+        getForegroundDisposables().add(apiRepository.getUserParkingReservations(getView().getCompanyKey(), getView().getOfficeId(),
                 new ApiRepository.RequestCallback<ParkingReservationsResponse>() {
                     @Override
                     public void onSuccess(ParkingReservationsResponse response) {
@@ -143,7 +143,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
 
                     @Override
                     public void onError(ApiException exception) {
-                        a.b(exception);
+                        Timber.e(exception);
                         hideLoading();
                         if (exception.getThrowable() instanceof ConsentDeniedException) {
                             return;
@@ -154,7 +154,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     }
 
     private void fetchUserCars() {
-        getBackgroundDisposables().b(apiRepository.getUserCars(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.getUserCars(getView().getCompanyKey(),
                 new ApiRepository.RequestCallback<List<UserCar>>() {
                     @Override
                     public void onSuccess(List<UserCar> response) {
@@ -165,7 +165,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
 
                     @Override
                     public void onError(ApiException exception) {
-                        a.b(exception);
+                        Timber.e(exception);
                         // On failure the locally stored cars are used, so the chain still reaches
                         // fetchReservations.
                         restoreUserCars();
@@ -197,8 +197,8 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     }
 
     private void handlePois(String companyKey) {
-        getForegroundDisposables().b(repository.fetchCompanyPois(companyKey)
-                .subscribeOn(Schedulers.c())
+        getForegroundDisposables().add(repository.fetchCompanyPois(companyKey)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onPoisLoaded,
@@ -216,7 +216,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     }
 
     private void onPoisLoadFailed(Throwable error) throws Exception {
-        a.c(error, "Pois not loaded");
+        Timber.e(error, "Pois not loaded");
         showError(error.getMessage());
         hideLoading();
     }
@@ -290,7 +290,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
 
         showLoading(true);
 
-        getForegroundDisposables().b(apiRepository.bookParkingSpot(parkingDay, getView().getCompanyKey(), getView().getOfficeId(),
+        getForegroundDisposables().add(apiRepository.getParkingReservation(parkingDay, getView().getCompanyKey(), getView().getOfficeId(),
                 carId, getDatePart(parkingReservation, false), new ApiRepository.RequestCallback<ParkingReservation>() {
                     @Override
                     public void onSuccess(ParkingReservation response) {
@@ -301,7 +301,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
 
                     @Override
                     public void onError(ApiException exception) {
-                        a.b(exception);
+                        Timber.e(exception);
 
 
                         // A redirect offers a jump to the related remote-work request. Other
@@ -346,8 +346,8 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     private void setupNavigationToRemoteWorkDetails(RedirectModel redirectModel, String userEmail, @NotNull CompanySettings companySettings) {
         // Remote-work requests are fetched and stored locally first. Then the request named by the
         // redirect is read back from storage together with the user's company profile.
-        getBackgroundDisposables().b(apiRepository.getRemoteWorkApplications(companySettings.getCompanyKey())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(apiRepository.getRemoteWorkApplications(companySettings.getCompanyKey())
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable(remoteWorkRequests -> storeRemoteWorkRequests(companySettings, remoteWorkRequests))
                 .andThen(
                         daoRepository
@@ -358,10 +358,10 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
                                 )
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> onRemoteWorkDataReady(companySettings, data), a::b));
+                .subscribe(data -> onRemoteWorkDataReady(companySettings, data), Timber::e));
     }
 
-    private f_2 storeRemoteWorkRequests(CompanySettings companySettings, List<RemoteWorkRequest> remoteWorkRequests) throws Exception {
+    private Completable storeRemoteWorkRequests(CompanySettings companySettings, List<RemoteWorkRequest> remoteWorkRequests) throws Exception {
         return daoRepository.insertRemoteWorkRequests(remoteWorkRequests, companySettings.getCompanyKey());
     }
 
@@ -459,7 +459,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     private void releaseReservation(ParkingReservation parkingReservation, ActionChoiceDialog dialog) {
         showLoading(false);
         // A release always sends the reservation's date, including for today.
-        getForegroundDisposables().b(apiRepository.releaseParkingSpot(getView().getCompanyKey(), getView().getOfficeId(),
+        getForegroundDisposables().add(apiRepository.releaseParking(getView().getCompanyKey(), getView().getOfficeId(),
                 getDatePart(parkingReservation, true),
                 new ApiRepository.RequestCallback<ParkingReservation>() {
                     @Override
@@ -470,7 +470,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
 
                     @Override
                     public void onError(ApiException exception) {
-                        a.b(exception);
+                        Timber.e(exception);
                         // Release failures show no dialog. Only the loading indicator is hidden.
                         hideLoading();
                     }

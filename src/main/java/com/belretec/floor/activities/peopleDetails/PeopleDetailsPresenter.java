@@ -59,7 +59,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the user details screen. It holds the displayed user, loads the avatar, sets
@@ -262,21 +262,21 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
 
         String key = getView().getUserCredentials().getCompanyKey();
         List<Flowable<?>> flowables = Arrays.asList(
-            appDatabase.poiGroupsDao().getPoiGroups(key),
-            appDatabase.roomReservationDao().getRoomReservations(),
-            appDatabase.levelsDao().getLevels(key),
-            appDatabase.companyPoiDao().getCompanyPois(key),
-            appDatabase.poiKindsDao().getPoiKinds(key),
-            appDatabase.officesDao().getOffices(key));
+            appDatabase.getPoiGroupsDao().observePoiGroups(key),
+            appDatabase.getRoomReservationDao().observeReservations(),
+            appDatabase.getLevelsDao().observeLevels(key),
+            appDatabase.getCompanyPoiDao().observeByCompanyKey(key),
+            appDatabase.getPoiKindsDao().observePoiKinds(key),
+            appDatabase.getOfficesDao().observeOffices(key));
 
         // Emits the latest values of all sources as one array
         Flowable flowable = Flowable.combineLatest(flowables, data -> data);
         Flowable schedulersFlowable = flowable
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
 
         // The map dialog's data stays unset until the first emission.
-        getForegroundDisposables().b(schedulersFlowable.subscribe(data -> buildPoisFromData((Object[]) data)));
+        getForegroundDisposables().add(schedulersFlowable.subscribe(data -> buildPoisFromData((Object[]) data)));
     }
 
     @Override
@@ -306,7 +306,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
         // hideLoading runs in both callbacks, so the loading state always clears.
         showLoading(true);
 
-        getForegroundDisposables().b(apiRepository.sendFindMe(getView().getUserCredentials().getCompanyKey(), getView().getCompanyUser().getEmail(), new ApiRepository.RequestCallback<i0>() {
+        getForegroundDisposables().add(apiRepository.sendFindMe(getView().getUserCredentials().getCompanyKey(), getView().getCompanyUser().getEmail(), new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
@@ -314,7 +314,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
             }
 
             @Override
-            public void onSuccess(i0 data) {
+            public void onSuccess(ResponseBody data) {
                 final String message = webLocalizationService.getString(R.string.view_31_text_4);
                 showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, message);
                 hideLoading();

@@ -20,7 +20,7 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.Offices
 import com.belretec.floor.models.room.UserCredentials
 import com.belretec.floor.views.ZoniferoSearchbar
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class PeopleListActivity : FloorBaseActivity(), PeopleListViewModel {
      * Reassigning the same view model makes the generated binding re-evaluate its expressions.
      */
     fun refreshBinding() {
-        binding.viewModel = this
+        binding.setViewModel(this)
     }
 
     override fun setLoadingVisibility(visibility: Boolean) {
@@ -99,12 +99,12 @@ class PeopleListActivity : FloorBaseActivity(), PeopleListViewModel {
     public override fun setupBranding(branding: Branding?) {
         if (branding != null) {
             binding.rootLayout.setBackgroundColor(branding.colorMain)
-            BrandingUtils.brandActivityStatusBar(this, branding)
-            BrandingUtils.brandActionBar(supportActionBar, branding)
-            BrandingUtils.tintProgressBar(binding.bar, branding)
-            BrandingUtils.brandSwipeRefresh(binding.swipeToRefresh, branding)
-            BrandingUtils.setViewBackgroundColor(binding.noResultsLayout, branding.colorMain)
-            BrandingUtils.brandTextPrimary(binding.emptyText, branding)
+            ThemeHelper.brandActivityStatusBar(this, branding)
+            ThemeHelper.brandActionBar(supportActionBar, branding)
+            ThemeHelper.tintProgressBar(binding.bar, branding)
+            ThemeHelper.brandSwipeRefresh(binding.swipeToRefresh, branding)
+            ThemeHelper.setViewBackgroundColor(binding.noResultsLayout, branding.colorMain)
+            ThemeHelper.brandTextPrimary(binding.emptyText, branding)
         }
     }
 

@@ -98,7 +98,7 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
     private fun refreshPeopleListDataIfPossible(companyKey: String) {
         // All five requests run at once and their results are discarded. The first error ends the
         // merge and shows one failure dialog.
-        backgroundDisposables.b(
+        backgroundDisposables.add(
             Completable.mergeArray(
                 repository.fetchRoomReservations(companyKey).ignoreElement(),
                 repository.fetchLevels(companyKey).ignoreElement(),
@@ -106,7 +106,7 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
                 repository.fetchCompanyPois(companyKey).ignoreElement(),
                 repository.fetchPoiKinds(companyKey).ignoreElement()
             )
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NoOpAction) {
                     showStatementDialog(StatementDialog.KindOfStatement.FAILURE, it, null)
@@ -122,8 +122,8 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
     }
 
     override fun fetchData(refresh: Boolean) {
-        foregroundDisposables.b(repository.fetchCompanyUsers(getView().companyKey)
-            .subscribeOn(Schedulers.c())
+        foregroundDisposables.add(repository.fetchCompanyUsers(getView().companyKey)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
                 view.setLoadingVisibility(false)

@@ -19,7 +19,7 @@ import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.GlideService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -177,12 +177,12 @@ public class ProceduresActivity extends FloorBaseActivity implements ProceduresV
         if (branding != null) {
             binding.constraintLayout.setBackgroundColor(branding.getColorMain());
             binding.appBar.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.brandSwipeRefresh(binding.swipeRefreshLayout, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandSwipeRefresh(binding.swipeRefreshLayout, branding);
             binding.linearLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.brandTextPrimary(binding.titleText, branding);
+            ThemeHelper.brandTextPrimary(binding.titleText, branding);
         }
     }
 

@@ -22,7 +22,7 @@ import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Loads the procedures list for the view's company key, office id and user role, and shows the
@@ -80,11 +80,11 @@ public class ProceduresPresenter extends BaseActivityPresenter<ProceduresView> i
         // The role comes from the profile, so a missing profile extra fails here before any
         // request is sent.
         int roleId = getView().getUserCompanyProfile().getRoleId();
-        getBackgroundDisposables().b(apiRepository.getProceduresList(getView().getCompanyKey(), getView().getOfficeId(), roleId, new ApiRepository.RequestCallback<ProceduresDefinition>() {
+        getBackgroundDisposables().add(apiRepository.getProceduresList(getView().getCompanyKey(), getView().getOfficeId(), roleId, new ApiRepository.RequestCallback<ProceduresDefinition>() {
             @Override
             public void onError(ApiException exception) {
                 // log the failure
-                a.b(exception);
+                Timber.e(exception);
                 getView().showMessage(View.GONE);
                 getView().setRefreshing(false);
                 getView().setEmptyViewVisibility(View.VISIBLE);

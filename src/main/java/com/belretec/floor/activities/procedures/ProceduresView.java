@@ -39,7 +39,7 @@ public interface ProceduresView extends BaseActivityView {
 
     void setAdapter(FaqAdapter adapter);
 
-    void setItemDecoration(RecyclerView.l layoutManager);
+    void setItemDecoration(RecyclerView.LayoutManager layoutManager);
 
     /**
      * Separate from the swipe-refresh spinner, which setRefreshing controls.

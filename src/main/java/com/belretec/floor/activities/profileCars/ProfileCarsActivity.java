@@ -16,7 +16,7 @@ import com.belretec.floor.adapters.AdapterUserCars;
 import com.belretec.floor.databinding.ProfileCarsBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.CompanySettings;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -131,12 +131,12 @@ public class ProfileCarsActivity extends FloorBaseActivity implements ProfileCar
             binding.contentLayout.setBackgroundColor(branding.getColorMain());
             binding.refreshLayout.setBackgroundColor(branding.getColorMain());
 
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
 
-            BrandingUtils.ThemeHelper.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
-            BrandingUtils.ThemeHelper.brandViewTint(binding.addButton, branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
+            ThemeHelper.brandViewTint(binding.addButton, branding);
         }
     }
 

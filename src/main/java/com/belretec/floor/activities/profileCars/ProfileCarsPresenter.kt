@@ -20,11 +20,11 @@ class ProfileCarsPresenter @Inject constructor(view: ProfileCarsView) : BaseActi
     private val groupPermission by lazy(LazyThreadSafetyMode.NONE) { view.companySettings.getPermission(GroupPermissionsEnum.USERS_CAN_MANAGE_THEIR_CARS_IN_APPLICATIONS) }
 
     private fun fetchUserCars() {
-        backgroundDisposables.b(
+        backgroundDisposables.add(
             apiRepository.getUserCars(getView().companyKey, object : ApiRepository.RequestCallback<List<UserCar?>> {
                 // On a request error, the cars saved locally are shown instead.
                 override fun onError(e: ApiException) {
-                    k.a.a.c(e, "Cars not loaded")
+                    timber.log.Timber.e(e, "Cars not loaded")
                     restoreUserCars()
                 }
 

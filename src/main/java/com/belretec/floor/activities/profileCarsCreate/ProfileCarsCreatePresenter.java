@@ -98,7 +98,7 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
     getBackgroundDisposables().add(apiRepository.deleteCar(getView().getCompanyKey(), getView().getUserCar().getId(), new ApiRepository.RequestCallback<BaseResponseBody>() {
       @Override
       public void onError(ApiException error) {
-        k.a.a.b(error);
+        timber.log.Timber.e(error);
         getView().hideLoading();
 
         showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
@@ -139,7 +139,7 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
       getBackgroundDisposables().add(apiRepository.addUserCar(getView().getCompanyKey(), carMake, carModel, kind, new ApiRepository.RequestCallback<BaseResponseBody>() {
         @Override
         public void onError(ApiException error) {
-          k.a.a.b(error);
+          timber.log.Timber.e(error);
           // Only hides the progress bar. Unlike delete, no error dialog is shown.
           getView().hideLoading();
         }
@@ -155,7 +155,7 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
       getBackgroundDisposables().add(apiRepository.editCar(getView().getCompanyKey(), getView().getUserCar().getId(), carMake, carModel, kind, new ApiRepository.RequestCallback<BaseResponseBody>() {
         @Override
         public void onError(ApiException error) {
-          k.a.a.b(error);
+          timber.log.Timber.e(error);
           getView().hideLoading();
         }
 

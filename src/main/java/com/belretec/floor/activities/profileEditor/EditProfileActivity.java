@@ -22,7 +22,7 @@ import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.models.room.UserRegister;
 import com.belretec.floor.utils.AppUtils;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import java.io.File;
@@ -366,26 +366,26 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
         if (branding == null) {
             return;
         }
-        BrandingUtils.setViewBackgroundColor(binding.coordinatorLayout, branding.getColorMain());
-        BrandingUtils.brandActivityStatusBar(this, branding);
-        BrandingUtils.brandActionBar(getSupportActionBar(), branding);
+        ThemeHelper.setViewBackgroundColor(binding.coordinatorLayout, branding.getColorMain());
+        ThemeHelper.brandActivityStatusBar(this, branding);
+        ThemeHelper.brandActionBar(getSupportActionBar(), branding);
 
-        BrandingUtils.brandViewTint(binding.saveButton, branding);
-        BrandingUtils.brandViewStroke(binding.cancelButton, branding);
+        ThemeHelper.brandViewTint(binding.saveButton, branding);
+        ThemeHelper.brandViewStroke(binding.cancelButton, branding);
 
-        BrandingUtils.brandViewBackgroundTint(binding.editIcon, branding);
-        BrandingUtils.brandViewBackgroundTint(binding.settingsIcon, branding);
+        ThemeHelper.brandViewBackgroundTint(binding.editIcon, branding);
+        ThemeHelper.brandViewBackgroundTint(binding.settingsIcon, branding);
         // The icons get the primary foreground colour so they stay visible on the tinted
         // backgrounds set just above.
-        BrandingUtils.tintImageFilter(binding.editIcon, branding.getColorPrimaryForeground());
-        BrandingUtils.tintImageFilter(binding.settingsIcon, branding.getColorPrimaryForeground());
+        ThemeHelper.tintImageFilter(binding.editIcon, branding.getColorPrimaryForeground());
+        ThemeHelper.tintImageFilter(binding.settingsIcon, branding.getColorPrimaryForeground());
 
-        BrandingUtils.brandTextPrimary(binding.titleText, branding);
-        BrandingUtils.brandTextPrimary(binding.subtitleText, branding);
+        ThemeHelper.brandTextPrimary(binding.titleText, branding);
+        ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
 
-        BrandingUtils.tintImageFilter(binding.avatarImage, branding.getColorPrimaryForeground());
-        BrandingUtils.tintImageFilter(binding.removeButton, branding.getColorPrimaryForeground());
-        BrandingUtils.tintImageFilter(binding.cameraButton, branding.getColorPrimaryForeground());
+        ThemeHelper.tintImageFilter(binding.avatarImage, branding.getColorPrimaryForeground());
+        ThemeHelper.tintImageFilter(binding.removeButton, branding.getColorPrimaryForeground());
+        ThemeHelper.tintImageFilter(binding.cameraButton, branding.getColorPrimaryForeground());
 
         binding.firstNameField.setBranding(branding);
         binding.phoneField.setBranding(branding);

@@ -175,7 +175,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	@Override
 	public void onPassClick() {
 		// Skipping marks the profile completed but leaves the scheduled reminder unset.
-		sharedPrefService.setProfileCompleted(true, getView().getCompanyKey(), getView().getEmail());
+		sharedPrefService.setProfileEdited(true, getView().getCompanyKey(), getView().getEmail());
 		navigateBackToDashboard(userCompanyProfile);
 	}
 
@@ -264,7 +264,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	private void onSuccessDialogConfirmed(String companyKey, String email, UserCompanyProfile userCompanyProfile, DialogInterface dialog) {
 		// Unlike onPassClick, a confirmed save also turns on the scheduled reminder for this
 		// company and email.
-		sharedPrefService.setProfileCompleted(true, companyKey, email);
+		sharedPrefService.setProfileEdited(true, companyKey, email);
 		sharedPrefService.setScheduledReminder(true, companyKey, email);
 		navigateBackToDashboard(userCompanyProfile);
 	}
@@ -502,7 +502,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		// ROGER is gated on session validity and SALTO on the debug flag. Any other terminal type
 		// throws.
 		if (terminalType == TerminalType.ROGER) {
-			isSessionEnabled = sharedPrefService.isSessionValid();
+			isSessionEnabled = sharedPrefService.isDoorOpenerEnabled();
 		} else if (terminalType == TerminalType.SALTO) {
 			isSessionEnabled = sharedPrefService.isDebugMode();
 		} else {

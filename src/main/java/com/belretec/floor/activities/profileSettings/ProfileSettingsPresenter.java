@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Save flow: onSaveClick sends the parking setting, then either downloadTranslations runs
@@ -79,7 +79,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
     }
 
     private void onTranslationsError(Throwable throwable) throws Exception {
-        Logger.error(throwable);
+        Timber.e(throwable);
         hideLoading();
         getView().finishScreen();
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, ErrorMapper.mapToApiException(throwable, webLocalizationService, App.getInstance()).getMessage());
@@ -121,7 +121,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
         }
         // The language is saved locally before updateUserRx runs, so it is kept even if that
         // request fails.
-        sharedPrefService.setLanguage(selectedLang);
+        sharedPrefService.setDeviceId(selectedLang);
         getBackgroundDisposables().add(
                 apiRepository.updateUserRx(getView().getCompanyKey(), selectedLang)
                         .subscribe(response -> loadViewTranslations(response), this::onTranslationsError));
@@ -157,7 +157,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
     public void onActivityCreated() {
         super.onActivityCreated();
         // Both start equal, so a save without choosing a language skips the translation download.
-        selectedLang = savedLanguage = sharedPrefService.getLanguage();
+        selectedLang = savedLanguage = sharedPrefService.getDeviceId();
         getView().setSelectedLang(savedLanguage.toUpperCase(Locale.getDefault()));
         getBackgroundDisposables().add(
                 apiRepository.getUserParkingSettings(getView().getCompanyKey(), getView().getOfficeId(), new ApiRepository.RequestCallback<UserParkingSettings>() {
@@ -177,7 +177,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
 
     @Override
     public void onSaveClick(boolean isContactSyncUnchanged) {
-        Logger.debug("On save click");
+        Timber.d("On save click");
         showLoading(true);
         getBackgroundDisposables().add(
                 apiRepository.setUserParkingSettings(getView().isSyncEnabled(), getView().getCompanyKey(), getView().getOfficeId(), new ApiRepository.RequestCallback<UserParkingSettings>() {
@@ -213,7 +213,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onSyncSubscribed)
                         .doOnError(this::onStoreSettingsError)
-                        .subscribe(() -> onSettingsStored(isSyncEnabled), Logger::error));
+                        .subscribe(() -> onSettingsStored(isSyncEnabled), Timber::e));
     }
 
     public void synchronizeContacts() {
@@ -221,6 +221,6 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
                 usersDataRepository.getCompanyUsers()
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(this::downloadTranslations)
-                        .subscribe(this::addContactsToDevice, Logger::error));
+                        .subscribe(this::addContactsToDevice, Timber::e));
     }
 }

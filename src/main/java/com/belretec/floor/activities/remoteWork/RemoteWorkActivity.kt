@@ -13,7 +13,7 @@ import com.belretec.floor.databinding.RemoteWorkBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.UserCompanyProfile
-import com.belretec.floor.utils.ThemeHelper
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.floor.views.utils.applyTabStyles
 import com.belretec.floor.views.utils.enforceSingleScrollDirection
 import com.belretec.floor.views.utils.getRecyclerView
@@ -86,7 +86,7 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
 
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.viewModel = this
+        binding.setViewModel(this)
         setTabLayoutVisibility()
     }
 
@@ -99,7 +99,7 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
         super.onActivityCreated()
         binding.pager.adapter = pager
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, pos -> tab.text = getTabText(pos) }.attach()
-        enforceSingleScrollDirection(getRecyclerView(binding.pager))
+        getRecyclerView(binding.pager).enforceSingleScrollDirection()
         // Pages are 0 = own, 1 = team; page 1 only exists for managers.
         setPage(intent.getIntExtra(PAGE_KEY, 0))
     }

@@ -57,10 +57,10 @@ class RemoteWorkRejectAdapter(private val branding: Branding?,
         val request = items[position]
         val viewHolder = holder as RemoteWorkRejectViewHolder
         viewHolder.binding.apply {
-            this.request = request
+            this.setRequest(request)
             // Hidden because this list sets no row click.
             ivArrow.visibility = View.GONE
-            viewModel = localizationService
+            setViewModel(localizationService)
             setupCheckBoxState(this, request)
             adjustAndBrandItemIcon(this)
         }

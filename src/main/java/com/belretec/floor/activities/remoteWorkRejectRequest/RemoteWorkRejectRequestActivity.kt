@@ -72,7 +72,7 @@ class RemoteWorkRejectRequestActivity : FloorBaseActivity(), RemoteWorkRejectReq
         // binding is lateinit, so anything that touches it, such as setupBranding, has to run
         // after this.
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.rejectRequestViewModel = this
+        binding.setRejectRequestViewModel(this)
     }
 
     override fun onActivityCreated() {

@@ -11,7 +11,7 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.TeamRemoteWorkRequest
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.floor.utils.boldSecondText
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -103,18 +103,18 @@ class RemoteWorkRejectSingleRequestActivity : FloorBaseActivity(),
      */
     override fun setupBranding(branding: Branding?) {
         branding?.run {
-            BrandingUtils.setViewBackgroundColor(binding.root, colorMain)
-            BrandingUtils.brandTextPrimary(binding.statusText, this)
-            BrandingUtils.brandTextPrimary(binding.detailText, this)
-            BrandingUtils.brandEditText(binding.reasonEt, this)
-            BrandingUtils.brandAppCompatView(binding.submitButton, this)
-            BrandingUtils.brandTextPrimary(binding.typeText, this)
-            BrandingUtils.brandTextPrimary(binding.actionText, this)
-            BrandingUtils.tintImage(binding.backIcon, colorPrimaryBackground)
-            BrandingUtils.brandTextPrimary(binding.titleText, this)
-            BrandingUtils.brandTextPrimary(binding.subtitleText, this)
-            BrandingUtils.brandTextPrimary(binding.requestReasonTitle, this)
-            BrandingUtils.tintImageFilterPrimary(binding.avatarImage, this)
+            ThemeHelper.setViewBackgroundColor(binding.root, colorMain)
+            ThemeHelper.brandTextPrimary(binding.statusText, this)
+            ThemeHelper.brandTextPrimary(binding.detailText, this)
+            ThemeHelper.brandEditText(binding.reasonEt, this)
+            ThemeHelper.brandAppCompatView(binding.submitButton, this)
+            ThemeHelper.brandTextPrimary(binding.typeText, this)
+            ThemeHelper.brandTextPrimary(binding.actionText, this)
+            ThemeHelper.tintImage(binding.backIcon, colorPrimaryBackground)
+            ThemeHelper.brandTextPrimary(binding.titleText, this)
+            ThemeHelper.brandTextPrimary(binding.subtitleText, this)
+            ThemeHelper.brandTextPrimary(binding.requestReasonTitle, this)
+            ThemeHelper.tintImageFilterPrimary(binding.avatarImage, this)
         }
     }
 

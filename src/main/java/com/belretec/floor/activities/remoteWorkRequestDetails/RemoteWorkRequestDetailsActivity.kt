@@ -11,12 +11,12 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.RemoteWorkRequest
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.floor.utils.boldSecondText
-import com.belretec.floor.utils.branding.brandTextColor
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.brandViewStroke
-import com.belretec.floor.utils.branding.brandViewTint
-import com.belretec.floor.utils.branding.tintImage
-import com.belretec.floor.utils.branding.tintImageFilterPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextColor
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandViewStroke
+import com.belretec.floor.utils.branding.ThemeHelper.brandViewTint
+import com.belretec.floor.utils.branding.ThemeHelper.tintImage
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilterPrimary
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 
@@ -113,20 +113,20 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
         branding?.let {
             with(binding) {
                 root.setBackgroundColor(branding.colorMain)
-                dateText.brandTextPrimary(branding)
-                statusText.brandTextPrimary(branding)
-                statusIcon.tintImage(branding.colorPrimaryBackground)
-                rejectButton.brandViewTint(branding)
-                approveButton.brandViewStroke(branding)
-                cancelButton.brandViewTint(branding)
-                tvReason.brandTextPrimary(branding)
-                tvRejectionReason.brandTextPrimary(branding)
+                brandTextPrimary(dateText, branding)
+                brandTextPrimary(statusText, branding)
+                tintImage(statusIcon, branding.colorPrimaryBackground)
+                brandViewTint(rejectButton, branding)
+                brandViewStroke(approveButton, branding)
+                brandViewTint(cancelButton, branding)
+                brandTextPrimary(tvReason, branding)
+                brandTextPrimary(tvRejectionReason, branding)
 
                 // the request is missing when the arguments could not be read
                 if (::selectedRemoteWorkRequest.isInitialized)
-                    titleText.brandTextColor(getStatusColor(selectedRemoteWorkRequest.status))
+                    brandTextColor(titleText, getStatusColor(selectedRemoteWorkRequest.status))
 
-                typeIcon.tintImageFilterPrimary(branding)
+                tintImageFilterPrimary(typeIcon, branding)
             }
         }
     }

@@ -79,7 +79,7 @@ class RemoteWorkRequestDetailsPresenter @Inject constructor(view: RemoteWorkRequ
     private fun removeWorkRequest(remoteWorkRequest: RemoteWorkRequest) {
         // Results are handled on the main thread because they open dialogs. doFinally hides the
         // loader after either success or error.
-        apiRepository.cancelRemoteWorkRequest(remoteWorkRequest)
+        apiRepository.cancelRemoteWorkApplication(remoteWorkRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading(true) }
                 .doFinally(this::hideLoading)

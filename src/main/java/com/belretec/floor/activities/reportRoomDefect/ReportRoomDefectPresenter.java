@@ -45,11 +45,11 @@ public class ReportRoomDefectPresenter extends BaseActivityPresenter<ReportRoomD
             // call hideLoading before showing its dialog.
             showLoading(true);
             final RoomDefectBody roomDefectBody = getView().getRoomDefectBody();
-            getBackgroundDisposables().b(apiRepository.sendRoomDefect(getView().getCompanyKey(), roomDefectBody, new ApiRepository.RequestCallback<BaseResponseBody>() {
+            getBackgroundDisposables().add(apiRepository.sendRoomDefect(getView().getCompanyKey(), roomDefectBody, new ApiRepository.RequestCallback<BaseResponseBody>() {
                         @Override
                         public void onError(ApiException exception) {
                             // log the failure
-                            k.a.a.b(exception);
+                            timber.log.Timber.e(exception);
                             // After a failure the screen stays open. Only the success path
                             // navigates back.
                             hideLoading();

@@ -38,9 +38,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -95,7 +95,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
             try {
                 savePhotoAndSetToImageView(ImageFiles.loadBitmapFromIntent(getView().getActivity(), data));
             } catch (Throwable throwable) {
-                a.b(throwable);
+                Timber.e(throwable);
             }
         }
     }
@@ -159,9 +159,9 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
     }
 
     private void addRequest(Report report, String token) {
-        getForegroundDisposables().b(apiRepository.addReport(getView().getCompanyKey(), token, report, new ApiRepository.RequestCallback<i0>() {
+        getForegroundDisposables().add(apiRepository.addReport(getView().getCompanyKey(), token, report, new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(i0 result) {
+            public void onSuccess(ResponseBody result) {
                 // The argument re-enables the submit button that sendReport disabled.
                 getView().setLoading(true);
                 showAddRequestSuccessDialog();
@@ -266,18 +266,18 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
     private void observeOnDataChanges(String companyKey) {
         // With a single source, combineLatest just passes each emission through; os[0] is that
         // source's latest value.
-        List<Flowable<CompanyTopicsOffice>> res = Collections.singletonList(appDatabase.getNotificationDao().observeCompanyTopicsOffice(companyKey));
-        getForegroundDisposables().b(
+        List<Flowable<CompanyTopicsOffice>> res = Collections.singletonList(appDatabase.getCompanyTopicsOfficeDao().observeByCompanyKey(companyKey));
+        getForegroundDisposables().add(
                 Flowable.combineLatest(res, os -> (CompanyTopicsOffice) os[0])
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onTopicsOfficeLoaded)
         );
     }
 
     private void refreshDataIfPossible(String companyKey) {
-        getForegroundDisposables().b(repository.fetchCompanyTopicsOffice(companyKey)
-                .subscribeOn(Schedulers.c())
+        getForegroundDisposables().add(repository.fetchCompanyTopicsOffice(companyKey)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                 }, e -> {

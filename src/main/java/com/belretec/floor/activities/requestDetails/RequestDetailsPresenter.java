@@ -35,9 +35,9 @@ import java.util.TreeMap;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for one report request's details screen. It loads the request and its messages,
@@ -73,7 +73,7 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
      * dialog, and on success the adapter gets the updated request.
      */
     private void assignUser(CompanyUser user, View v) {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.assignReportUser(getView().getCompanyKey(), new Email(user.getEmail()), currentRequest.getRequestId(),
                         new ApiRepository.RequestCallback<ReportRequest>() {
                             @Override
@@ -126,14 +126,14 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
 
 
     private void getStatuses() {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.getReportStatuses(getView().getCompanyKey(),
                         AppUtils.getExternalToken(getView().getActivity()),
                         currentRequest.getRequestId(),
                         new ApiRepository.RequestCallback<ReportStatusesDefinition>() {
                             @Override
                             public void onError(ApiException e) {
-                                a.b(e);
+                                Timber.e(e);
                             }
 
                             @Override
@@ -198,7 +198,7 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
 
         // This call uses jiraToken, read once in onActivityCreated, while the other calls re-read
         // the external token each time.
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.changeReportStatus(jiraToken, getView().getCompanyKey(), realStatus, currentRequest.getRequestId(),
                         new ApiRepository.RequestCallback<ReportRequest>() {
                             @Override
@@ -239,10 +239,10 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
         // Progress stays visible on success until the following refresh hides it. On error it is
         // hidden below.
         getView().setProgressVisibility(View.VISIBLE);
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.addRequestMessage(getView().getCompanyKey(), AppUtils.getExternalToken(getView().getActivity()),
                         reportRequest.getRequestId(), mess,
-                        new ApiRepository.RequestCallback<i0>() {
+                        new ApiRepository.RequestCallback<ResponseBody>() {
                             @Override
                             public void onError(ApiException e) {
                                 getView().setProgressVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
                             }
 
                             @Override
-                            public void onSuccess(i0 s) {
+                            public void onSuccess(ResponseBody s) {
                                 refresh();
                             }
                         })
@@ -299,12 +299,12 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
         // Clearing the input first also wipes a just-sent message from the input field when
         // refresh follows addRequestMessage.
         getView().clearInput();
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.getReportRequestDetails(AppUtils.getExternalToken(getView().getActivity()), getView().getCompanyKey(), getView().getReportRequest().getRequestId(),
                         new ApiRepository.RequestCallback<ReportRequest>() {
                             @Override
                             public void onError(ApiException e) {
-                                a.b(e);
+                                Timber.e(e);
                                 getView().setProgressVisibility(View.GONE);
                                 getView().setRefreshing(false);
                                 if(e.getThrowable() instanceof ConsentDeniedException){

@@ -15,8 +15,8 @@ import com.belretec.floor.databinding.RequestListTabsBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.BrandingUtils;
-import com.belretec.floor.views.utils.TabLayoutUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
+import com.belretec.floor.views.utils.TabLayoutUtilsKt;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -91,7 +91,7 @@ public class RequestListActivity extends FloorBaseActivity
         binding.tabLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                TabLayoutUtils.setupTabLayout((TabLayout) v);
+                TabLayoutUtilsKt.applyTabStyles((TabLayout) v);
             }
 
             @Override
@@ -171,10 +171,10 @@ public class RequestListActivity extends FloorBaseActivity
     public void setupBranding(@Nullable Branding branding) {
         if (branding != null) {
             binding.container.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.ThemeHelper.brandViewTint(binding.actionButton, branding);
-            BrandingUtils.ThemeHelper.brandTabLayout(binding.tabLayout, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.brandViewTint(binding.actionButton, branding);
+            ThemeHelper.brandTabLayout(binding.tabLayout, branding);
         }
     }
 

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Drives the request list. It checks company topics, loads offices, builds a three-tab pager and
@@ -87,8 +87,8 @@ public class RequestListPresenter extends BaseActivityPresenter<RequestListView>
 
     private void handleCompanyTopics(String companyKey) {
         getBackgroundDisposables()
-                .b(repository.fetchCompanyTopicsOffice(companyKey)
-                        .subscribeOn(Schedulers.c())
+                .add(repository.fetchCompanyTopicsOffice(companyKey)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(offices -> checkTopicsAvailability(offices), ex -> onCompanyTopicsError(ex)));
     }
@@ -125,7 +125,7 @@ public class RequestListPresenter extends BaseActivityPresenter<RequestListView>
     }
 
     private void onOfficesError(ApiException apiException) {
-        a.b(apiException);
+        Timber.e(apiException);
         // Only the first 403 shows a dialog. The flag is never reset, so later 403s from any tab
         // are ignored for this presenter's lifetime. Null exceptions and other codes get no
         // dialog.

@@ -124,7 +124,7 @@ public class RequestPage {
                 break;
         }
         presenter.getBackgroundDisposables()
-                .b(presenter
+                .add(presenter
                         .apiRepository
                         .getAllReports(
                                 AppUtils.getExternalToken(getRootView().getContext()),
@@ -142,7 +142,7 @@ public class RequestPage {
                                         updateEmptyView();
                                         if (callback != null)
                                             callback.onError(e);
-                                        k.a.a.c(e, "Fetching page error");
+                                        timber.log.Timber.e(e, "Fetching page error");
                                     }
 
                                     @Override

@@ -13,13 +13,13 @@ import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.RemoteWorkRequest
 import com.belretec.floor.models.room.UserCompanyProfile
-import com.belretec.floor.utils.branding.brandAppCompatView
-import com.belretec.floor.utils.branding.brandEditText
-import com.belretec.floor.utils.branding.brandPicker
-import com.belretec.floor.utils.branding.brandSwitchColor
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.setStatusBarStyle
-import com.belretec.floor.utils.branding.setViewBackgroundColor
+import com.belretec.floor.utils.branding.ThemeHelper.brandAppCompatView
+import com.belretec.floor.utils.branding.ThemeHelper.brandEditText
+import com.belretec.floor.utils.branding.ThemeHelper.brandPicker
+import com.belretec.floor.utils.branding.ThemeHelper.brandSwitchColor
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandActivityStatusBar
+import com.belretec.floor.utils.branding.ThemeHelper.setViewBackgroundColor
 import com.belretec.officeapp.skanska.R
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
@@ -151,7 +151,7 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
 
         val dialog = presenter.createDatePicker(currentSelection, year, month, day, pickingStartDate, userCompanyProfile.remoteWorkLimit.limitLeft, canRequestOverLimit)
         // Uses the branding main colour, or the app accent colour when there is no branding.
-        dialog.q(presenter.branding?.colorMain ?: ContextCompat.getColor(this,
+        dialog.setAccentColor(presenter.branding?.colorMain ?: ContextCompat.getColor(this,
                 R.color.appColorAccent))
         dialog.show(fragmentManager, TIME_PICKER_DIALOG_TAG)
     }
@@ -202,15 +202,15 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
     override fun setupBranding(branding: Branding?) {
         if (branding != null) {
             setViewBackgroundColor(binding.root, branding.colorMain)
-            binding.footerText.brandTextPrimary(branding)
-            binding.startLabel.brandTextPrimary(branding)
-            binding.endLabel.brandTextPrimary(branding)
-            this.setStatusBarStyle(branding)
-            binding.cbCyclic.brandSwitchColor(branding.colorSecondaryBackground, branding)
-            binding.datePicker.brandPicker(branding)
-            binding.endDatePicker.brandPicker(branding)
-            binding.reasonEt.brandEditText(branding)
-            binding.add.brandAppCompatView(branding)
+            brandTextPrimary(binding.footerText, branding)
+            brandTextPrimary(binding.startLabel, branding)
+            brandTextPrimary(binding.endLabel, branding)
+            brandActivityStatusBar(this, branding)
+            brandSwitchColor(binding.cbCyclic, branding.colorSecondaryBackground, branding)
+            brandPicker(binding.datePicker, branding)
+            brandPicker(binding.endDatePicker, branding)
+            brandEditText(binding.reasonEt, branding)
+            brandAppCompatView(binding.add, branding)
         }
     }
 

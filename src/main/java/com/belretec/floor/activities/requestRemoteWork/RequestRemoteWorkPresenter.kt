@@ -226,9 +226,9 @@ class RequestRemoteWorkPresenter @Inject constructor(
         // already chosen in the view.
         val selectedStartDate = if (isStartDate) Calendar.getInstance() else view.getSelectedStartDate()
         return DatePickerDialog.newInstance(view, year, month, day).apply {
-            w(selectedStartDate)
-            x(webLocalizationService.getString(R.string.view_0_text_25))
-            r(webLocalizationService.getString(R.string.view_0_text_24))
+            setMinDate(selectedStartDate)
+            setOkText(webLocalizationService.getString(R.string.view_0_text_25))
+            setCancelText(webLocalizationService.getString(R.string.view_0_text_24))
             setMaxDate(this, isStartDate, daysLeft, canRequestOverLimit)
         }
     }
@@ -240,7 +240,7 @@ class RequestRemoteWorkPresenter @Inject constructor(
             datePickerDialog?.run {
                 val cal = Calendar.getInstance()
                 cal.add(Calendar.DATE, daysLeft)
-                v(cal)
+                setMaxDate(cal)
             }
         }
     }

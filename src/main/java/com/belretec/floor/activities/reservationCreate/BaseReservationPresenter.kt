@@ -32,7 +32,7 @@ import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.models.room.PoiEquipment
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.floor.services.GlideService
-import com.belretec.floor.utils.CalendarUtils
+import com.belretec.floor.utils.CalendarHelper
 import com.belretec.floor.utils.amenities.PoiRowMapper
 import com.belretec.floor.utils.deskSlot.DeskSlotDatedHelper
 import com.belretec.floor.utils.getDisabledDays
@@ -446,7 +446,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         view.setPoiAvailabilityLoading(true)
 
         backgroundDisposables.add(
-            apiRepository.getFreeDesks(view.companyKey, freeDesksRequest, object : ApiRepository.RequestCallback<List<Long>> {
+            apiRepository.findFreeDesks(view.companyKey, freeDesksRequest, object : ApiRepository.RequestCallback<List<Long>> {
                 // Both loading indicators are cleared and form data is reloaded before the failure
                 // callback and the error dialog, so the form is not left loading.
                 override fun onError(e: ApiException) {
@@ -469,7 +469,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
 
     protected fun fetchFreeParkingSpots(onSuccess: () -> Unit, onFailure: () -> Unit) {
         backgroundDisposables.add(
-            apiRepository.getFreeParkingSpots(view.companyKey, prepareFindFreeParkingSpotsRequest(), object : ApiRepository.RequestCallback<List<Long>> {
+            apiRepository.findFreeParkingRooms(view.companyKey, prepareFindFreeParkingSpotsRequest(), object : ApiRepository.RequestCallback<List<Long>> {
                 override fun onError(e: ApiException) {
                     view.hideLoading()
                     this@BaseReservationPresenter.hideLoading()
@@ -487,7 +487,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
 
     protected fun fetchFreeRooms(onSuccess: () -> Unit, onFailure: () -> Unit) {
         backgroundDisposables.add(
-            apiRepository.getFreeRooms(
+            apiRepository.findFreeRooms(
                 view.companyKey,
                 freePoiHelper.createFreeRoomsRequest(0, view.reservationStartDatePicker.date, view.reservationStartDatePicker.date, view.reservationEndTimePicker.date).also {
                     it.accessories = view.selectedAccessories
@@ -568,7 +568,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
 
         view.setPoiAvailabilityLoading(true)
         backgroundDisposables.add(
-            apiRepository.getFreeDesks(view.companyKey, findFreeDesksRequest, object : ApiRepository.RequestCallback<List<Long>> {
+            apiRepository.findFreeDesks(view.companyKey, findFreeDesksRequest, object : ApiRepository.RequestCallback<List<Long>> {
                 override fun onError(e: ApiException) {
                     view.setPoiAvailabilityLoading(false)
                     this@BaseReservationPresenter.hideLoading()
@@ -660,7 +660,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         reservationRequest.skipDisabledDays = skipDisabledDays
         reservationRequest.cycleType = getSelectedTypeEnum()
         // The cycle end is extended to the end of its day.
-        reservationRequest.cycleEndDate = format.format(CalendarUtils.getEndOfDay(view.cycleEndDatePicker.date).time)
+        reservationRequest.cycleEndDate = format.format(CalendarHelper.endOfDay(view.cycleEndDatePicker.date).time)
         // A non-positive id is sent as null.
         reservationRequest.poiId = if (view.poiId <= 0) null else view.poiId.toLong()
         reservationRequest.attendeesPhonesEmails = invitedUsersWithPhoneNumbersOnly
@@ -705,7 +705,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
 
     protected fun getRoomAvailabilityInfo(showDialogWhenDone: Boolean) {
         view.setPoiAvailabilityLoading(true)
-        apiRepository.getFreeRooms(
+        apiRepository.findFreeRooms(
             view.companyKey,
             freePoiHelper.createFreeRoomsRequest(view.companyUsers.size, view.reservationStartDatePicker.date, view.reservationStartDatePicker.date, view.toTimePicker.date),
             object : ApiRepository.RequestCallback<List<Long>> {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.belretec.floor.databinding.ConnectedPoiItemBinding;
 import com.belretec.floor.models.Branding;
@@ -154,7 +154,7 @@ public class ConnectedRoomsLayoutManager {
         for (CompanyPoi room : roomToRemove) {
             for (int i = 0; i < container.getChildCount(); i++) {
                 View view = container.getChildAt(i);
-                ConnectedPoiItemBinding responseItem = d.f(view);
+                ConnectedPoiItemBinding responseItem = DataBindingUtil.getBinding(view);
                 // The scan stops at the first child that yields no item binding, and any rows
                 // after it are not examined.
                 if (responseItem == null) break;
@@ -185,7 +185,7 @@ public class ConnectedRoomsLayoutManager {
         if (container == null) return;
         this.availableRoomIds = availableRoomIds;
         for (int i = 0; i < container.getChildCount(); i++) {
-            ConnectedPoiItemBinding itemBinding = d.f(container.getChildAt(i));
+            ConnectedPoiItemBinding itemBinding = DataBindingUtil.getBinding(container.getChildAt(i));
             if (itemBinding == null) break;
             if (availableRoomIds == null) {
                 itemBinding.distanceText.setText(localizationService.getText(R.string.view_35_text_8));

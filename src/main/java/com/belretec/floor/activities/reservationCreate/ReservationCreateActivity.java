@@ -54,7 +54,7 @@ import com.belretec.floor.models.room.ReservationConnectedRoom;
 import com.belretec.floor.models.room.UserCar;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.avatarService.AvatarLoader;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.views.Picker;
 import com.belretec.officeapp.skanska.R;
 
@@ -67,7 +67,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -635,8 +635,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 branding1.setColorPrimaryForeground(branding.getColorInactiveForeground());
                 branding1.setColorPrimaryBackground(branding.getColorInactiveBackground());
 
-                BrandingUtils.applyTextColor(binding.countText, branding1);
-                BrandingUtils.applyToPicker(binding.firstPicker, branding1);
+                ThemeHelper.brandTextPrimary(binding.countText, branding1);
+                ThemeHelper.brandPicker(binding.firstPicker, branding1);
             }
         }
     }
@@ -657,7 +657,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         try {
             return (UserCar) binding.typeSpinner.getAdapter().getItem(binding.typeSpinner.getSelectedItemPosition());
         } catch (Exception e) {
-            Logger.logError(e);
+            Timber.e(e);
             e.printStackTrace();
             return null;
         }
@@ -671,7 +671,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         try {
             return (DeskSlotsData) binding.secondSpinner.getAdapter().getItem(selectedPosition);
         } catch (Exception e) {
-            Logger.logError(e);
+            Timber.e(e);
             e.printStackTrace();
             return null;
         }
@@ -688,52 +688,52 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             connectedRoomsLayoutManager.setBranding(branding);
             binding.thirdLayout.setBackgroundColor(branding.getColorMain());
             binding.titledInput.setBranding(branding);
-            BrandingUtils.applyToActivity(getActivity(), branding);
-            BrandingUtils.applyTextColor(binding.seatsText, branding);
-            BrandingUtils.applyTextColor(binding.capacityText, branding);
-            BrandingUtils.applyTextColor(binding.titleText, branding);
-            BrandingUtils.applyTextColor(binding.discountText, branding);
-            BrandingUtils.applyTextColor(binding.dateText, branding);
-            BrandingUtils.applyToLayout(binding.sixthLayout, branding);
-            BrandingUtils.applyToLayout(binding.tenthLayout, branding);
-            BrandingUtils.applyToLayout(binding.fourthLayout, branding);
-            BrandingUtils.applyToLayout(binding.eighthLayout, branding);
-            BrandingUtils.applyToPicker(binding.thirdPicker, branding);
-            BrandingUtils.applyToPicker(binding.secondPicker, branding);
-            BrandingUtils.applyToPicker(binding.firstPicker, branding);
-            BrandingUtils.applyTextColor(binding.countText, branding);
-            BrandingUtils.applyToButton(binding.submitButton, branding);
-            BrandingUtils.applyToLayout(binding.firstLayout, branding);
-            BrandingUtils.applyToProgressBar(binding.progressBar, branding);
-            BrandingUtils.applyToSwitch(binding.secondSwitch, branding.getColorPrimaryBackground(), branding);
-            BrandingUtils.tintIcon(binding.secondIcon, branding.getColorPrimaryForeground());
-            BrandingUtils.applyToSwitch(binding.qrCodeSwitch, branding.getColorPrimaryBackground(), branding);
-            BrandingUtils.applyToSwitch(binding.extraSwitch, branding.getColorPrimaryBackground(), branding);
-            BrandingUtils.applyToSwitch(binding.firstSwitch, branding.getColorPrimaryBackground(), branding);
-            BrandingUtils.applyTextColor(binding.cateringTitleText, branding);
-            BrandingUtils.applyTextColor(binding.coffeeText, branding);
-            BrandingUtils.applyTextColor(binding.fruitText, branding);
-            BrandingUtils.applyTextColor(binding.sweetText, branding);
-            BrandingUtils.applyTextColor(binding.hotMealsText, branding);
-            BrandingUtils.applyTextColor(binding.coldMealsText, branding);
-            BrandingUtils.applyToCheckBox(binding.firstCheckBox, branding);
-            BrandingUtils.applyToCheckBox(binding.thirdCheckBox, branding);
-            BrandingUtils.applyToCheckBox(binding.fifthCheckBox, branding);
-            BrandingUtils.applyToCheckBox(binding.fourthCheckBox, branding);
-            BrandingUtils.applyToCheckBox(binding.secondCheckBox, branding);
-            BrandingUtils.applyTextColor(binding.floorText, branding);
-            BrandingUtils.applyToCounter(binding.counter, branding);
-            BrandingUtils.applyToLayout(binding.ninthLayout, branding);
-            BrandingUtils.applyHeaderTextColor(binding.hostText, branding);
-            BrandingUtils.tintIcon(binding.firstIcon, branding.getColorPrimaryForeground());
-            BrandingUtils.applyToActionView(binding.cancelButton, branding);
-            BrandingUtils.applyToLayout(binding.fifthLayout, branding);
-            BrandingUtils.applyTextColor(binding.warningText, branding);
-            BrandingUtils.applyTextColor(binding.noteText, branding);
-            BrandingUtils.applyTextColor(binding.subtitleText, branding);
-            BrandingUtils.applyTextColor(binding.locationText, branding);
-            BrandingUtils.applyTextColor(binding.detailsText, branding);
-            BrandingUtils.applyTextColor(binding.infoText, branding);
+            ThemeHelper.brandActivityStatusBar(getActivity(), branding);
+            ThemeHelper.brandTextPrimary(binding.seatsText, branding);
+            ThemeHelper.brandTextPrimary(binding.capacityText, branding);
+            ThemeHelper.brandTextPrimary(binding.titleText, branding);
+            ThemeHelper.brandTextPrimary(binding.discountText, branding);
+            ThemeHelper.brandTextPrimary(binding.dateText, branding);
+            ThemeHelper.brandConstraintLayout(binding.sixthLayout, branding);
+            ThemeHelper.brandConstraintLayout(binding.tenthLayout, branding);
+            ThemeHelper.brandConstraintLayout(binding.fourthLayout, branding);
+            ThemeHelper.brandConstraintLayout(binding.eighthLayout, branding);
+            ThemeHelper.brandPicker(binding.thirdPicker, branding);
+            ThemeHelper.brandPicker(binding.secondPicker, branding);
+            ThemeHelper.brandPicker(binding.firstPicker, branding);
+            ThemeHelper.brandTextPrimary(binding.countText, branding);
+            ThemeHelper.brandAppCompatView(binding.submitButton, branding);
+            ThemeHelper.brandConstraintLayout(binding.firstLayout, branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandSwitchColor(binding.secondSwitch, branding.getColorPrimaryBackground(), branding);
+            ThemeHelper.tintImageFilter(binding.secondIcon, branding.getColorPrimaryForeground());
+            ThemeHelper.brandSwitchColor(binding.qrCodeSwitch, branding.getColorPrimaryBackground(), branding);
+            ThemeHelper.brandSwitchColor(binding.extraSwitch, branding.getColorPrimaryBackground(), branding);
+            ThemeHelper.brandSwitchColor(binding.firstSwitch, branding.getColorPrimaryBackground(), branding);
+            ThemeHelper.brandTextPrimary(binding.cateringTitleText, branding);
+            ThemeHelper.brandTextPrimary(binding.coffeeText, branding);
+            ThemeHelper.brandTextPrimary(binding.fruitText, branding);
+            ThemeHelper.brandTextPrimary(binding.sweetText, branding);
+            ThemeHelper.brandTextPrimary(binding.hotMealsText, branding);
+            ThemeHelper.brandTextPrimary(binding.coldMealsText, branding);
+            ThemeHelper.brandCheckable(binding.firstCheckBox, branding);
+            ThemeHelper.brandCheckable(binding.thirdCheckBox, branding);
+            ThemeHelper.brandCheckable(binding.fifthCheckBox, branding);
+            ThemeHelper.brandCheckable(binding.fourthCheckBox, branding);
+            ThemeHelper.brandCheckable(binding.secondCheckBox, branding);
+            ThemeHelper.brandTextPrimary(binding.floorText, branding);
+            ThemeHelper.brandPlusMinusCounter(binding.counter, branding);
+            ThemeHelper.brandConstraintLayout(binding.ninthLayout, branding);
+            ThemeHelper.brandTextHint(binding.hostText, branding);
+            ThemeHelper.tintImageFilter(binding.firstIcon, branding.getColorPrimaryForeground());
+            ThemeHelper.brandViewStroke(binding.cancelButton, branding);
+            ThemeHelper.brandConstraintLayout(binding.fifthLayout, branding);
+            ThemeHelper.brandTextPrimary(binding.warningText, branding);
+            ThemeHelper.brandTextPrimary(binding.noteText, branding);
+            ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
+            ThemeHelper.brandTextPrimary(binding.locationText, branding);
+            ThemeHelper.brandTextPrimary(binding.detailsText, branding);
+            ThemeHelper.brandTextPrimary(binding.infoText, branding);
             tintDrawables(binding.subtitleText, branding);
             tintDrawables(binding.infoText, branding);
         }
@@ -1575,7 +1575,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         if (!isLoading() && !isDesks()) {
             filtersMenuItem.setVisible(false);
         } else {
-            BrandingUtils.tintMenuItem(filtersMenuItem, presenter.getBranding().getColorPrimaryForeground());
+            ThemeHelper.tintMenuItem(filtersMenuItem, presenter.getBranding().getColorPrimaryForeground());
             filtersMenuItem.setOnMenuItemClickListener(item -> onFiltersMenuClicked(item));
             filtersMenuItem.setVisible(true);
         }

@@ -64,7 +64,7 @@ import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.f_2;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DateFormat;
@@ -144,7 +144,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         findFreeRoomsRequest.setStartDate(getView().getStartDateField().getDate());
         findFreeRoomsRequest.setEndDate(getView().getEndDateField().getDate());
 
-        getBackgroundDisposables().b(apiRepository.findFreeRooms(
+        getBackgroundDisposables().add(apiRepository.findFreeRooms(
                 getView().getCompanyKey(),
                 findFreeRoomsRequest,
                 new ApiRepository.RequestCallback<List<Long>>() {
@@ -167,7 +167,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         String fromDate = isoFormat.format(getView().getStartDateField().getDate());
         String toDate = isoFormat.format(getView().getEndDateField().getDate());
         showLoading(true);
-        getForegroundDisposables().b(apiRepository.getGuestsParkingSpots(fromDate, toDate,
+        getForegroundDisposables().add(apiRepository.getGuestParkingSpots(fromDate, toDate,
                 getView().getCompanyKey(), getView().getOfficeId(), getView().getReservationId(),
                 new ApiRepository.RequestCallback<GuestsParkingSpotsData>() {
                     @Override
@@ -199,7 +199,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         if (e.getThrowable() instanceof ConsentDeniedException) {
                             return;
                         }
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                         if (isInfoForStartPageOnly) {
                             getView().showGuestParkingInfo(getWebLocalizationService().getString(R.string.view_6_text_61));
                         } else {
@@ -587,7 +587,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         currentPoi,
                         daoRepository
                                 .getUserCredentials()
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .blockingGet(),
                         getView().getCompanySettings(),
                         calendar,
@@ -641,16 +641,16 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
     @Override
     public void showReservationTypeFields(ReservationType reservationType) {
-        getBackgroundDisposables().b(daoRepository
+        getBackgroundDisposables().add(daoRepository
                 .getUserCredentials()
                 .zipWith(daoRepository.getOffices(getView().getCompanyKey()),
                         this::onCredentialsWithOffices)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
                 .doFinally(this::hideLoading)
                 .subscribe(pair -> openMeetingList(reservationType, pair),
-                        k.a.a::b)
+                        timber.log.Timber::e)
         );
     }
 
@@ -696,7 +696,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         }
     }
 
-    private f_2 storeFetchedItems(CompanySettings companySettings, List remoteWorkRequests) throws Exception {
+    private Completable storeFetchedItems(CompanySettings companySettings, List remoteWorkRequests) throws Exception {
         return daoRepository.saveRemoteWorkRequests(remoteWorkRequests, companySettings.getCompanyKey());
     }
 
@@ -726,8 +726,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         DatePickerDialog datePickerDialog = DatePickerDialog
                 .newInstance(this, year, monthOfYear, dayOfMonth);
 
-        datePickerDialog.x(getWebLocalizationService().getString(R.string.view_0_text_25));
-        datePickerDialog.r(getWebLocalizationService().getString(R.string.view_0_text_24));
+        datePickerDialog.setOkText(getWebLocalizationService().getString(R.string.view_0_text_25));
+        datePickerDialog.setCancelText(getWebLocalizationService().getString(R.string.view_0_text_24));
 
         // Minimum date: now, or the current start date when picking the cycle end date
         Calendar minCalendar = Calendar.getInstance();
@@ -744,7 +744,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         }
 
         if (isStartDate) {
-            datePickerDialog.w(minCalendar);
+            datePickerDialog.setMinDate(minCalendar);
         } else {
             // End date picks use the reservation's start day, not today, so the end cannot be
             // placed before the chosen start day.
@@ -752,7 +752,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             selectedDate.setTime(getView().getStartDateField().getDate());
             selectedDate.set(Calendar.HOUR, 0);
             selectedDate.set(Calendar.MINUTE, 0);
-            datePickerDialog.w(selectedDate);
+            datePickerDialog.setMinDate(selectedDate);
         }
 
         Calendar maxCalendar = Calendar.getInstance();
@@ -778,7 +778,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         maxCalendar = clampEndDate(maxCalendar);
         limitDatePickerRange(datePickerDialog, maxCalendar, isStartDate);
 
-        datePickerDialog.v(maxCalendar);
+        datePickerDialog.setMaxDate(maxCalendar);
 
         return datePickerDialog;
     }
@@ -809,22 +809,22 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void loadDeskZones() {
-        getBackgroundDisposables().b(repository.fetchDeskZones(getView().getCompanyKey(), getView().getOfficeId())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(repository.fetchDeskZones(getView().getCompanyKey(), getView().getOfficeId())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterDeskZones)
-                .subscribe(this::onDeskZonesLoaded, k.a.a::b));
+                .subscribe(this::onDeskZonesLoaded, timber.log.Timber::e));
     }
 
     private void loadAmenities() {
-        getBackgroundDisposables().b(repository.getAmenities(getView().getCompanyKey())
+        getBackgroundDisposables().add(repository.getAmenities(getView().getCompanyKey())
                 .zipWith(daoRepository.getStoredCompanyPois(getView().getCompanyKey()),
                         this::applyPois)
                 .doOnSubscribe(this::showLoading)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterAmenities)
-                .subscribe(this::onAmenitiesLoaded, k.a.a::b));
+                .subscribe(this::onAmenitiesLoaded, timber.log.Timber::e));
     }
 
     @NotNull
@@ -991,7 +991,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         tempCal.setTime(getView().getStartDateField().getDate());
         tempCal.add(Calendar.DAY_OF_MONTH, 1);
 
-        timePicker.K(tempCal.get(Calendar.HOUR_OF_DAY), tempCal.get(Calendar.MINUTE), tempCal.get(Calendar.SECOND));
+        timePicker.setMaxTime(tempCal.get(Calendar.HOUR_OF_DAY), tempCal.get(Calendar.MINUTE), tempCal.get(Calendar.SECOND));
     }
 
     private void checkDateRange(Calendar selectedCalendar) {
@@ -1086,20 +1086,20 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         ReservationRequest reservationRequest = getReservationModel(isOverlayDismissed);
 
         getBackgroundDisposables()
-                .b(apiRepository.createReservation(getView().getCompanyKey(), getView().getPoiId(), reservationRequest, new ApiRepository.RequestCallback<okhttp3.i0>() {
+                .add(apiRepository.createUserReservation(getView().getCompanyKey(), getView().getPoiId(), reservationRequest, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                     @Override
                     public void onError(ApiException e) {
                         if (e.getThrowable() instanceof ConsentDeniedException) {
                             return;
                         }
 
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                         hideLoadingControls();
                         printNewReservationError(e, true);
                     }
 
                     @Override
-                    public void onSuccess(okhttp3.i0 result) {
+                    public void onSuccess(okhttp3.ResponseBody result) {
                         hideLoadingControls();
                         getView().onReservationSaved();
                         finish();
@@ -1116,20 +1116,20 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         ZoneReservationRequest zoneReservationRequest = getZoneReservationRequest(isOverlayDismissed);
 
         getBackgroundDisposables()
-                .b(apiRepository.createZoneReservation(getView().getCompanyKey(), zoneReservationRequest, new ApiRepository.RequestCallback<okhttp3.i0>() {
+                .add(apiRepository.addZoneUserDeskReservation(getView().getCompanyKey(), zoneReservationRequest, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                     @Override
                     public void onError(ApiException e) {
                         if (e.getThrowable() instanceof ConsentDeniedException) {
                             return;
                         }
 
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                         hideLoadingControls();
                         printNewReservationError(e, true);
                     }
 
                     @Override
-                    public void onSuccess(okhttp3.i0 result) {
+                    public void onSuccess(okhttp3.ResponseBody result) {
                         hideLoadingControls();
                         getView().onReservationSaved();
 
@@ -1200,19 +1200,19 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         ReservationRequest reservationRequest = getReservationModel(isOverlayDismissed);
 
-        getBackgroundDisposables().b(apiRepository.editReservation(getView().getCompanyKey(), getView().getReservationId(), reservationRequest, new ApiRepository.RequestCallback<okhttp3.i0>() {
+        getBackgroundDisposables().add(apiRepository.editReservation(getView().getCompanyKey(), getView().getReservationId(), reservationRequest, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
             @Override
             public void onError(ApiException e) {
                 if (e.getThrowable() instanceof ConsentDeniedException) {
                     return;
                 }
-                k.a.a.b(e);
+                timber.log.Timber.e(e);
                 hideLoadingControls();
                 printNewReservationError(e, false);
             }
 
             @Override
-            public void onSuccess(okhttp3.i0 result) {
+            public void onSuccess(okhttp3.ResponseBody result) {
                 hideLoadingControls();
                 getView().onReservationSaved();
                 finish();
@@ -1234,22 +1234,22 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 getUpdateAllCyclicEvents(),
                 isOverlayDismissed);
 
-        getBackgroundDisposables().b(apiRepository.editZoneReservation(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.updateZoneUserDeskReservation(getView().getCompanyKey(),
                 request,
-                new ApiRepository.RequestCallback<okhttp3.i0>() {
+                new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
                     @Override
                     public void onError(ApiException e) {
                         if (e.getThrowable() instanceof ConsentDeniedException) {
                             return;
                         }
 
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                         hideLoadingControls();
                         printNewReservationError(e, false);
                     }
 
                     @Override
-                    public void onSuccess(okhttp3.i0 result) {
+                    public void onSuccess(okhttp3.ResponseBody result) {
                         hideLoadingControls();
                         getView().onReservationSaved();
                         finish();
@@ -1279,7 +1279,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         // slot.
         DeskSlotsData emptyDeskSlot = new DeskSlotsData(-1, emptyDeskSlotInfo, "", "", true);
 
-        getBackgroundDisposables().b(apiRepository.getDeskSlots(
+        getBackgroundDisposables().add(apiRepository.getDesksSlots(
                 getView().getCompanyKey(),
                 getView().getPoiId(),
                 getView().getStartDateField().getDate(),
@@ -1312,7 +1312,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
                     @Override
                     public void onError(ApiException e) {
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                         // On failure the placeholder is added before the consent check. The
                         // adapter is then always updated, but consent-denied errors show no
                         // dialog.
@@ -1354,9 +1354,9 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 isStartDate
         );
 
-        datePickerDialog.x(getWebLocalizationService().getString(R.string.view_0_text_25));
-        datePickerDialog.r(getWebLocalizationService().getString(R.string.view_0_text_24));
-        datePickerDialog.q(getBranding() != null ? getBranding().getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
+        datePickerDialog.setOkText(getWebLocalizationService().getString(R.string.view_0_text_25));
+        datePickerDialog.setCancelText(getWebLocalizationService().getString(R.string.view_0_text_24));
+        datePickerDialog.setAccentColor(getBranding() != null ? getBranding().getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
 
         // When the max duration from now still ends today, today is handed to the dialog in place
         // of maxCalendar. Example: at 14:00 with 120 minutes, the end is 16:00, the same day.
@@ -1366,7 +1366,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             Calendar tempCal = Calendar.getInstance();
             tempCal.setTime(nextDay);
             if (tempCal.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)) {
-                datePickerDialog.v(today);
+                datePickerDialog.setMaxDate(today);
             }
         }
         datePickerDialog.show(getView().getActivity().getFragmentManager(), "Timepickerdialog");
@@ -1807,12 +1807,12 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void setUsersAdapter() {
-        getBackgroundDisposables().b(apiRepository.getCompanyUsers(
+        getBackgroundDisposables().add(apiRepository.getCompanyUsers(
                 getView().getCompanyKey(),
                 new ApiRepository.RequestCallback<CompanyUsers>() {
                     @Override
                     public void onError(ApiException e) {
-                        k.a.a.b(e);
+                        timber.log.Timber.e(e);
                     }
 
                     @Override
@@ -1861,14 +1861,14 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private void setupNavigationToRemoteWorkDetails(RedirectModel redirectModel, String loggedUserEmail, @NotNull CompanySettings companySettings) {
         // Remote work requests are fetched and stored first, so the redirect id can then be looked
         // up locally.
-        getBackgroundDisposables().b(apiRepository.getRemoteWorkRequests(companySettings.getCompanyKey())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(apiRepository.getRemoteWorkApplications(companySettings.getCompanyKey())
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable(remoteWorkRequests -> storeFetchedItems(companySettings, remoteWorkRequests))
                 .andThen(daoRepository.getRemoteWorkRequest(redirectModel.getId())
                         .zipWith(daoRepository.getUserCompanyProfile(companySettings.getCompanyKey(), loggedUserEmail), Pair::new)
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(triple -> onAllDataToNavigationFetched(triple, companySettings), k.a.a::b));
+                .subscribe(triple -> onAllDataToNavigationFetched(triple, companySettings), timber.log.Timber::e));
     }
 
     private void showDisabledDaysDialog(boolean defaultErrorText) {
@@ -1993,7 +1993,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             timePickerDialog = createTimePicker(reservation.get(Calendar.HOUR_OF_DAY), reservation.get(Calendar.MINUTE)
             );
 
-            timePickerDialog.K(23, 45, 0);
+            timePickerDialog.setMaxTime(23, 45, 0);
             if (isHourRestrictedPoiType() && isHourRestrictionEnabled()) {
                 // timePoints must hold at least one entry, because the first element is read below
                 // without a length check.
@@ -2015,13 +2015,13 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 // Only the day of year is compared with today, here and in the unrestricted branch
                 // below.
                 if (fromDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
-                    timePickerDialog.M(timePoints[0].getHour(), timePoints[0].getMinute(), 0);
+                    timePickerDialog.setMinTime(timePoints[0].getHour(), timePoints[0].getMinute(), 0);
                 }
 
-                timePickerDialog.R(Arrays.copyOfRange(timePoints,0, timePoints.length));
+                timePickerDialog.setSelectableTimes(Arrays.copyOfRange(timePoints,0, timePoints.length));
             } else {
                 if (fromDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
-                    timePickerDialog.M(
+                    timePickerDialog.setMinTime(
                             now.get(Calendar.HOUR_OF_DAY),
                             now.get(Calendar.MINUTE),
                             0
@@ -2049,7 +2049,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     minCalendar.set(Calendar.MINUTE, timepoints[0].getMinute());
                 }
 
-                timePickerDialog.R(timepoints);
+                timePickerDialog.setSelectableTimes(timepoints);
             } else {
                 // In the unrestricted end picker, the earliest end is one minute after the start,
                 // for example 10:00 gives 10:01. It is used only when start and end fall on the
@@ -2060,7 +2060,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
             boolean isSameDay = DateUtils.isSameDay(getView().getStartDateField().getDate(), getView().getEndDateTimeField().getDate());
             if (isSameDay) {
-                timePickerDialog.M(
+                timePickerDialog.setMinTime(
                         minCalendar.get(Calendar.HOUR_OF_DAY),
                         minCalendar.get(Calendar.MINUTE),
                         0
@@ -2078,7 +2078,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 Calendar tempCal = Calendar.getInstance();
                 tempCal.setTime(nextDay);
                 if (tempCal.get(Calendar.DAY_OF_MONTH) == reservation.get(Calendar.DAY_OF_MONTH)) {
-                    timePickerDialog.K(
+                    timePickerDialog.setMaxTime(
                             tempCal.get(Calendar.HOUR_OF_DAY),
                             tempCal.get(Calendar.MINUTE),
                             0
@@ -2088,7 +2088,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         }
 
         timePickerDialog.setOnDismissListener(dialogInterface -> onTimePickerDismissed(dialogInterface));
-        timePickerDialog.H(getBranding() != null ? getBranding().getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
+        timePickerDialog.setAccentColor(getBranding() != null ? getBranding().getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
         timePickerDialog.show(getView().getActivity().getFragmentManager(), "Timepickerdialog");
     }
 

@@ -19,7 +19,6 @@ import com.belretec.floor.services.TranslationService;
 import com.belretec.floor.utils.amenities.PoiRowMapper;
 import com.belretec.floor.utils.deskSlot.DeskSlotDatedHelper;
 import com.belretec.floor.utils.guests.GuestCounter;
-import com.belretec.floor.utils.parking.ParkingReservationChecker;
 import com.belretec.floor.utils.poiEquipmentHelper.PoiEquipmentHelper;
 import com.belretec.floor.utils.propertyHelper.PropertyHelper;
 import com.belretec.floor.activities.reservationCreate.helpers.FindFreeRequestFactory;
@@ -75,7 +74,7 @@ public final class ReservationCreatePresenter_MembersInjector implements Members
 
   private final Provider<GuestCounter> reservationPropertiesCalculatorProvider;
 
-  private final Provider<ParkingReservationChecker> parkingReservationCheckerProvider;
+  private final Provider<com.belretec.floor.utils.permissionRules.PermissionChecker> parkingReservationCheckerProvider;
 
   /**
    * The parameter order must stay the same as in create() and in the field assignments below. Each
@@ -99,7 +98,7 @@ public final class ReservationCreatePresenter_MembersInjector implements Members
       Provider<PoiEquipmentHelper> poiEquipmentHelperProvider,
       Provider<PropertyHelper> poiPropertyHelperProvider,
       Provider<GuestCounter> reservationPropertiesCalculatorProvider,
-      Provider<ParkingReservationChecker> parkingReservationCheckerProvider) {
+      Provider<com.belretec.floor.utils.permissionRules.PermissionChecker> parkingReservationCheckerProvider) {
     this.webLocalizationServiceProvider = webLocalizationServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -151,7 +150,7 @@ public final class ReservationCreatePresenter_MembersInjector implements Members
     Provider<PoiEquipmentHelper> poiEquipmentHelperProvider,
     Provider<PropertyHelper> poiPropertyHelperProvider,
     Provider<GuestCounter> reservationPropertiesCalculatorProvider,
-    Provider<ParkingReservationChecker> parkingReservationCheckerProvider) {
+    Provider<com.belretec.floor.utils.permissionRules.PermissionChecker> parkingReservationCheckerProvider) {
 
     return new ReservationCreatePresenter_MembersInjector(webLocalizationServiceProvider,
     navigationServiceProvider,
@@ -240,7 +239,7 @@ public final class ReservationCreatePresenter_MembersInjector implements Members
    * Writes the parking checker straight into the presenter field, with no null check.
    */
   public static void injectParkingReservationChecker(ReservationCreatePresenter instance,
-      ParkingReservationChecker parkingReservationChecker) {
+      com.belretec.floor.utils.permissionRules.PermissionChecker parkingReservationChecker) {
     instance.parkingReservationChecker = parkingReservationChecker;
   }
 }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import k.a.a
+import timber.log.Timber
 import kotlin.properties.Delegates
 
 class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
@@ -85,7 +85,7 @@ class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
                         daoRepository.observeCompanyPois(view.companyKey),
                         BiFunction(this::onAmenitiesZippedResult)
                 )
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(view::hideLoading)
                 .subscribe({
@@ -96,7 +96,7 @@ class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
                     setupCompanyPois()
                     initFun.invoke()
                     setPickPoiDialog.invoke()
-                }, a::b)
+                }, Timber::e)
                 .addTo(disposables)
     }
 

@@ -26,7 +26,7 @@ class CarReservationDelegateOld(
   private val adapterCars by lazy { AdapterCarsDropdown(view.activity, mutableListOf(), true) }
 
   private fun onUserCarsFetchFailed(throwable: Throwable) {
-    k.a.a.b(throwable)
+    timber.log.Timber.e(throwable)
     // Fall back to the locally stored cars
     restoreUserCars()
   }

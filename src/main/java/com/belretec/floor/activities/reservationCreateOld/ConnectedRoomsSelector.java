@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.AdjacentPoi;
@@ -130,7 +130,7 @@ public class ConnectedRoomsSelector {
             int count = container.getChildCount();
             for (int i = 0; i < count; i++) {
                 View view = container.getChildAt(i);
-                ConnectedPoiItemBinding binding = d.f(view);
+                ConnectedPoiItemBinding binding = DataBindingUtil.getBinding(view);
                 if (binding == null) {
                     break;
                 }
@@ -160,7 +160,7 @@ public class ConnectedRoomsSelector {
         this.userIds = userIds;
         for (int i = 0; i < container.getChildCount(); i++) {
             View view = container.getChildAt(i);
-            ConnectedPoiItemBinding binding = d.f(view);
+            ConnectedPoiItemBinding binding = DataBindingUtil.getBinding(view);
             if (binding == null) {
                 break;
             }

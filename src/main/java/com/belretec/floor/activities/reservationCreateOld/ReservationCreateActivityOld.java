@@ -501,7 +501,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
       value = (DeskSlotsData) binding.durationSpinner.getAdapter().getItem(i);
     }
     catch (Exception e) {
-      k.a.a.b(e);
+      timber.log.Timber.e(e);
       e.printStackTrace();
     }
     return value;
@@ -1104,7 +1104,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
         value = (UserCar) binding.roomSpinner.getAdapter().getItem(i);
       }
       catch (Exception e) {
-        k.a.a.b(e);
+        timber.log.Timber.e(e);
         e.printStackTrace();
       }
       return value;

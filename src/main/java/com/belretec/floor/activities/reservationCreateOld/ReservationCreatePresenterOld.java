@@ -101,12 +101,12 @@ import javax.inject.Inject;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import org.apache.commons.lang3.time.DateUtils;
 import org.jetbrains.annotations.NotNull;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 /**
  * Presenter for the reservation create and edit screen. It serves rooms, desks, parkings,
@@ -487,8 +487,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private DatePickerDialog createDatePicker(Calendar from, int year, int month, int day) {
         final DatePickerDialog dpd = DatePickerDialog.newInstance(this, year, month, day);
-        dpd.x(webLocalizationService.translate(R.string.view_0_text_25));
-        dpd.r(webLocalizationService.translate(R.string.view_0_text_24));
+        dpd.setOkText(webLocalizationService.translate(R.string.view_0_text_25));
+        dpd.setCancelText(webLocalizationService.translate(R.string.view_0_text_24));
 
         Calendar minDate = Calendar.getInstance();
         // The minimum date comes from the reservation date only while the cycle end date is being
@@ -504,7 +504,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
             minDate.set(Calendar.MINUTE, 0);
             minDate.add(Calendar.DATE, 1);
         }
-        dpd.w(minDate);
+        dpd.setMinDate(minDate);
 
         Calendar mMaxDate = Calendar.getInstance();
         // Desks and zones (with their days-ahead feature), and parkings (with the parking
@@ -524,7 +524,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
         setDisabledDays(dpd, mMaxDate);
 
-        dpd.v(mMaxDate);
+        dpd.setMaxDate(mMaxDate);
         return dpd;
     }
 
@@ -548,20 +548,20 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private void createReservation(boolean skipDisabledDays) {
             final ReservationRequest reservationModel = getReservationModel(skipDisabledDays);
-        getBackgroundDisposables().b(apiRepository.createReservation(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.createUserReservation(getView().getCompanyKey(),
                 getView().getPoiId(),
                 reservationModel,
-                new ApiRepository.RequestCallback<i0>() {
+                new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException error) {
-                        Logger.error(error);
+                        Timber.e(error);
                         hideLoadingControls();
                         printNewReservationError(error,
                                 true);
                     }
 
                     @Override
-                    public void onSuccess(i0 response) {
+                    public void onSuccess(ResponseBody response) {
                         hideLoadingControls();
                         getView().onReservationSaved();
                         finish();
@@ -579,22 +579,22 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private void createZoneReservation(boolean skipDisabledDays) {
         final ZoneReservationRequest zoneReservationRequest = getZoneReservationRequest(skipDisabledDays);
-        getBackgroundDisposables().b(apiRepository.createZoneReservation(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.addZoneUserDeskReservation(getView().getCompanyKey(),
                 zoneReservationRequest,
-                new ApiRepository.RequestCallback<i0>() {
+                new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException error) {
                         if(error.getThrowable() instanceof ConsentDeniedException){
                             return;
                         }
-                        Logger.error(error);
+                        Timber.e(error);
                         hideLoadingControls();
                         printNewReservationError(error,
                                 true);
                     }
 
                     @Override
-                    public void onSuccess(i0 response) {
+                    public void onSuccess(ResponseBody response) {
                         hideLoadingControls();
                         getView().onReservationSaved();
 
@@ -630,20 +630,20 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
             hideLoadingControls();
         } else {
             final ReservationRequest reservationModel = getReservationModel(skipDisabledDays);
-            getBackgroundDisposables().b(apiRepository.editReservation(getView().getCompanyKey(),
+            getBackgroundDisposables().add(apiRepository.editReservation(getView().getCompanyKey(),
                     getView().getReservationId(),
                     reservationModel,
-                    new ApiRepository.RequestCallback<i0>() {
+                    new ApiRepository.RequestCallback<ResponseBody>() {
                         @Override
                         public void onError(ApiException error) {
-                            Logger.error(error);
+                            Timber.e(error);
                             hideLoadingControls();
                             printNewReservationError(error,
                                     false);
                         }
 
                         @Override
-                        public void onSuccess(i0 response) {
+                        public void onSuccess(ResponseBody response) {
                             hideLoadingControls();
                             getView().onReservationSaved();
                             finish();
@@ -663,19 +663,19 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 Integer.parseInt(getView().getReservationId()),
                 updateAllCyclicEvents,
                 skipDisabledDays);
-        getBackgroundDisposables().b(apiRepository.editZoneReservation(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.updateZoneUserDeskReservation(getView().getCompanyKey(),
                 editZoneReservationRequest,
-                new ApiRepository.RequestCallback<i0>() {
+                new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException error) {
-                        Logger.error(error);
+                        Timber.e(error);
                         hideLoadingControls();
                         printNewReservationError(error,
                                 false);
                     }
 
                     @Override
-                    public void onSuccess(i0 response) {
+                    public void onSuccess(ResponseBody response) {
                         hideLoadingControls();
                         getView().onReservationSaved();
                         finish();
@@ -697,7 +697,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         // rejects it if it ends up selected.
         final DeskSlotsData deskSlotsData = new DeskSlotsData(-1, info, "", "", true);
 
-        getBackgroundDisposables().b(apiRepository.getDeskSlots(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.getDesksSlots(getView().getCompanyKey(),
                 getView().getPoiId(),
                 getView().getReservationDatePicker()
                         .getDate(),
@@ -734,7 +734,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
                     @Override
                     public void onError(ApiException error) {
-                        Logger.error(error);
+                        Timber.e(error);
                         deskSlots.add(deskSlotsData);
                         adapterDeskSlotsDropDown.setData(deskSlotHelper.sortDeskSlots(deskSlots));
 
@@ -750,14 +750,14 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void fetchPoiEquipment(List<CompanyPoi> companyPois) {
-        getBackgroundDisposables().b(repository.getPoiEquipment(getView().getCompanyKey())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(repository.getPoiEquipment(getView().getCompanyKey())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(poiEquipmentList -> onPoiEquipmentFetched(companyPois, poiEquipmentList), Logger::error));
+                .subscribe(poiEquipmentList -> onPoiEquipmentFetched(companyPois, poiEquipmentList), Timber::e));
     }
 
     private void fetchPoisAvailabilityInfo(ReservationType reservationType) {
-        getBackgroundDisposables().b(apiRepository.getPoisAvailability(reservationType,
+        getBackgroundDisposables().add(apiRepository.checkPoiAvailability(reservationType,
                 getView()
                         .getCompanyKey(),
                 new PoiAvailabilityRequest(getShownPoiIds(filteredCompanyPois)),
@@ -955,7 +955,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                     deskData.getTimeTo());
         }
         getView().setPoiAvailabilityLoading(true);
-        getBackgroundDisposables().b(apiRepository.findFreeDesks(getView()
+        getBackgroundDisposables().add(apiRepository.findFreeDesks(getView()
                         .getCompanyKey(),
                 findFreePoisRequest,
                 new ApiRepository.RequestCallback<List<Long>>() {
@@ -974,13 +974,13 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     private void getDeskZones() {
         String companyKey = getView().getCompanyKey();
         // doFinally hides the loading indicator whether the zones load or fail.
-        getBackgroundDisposables().b(repository.getDeskZones(companyKey, getView().getOfficeId())
-            .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(repository.getDeskZones(companyKey, getView().getOfficeId())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> onDeskZonesFinished())
             .subscribe(deskZones -> onDeskZonesLoaded(deskZones)
                     ,
-                Logger::error)
+                Timber::e)
             );
     }
 
@@ -1231,7 +1231,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                         .getHourToPicker().getDate());
 
         getView().setPoiAvailabilityLoading(true);
-        getBackgroundDisposables().b(apiRepository.findFreeRooms(getView()
+        getBackgroundDisposables().add(apiRepository.findFreeRooms(getView()
                         .getCompanyKey(),
                 findFreeRoomsRequest,
                 new ApiRepository.RequestCallback<List<Long>>() {
@@ -1382,7 +1382,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         .getCompanyKey(),
                         getView()
                         .getUserId())
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .blockingGet();
     }
 
@@ -1653,22 +1653,22 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         return daoRepository.getUserCredentials()
                 .zipWith(daoRepository.getOffices(getView().getCompanyKey()),
                         this::onCredentialsWithOffices)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .doFinally(this::hideLoading)
                 .subscribe(credentialsWithOffices -> openParkingReservationActivity(credentialsWithOffices),
-                        Logger::error);
+                        Timber::e);
     }
 
     private Disposable navigateToParkingReservationCreateActivity() {
         return daoRepository.getUserCredentials()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .doFinally(this::hideLoading)
                 .subscribe(userCredentials -> openParkingReservationCreate(userCredentials),
-                        Logger::error);
+                        Timber::e);
     }
 
     private void navigateToSelectAttendeesScreen() {
@@ -1687,7 +1687,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 (intent, resultCode) -> onAttendeesResult(intent, resultCode));
     }
 
-    private io.reactivex.f_2 saveRemoteWorkRequests(CompanySettings settings, List remoteWorkRequests) throws Exception {
+    private io.reactivex.Completable saveRemoteWorkRequests(CompanySettings settings, List remoteWorkRequests) throws Exception {
         return daoRepository.saveRemoteWorkRequests(remoteWorkRequests, settings.getCompanyKey());
     }
 
@@ -1951,11 +1951,11 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void setUsersAdapter() {
-        getBackgroundDisposables().b(apiRepository.getCompanyUsers(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.getCompanyUsers(getView().getCompanyKey(),
                 new ApiRepository.RequestCallback<CompanyUsers>() {
                     @Override
                     public void onError(ApiException error) {
-                        Logger.error(error);
+                        Timber.e(error);
                     }
 
                     @Override
@@ -2009,20 +2009,20 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         } else {
             disposable = navigateToParkingReservationCreateActivity();
         }
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
     }
 
     private void setupNavigationToRemoteWorkDetails(RedirectModel newData, String userId, @NotNull CompanySettings companySettings) {
         // Remote work requests are refreshed and saved locally first, then the redirected one is
         // read by id together with the user's profile.
-        getBackgroundDisposables().b(apiRepository.getRemoteWorkRequests(companySettings.getCompanyKey())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(apiRepository.getRemoteWorkApplications(companySettings.getCompanyKey())
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable(remoteWorkRequests -> saveRemoteWorkRequests(companySettings, remoteWorkRequests))
                 .andThen(daoRepository.getRemoteWorkRequest(newData.getId())
                         .zipWith(daoRepository.getUserCompanyProfile(companySettings.getCompanyKey(), userId),
                                 Pair::new))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(d -> onRemoteWorkDataFetched(companySettings, d), Logger::error));
+                .subscribe(d -> onRemoteWorkDataFetched(companySettings, d), Timber::e));
     }
 
     @SuppressWarnings("MagicNumber")
@@ -2040,10 +2040,10 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 reusableCalendar.get(Calendar.YEAR),
                 reusableCalendar.get(Calendar.MONTH),
                 reusableCalendar.get(Calendar.DAY_OF_MONTH));
-        dpd.x(webLocalizationService.translate(R.string.view_0_text_25));
-        dpd.r(webLocalizationService.translate(R.string.view_0_text_24));
+        dpd.setOkText(webLocalizationService.translate(R.string.view_0_text_25));
+        dpd.setCancelText(webLocalizationService.translate(R.string.view_0_text_24));
 
-        dpd.q(branding != null ? branding.getColorMain() : ContextCompat.getColor(
+        dpd.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(
                 getView()
                         .getActivity(), R.color.appColorAccent));
         dpd.show(getView().getActivity()
@@ -2202,7 +2202,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         if (hourFromPickerChosen) {
             picker = createTimePicker(calendarStart.get(Calendar.HOUR_OF_DAY),
                     calendarStart.get(Calendar.MINUTE));
-            picker.K(23, 45, 0);
+            picker.setMaxTime(23, 45, 0);
             if (isHourRestrictedPoiType() && isHourRestrictionEnabled()) {
                 Timepoint[] timepoints = getTimepointsForStartDate(getView().getReservationDatePicker()
                                                                            .getDate(),
@@ -2222,14 +2222,14 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 }
                 if (tomorrow.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)) {
                     Timepoint defaultStartHour = timepoints[0];
-                    picker.M(defaultStartHour.getHour(), defaultStartHour.getMinute(), 0);
+                    picker.setMinTime(defaultStartHour.getHour(), defaultStartHour.getMinute(), 0);
                 }
                 // copyOfRange drops the last timepoint, so for n timepoints only indices 0..n-2
                 // are handed on. The last timepoint can only ever be an end.
-                picker.R(Arrays.copyOfRange(timepoints, 0, timepoints.length - 1));
+                picker.setSelectableTimes(Arrays.copyOfRange(timepoints, 0, timepoints.length - 1));
             } else if (tomorrow.get(Calendar.DAY_OF_YEAR) ==
                     calendarNow.get(Calendar.DAY_OF_YEAR)) {
-                picker.M(calendarNow.get(Calendar.HOUR_OF_DAY),
+                picker.setMinTime(calendarNow.get(Calendar.HOUR_OF_DAY),
                         calendarNow.get(Calendar.MINUTE),
                         0);
             }
@@ -2250,14 +2250,14 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                     defaultEndTime.set(Calendar.HOUR_OF_DAY, timepoints[0].getHour());
                     defaultEndTime.set(Calendar.MINUTE, timepoints[0].getMinute());
                 }
-                picker.R(timepoints);
+                picker.setSelectableTimes(timepoints);
             } else {
                 defaultEndTime.setTime(calendarStart.getTime());
                 // Outside hour restriction, the end picker's default is one minute after the
                 // start.
                 defaultEndTime.add(Calendar.MINUTE, 1);
             }
-            picker.M(defaultEndTime.get(Calendar.HOUR_OF_DAY),
+            picker.setMinTime(defaultEndTime.get(Calendar.HOUR_OF_DAY),
                     defaultEndTime.get(Calendar.MINUTE),
                     0);
 
@@ -2277,12 +2277,12 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 if (maxTimeDay == calendarStartDay) {
                     int newHour = calendarMaxTime.get(Calendar.HOUR_OF_DAY);
                     int newMinute = calendarMaxTime.get(Calendar.MINUTE);
-                    picker.K(newHour, newMinute, 0);
+                    picker.setMaxTime(newHour, newMinute, 0);
                 }
             }
         }
         // Without branding the accent color comes from app resources.
-        picker.H(branding != null ? branding.getColorMain() : ContextCompat.getColor(
+        picker.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(
                 getView()
                         .getActivity(), R.color.appColorAccent));
         picker.show(getView().getActivity()
@@ -2358,7 +2358,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         findFreeRoomsRequest.setEndDate(getView()
                 .getHourToPicker().getDate());
 
-        getBackgroundDisposables().b(apiRepository.findFreeRooms(getView()
+        getBackgroundDisposables().add(apiRepository.findFreeRooms(getView()
                         .getCompanyKey(),
                 findFreeRoomsRequest,
                 new ApiRepository.RequestCallback<List<Long>>() {
@@ -2398,7 +2398,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         String startDate = dateFormat.format(getView().getHourFromPicker().getDate());
         String endDate = dateFormat.format(getView().getHourToPicker().getDate());
         showLoading(true);
-        getForegroundDisposables().b(apiRepository.getGuestsParkingSpots(startDate,
+        getForegroundDisposables().add(apiRepository.getGuestParkingSpots(startDate,
                 endDate,
                 getView().getCompanyKey(),
                 getView().getOfficeId(),
@@ -2408,7 +2408,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                     public void onError(ApiException error) {
                         hideLoading();
 
-                        Logger.error(error);
+                        Timber.e(error);
                         // A consent denial ends here with no message. Loading has already been
                         // hidden above.
                         if(error.getThrowable() instanceof ConsentDeniedException){

@@ -8,19 +8,18 @@ import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
 import com.belretec.floor.dao.DaoRepository;
 import com.belretec.floor.doorOpener.hid.HidStopDoorOpener;
 import com.belretec.floor.doorOpener.salto.SaltoStopDoorOpener;
-import com.belretec.floor.services.avatarService.AvatarService;
-import com.belretec.floor.services.GeoManager;
+import com.belretec.floor.services.avatarService.AvatarLoader;
+import com.belretec.floor.services.LocationFetcher;
 import com.belretec.floor.services.GlideService;
 import com.belretec.floor.services.MagicLinksService;
-import com.belretec.floor.services.NavigationService;
-import com.belretec.floor.services.SharedPrefService;
-import com.belretec.floor.services.UserPermissionService;
+import com.belretec.floor.services.Navigator;
+import com.belretec.floor.services.AppPreferences;
 import com.belretec.floor.services.TranslationService;
 import com.belretec.floor.utils.amenities.PoiRowMapper;
 import com.belretec.floor.activities.reservationCreate.helpers.FindFreeRequestFactory;
 import com.belretec.floor.utils.poiEquipmentHelper.PoiEquipmentHelper;
 import com.belretec.floor.utils.guests.GuestCounter;
-import com.belretec.floor.utils.parking.PermissionChecker;
+import com.belretec.floor.utils.permissionRules.PermissionChecker;
 import com.belretec.floor.utils.deskslots.DeskSlotHelper;
 
 import dagger.MembersInjector;
@@ -39,23 +38,23 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
    */
   private final Provider<TranslationService> webLocalizationServiceProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider<Navigator> navigationServiceProvider;
 
   private final Provider<ApiRepository> apiRepositoryProvider;
 
   private final Provider<MagicLinksService> magicLinksServiceProvider;
 
-  private final Provider<AvatarService> avatarServiceProvider;
+  private final Provider<AvatarLoader> avatarServiceProvider;
 
   private final Provider<GlideService> glideServiceProvider;
 
-  private final Provider<GeoManager> geoManagerProvider;
+  private final Provider<LocationFetcher> geoManagerProvider;
 
-  private final Provider<UserPermissionService> userPermissionServiceProvider;
+  private final Provider<com.belretec.floor.services.PermissionChecker> userPermissionServiceProvider;
 
   private final Provider<DaoRepository> daoRepositoryProvider;
 
-  private final Provider<SharedPrefService> sharedPrefServiceProvider;
+  private final Provider<AppPreferences> sharedPrefServiceProvider;
 
   private final Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider;
 
@@ -85,11 +84,11 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
    */
   public ReservationCreatePresenterOld_MembersInjector(
       Provider<TranslationService> webLocalizationServiceProvider,
-      Provider<NavigationService> navigationServiceProvider, Provider<ApiRepository> apiRepositoryProvider,
-      Provider<MagicLinksService> magicLinksServiceProvider, Provider<AvatarService> avatarServiceProvider,
-      Provider<GlideService> glideServiceProvider, Provider<GeoManager> geoManagerProvider,
-      Provider<UserPermissionService> userPermissionServiceProvider,
-      Provider<DaoRepository> daoRepositoryProvider, Provider<SharedPrefService> sharedPrefServiceProvider,
+      Provider<Navigator> navigationServiceProvider, Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider, Provider<AvatarLoader> avatarServiceProvider,
+      Provider<GlideService> glideServiceProvider, Provider<LocationFetcher> geoManagerProvider,
+      Provider<com.belretec.floor.services.PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider, Provider<AppPreferences> sharedPrefServiceProvider,
       Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
       Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider, Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
       Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
@@ -128,11 +127,11 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
    */
   public static MembersInjector<ReservationCreatePresenterOld> create(
       Provider<TranslationService> webLocalizationServiceProvider,
-      Provider<NavigationService> navigationServiceProvider, Provider<ApiRepository> apiRepositoryProvider,
-      Provider<MagicLinksService> magicLinksServiceProvider, Provider<AvatarService> avatarServiceProvider,
-      Provider<GlideService> glideServiceProvider, Provider<GeoManager> geoManagerProvider,
-      Provider<UserPermissionService> userPermissionServiceProvider,
-      Provider<DaoRepository> daoRepositoryProvider, Provider<SharedPrefService> sharedPrefServiceProvider,
+      Provider<Navigator> navigationServiceProvider, Provider<ApiRepository> apiRepositoryProvider,
+      Provider<MagicLinksService> magicLinksServiceProvider, Provider<AvatarLoader> avatarServiceProvider,
+      Provider<GlideService> glideServiceProvider, Provider<LocationFetcher> geoManagerProvider,
+      Provider<com.belretec.floor.services.PermissionChecker> userPermissionServiceProvider,
+      Provider<DaoRepository> daoRepositoryProvider, Provider<AppPreferences> sharedPrefServiceProvider,
       Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
       Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider, Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
       Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
@@ -178,7 +177,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
    * which requires the presenter field to be visible from this package and not private.
    */
   public static void injectAvatarService(ReservationCreatePresenterOld instance,
-      AvatarService avatarService) {
+      AvatarLoader avatarService) {
     instance.avatarService = avatarService;
   }
 

@@ -17,14 +17,14 @@ import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.reservationCreate.helpers.ReservationDateRangeLimiter
 import com.belretec.floor.databinding.ReservationDeskFiltersBinding
-import com.belretec.floor.helpers.Formatter
+import com.belretec.floor.helpers.DateFormats
 import com.belretec.floor.helpers.OfficeQueries
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.PoiEquipment
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.CalendarUtils
+import com.belretec.floor.utils.CalendarHelper
 import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.floor.utils.getDisabledDays
 import com.belretec.floor.views.FontedTextView
@@ -133,7 +133,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
 
     override fun initBindings() {
         binding = DataBindingUtil.setContentView<ReservationDeskFiltersBinding>(this, R.layout.activity_reservation_desk_filters)
-        binding.setActivity(this)
+        binding.setViewContract(this)
         // This reads isFromReservation, so it shows the right fields only if the arguments were
         // read before bindings are set up.
         setTimePickersVisibility()
@@ -145,8 +145,8 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
             { _, year, monthOfYear, dayOfMonth -> presenter.onDateSelected(year, monthOfYear, dayOfMonth) },
             year, month, dayOfMonth
         )
-        datePickerDialog.w(minDate)
-        datePickerDialog.q(colorPrimary)
+        datePickerDialog.setMinDate(minDate)
+        datePickerDialog.setAccentColor(colorPrimary)
 
         // The max date is limited only when reservations are restricted to a number of days ahead
         val isRestricted = hasFeature(CompanyFeature.FeaturesEnum.EnableRestrictionOfReservationToSpecifiedDaysAhead)
@@ -173,7 +173,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
 
     override fun showSelectedDate(pickedDateCalendar: Calendar) {
         meetingDate = pickedDateCalendar.time
-        findViewById<FontedTextView>(ViewIds.ET_DATE).text = Formatter.getYearMonthDayFormatted(pickedDateCalendar.time)
+        findViewById<FontedTextView>(ViewIds.etDate).text = DateFormats.formatIsoDate(pickedDateCalendar.time)
         setFilterButtonState()
     }
 
@@ -185,10 +185,10 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
             hour, minute, true
         )
         val colorPrimary = branding?.colorMain ?: ContextCompat.getColor(this, R.color.appColorAccent)
-        timePickerDialog.H(colorPrimary)
+        timePickerDialog.setAccentColor(colorPrimary)
         // Manages the showing of time range for limits both in start and end date
         when (dateType == DateType.START_DATE && minHour != null && minMinute != null) {
-            true -> timePickerDialog.M(minHour, minMinute, 0)
+            true -> timePickerDialog.setMinTime(minHour, minMinute, 0)
             else -> {
                 // restrict dialog to have minimum time = startTime + 1 minute
                 if (dateType == DateType.END_DATE) setDateToMinTime(timePickerDialog)
@@ -199,14 +199,14 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
 
     override fun showSelectedTime(pickedTimeText: String, dateType: DateType) {
         when (dateType) {
-            DateType.START_DATE -> findViewById<FontedTextView>(ViewIds.ET_TIME_START).text = pickedTimeText
-            DateType.END_DATE -> findViewById<FontedTextView>(ViewIds.ET_TIME_END).text = pickedTimeText
+            DateType.START_DATE -> findViewById<FontedTextView>(ViewIds.etTimeStart).text = pickedTimeText
+            DateType.END_DATE -> findViewById<FontedTextView>(ViewIds.etTimeEnd).text = pickedTimeText
         }
     }
 
     override fun displayDate(dateType: DateType, dateToDisplay: Date) {
-        val parsedDate = Formatter.getYearMonthDayFormatted(dateToDisplay)
-        val parsedTime = Formatter.getHourMinuteFormatted(dateToDisplay)
+        val parsedDate = DateFormats.formatIsoDate(dateToDisplay)
+        val parsedTime = DateFormats.formatHourMinute(dateToDisplay)
 
         binding.etDate.text = parsedDate
         when (dateType) {
@@ -340,19 +340,19 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
 
         // Sets the initial values
         binding.etDate.setOnClickListener { presenter.onDatePickerClicked(binding.etDate.text.toString()) }
-        binding.etDate.text = Formatter.getYearMonthDayFormatted(meetingDate)
+        binding.etDate.text = DateFormats.formatIsoDate(meetingDate)
 
         binding.etTimeStart.setOnClickListener {
             val dateText = binding.etDate.text.toString()
             presenter.onTimePickerClicked(DateType.START_DATE, binding.etTimeStart.text.toString(), dateText)
         }
-        binding.etTimeStart.text = Formatter.getHourMinuteFormatted(meetingTimeFrom)
+        binding.etTimeStart.text = DateFormats.formatHourMinute(meetingTimeFrom)
 
         binding.etTimeEnd.setOnClickListener {
             val dateText = binding.etDate.text.toString()
             presenter.onTimePickerClicked(DateType.END_DATE, binding.etTimeEnd.text.toString(), dateText)
         }
-        binding.etTimeEnd.text = Formatter.getHourMinuteFormatted(meetingTimeTo)
+        binding.etTimeEnd.text = DateFormats.formatHourMinute(meetingTimeTo)
 
         binding.btnShowResults.setOnClickListener { presenter.onShowFiltersClick() }
         // The button starts disabled when the initial date falls on a disabled day.
@@ -413,9 +413,9 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
         val parsedHintText = binding.etTimeStart.text.toString()
         val parsedValueText = binding.etTimeEnd.text.toString()
 
-        bundle.putSerializable(MEETING_DATE, CalendarUtils.parseCalendar(parsedLabelText, "yyyy-MM-dd").time)
-        bundle.putSerializable(MEETING_TIME_FROM, CalendarUtils.parseCalendar(parsedHintText, "HH:mm").time)
-        bundle.putSerializable(MEETING_TIME_TO, CalendarUtils.parseCalendar(parsedValueText, "HH:mm").time)
+        bundle.putSerializable(MEETING_DATE, CalendarHelper.parseCalendar(parsedLabelText, "yyyy-MM-dd").time)
+        bundle.putSerializable(MEETING_TIME_FROM, CalendarHelper.parseCalendar(parsedHintText, "HH:mm").time)
+        bundle.putSerializable(MEETING_TIME_TO, CalendarHelper.parseCalendar(parsedValueText, "HH:mm").time)
 
         // Only checked boxes are returned. HashMap iteration order is unspecified, so the returned
         // list order need not match the on-screen order.
@@ -459,7 +459,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
         // of 09:30 gives 9 and 31, while 09:59 gives 9 and 60. The start comes from
         // meetingTimeFrom, which is set from the arguments, init or setInitialDate, not from the
         // start time the user picks here.
-        timePickerDialog?.M(
+        timePickerDialog?.setMinTime(
             calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE) + 1,
             0
@@ -478,7 +478,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
         calendarMaxDate?.let { reservationDateRangeLimiter.maxDate = it }
         reservationDateRangeLimiter.minDate = Calendar.getInstance()
         // The dialog must be non-null here. The only caller passes the one it has just created.
-        datePickerDialog!!.t(reservationDateRangeLimiter)
+        datePickerDialog!!.setDateRangeLimiter(reservationDateRangeLimiter)
     }
 
     private fun setFilterButtonState() {

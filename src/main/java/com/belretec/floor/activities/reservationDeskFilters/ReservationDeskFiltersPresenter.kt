@@ -5,7 +5,7 @@ import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFilte
 import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersActivity.DateType.END_DATE
 import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersActivity.DateType.START_DATE
 import com.belretec.floor.helpers.DateFormats
-import com.belretec.floor.utils.CalendarUtils
+import com.belretec.floor.utils.CalendarHelper
 import org.apache.commons.lang3.time.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -27,7 +27,7 @@ class ReservationDeskFiltersPresenter @Inject constructor(
    */
   override fun onDatePickerClicked(dateText: String) {
     val calendar =
-        if (dateText.isNotEmpty()) CalendarUtils.getCalendar(dateText, "yyyy-MM-dd")
+        if (dateText.isNotEmpty()) CalendarHelper.parseCalendar(dateText, "yyyy-MM-dd")
         else Calendar.getInstance()
     val year = calendar.get(Calendar.YEAR)
     val month = calendar.get(Calendar.MONTH)
@@ -56,13 +56,13 @@ class ReservationDeskFiltersPresenter @Inject constructor(
 
   override fun onTimePickerClicked(dateType: DateType, timeText: String, dateText: String) {
     val calendar =
-        if (timeText.isNotEmpty()) CalendarUtils.getCalendar(timeText, "HH:mm")
+        if (timeText.isNotEmpty()) CalendarHelper.parseCalendar(timeText, "HH:mm")
         else Calendar.getInstance()
     val hour = calendar.get(Calendar.HOUR_OF_DAY)
     val minute = calendar.get(Calendar.MINUTE)
 
     val today = Calendar.getInstance()
-    val datePicked = CalendarUtils.getCalendar(dateText, "yyyy-MM-dd").time
+    val datePicked = CalendarHelper.parseCalendar(dateText, "yyyy-MM-dd").time
 
     // These stay null for any day but today, so the picker has no lower bound.
     var todayHour: Int? = null

@@ -12,18 +12,18 @@ import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.reservationCreate.helpers.ReservationDateRangeLimiter
 import com.belretec.floor.databinding.ReservationParkingFiltersBinding
-import com.belretec.floor.helpers.Formatter
+import com.belretec.floor.helpers.DateFormats
 import com.belretec.floor.helpers.OfficeQueries
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.PoiEquipment
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.CalendarUtils
-import com.belretec.floor.utils.branding.brandActionBar
-import com.belretec.floor.utils.branding.brandActivityStatusBar
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.brandViewTint
+import com.belretec.floor.utils.CalendarHelper
+import com.belretec.floor.utils.branding.ThemeHelper.brandActionBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandActivityStatusBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandViewTint
 import com.belretec.floor.views.FontedTextView
 import com.belretec.officeapp.skanska.R
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -76,11 +76,11 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
             val reservationTime = binding.etDate.text.toString()
             val startTime = binding.etTimeStart.text.toString()
             val endTime = binding.etTimeEnd.text.toString()
-            val simpleDateFormat = CalendarUtils.getCalendar(reservationTime, "yyyy-MM-dd")
+            val simpleDateFormat = CalendarHelper.parseCalendar(reservationTime, "yyyy-MM-dd")
             filtersBundle.putSerializable(MEETING_DATE, simpleDateFormat.time)
-            val simpleTimeFormatFrom = CalendarUtils.getCalendar(startTime, "HH:mm")
+            val simpleTimeFormatFrom = CalendarHelper.parseCalendar(startTime, "HH:mm")
             filtersBundle.putSerializable(MEETING_TIME_FROM, simpleTimeFormatFrom.time)
-            val simpleTimeFormatTo = CalendarUtils.getCalendar(endTime, "HH:mm")
+            val simpleTimeFormatTo = CalendarHelper.parseCalendar(endTime, "HH:mm")
             filtersBundle.putSerializable(MEETING_TIME_TO, simpleTimeFormatTo.time)
 
             return filtersBundle
@@ -128,22 +128,22 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
         binding.filtersLayout.setBackgroundColor(branding.colorMain)
         binding.footerLayout.setBackgroundColor(branding.colorMain)
 
-        activity.brandActivityStatusBar(branding)
-        supportActionBar.brandActionBar(branding)
-        binding.floorLabel.brandTextPrimary(branding)
-        binding.etDate.brandTextPrimary(branding)
-        binding.statusLabel.brandTextPrimary(branding)
-        binding.etTimeStart.brandTextPrimary(branding)
-        binding.capacityLabel.brandTextPrimary(branding)
-        binding.etTimeEnd.brandTextPrimary(branding)
-        binding.applyButton.brandViewTint(branding)
+        brandActivityStatusBar(activity, branding)
+        brandActionBar(supportActionBar, branding)
+        brandTextPrimary(binding.floorLabel, branding)
+        brandTextPrimary(binding.etDate, branding)
+        brandTextPrimary(binding.statusLabel, branding)
+        brandTextPrimary(binding.etTimeStart, branding)
+        brandTextPrimary(binding.capacityLabel, branding)
+        brandTextPrimary(binding.etTimeEnd, branding)
+        brandViewTint(binding.applyButton, branding)
     }
 
     override fun initBindings() {
         // Every use of binding, including branding and init, depends on this having run first.
         binding = androidx.databinding.DataBindingUtil.setContentView(this,
             R.layout.activity_reservation_parking_spot_filters)
-        binding.viewModel = this
+        binding.setViewModel(this)
     }
 
     /**
@@ -173,17 +173,17 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
         binding.etDate.setOnClickListener {
             presenter.onDatePickerClicked(binding.etDate.text.toString())
         }
-        binding.etDate.text = Formatter.getYearMonthDayFormatted(meetingDate)
+        binding.etDate.text = DateFormats.formatIsoDate(meetingDate)
         binding.etTimeStart.setOnClickListener {
             presenter.onTimePickerClicked(DateType.START_DATE, binding.etTimeStart.text.toString(),
                 binding.etDate.text.toString())
         }
-        binding.etTimeStart.text = Formatter.getHourMinuteFormatted(meetingTimeFrom)
+        binding.etTimeStart.text = DateFormats.formatHourMinute(meetingTimeFrom)
         binding.etTimeEnd.setOnClickListener {
             presenter.onTimePickerClicked(DateType.END_DATE, binding.etTimeEnd.text.toString(),
                 binding.etDate.text.toString())
         }
-        binding.etTimeEnd.text = Formatter.getHourMinuteFormatted(meetingTimeTo)
+        binding.etTimeEnd.text = DateFormats.formatHourMinute(meetingTimeTo)
         binding.applyButton.setOnClickListener { presenter.onShowFiltersClick() }
     }
 
@@ -262,8 +262,8 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
      * The date field is rewritten as well, so it follows whichever time was displayed last.
      */
     override fun displayDate(dateType: DateType, dateToDisplay: Date) {
-        val date = Formatter.getYearMonthDayFormatted(dateToDisplay)
-        val time = Formatter.getHourMinuteFormatted(dateToDisplay)
+        val date = DateFormats.formatIsoDate(dateToDisplay)
+        val time = DateFormats.formatHourMinute(dateToDisplay)
         binding.etDate.text = date
         when (dateType) {
             DateType.START_DATE -> binding.etTimeStart.text = time
@@ -363,7 +363,7 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
      */
     override fun showSelectedDate(pickedDateCalendar: Calendar) {
         meetingDate = pickedDateCalendar.time
-        findViewById<FontedTextView>(ViewIds.etDate).text = Formatter.getYearMonthDayFormatted(pickedDateCalendar.time)
+        findViewById<FontedTextView>(ViewIds.etDate).text = DateFormats.formatIsoDate(pickedDateCalendar.time)
     }
 
     private fun hasFeature(feature: CompanyFeature.FeaturesEnum): Boolean {

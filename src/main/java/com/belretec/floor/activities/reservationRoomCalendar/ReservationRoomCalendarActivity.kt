@@ -37,8 +37,8 @@ import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.UserCredentials
-import com.belretec.floor.utils.BrandingUtils
-import com.belretec.floor.utils.Utilities
+import com.belretec.floor.utils.branding.ThemeHelper
+import com.belretec.floor.utils.AppUtils
 import com.belretec.floor.utils.getDisabledDays
 import com.belretec.floor.views.calendar.CalendarContainer
 import com.belretec.floor.views.calendar.CalendarView
@@ -223,11 +223,11 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
         isSelectedItem: Boolean,
         branding: Branding
     ) {
-        BrandingUtils.ThemeHelper.brandTextPrimary(
+        ThemeHelper.brandTextPrimary(
             holder.itemView.findViewById(ViewIds.tvDateCalendarItem),
             branding
         )
-        BrandingUtils.ThemeHelper.tintViewBackground(
+        ThemeHelper.tintViewBackground(
             holder.itemView.findViewById(ViewIds.tvDateCalendarItem),
             if (isSelectedItem) {
                 branding.colorSelectedBackground
@@ -239,18 +239,18 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
         // Its date number takes the accent only when unselected, because a selected item already
         // has the accent background.
         if (holder.layoutPosition == PAST_DAYS_COUNT) {
-            BrandingUtils.ThemeHelper.brandTextColor(
+            ThemeHelper.brandTextColor(
                 holder.itemView.findViewById(ViewIds.tvDayCalendarItem),
                 branding.colorSelectedBackground
             )
             if (!isSelectedItem)
-                BrandingUtils.ThemeHelper.brandTextColor(
+                ThemeHelper.brandTextColor(
                     holder.itemView.findViewById(
                         ViewIds.tvDateCalendarItem
                     ), branding.colorSelectedBackground
                 )
         } else {
-            BrandingUtils.ThemeHelper.brandTextPrimary(
+            ThemeHelper.brandTextPrimary(
                 holder.itemView.findViewById(
                     ViewIds.tvDayCalendarItem
                 ), branding
@@ -304,11 +304,11 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
         // Weekends are greyed unless selected. Without branding, other items keep the layout's
         // default colours.
         if (checkIfQualifyToGreyOut(calendar) && !isSelected) {
-            BrandingUtils.ThemeHelper.brandTextColor(
+            ThemeHelper.brandTextColor(
                 holder.itemView.findViewById(ViewIds.tvDateCalendarItem),
                 Color.GRAY
             )
-            BrandingUtils.ThemeHelper.brandTextColor(
+            ThemeHelper.brandTextColor(
                 holder.itemView.findViewById(ViewIds.tvDayCalendarItem),
                 Color.GRAY
             )
@@ -318,7 +318,7 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
     }
 
     override val actionbarTitle: String
-        get() = Utilities.decodeEmojis(selectedCompanyPoi.name)
+        get() = AppUtils.unescapeJava(selectedCompanyPoi.name)
 
     override val companyFeatures: MutableList<CompanyFeature>
         get() = companySettings.companyFeatures
@@ -338,7 +338,7 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reservation_room_calendar)
         with(binding) {
-            roomCalendarViewModel = this@ReservationRoomCalendarActivity
+            setRoomCalendarViewModel(this@ReservationRoomCalendarActivity)
         }
     }
 
@@ -517,11 +517,11 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
     override fun setupBranding(branding: Branding?) {
         branding ?: return
 
-        BrandingUtils.ThemeHelper.brandActivityStatusBar(activity, branding)
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.tvCurrentDate, branding)
-        BrandingUtils.ThemeHelper.brandViewTint(binding.addNewEvent, branding)
-        BrandingUtils.ThemeHelper.tintProgressBar(binding.bar, branding)
-        BrandingUtils.ThemeHelper.setViewBackgroundColor(binding.llWeekDaysContainer, branding.colorMain)
+        ThemeHelper.brandActivityStatusBar(activity, branding)
+        ThemeHelper.brandTextPrimary(binding.tvCurrentDate, branding)
+        ThemeHelper.brandViewTint(binding.addNewEvent, branding)
+        ThemeHelper.tintProgressBar(binding.bar, branding)
+        ThemeHelper.setViewBackgroundColor(binding.llWeekDaysContainer, branding.colorMain)
         binding.rootLayout.setBackgroundColor(branding.colorMain)
 
         this.branding = branding

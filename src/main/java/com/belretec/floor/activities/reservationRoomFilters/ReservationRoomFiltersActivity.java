@@ -19,7 +19,7 @@ import com.belretec.floor.helpers.DateFormats;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.databinding.ReservationRoomFiltersBinding;
 import com.belretec.floor.utils.CalendarHelper;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -218,7 +218,7 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
         // the picker.
         final DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((datePickerDialog1, year1, monthOfYear, dayOfMonth) ->
                 onDateSet(dateText, datePickerDialog1, year1, monthOfYear, dayOfMonth), year, month, day);
-        datePickerDialog.w(Calendar.getInstance());
+        datePickerDialog.setMinDate(Calendar.getInstance());
         presenter.showDatePicker(datePickerDialog);
     }
 
@@ -262,7 +262,7 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
 
         // Only when the meeting is today are the current hour and minute passed to the dialog.
         if (DateUtils.isSameDay(meetingDate.getTime(), currentTime.getTime())) {
-            timePickerDialog.M(currentTime.get(Calendar.HOUR_OF_DAY), currentTime.get(Calendar.MINUTE), 0);
+            timePickerDialog.setMinTime(currentTime.get(Calendar.HOUR_OF_DAY), currentTime.get(Calendar.MINUTE), 0);
         }
 
         // The views are compared by id. For the end picker, start plus one minute is passed, so a
@@ -274,7 +274,7 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
             meetingFromTime.setTime(meetingTimeFrom);
             meetingFromTime.add(Calendar.MINUTE, 1);
 
-            timePickerDialog.M(meetingFromTime.get(Calendar.HOUR_OF_DAY), meetingFromTime.get(Calendar.MINUTE), 0);
+            timePickerDialog.setMinTime(meetingFromTime.get(Calendar.HOUR_OF_DAY), meetingFromTime.get(Calendar.MINUTE), 0);
         }
 
         presenter.showTimePicker(timePickerDialog);
@@ -473,34 +473,34 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
         this.branding = branding;
         binding.statusBar.setBackgroundColor(branding.getColorMain());
         binding.mainToolbar.setBackgroundColor(branding.getColorMain());
-        BrandingUtils.ThemeHelper.brandActivityStatusBar(getActivity(), branding);
-        BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+        ThemeHelper.brandActivityStatusBar(getActivity(), branding);
+        ThemeHelper.brandActionBar(getSupportActionBar(), branding);
 
-        BrandingUtils.ThemeHelper.brandPlusMinusCounterColor(binding.roomCapacity, ContextCompat.getColor(this, R.color.grey_700), branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.roomCapacityTitle, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.roomCapacityTitle, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.meetingDateTitle, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.meetingDate, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.meetingStartTimeTitle, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.meetingStartTime, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.meetingEndTimeTitle, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.meetingEndTime, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.accessoriesTitle, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.accessoriesCustomInfo, branding);
-        BrandingUtils.ThemeHelper.brandCheckable(binding.tvCheckBox, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.tvCheckBoxTitle, branding);
-        BrandingUtils.ThemeHelper.brandCheckable(binding.boardCheckBox, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.boardCheckBoxTitle, branding);
-        BrandingUtils.ThemeHelper.brandCheckable(binding.chartboardCheckBox, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.chartboardCheckBoxTitle, branding);
-        BrandingUtils.ThemeHelper.brandCheckable(binding.teleconferenceSystemCheckBox, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.teleconferenceSystemCheckBoxTitle, branding);
-        BrandingUtils.ThemeHelper.brandCheckable(binding.videoconferencingSystemCheckBox, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.videoconferencingSystemCheckBoxTitle, branding);
-        BrandingUtils.ThemeHelper.brandCheckable(binding.projectorCheckBox, branding);
-        BrandingUtils.ThemeHelper.brandTextPrimary(binding.projectorCheckBoxTitle, branding);
-        BrandingUtils.ThemeHelper.brandCheckable(binding.coffeeCheckBox, branding);
-        BrandingUtils.ThemeHelper.brandViewTint(binding.showFiltersButton, branding);
+        ThemeHelper.brandPlusMinusCounterColor(binding.roomCapacity, ContextCompat.getColor(this, R.color.grey_700), branding);
+        ThemeHelper.brandTextPrimary(binding.roomCapacityTitle, branding);
+        ThemeHelper.brandTextPrimary(binding.roomCapacityTitle, branding);
+        ThemeHelper.brandTextPrimary(binding.meetingDateTitle, branding);
+        ThemeHelper.brandTextPrimary(binding.meetingDate, branding);
+        ThemeHelper.brandTextPrimary(binding.meetingStartTimeTitle, branding);
+        ThemeHelper.brandTextPrimary(binding.meetingStartTime, branding);
+        ThemeHelper.brandTextPrimary(binding.meetingEndTimeTitle, branding);
+        ThemeHelper.brandTextPrimary(binding.meetingEndTime, branding);
+        ThemeHelper.brandTextPrimary(binding.accessoriesTitle, branding);
+        ThemeHelper.brandTextPrimary(binding.accessoriesCustomInfo, branding);
+        ThemeHelper.brandCheckable(binding.tvCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.tvCheckBoxTitle, branding);
+        ThemeHelper.brandCheckable(binding.boardCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.boardCheckBoxTitle, branding);
+        ThemeHelper.brandCheckable(binding.chartboardCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.chartboardCheckBoxTitle, branding);
+        ThemeHelper.brandCheckable(binding.teleconferenceSystemCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.teleconferenceSystemCheckBoxTitle, branding);
+        ThemeHelper.brandCheckable(binding.videoconferencingSystemCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.videoconferencingSystemCheckBoxTitle, branding);
+        ThemeHelper.brandCheckable(binding.projectorCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.projectorCheckBoxTitle, branding);
+        ThemeHelper.brandCheckable(binding.coffeeCheckBox, branding);
+        ThemeHelper.brandViewTint(binding.showFiltersButton, branding);
     }
 
     /**

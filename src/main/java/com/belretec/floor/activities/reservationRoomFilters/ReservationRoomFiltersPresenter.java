@@ -67,7 +67,7 @@ public class ReservationRoomFiltersPresenter extends BaseActivityPresenter<Reser
     public void showDatePicker(DatePickerDialog datePicker) {
         Branding branding = this.branding;
         int ACCENT_COLOR = branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent);
-        datePicker.q(ACCENT_COLOR);
+        datePicker.setAccentColor(ACCENT_COLOR);
         datePicker.show(getView().getActivity().getFragmentManager(), DATE_PICKER_DIALOG_TAG);
     }
 
@@ -75,7 +75,7 @@ public class ReservationRoomFiltersPresenter extends BaseActivityPresenter<Reser
     public void showTimePicker(TimePickerDialog timePicker) {
         Branding branding = this.branding;
         int ACCENT_COLOR = branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent);
-        timePicker.H(ACCENT_COLOR);
+        timePicker.setAccentColor(ACCENT_COLOR);
         timePicker.show(getView().getActivity().getFragmentManager(), TIME_PICKER_DIALOG_TAG);
     }
 }

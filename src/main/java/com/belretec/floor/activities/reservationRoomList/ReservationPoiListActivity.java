@@ -29,7 +29,7 @@ import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.Offices;
 import com.belretec.floor.models.room.PoiEquipment;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import java.util.ArrayList;
@@ -185,9 +185,9 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
         if (branding != null) {
             binding.contentLayout.setBackgroundColor(branding.getColorMain());
             binding.secondaryLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.brandTextPrimary(binding.titleText, branding);
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandTextPrimary(binding.titleText, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
         }
     }
 
@@ -359,7 +359,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
                 || (isDesks() && presenter.canAddNewDeskReservation())
                 || (isParkings() && presenter.canAddNewParkingReservation())) {
             // presenter.getBranding() must not return null here.
-            BrandingUtils.tintMenuItem(filtersMenuItem, presenter.getBranding().getColorPrimaryForeground());
+            ThemeHelper.tintMenuItem(filtersMenuItem, presenter.getBranding().getColorPrimaryForeground());
             filtersMenuItem.setOnMenuItemClickListener(this::onFiltersMenuItemClick);
             filtersMenuItem.setVisible(true);
         } else {
@@ -373,7 +373,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
         if (!isCheckInFeatureEnabled()) {
             qrMenuItem.setVisible(false);
         } else {
-            BrandingUtils.tintMenuItem(qrMenuItem, presenter.getBranding().getColorPrimaryForeground());
+            ThemeHelper.tintMenuItem(qrMenuItem, presenter.getBranding().getColorPrimaryForeground());
             qrMenuItem.setOnMenuItemClickListener(this::onQrMenuItemClick);
         }
         // Returning true makes the menu show.

@@ -64,7 +64,7 @@ import javax.inject.Inject;
 
 import kotlin.Pair;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -288,8 +288,8 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     }
 
     private void fetchFreeDesks() {
-        getBackgroundDisposables().b(
-                apiRepository.getFreeDesks(getView().getCompanyKey(),
+        getBackgroundDisposables().add(
+                apiRepository.findFreeDesks(getView().getCompanyKey(),
                         prepareFindFreeDesksRequest(),
                         new ApiRepository.RequestCallback<List<Long>>() {
                             @Override
@@ -314,8 +314,8 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     }
 
     private void fetchFreeParkingSpots() {
-        getBackgroundDisposables().b(
-                apiRepository.getFreeParkingSpots(getView().getCompanyKey(),
+        getBackgroundDisposables().add(
+                apiRepository.findFreeParkingRooms(getView().getCompanyKey(),
                         prepareFindFreeParkingSpotsRequest(),
                         new ApiRepository.RequestCallback<List<Long>>() {
                             @Override
@@ -340,8 +340,8 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     }
 
     private void fetchFreeRooms() {
-        getBackgroundDisposables().b(
-                apiRepository.getFreeRooms(getView().getCompanyKey(),
+        getBackgroundDisposables().add(
+                apiRepository.findFreeRooms(getView().getCompanyKey(),
                         prepareFindFreeRoomsRequest(),
                         new ApiRepository.RequestCallback<List<Long>>() {
                             @Override
@@ -380,16 +380,16 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     }
 
     private void fetchPoiEquipment(int officeId, List<CompanyLevel> companyLevelList, List<CompanyPoi> poiList) {
-        getBackgroundDisposables().b(repository.fetchPoiEquipments(getView().getCompanyKey())
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+        getBackgroundDisposables().add(repository.fetchPoiEquipments(getView().getCompanyKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(poiEquipmentList -> {
                     loadPoiEquipmentAndInitAdapter(poiList, officeId, companyLevelList, poiEquipmentList);
-                }, k.a.a::b));
+                }, timber.log.Timber::e));
     }
 
     private void fetchPoisAvailabilityInfo(final ReservationType reservationType) {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository
                         .checkPoiAvailability(
                                 reservationType,
@@ -447,19 +447,19 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     ) {
 
         final Single<List<CompanyPoi>> poisSingle =
-                repository.fetchCompanyPois(getView().getCompanyKey()).subscribeOn(Schedulers.c());
+                repository.fetchCompanyPois(getView().getCompanyKey()).subscribeOn(Schedulers.io());
         final Single<Amenities> amenitiesSingle =
-                repository.fetchAmenities(getView().getCompanyKey()).subscribeOn(Schedulers.c());
+                repository.fetchAmenities(getView().getCompanyKey()).subscribeOn(Schedulers.io());
 
 
         // zip waits for both the POIs and the amenity types. If either fails, onAmenityPoisError
         // falls back to the plain POI fetch for the same levelId.
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 Single.zip(poisSingle,
                         amenitiesSingle,
                         Pair::new)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pair -> onAmenityPoisLoaded(officeId, companyLevelList, pair),
                                 error -> onAmenityPoisError(officeId, companyLevelList, levelId, error))
         );
@@ -472,11 +472,11 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
      */
     private void filterPois(final List<Long> poiIds, final ReservationType reservationType) {
         companyPoisToShowOnList.clear();
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 Observable.fromIterable(originalCompanyPoiList)
                         .filter(companyPoi -> poiIds.contains((long) companyPoi.getId()))
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete(() -> onFilteredPoisReady(reservationType))
                         .subscribe(poi -> addFilteredPoi(poi), error -> onFilterError(error)));
     }
@@ -542,11 +542,11 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
             final List<CompanyLevel> companyLevelList,
             final List<CompanyPoi> companyPoiList) {
 
-        getBackgroundDisposables().b(daoRepository.getUserCompanyProfile(
+        getBackgroundDisposables().add(daoRepository.getUserCompanyProfile(
                 getView().getCompanyKey(),
                 getView().getUserCredentials().getUserEmail())
-                .observeOn(AndroidSchedulers.a())
-                .subscribe(userCompanyProfile -> initParkingAdapterWithProfile(officeId, companyLevelList, companyPoiList, userCompanyProfile), k.a.a::b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userCompanyProfile -> initParkingAdapterWithProfile(officeId, companyLevelList, companyPoiList, userCompanyProfile), timber.log.Timber::e)
         );
 
     }
@@ -687,7 +687,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
             final int levelId,
             Throwable error
     ) throws Exception {
-        k.a.a.b(error);
+        timber.log.Timber.e(error);
         // Falls back to the level-based POI fetch. amenityTypes is left as it was, because it is
         // only cleared on success.
         fetchSpecificKindPoisFromOffice(officeId, companyLevelList, levelId);
@@ -759,7 +759,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     }
 
     private void onFilterError(Throwable throwable) throws Exception {
-        k.a.a.b(throwable);
+        timber.log.Timber.e(throwable);
         getView().showEmptyState();
     }
 
@@ -1066,16 +1066,16 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
             final ExternalProviderToken externalProviderToken, final AuthorizationType provider) {
         switch (provider) {
             case office365: {
-                getBackgroundDisposables().b(
+                getBackgroundDisposables().add(
                         office365MsalAuthorizationHelper.refreshToken(externalProviderToken)
-                                .subscribeOn(Schedulers.c())
-                                .observeOn(AndroidSchedulers.a())
-                                .subscribe(this::syncQrCodesFromOffice365Token, k.a.a::b)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(this::syncQrCodesFromOffice365Token, timber.log.Timber::e)
                 );
                 break;
             }
             case google: {
-                getBackgroundDisposables().b(
+                getBackgroundDisposables().add(
                         apiRepository.refreshGoogleToken(
                                 externalProviderToken,
                                 new ApiRepository.RequestCallback<GoogleRefreshedToken>() {
@@ -1108,7 +1108,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
                                     // code sync.
                                     @Override
                                     public void onError(final ApiException e) {
-                                        k.a.a.b(e);
+                                        timber.log.Timber.e(e);
                                     }
                                 }));
                 break;
@@ -1122,15 +1122,15 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     private void refreshReservationRoomListIfPossible(final String companyKey) {
         final Single<List<CompanyPoi>> companyPoisSingle =
                 repository.fetchCompanyPois(companyKey)
-                        .subscribeOn(Schedulers.c());
-        final Single<Levels> levelsSingle = repository.fetchLevels(companyKey).subscribeOn(Schedulers.c());
+                        .subscribeOn(Schedulers.io());
+        final Single<Levels> levelsSingle = repository.fetchLevels(companyKey).subscribeOn(Schedulers.io());
 
         // doOnComplete runs only after both the levels and the POIs have been delivered, so the
         // list is built once with both present. If either source fails, completion never runs and
         // only the error path shows.
-        getBackgroundDisposables().b(
-                Single.merge(levelsSingle, companyPoisSingle).subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+        getBackgroundDisposables().add(
+                Single.merge(levelsSingle, companyPoisSingle).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete(this::onReservationDataComplete)
                         .subscribe(poiList ->
                                         onReservationDataLoaded(poiList),
@@ -1154,18 +1154,18 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     }
 
     private void sendSyncReservationQrCodes(final String accessToken, final String refreshToken) {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository
                         .syncReservationQrCodes(getView().getCompanyKey(), accessToken, refreshToken,
-                                new ApiRepository.RequestCallback<i0>() {
+                                new ApiRepository.RequestCallback<ResponseBody>() {
                                     @Override
-                                    public void onSuccess(final i0 responseBody) {
+                                    public void onSuccess(final ResponseBody responseBody) {
                                         //NOOP
                                     }
 
                                     @Override
                                     public void onError(final ApiException e) {
-                                        k.a.a.b(e);
+                                        timber.log.Timber.e(e);
                                     }
                                 })
         );

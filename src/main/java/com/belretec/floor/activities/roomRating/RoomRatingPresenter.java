@@ -63,7 +63,7 @@ public class RoomRatingPresenter extends BaseActivityPresenter<RoomRatingView>
     Rating rating = getRating(getView().getRating());
     showLoading(true);
     getForegroundDisposables()
-            .b(
+            .add(
                     apiRepository.sendRating(
                             getView().getCompanyKey(),
                             rating,

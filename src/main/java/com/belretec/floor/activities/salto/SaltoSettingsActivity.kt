@@ -21,7 +21,7 @@ import com.belretec.floor.models.ACSUserCard
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.UserCredentials
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.floor.views.FontedActionbar
 import com.belretec.floor.views.FontedButton
 import com.belretec.floor.views.FontedSwitchPreference
@@ -67,11 +67,11 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         // A null branding leaves the default look unchanged.
         branding?.let {
             findViewById<FontedActionbar>(ViewIds.actionbar).setupActionbarWithBranding(this, it)
-            BrandingUtils.setViewBackgroundColor(binding.contentLayout, it.colorMain)
-            BrandingUtils.brandActivityStatusBar(this, it)
-            BrandingUtils.brandActionBar(supportActionBar, it)
-            BrandingUtils.brandTextPrimary(binding.statusText, it)
-            BrandingUtils.brandViewTint(findViewById<FontedButton>(ViewIds.button), it)
+            ThemeHelper.setViewBackgroundColor(binding.contentLayout, it.colorMain)
+            ThemeHelper.brandActivityStatusBar(this, it)
+            ThemeHelper.brandActionBar(supportActionBar, it)
+            ThemeHelper.brandTextPrimary(binding.statusText, it)
+            ThemeHelper.brandViewTint(findViewById<FontedButton>(ViewIds.button), it)
             // If the fragment has not created its preferences yet, it keeps the branding and
             // applies it in onCreatePreferences.
             deviceSettingsFragment.setupBranding(it)
@@ -80,9 +80,9 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
 
     private fun setupDeviceSettingsFragment() {
         deviceSettingsFragment = DeviceSettingsFragment()
-        supportFragmentManager.m().apply {
-            p(R.id.settings_container, deviceSettingsFragment)
-            h()
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.settings_container, deviceSettingsFragment)
+            commit()
         }
     }
 
@@ -164,7 +164,7 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
     class DeviceSettingsFragment: PreferenceFragmentCompat() {
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-            b9(R.xml.settings_salto)
+            addPreferencesFromResource(R.xml.settings_salto)
             bleSwitchPreference = findPreference("ble_switch_preference") as FontedSwitchPreference?
             bleSwitchPreference?.onPreferenceChangeListener = preferenceChangeListener
             nfcSwitchPreference = findPreference("nfc_switch_preference") as FontedSwitchPreference?
@@ -224,10 +224,10 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
 
         fun setBleOptionSelected(optionSelected: Boolean) {
             bleSwitchPreference?.let {
-                // The listener is detached around the b call so a change made from code is not
+                // The listener is detached around the setChecked call so a change made from code is not
                 // reported back to the presenter as a user change.
                 it.onPreferenceChangeListener = null
-                it.b(optionSelected)
+                it.setChecked(optionSelected)
                 it.onPreferenceChangeListener = preferenceChangeListener
             }
         }
@@ -235,7 +235,7 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         fun setNfcOptionSelected(optionSelected: Boolean) {
             nfcSwitchPreference?.let {
                 it.onPreferenceChangeListener = null
-                it.b(optionSelected)
+                it.setChecked(optionSelected)
                 it.onPreferenceChangeListener = preferenceChangeListener
             }
         }

@@ -148,13 +148,13 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
         if (isOn) {
             if (DeviceStateHelper.hasLocationAndBluetoothPermissions()) {
                 runBleSaltoDoorOpener()
-                sharedPrefService.isTutorialShown = true
+                sharedPrefService.setTutorialShown(true)
             } else {
                 verifyRequirements()
             }
         } else {
             stopBleSalto()
-            sharedPrefService.isTutorialShown = false
+            sharedPrefService.setTutorialShown(false)
         }
     }
 
@@ -177,11 +177,11 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
                 view?.setBleOptionEnabled(true)
                 saltoDoorOpener.startNfc()
                 sharedPrefService.setDarkMode(true)
-                sharedPrefService.areRemindersEnabled = true
+                sharedPrefService.setRemindersEnabled(true)
             }
         } else {
             stopNfcSalto()
-            sharedPrefService.areRemindersEnabled = false
+            sharedPrefService.setRemindersEnabled(false)
         }
     }
 
@@ -316,7 +316,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
             try {
                 appContext.unregisterReceiver(bleReceiver)
             }catch (e: IllegalArgumentException) {
-                k.a.a.b(e)
+                timber.log.Timber.e(e)
             }
         }
     }
@@ -328,7 +328,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
             try {
                 appContext.unregisterReceiver(locReceiver)
             }catch (e: IllegalArgumentException) {
-                k.a.a.b(e)
+                timber.log.Timber.e(e)
             }
         }
     }
@@ -340,7 +340,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
             try {
                 App.getInstance().applicationContext.unregisterReceiver(nfcReceiver)
             }catch (e: IllegalArgumentException) {
-                k.a.a.b(e)
+                timber.log.Timber.e(e)
             }
         }
     }
@@ -355,7 +355,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
     }
 
     private fun getSelectedOfficeId(companyKey: String, email: String): Int {
-        return sharedPrefService.getSelectedAcsOfficeId(companyKey, email)
+        return sharedPrefService.getIntOrDefault(companyKey, email)
     }
 
     /**
@@ -378,7 +378,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
     }
 
     private fun setDoorOpenerBlockedState() {
-        sharedPrefService.isWifiOnly = false
+        sharedPrefService.setDebugMode(false)
         sharedPrefService.setDarkMode(false)
         view?.run {
             setNfcOptionEnabled(false)
@@ -393,7 +393,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
     private fun stopBleSalto() {
         stopDoorOpenerForegroundService()
         view?.setNfcOptionEnabled(false)
-        sharedPrefService.isWifiOnly = false
+        sharedPrefService.setDebugMode(false)
     }
 
     private fun stopNfcSalto() {
@@ -404,8 +404,8 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
 
     private fun startScanning() {
         runAppKilledDetectingService()
-        sharedPrefService.isWifiOnly = true
-        sharedPrefService.isTutorialShown = true
+        sharedPrefService.setDebugMode(true)
+        sharedPrefService.setTutorialShown(true)
         view?.setNfcOptionEnabled(true)
         startSaltoForegroundServiceAction()
     }

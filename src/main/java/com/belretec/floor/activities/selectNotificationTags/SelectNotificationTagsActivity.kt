@@ -117,7 +117,7 @@ class SelectNotificationTagsActivity : FloorBaseActivity(), SelectNotificationTa
     override fun initBindings() {
         // The binding must exist before searchBar or any other binding-backed member is read.
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.viewModel = this
+        binding.setViewModel(this)
     }
 
     override fun readArgumentsData() {

@@ -47,9 +47,9 @@ class SelectNotificationTagsPresenter @Inject constructor(
 
     private fun fetchData() {
         view.setLoadingVisibility(true)
-        foregroundDisposables.b (
+        foregroundDisposables.add (
             notificationTagRepository.getNotificationTags(view.companyKey)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { view.setLoadingVisibility(false) }
                 .subscribe({ tags ->

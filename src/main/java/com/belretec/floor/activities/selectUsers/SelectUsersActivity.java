@@ -19,7 +19,7 @@ import com.belretec.floor.databinding.SelectUsersBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.CompanyUser;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
 
     @Override
     public void setSearchView(SearchView searchView) {
-        BrandingUtils.brandSearchView(searchView, branding);
+        ThemeHelper.brandSearchView(searchView, branding);
     }
 
     @Override
@@ -227,11 +227,11 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
         if (branding != null) {
             binding.rootLayout.setBackgroundColor(branding.getColorMain());
 
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
 
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.brandViewTint(binding.doneButton, branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandViewTint(binding.doneButton, branding);
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -89,7 +89,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
 
     private void onLoadError(Throwable error) throws Exception {
 
-        a.b(error);
+        Timber.e(error);
 
         // The progress bar is still hidden by doAfterTerminate when loading fails.
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
@@ -115,9 +115,9 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
         // Shown here and hidden by doAfterTerminate after either success or error. Results are
         // handled on the main thread.
         view.setProgressBarVisibility(View.VISIBLE);
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 repository.fetchCompanyUsers(getView().getCompanyKey())
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doAfterTerminate(this::hideProgressBar)
                         .subscribe(this::onUsersLoaded, this::onLoadError)
@@ -272,12 +272,12 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
 
         // Waits 300 ms after the last change and skips repeats, so quickly typing "abc" filters
         // once, for "abc".
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 QueryObservables
                         .queryChanges(searchView)
                         .debounce(300, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSearchQueryChanged)
         );

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Picks the first screen at launch. A magic link in the intent is handled directly. Without intent
@@ -76,10 +76,10 @@ public class SplashActivityPresenter extends BaseActivityPresenter<SplashView> i
     }
 
     private void executeGetViewTranslations(final UserCredentials userCredentials, final CalendarMagicLinkData calendarMagicLinkData) {
-        getBackgroundDisposables().b(apiRepository.getAllViewTranslations(new ApiRepository.RequestCallback<List<ViewTranslation>>() {
+        getBackgroundDisposables().add(apiRepository.getAllViewTranslations(new ApiRepository.RequestCallback<List<ViewTranslation>>() {
             @Override
             public void onError(ApiException exception) {
-                a.b(exception);
+                Timber.e(exception);
                 launchCorrectScreen(userCredentials, calendarMagicLinkData);
             }
 

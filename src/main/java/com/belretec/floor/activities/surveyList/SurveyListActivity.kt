@@ -17,7 +17,7 @@ import com.belretec.floor.dialogs.StatementDialog
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.SurveyListItemModel
 import com.belretec.floor.services.Navigator
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 
@@ -127,11 +127,11 @@ class SurveyListActivity : FloorBaseActivity(), SurveyListView {
 
     override fun setupBranding(branding: Branding?) {
         if (branding != null) {
-            BrandingUtils.brandActivityStatusBar(this, branding)
-            BrandingUtils.brandActionBar(supportActionBar, branding)
+            ThemeHelper.brandActivityStatusBar(this, branding)
+            ThemeHelper.brandActionBar(supportActionBar, branding)
             binding.rootLayout.setBackgroundColor(branding.colorMain)
             binding.noSurveysReceivedLayout.setBackgroundColor(branding.colorMain)
-            BrandingUtils.brandTextPrimary(binding.emptyText, branding)
+            ThemeHelper.brandTextPrimary(binding.emptyText, branding)
         }
     }
 

@@ -21,9 +21,9 @@ class SurveyListPresenter @Inject constructor(view: SurveyListView?) : BaseActiv
     }
 
     private fun loadSurveys() {
-        foregroundDisposables.b(apiRepository.getSurveyList(companyKey, object : ApiRepository.RequestCallback<List<SurveyListItemModel>> {
+        foregroundDisposables.add(apiRepository.getSurveyList(companyKey, object : ApiRepository.RequestCallback<List<SurveyListItemModel>> {
             override fun onError(throwable: ApiException) {
-                k.a.a.b(throwable)
+                timber.log.Timber.e(throwable)
                 // A consent denial shows no dialog and leaves the view as it is.
                 if (throwable.throwable is ConsentDeniedException) return
                 view?.showSubtitle(throwable.message)

@@ -23,9 +23,9 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -74,9 +74,9 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
      */
     private void answerQuestion(SurveyUserAnswer answer, boolean goToNextQuestion) {
         showLoading(true);
-        getForegroundDisposables().b(apiRepository.sendSurveyAnswers(getView().getCompanyKey(), answer, new ApiRepository.RequestCallback<i0>() {
+        getForegroundDisposables().add(apiRepository.sendSurveyAnswers(getView().getCompanyKey(), answer, new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(i0 object) {
+            public void onSuccess(ResponseBody object) {
                 hideLoading();
                 if (goToNextQuestion) {
                     nextQuestion();
@@ -132,7 +132,7 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
 
     private void getSurvey() {
         showLoading(false);
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 apiRepository.getUnansweredQuestions(getView().getCompanyKey(),
                         getView().getSurveyId(),
                         new ApiRepository.RequestCallback<List<SurveyQuestion>>() {
@@ -159,7 +159,7 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
 
                             @Override
                             public void onError(ApiException asteroidException) {
-                                a.b(asteroidException);
+                                Timber.e(asteroidException);
                                 hideLoading();
                                 // A consent refusal shows no dialog and does not close the screen.
                                 if (asteroidException.getThrowable() instanceof ConsentDeniedException) {
@@ -239,11 +239,11 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
         statusChange.setSurveyQuestionId(questionId);
         list.add(statusChange);
 
-        getBackgroundDisposables().b(apiRepository.setSurveyQuestionStatus(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.setSurveyQuestionStatus(getView().getCompanyKey(),
                 list,
-                new ApiRepository.RequestCallback<i0>() {
+                new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
-                    public void onSuccess(i0 object) {
+                    public void onSuccess(ResponseBody object) {
                         if (loading) {
                             hideLoading();
                         }
@@ -273,7 +273,7 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
     @Override
     public String getDefaultLanguage() {
         // A stored non-blank preference value takes priority over the device locale's language.
-        String phone = sharedPrefService.getPhone();
+        String phone = sharedPrefService.getSurveyLanguage();
         if (!AppUtils.isBlank(phone)) {
             return phone;
         }

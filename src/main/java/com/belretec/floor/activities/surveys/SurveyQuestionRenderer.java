@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -328,33 +328,33 @@ public class SurveyQuestionRenderer {
         int max = question.getQuestionAnswers().get(count - 1).getValue();
         int def = question.getQuestionAnswers().get(count / 2).getValue();
         Builder builder = IndicatorSeekBar.with(container.getContext());
-        builder.e(max);
-        builder.f(min);
-        builder.h(def);
-        builder.o(count);
-        builder.j(0);
-        builder.k(true);
+        builder.max(max);
+        builder.min(min);
+        builder.progress(def);
+        builder.tickCount(count);
+        builder.showTickMarksType(0);
+        builder.showTickText(true);
 
-        builder.p(branding.getColorPrimaryBackground());
-        builder.q(14);
-        builder.r(FontHelper.getTypeface(container.getContext()));
+        builder.tickTextsColor(branding.getColorPrimaryBackground());
+        builder.tickTextsSize(14);
+        builder.tickTextsTypeFace(FontHelper.getTypeface(container.getContext()));
 
-        builder.n(branding.getColorPrimaryBackground());
-        builder.i(2);
-        builder.b(branding.getColorPrimaryBackground());
-        builder.c(branding.getColorPrimaryBackground());
-        builder.d(18);
+        builder.thumbTextColor(branding.getColorPrimaryBackground());
+        builder.showIndicatorType(2);
+        builder.indicatorColor(branding.getColorPrimaryBackground());
+        builder.indicatorTextColor(branding.getColorPrimaryBackground());
+        builder.indicatorTextSize(18);
 
-        builder.l(branding.getColorPrimaryBackground());
-        builder.m(16);
+        builder.thumbColor(branding.getColorPrimaryBackground());
+        builder.thumbSize(16);
 
-        builder.u(branding.getColorPrimaryBackground());
-        builder.v(2);
+        builder.trackProgressColor(branding.getColorPrimaryBackground());
+        builder.trackProgressSize(2);
 
-        builder.s(container.getContext().getResources().getColor(R.color.grey_300));
-        builder.t(2);
+        builder.trackBackgroundColor(container.getContext().getResources().getColor(R.color.grey_300));
+        builder.trackBackgroundSize(2);
 
-        builder.g(false);
+        builder.onlyThumbDraggable(false);
 
         IndicatorSeekBar seekBar = builder.build();
         int sidePadding = AppUtils.dpToPx(container.getContext(), 16);
@@ -370,11 +370,11 @@ public class SurveyQuestionRenderer {
             }
 
             @Override
-            public void b(IndicatorSeekBar seekBar) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
             }
 
             @Override
-            public void a(IndicatorSeekBar seekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 // Detaching happens only when a listener is present. If none is set at that
                 // moment, the seek-bar listener stays attached and notifies on a later change.
                 if (listener != null) {
@@ -463,8 +463,8 @@ public class SurveyQuestionRenderer {
 
                 case MotionEvent.ACTION_UP:
                     View lastChoice = bindings.inputLayout.getChildAt(bindings.inputLayout.getChildCount() - 1);
-                    if (lastChoice instanceof e) {
-                        ((e) lastChoice).setChecked(true);
+                    if (lastChoice instanceof AppCompatCheckBox) {
+                        ((AppCompatCheckBox) lastChoice).setChecked(true);
                         bindings.input.setCursorVisible(true);
                     }
                     break;
@@ -477,7 +477,7 @@ public class SurveyQuestionRenderer {
         boolean hasOptionalAnswer = false;
         ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         for (SurveyQuestionAnswers answer : question.getQuestionAnswers()) {
-            e checkBox = new e(container.getContext());
+            AppCompatCheckBox checkBox = new AppCompatCheckBox(container.getContext());
             checkBox.setLayoutParams(lp);
             // This reads branding without a null check, so setBranding must be called before a
             // multiple-choice question is shown.
@@ -551,7 +551,7 @@ public class SurveyQuestionRenderer {
         if (container.getChildCount() == 0) {
             return;
         }
-        RadioFormBinding groupBinding = DataBindingUtil.f(container.getChildAt(0));
+        RadioFormBinding groupBinding = DataBindingUtil.getBinding(container.getChildAt(0));
         if (groupBinding == null) {
             return;
         }
@@ -569,17 +569,17 @@ public class SurveyQuestionRenderer {
         if (container.getChildCount() == 0) {
             return;
         }
-        EditTextGroupBinding bindings = DataBindingUtil.f(container.getChildAt(0));
+        EditTextGroupBinding bindings = DataBindingUtil.getBinding(container.getChildAt(0));
         if (bindings == null) {
             return;
         }
 
         for (int i = 0; i < bindings.inputLayout.getChildCount(); i++) {
             View view = bindings.inputLayout.getChildAt(i);
-            if (view instanceof e) {
+            if (view instanceof AppCompatCheckBox) {
                 SurveyQuestionAnswers answer = question.getQuestionAnswers().get(i);
                 SurveyQuestionContent questionContent = findContentByLanguage(language, answer.getItemContents());
-                ((e) view).setText(questionContent == null ? "" : questionContent.getValue());
+                ((AppCompatCheckBox) view).setText(questionContent == null ? "" : questionContent.getValue());
             }
         }
     }
@@ -620,7 +620,7 @@ public class SurveyQuestionRenderer {
         if (container.getChildCount() == 0) {
             return;
         }
-        TwoContainersBinding groupBinding = DataBindingUtil.f(container.getChildAt(0));
+        TwoContainersBinding groupBinding = DataBindingUtil.getBinding(container.getChildAt(0));
         if (groupBinding == null) {
             return;
         }
@@ -701,14 +701,14 @@ public class SurveyQuestionRenderer {
             return null;
         }
 
-        EditTextGroupBinding bindings = DataBindingUtil.f(container.getChildAt(0));
+        EditTextGroupBinding bindings = DataBindingUtil.getBinding(container.getChildAt(0));
         if (bindings == null) {
             return null;
         }
         List<SurveyUserAnswerItem> answerItems = new ArrayList<>();
         for (int i = 0; i < bindings.inputLayout.getChildCount(); i++) {
             View view = bindings.inputLayout.getChildAt(i);
-            if (view instanceof e && ((e) view).isChecked()) {
+            if (view instanceof AppCompatCheckBox && ((AppCompatCheckBox) view).isChecked()) {
                 SurveyUserAnswerItem item = new SurveyUserAnswerItem();
                 SurveyQuestionAnswers answer = question.getQuestionAnswers().get(i);
                 item.setAnswerId(answer.getId());
@@ -774,7 +774,7 @@ public class SurveyQuestionRenderer {
         if (question.getQuestionAnswers() == null || question.getQuestionAnswers().size() == 0) {
             return null;
         }
-        InputFieldBinding groupBinding = DataBindingUtil.f(container.getChildAt(0));
+        InputFieldBinding groupBinding = DataBindingUtil.getBinding(container.getChildAt(0));
         if (groupBinding == null) {
             return null;
         }
@@ -802,7 +802,7 @@ public class SurveyQuestionRenderer {
         if (container.getChildCount() == 0) {
             return null;
         }
-        TwoContainersBinding groupBinding = DataBindingUtil.f(container.getChildAt(0));
+        TwoContainersBinding groupBinding = DataBindingUtil.getBinding(container.getChildAt(0));
         if (groupBinding == null) {
             return null;
         }
@@ -837,7 +837,7 @@ public class SurveyQuestionRenderer {
         if (container.getChildCount() == 0) {
             return null;
         }
-        RadioFormBinding groupBinding = DataBindingUtil.f(container.getChildAt(0));
+        RadioFormBinding groupBinding = DataBindingUtil.getBinding(container.getChildAt(0));
         if (groupBinding == null) {
             return null;
         }

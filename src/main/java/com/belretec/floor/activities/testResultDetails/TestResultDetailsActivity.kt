@@ -10,7 +10,7 @@ import com.belretec.floor.databinding.TestResultDetailsBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.TestResult
 import com.belretec.floor.models.room.CompanySettings
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -126,10 +126,10 @@ class TestResultDetailsActivity : FloorBaseActivity(), TestResultDetailsView {
         // A null branding keeps the layout's default styling.
         branding?.let { b ->
             binding.root.setBackgroundColor(b.colorMain)
-            BrandingUtils.brandActivityStatusBar(this@TestResultDetailsActivity, b)
-            BrandingUtils.brandActionBar(supportActionBar, b)
-            BrandingUtils.brandTextPrimary(binding.detailText, b)
-            BrandingUtils.brandViewTint(binding.testResultShareButton, b)
+            ThemeHelper.brandActivityStatusBar(this@TestResultDetailsActivity, b)
+            ThemeHelper.brandActionBar(supportActionBar, b)
+            ThemeHelper.brandTextPrimary(binding.detailText, b)
+            ThemeHelper.brandViewTint(binding.testResultShareButton, b)
         }
     }
 

@@ -109,7 +109,7 @@ class TestResultDetailsPresenter @Inject constructor(
         // Fetches the recipients' keys, then shares. doFinally runs after success, error or
         // disposal and turns the share button back on.
         val disposable = apiRepository.getUserKeys(companyKey, officeId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 processKeysResponse(it, companyKey, officeId, eventId, result)
             }

@@ -22,9 +22,9 @@ import com.belretec.floor.placeholder.TestResultAcceptanceEvent
 import com.belretec.floor.services.Navigator
 import com.belretec.floor.services.TranslationService
 import com.belretec.floor.utils.branding.ThemeHelper
-import com.belretec.floor.views.utils.TabLayoutUtils
-import com.belretec.floor.views.utils.ViewPagerHelper
-import com.belretec.floor.views.utils.ViewPagerUtils
+import com.belretec.floor.views.utils.applyTabStyles
+import com.belretec.floor.views.utils.enforceSingleScrollDirection
+import com.belretec.floor.views.utils.getRecyclerView
 import com.belretec.officeapp.skanska.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,7 +74,7 @@ class TestResultsActivity : FloorBaseActivity(), TestResultsView {
             binding.tabLayout.visibility = View.GONE
         }
         // Re-applied after every change to the page set.
-        TabLayoutUtils.setup(binding.tabLayout)
+        applyTabStyles(binding.tabLayout)
     }
 
     override fun showTestValidityInfo(message: String) {
@@ -139,7 +139,7 @@ class TestResultsActivity : FloorBaseActivity(), TestResultsView {
             tab.setText(title)
         }.attach()
 
-        ViewPagerUtils.setup(ViewPagerHelper.create(binding.pager))
+        getRecyclerView(binding.pager).enforceSingleScrollDirection()
     }
 
     fun onRegisterClicked() {
@@ -161,7 +161,7 @@ class TestResultsActivity : FloorBaseActivity(), TestResultsView {
         // The layout must produce TestResultsBinding, or the cast below throws ClassCastException.
         val contentView = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId)
         binding = contentView as TestResultsBinding
-        binding.testResultsActivity = this
+        binding.setTestResultsActivity(this)
     }
 
     override fun readArgumentsData() {

@@ -50,27 +50,27 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
         Completable.fromAction {
             setUserSettings(isGranted)
             clearResults(isGranted, officeId)
-        }.subscribeOn(Schedulers.c())
+        }.subscribeOn(Schedulers.io())
                 .subscribe()
                 .addTo(backgroundDisposables)
     }
 
     override fun checkRegistrationStatus() {
-        apiRepository.checkAuthorizationStatus(view.companyKey, view.officeId)
+        apiRepository.getAuthorizationStatus(view.companyKey, view.officeId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ setTabLayoutVisibility(it, view.officeId) }, { Timber.e(it) })
                 .addTo(backgroundDisposables)
     }
 
     override fun checkIfKeyIsSent(companyKey: String): Boolean {
-        return sharedPrefService.getPublicKeySentValue(companyKey)
+        return sharedPrefService.getFlag(companyKey)
     }
 
     /**
      * Called on every resume; on failure it falls back to the cached expiration date.
      */
     override fun checkTestExpirationDate() {
-        apiRepository.getTestExpiration(view.companyKey)
+        apiRepository.getExpirationDetail(view.companyKey)
                 .subscribe(::processResponse, ::onFailure)
                 .addTo(backgroundDisposables)
     }
@@ -95,7 +95,7 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val parsedDate = DateUtils2.parseOrNow(dateFormat, date)
-            sharedPrefService.lastSyncDate = parsedDate
+            sharedPrefService.setLastSyncDate(parsedDate)
             verifyLastTestDate(parsedDate)
         } ?: onNullResponse()
     }
@@ -109,7 +109,7 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
     private fun sendUserPublicKey() {
         val userKey = userRsaKeyPairManager.userId
         val body = UpdateKeyBody(userKey)
-        apiRepository.updateUserPublicKey(view.companyKey, body)
+        apiRepository.updateKeyRx(view.companyKey, body)
                 .retryWhen(::onRetry)
                 .subscribe(::onKeySent, { Timber.e(it) })
                 .addTo(backgroundDisposables)
@@ -150,7 +150,7 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
     }
 
     private fun onNullResponse() {
-        sharedPrefService.lastSyncDate = null
+        sharedPrefService.setLastSyncDate(null)
         view.hideTestValidityInfo()
     }
 

@@ -15,11 +15,11 @@ import com.belretec.floor.api.response.misc.EventInfoResponse
 import com.belretec.floor.databinding.DialogScannedResultBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.branding.brandDialogStatusBar
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.brandViewTint
-import com.belretec.floor.utils.branding.setViewBackgroundColor
-import com.belretec.floor.utils.branding.tintImageFilter
+import com.belretec.floor.utils.branding.ThemeHelper.brandDialogStatusBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandViewTint
+import com.belretec.floor.utils.branding.ThemeHelper.setViewBackgroundColor
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilter
 import com.belretec.floor.utils.isColorWithinTolerance
 import com.belretec.floor.views.coordinatorBehaviors.VerticalSwipeDismissBehavior
 import com.belretec.officeapp.skanska.R

@@ -23,7 +23,7 @@ import com.belretec.floor.databinding.QrCodeScannerBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.services.Navigator
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class TestResultsQrCodeScannerActivity : FloorBaseActivity(), TestResultsQrCodeS
     override fun initBindings() {
         binding =
             DataBindingUtil.setContentView(this, layoutId) as QrCodeScannerBinding
-        binding.scannerViewModel = this
+        binding.setScannerViewModel(this)
     }
     // endregion
 
@@ -135,9 +135,9 @@ class TestResultsQrCodeScannerActivity : FloorBaseActivity(), TestResultsQrCodeS
         this.branding = branding
 
         branding?.let {
-            BrandingUtils.brandActivityStatusBar(this, it)
-            BrandingUtils.brandActionBar(supportActionBar, it)
-            BrandingUtils.tintProgressBar(binding.progressBar, it)
+            ThemeHelper.brandActivityStatusBar(this, it)
+            ThemeHelper.brandActionBar(supportActionBar, it)
+            ThemeHelper.tintProgressBar(binding.progressBar, it)
         }
     }
 

@@ -10,8 +10,8 @@ import com.belretec.floor.databinding.UserResultsQrCodeBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.branding.brandActionBar
-import com.belretec.floor.utils.branding.brandActivityStatusBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandActionBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandActivityStatusBar
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic

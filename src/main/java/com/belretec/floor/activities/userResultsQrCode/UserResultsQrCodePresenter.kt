@@ -35,12 +35,12 @@ class UserResultsQrCodePresenter @Inject constructor(view: UserResultsQrCodeView
         val writer = MultiFormatWriter()
         try {
             // Produces a 600 x 600 square. On a WriterException nothing is shown and the error is
-            // passed to k.a.a.b.
+            // passed to Timber.e.
             val bitMatrix = writer.encode(uuid, BarcodeFormat.QR_CODE, QR_CODE_SIZE_SIDE, QR_CODE_SIZE_SIDE)
             val bitmap = BarcodeEncoder().createBitmap(bitMatrix)
             view.showQrCode(bitmap)
         } catch (e: WriterException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
 
     }

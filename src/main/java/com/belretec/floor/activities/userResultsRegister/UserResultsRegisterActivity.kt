@@ -113,8 +113,8 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
         // Opens on the last chosen date. calendar starts as today and is replaced in onDateSet.
         // MONTH is zero-based, as DatePickerDialog expects.
         val datePickerDialog = DatePickerDialog.newInstance(this, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
-        datePickerDialog.w(Calendar.getInstance())
-        datePickerDialog.q(accentColor)
+        datePickerDialog.setMinDate(Calendar.getInstance())
+        datePickerDialog.setAccentColor(accentColor)
         datePickerDialog.show(activity.fragmentManager, "DATE_PICKER_DIALOG_TAG")
     }
 

@@ -10,14 +10,14 @@ import com.belretec.floor.models.ConsentDeniedException
 import com.belretec.floor.models.SignForUserEventBody
 import com.belretec.floor.models.UserEventFreeSlotsBody
 import com.belretec.floor.models.UserEventSlot
-import com.belretec.floor.utils.DateTimeUtils
+import com.belretec.floor.utils.DateUtils2
 import com.belretec.officeapp.skanska.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import okhttp3.i0
+import okhttp3.ResponseBody
 import org.apache.commons.lang3.time.DateUtils
 
 /**
@@ -51,12 +51,12 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
 
     override fun onSaveClicked(selectedDate: Date, selectedSlot: UserEventSlot) {
         // The slot's start is combined with the picked date before the request is sent.
-        val combinedDate = DateTimeUtils.combineDateTime(selectedDate, selectedSlot.startDate)
+        val combinedDate = DateUtils2.combineDateTime(selectedDate, selectedSlot.startDate)
         val officeId = view.officeId
         val body = SignForUserEventBody(officeId, combinedDate)
 
-        backgroundDisposables += apiRepository.signForUserEvent(view.companyKey, body, object : ApiRepository.RequestCallback<i0> {
-            override fun onSuccess(result: i0) {
+        backgroundDisposables += apiRepository.signForEvent(view.companyKey, body, object : ApiRepository.RequestCallback<ResponseBody> {
+            override fun onSuccess(result: ResponseBody) {
                 // The screen closes only once the user dismisses the success dialog.
                 showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, webLocalizationService.getLocalizedString(R.string.view_86_text_8))
                         .setDismissListener(object : StatementDialog.DismissListener {
@@ -67,7 +67,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
             }
 
             override fun onError(e: ApiException) {
-                k.a.a.b(e)
+                timber.log.Timber.e(e)
                 // Denied consent ends silently, without a failure dialog.
                 if (e.throwable is ConsentDeniedException) {
                     return
@@ -105,7 +105,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
             }
 
             override fun onError(e: ApiException) {
-                k.a.a.b(e)
+                timber.log.Timber.e(e)
                 hideLoading()
                 // A failed load shows the same placeholder as an empty day.
                 view.showAvailableSlots(listOf(emptySlot))

@@ -55,7 +55,7 @@ class VehicleSharingActivity : FloorBaseActivity(), VehicleSharingView {
 
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.viewModel = this
+        binding.setViewModel(this)
     }
 
     override fun getLayoutId(): Int {

@@ -50,9 +50,9 @@ class VehicleSharingPresenter @Inject constructor(
         // A stored int is looked up by company key and email, with a default when nothing is
         // saved, and sent along with the request.
         val storedValue = sharedPrefService.getIntOrDefault(view?.companyKey, view?.email)
-        foregroundDisposables.b(
+        foregroundDisposables.add(
                 vehicleSharingRepository.getVehicleSharingListItems(view?.companyKey, storedValue)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { vehicleSharingListItems ->
@@ -70,7 +70,7 @@ class VehicleSharingPresenter @Inject constructor(
     }
 
     private fun showVehicleListError(message: String?, shouldNavigateBack: Boolean) {
-        k.a.a.a(message)
+        timber.log.Timber.d(message)
         // The spinner is hidden before the error dialog appears.
         view?.setLoadingVisibility(false)
         view?.showOnVehicleListError(message, shouldNavigateBack)

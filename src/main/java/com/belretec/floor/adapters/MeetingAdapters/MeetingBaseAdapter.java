@@ -74,7 +74,7 @@ public abstract class MeetingBaseAdapter extends SimpleRecyclerViewAdapter<ItemW
             getItems().addAll(list);
             this.notifyItemChanged(updatedPosition);
         } catch (Throwable e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class MeetingBaseAdapter extends SimpleRecyclerViewAdapter<ItemW
                     // places the header at or before every reservation of that day.
                     startDateFiltered = dayRepresentation.parse(dayRepresentation.format(startDate));
                 } catch (ParseException e) {
-                    k.a.a.b(e);
+                    timber.log.Timber.e(e);
                     startDateFiltered = startDate;
                 }
                 ItemWrapper itemWrapper = new ItemWrapper<>(startDateFiltered, formattedDate, null);

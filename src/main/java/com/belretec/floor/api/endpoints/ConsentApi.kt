@@ -11,5 +11,5 @@ interface ConsentApi {
      * Accepts any body type, which is serialized by whatever converter the Retrofit instance uses.
      */
     @POST("User/acceptRegulations/")
-    suspend fun acceptUserConsent(@Header("company_key") companyKey: String, @Body body: Any): Response<ResponseBody>?
+    suspend fun acceptUserConsent(@Header("company_key") companyKey: String, @Body body: Any): Response<ResponseBody>
 }

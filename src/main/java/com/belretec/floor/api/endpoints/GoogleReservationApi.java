@@ -5,7 +5,7 @@ import com.belretec.floor.models.GoogleReservationDefinition;
 
 import io.reactivex.Maybe;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -29,6 +29,6 @@ public interface GoogleReservationApi {
                                                       @Header("Authorization") String authorizationHeader);
 
     @DELETE
-    Maybe<i0> deleteGoogleReservation(@Url String requestUri,
+    Maybe<ResponseBody> deleteGoogleReservation(@Url String requestUri,
                                                       @Header("Authorization") String authorizationHeader);
 }

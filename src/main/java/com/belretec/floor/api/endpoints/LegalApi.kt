@@ -11,8 +11,8 @@ interface LegalApi {
      * When the company key is null, Retrofit leaves the company_key header out.
      */
     @GET("api/6/getPrivacyPolicy")
-    suspend fun getPrivacyPolicy(@Header("company_key") companyKey: String?): PrivacyPolicy?
+    suspend fun getPrivacyPolicy(@Header("company_key") companyKey: String?): PrivacyPolicy
 
     @GET("api/6/getRegulations")
-    suspend fun getRegulations(@Header("company_key") companyKey: String?): Regulations?
+    suspend fun getRegulations(@Header("company_key") companyKey: String?): Regulations
 }

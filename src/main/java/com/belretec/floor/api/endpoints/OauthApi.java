@@ -9,7 +9,7 @@ import io.reactivex.Maybe;
 
 import javax.inject.Singleton;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -77,7 +77,7 @@ public interface OauthApi {
                                                          @Field("scope") String scope);
 
     @GET("oauth/logout")
-    Maybe<i0> logout();
+    Maybe<ResponseBody> logout();
 
     @FormUrlEncoded
     @POST

@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -43,7 +43,7 @@ public interface Office365CalendarApi {
      */
     @DELETE("reservations/2/delete/{start}/{end}/{roomMail}/{userMail}/{isCyclic}/{id}")
     @Headers("Content-Type: application/json")
-    Maybe<i0> removeReservation(
+    Maybe<ResponseBody> removeReservation(
             @Header("company_key") String companyKey,
             @Path("start") String startDate,
             @Path("end") String endDate,
@@ -57,7 +57,7 @@ public interface Office365CalendarApi {
      * PATCH with no body: the new end date is carried in the path.
      */
     @PATCH("reservations/2/EditReservationEndDate/{searchStart}/{searchEnd}/{newEndDate}/{roomMail}/{userId}/{id}")
-    Maybe<i0> updateReservation(@Header("company_key") String companyKey,
+    Maybe<ResponseBody> updateReservation(@Header("company_key") String companyKey,
             @Path("searchStart") String searchStart,
             @Path("searchEnd") String searchEnd,
             @Path("newEndDate") String newEndTime,
@@ -67,7 +67,7 @@ public interface Office365CalendarApi {
     );
 
     @POST("reservations/2/qrCode/{event_id}")
-    Maybe<i0> sendReservationQrCodeInvite(
+    Maybe<ResponseBody> sendReservationQrCodeInvite(
             @Header("company_key") String companyKeyApi,
             @Path("event_id") String eventId,
             @Body Office365ReservationQrCode reservationQrCode

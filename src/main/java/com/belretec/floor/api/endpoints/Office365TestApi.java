@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Singleton;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -36,7 +36,7 @@ public interface Office365TestApi {
      */
     @GET("reservations/delete-test/{start}/{end}/{roomMail}/{userMail}/{isCyclic}/{id}")
     @Headers("Content-Type: application/json")
-    Maybe<i0> removeReservation(
+    Maybe<ResponseBody> removeReservation(
             @Path("start") String startDate,
             @Path("end") String endDate,
             @Path("userMail") String userMail,
@@ -46,7 +46,7 @@ public interface Office365TestApi {
     );
 
     @POST("reservations/EditReservationEndDate/{searchStart}/{searchEnd}/{newEndDate}/{roomMail}/{userId}/{id}")
-    Maybe<i0> updateReservation(@Path("searchStart") String searchStart,
+    Maybe<ResponseBody> updateReservation(@Path("searchStart") String searchStart,
                                            @Path("searchEnd") String searchEnd,
                                            @Path("newEndDate") String newEndTime,
                                            @Path("roomMail") String roomMail,

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Singleton;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -63,7 +63,7 @@ public interface RoomReservationApi {
 
     @FormUrlEncoded
     @PUT("api/6/confirmedSingleRoom/{poiId}")
-    Observable<i0> updateReservationStatus(@Header("Authorization") String authHeader,
+    Observable<ResponseBody> updateReservationStatus(@Header("Authorization") String authHeader,
                                            @Header("lang") String langHeader,
                                            @Header("company_key") String companyKeyHeader,
                                            @Path("poiId") int id,
@@ -74,7 +74,7 @@ public interface RoomReservationApi {
 
     @FormUrlEncoded
     @POST("api/6/confirmedSingleRoomStatus/{poiId}")
-    Maybe<i0> setReservationStatus(@Header("Authorization") String authHeader,
+    Maybe<ResponseBody> setReservationStatus(@Header("Authorization") String authHeader,
                                    @Header("company_key") String companyKeyHeader,
                                    @Path("poiId") int roomId,
                                    @Field("reservation_id") String reservationId,

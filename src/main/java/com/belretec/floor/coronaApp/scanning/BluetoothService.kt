@@ -21,7 +21,7 @@ import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.polidea.rxandroidble2.scan.ScanSettings
 import com.belretec.floor.App
-import com.belretec.floor.core.extensions.showToast
+import com.belretec.floor.core.toast
 import com.belretec.floor.coronaApp.crypto.PublicKey
 import com.belretec.floor.coronaApp.crypto.toBase58
 import io.reactivex.Observable
@@ -61,7 +61,7 @@ class BluetoothService(
                 startAdvertising()
             }
         } else {
-            App.getInstance().showToast("Sorry, Bluetooth scanning is not possible for devices with Android lower than 5.0")
+            App.getInstance().toast("Sorry, Bluetooth scanning is not possible for devices with Android lower than 5.0")
         }
     }
 
@@ -194,14 +194,14 @@ class BluetoothService(
         scanningDisposable = rxBleClient.observeStateChanges()
             .startWith(rxBleClient.state)
             .filter { it == RxBleClient.State.READY }
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 val settingsBuilder = ScanSettings.Builder()
-                settingsBuilder.d(1)
-                settingsBuilder.c(1)
+                settingsBuilder.setScanMode(1)
+                settingsBuilder.setCallbackType(1)
                 val scanSettings = settingsBuilder.build()
                 val scanFilterBuilder = ScanFilter.Builder()
-                scanFilterBuilder.h(serviceParcelUUID)
+                scanFilterBuilder.setServiceUuid(serviceParcelUUID)
                 rxBleClient.scanBleDevices(scanSettings, scanFilterBuilder.build())
             }
             .buffer(11900, TimeUnit.MILLISECONDS)

@@ -24,7 +24,7 @@ class NearDevicesSynchronizatorImpl(
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun startNearDevicesSync() {
+    override fun start() {
         // The first tick comes after one minute, then every minute; each tick starts its own sync,
         // so a slow request can overlap the next one.
         Observable.interval(SYNCHRONIZATION_INTERVAL, TimeUnit.MINUTES)

@@ -22,7 +22,7 @@ data class Peripheral(
     private val connected = connectionState == CONNECTED
     private val disconnectSignal = PublishSubject.create<Unit>()
 
-    fun connect(autoConnect: Boolean): Observable<RxBleConnection> {
+    fun connection(autoConnect: Boolean): Observable<RxBleConnection> {
         // Connections are cached per device in the companion map, so every Peripheral for the same
         // device reuses one observable until disconnect removes it.
         var connection = connections[device]

@@ -62,10 +62,10 @@ class ScanNotifier(private val context: Context) : NotificationHelper {
     override fun buildNotification(): Notification =
         NotificationCompat.Builder(context, "coronaAppNotificationChannel")
             .run {
-                g(false)
-                l(webLocalizationService.getText(R.string.view_78_text_21))
-                k(webLocalizationService.getText(R.string.view_78_text_22))
-                t(true)
+                setAutoCancel(false)
+                setContentTitle(webLocalizationService.getText(R.string.view_78_text_21))
+                setContentText(webLocalizationService.getText(R.string.view_78_text_22))
+                setOngoing(true)
                 // Android rejects a notification posted without a small icon.
                 setSmallIcon(R.mipmap.ic_logo_white)
                 build()

@@ -21,16 +21,16 @@ internal class ScanningFacadeImpl(
      */
     private val statusSubject: Subject<HealthStatus> = PublishSubject.create()
 
-    override fun observeStatus(): Observable<HealthStatus> = statusSubject
+    override fun scanningState(): Observable<HealthStatus> = statusSubject
     override fun getStatusLiveData(): MutableLiveData<HealthStatus> = statusLiveData
     /**
      * Each status goes to both channels so LiveData observers and Rx subscribers stay in step.
      */
-    override fun postStatus(status: HealthStatus) {
+    override fun updateState(status: HealthStatus) {
         statusLiveData.postValue(status)
         statusSubject.onNext(status)
     }
 
-    override fun startScanning() = ScanningService.startScanningService(context)
-    override fun stopScanning() = ScanningService.stopScanningService(context)
+    override fun startScanning() = ScanningService.startScanning(context)
+    override fun stopScanning() = ScanningService.stopScanning(context)
 }

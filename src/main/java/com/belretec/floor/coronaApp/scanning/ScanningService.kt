@@ -20,9 +20,9 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
-import io.reactivex.rxkotlin.j
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
-import logging.core.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import java.util.Date
 import java.util.LinkedList
@@ -123,7 +123,7 @@ class ScanningService : Service() {
         // logged.
         if (throwable is BleAlreadyConnectedException) return
 
-        Logger.error(throwable)
+        Timber.e(throwable)
     }
 
     /**
@@ -133,7 +133,7 @@ class ScanningService : Service() {
         scannedDevices?.map(DetectedDeviceMapper::toDetectedDevice).orEmpty()
 
     private fun onStartScanning() {
-        disposables.b(
+        disposables.add(
             rxBleClient.observeStateChanges()
                 // Add the current State on top of state changes.
                 .startWith(rxBleClient.state)
@@ -166,9 +166,9 @@ class ScanningService : Service() {
                         else -> Observable.empty<Any>()
                     }
                 }
-                .j(
+                .subscribeBy(
                     onError = {
-                        Logger.error(it)
+                        Timber.e(it)
                         stopScanning(applicationContext)
                     }
                 )
@@ -177,7 +177,7 @@ class ScanningService : Service() {
 
     private fun setupCharacteristicScanning() {
         discoverCharacteristicOutputDisposable = bluetoothService
-            .discoveredCharacteristicsOutput
+            .getDiscoveredCharacteristicsOutput()
             .observeOn(baseSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
@@ -194,7 +194,7 @@ class ScanningService : Service() {
                             ScannedDevice(
                                 lastSeen = Date(),
                                 userId = userId,
-                                distance = device.distance.value,
+                                distance = device.distance.distance,
                                 macAddress = device.bluetoothDevice.address,
                                 rssi = device.distance.rssi
                             )
@@ -211,7 +211,7 @@ class ScanningService : Service() {
 
     private fun setupDeviceScanning() {
         scanningOutputDisposable = bluetoothService
-            .scanningOutput
+            .getScanningOutput()
             .observeOn(baseSchedulers.mainThread())
             .delay(600L, TimeUnit.MILLISECONDS)
             .subscribe({
@@ -230,7 +230,7 @@ class ScanningService : Service() {
                             }
                             .forEach { scanned ->
                                 val device = toPeripheral(scanned)
-                                if (device.distance.isValid) {
+                                if (device.distance.isNear) {
                                     // A device already seen is only refreshed with a new lastSeen
                                     // and distance. An unseen one is connected to only if it
                                     // advertises serviceCBUUID.
@@ -242,7 +242,7 @@ class ScanningService : Service() {
                                             Result.success(
                                                 it.copy(
                                                     lastSeen = Date(),
-                                                    distance = device.distance.value
+                                                    distance = device.distance.distance
                                                 )
                                             )
                                         )
@@ -281,7 +281,7 @@ class ScanningService : Service() {
 
     private fun setupScannedDevicesFound() {
         scannedDevicesDisposable = bluetoothService
-            .scannedDeviceOutput
+            .getScannedDeviceOutput()
             .observeOn(baseSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
@@ -375,7 +375,7 @@ class ScanningService : Service() {
         discoverCharacteristicOutputDisposable?.dispose()
         nearbyDevicesDisposable?.dispose()
         scannedDevicesDisposable?.dispose()
-        disposables.d()
+        disposables.dispose()
 
         super.onDestroy()
     }

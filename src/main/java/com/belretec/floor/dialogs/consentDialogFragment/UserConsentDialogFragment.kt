@@ -26,13 +26,13 @@ import com.belretec.floor.models.UserConsentEnum
 import com.belretec.floor.models.UserConsentResponseBody
 import com.belretec.floor.utils.VersionUtils
 import com.belretec.floor.utils.ViewModelFactory
-import com.belretec.floor.utils.branding.brandAppCompatView
-import com.belretec.floor.utils.branding.brandLayerBackground
-import com.belretec.floor.utils.branding.brandSwitchColor
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.brandViewStroke
-import com.belretec.floor.utils.branding.tintImageFilter
-import com.belretec.floor.utils.branding.tintProgressBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandAppCompatView
+import com.belretec.floor.utils.branding.ThemeHelper.brandLayerBackground
+import com.belretec.floor.utils.branding.ThemeHelper.brandSwitchColor
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandViewStroke
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilter
+import com.belretec.floor.utils.branding.ThemeHelper.tintProgressBar
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 
@@ -80,17 +80,17 @@ class UserConsentDialogFragment : DialogFragment(), DialogInterface.OnClickListe
 
         brandTextPrimary(binding.dialogConsentPrivacyPolicy, this)
         brandViewStroke(binding.dialogConsentCancel, this)
-        binding.dialogConsentSave
-            .brandAppCompatView(this)
+        brandAppCompatView(
+            binding.dialogConsentSave, this)
 
-        binding.cbRegulations
-            .brandSwitchColor(
+        brandSwitchColor(
+            binding.cbRegulations,
                 colorPrimaryBackground,
                 this
             )
 
-        binding.cbPrivacyPolicy
-            .brandSwitchColor(
+        brandSwitchColor(
+            binding.cbPrivacyPolicy,
                 colorPrimaryBackground,
                 this
             )
@@ -151,7 +151,7 @@ class UserConsentDialogFragment : DialogFragment(), DialogInterface.OnClickListe
             // through its own controls.
             isCancelable = false
             // Gives the layout's binding expressions access to this fragment's public members.
-            consentDialog = this@UserConsentDialogFragment
+            setConsentDialog(this@UserConsentDialogFragment)
 
             setBranding()
             setupObserver()

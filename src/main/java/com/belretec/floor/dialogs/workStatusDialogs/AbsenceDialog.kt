@@ -12,7 +12,7 @@ import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.databinding.AbsenceDialogBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -80,7 +80,7 @@ class AbsenceDialog : DialogFragment() {
 
     private fun initBindings() {
         binding.run {
-            absence = this@AbsenceDialog
+            setAbsence(this@AbsenceDialog)
             startDatePicker.setDateFormat("dd-MM-yyyy")
             endDatePicker.setDateFormat("dd-MM-yyyy")
             startDatePicker.setDaysAhead(companySettings.absenceTimeSettingNumberDays)
@@ -94,8 +94,8 @@ class AbsenceDialog : DialogFragment() {
     }
 
     private fun applyBranding() {
-        BrandingUtils.brandTextColor(binding.reasonText, branding.colorPrimaryBackground)
-        BrandingUtils.brandViewTint(binding.confirmButton, branding)
+        ThemeHelper.brandTextColor(binding.reasonText, branding.colorPrimaryBackground)
+        ThemeHelper.brandViewTint(binding.confirmButton, branding)
         binding.startDatePicker.setupBranding(branding)
         binding.endDatePicker.setupBranding(branding)
     }

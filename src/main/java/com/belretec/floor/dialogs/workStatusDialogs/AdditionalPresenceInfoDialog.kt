@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.databinding.WorkStatusDialogBinding
 import com.belretec.floor.models.Branding
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import kotlin.math.roundToInt
 
@@ -62,15 +62,15 @@ class AdditionalPresenceInfoDialog : DialogFragment() {
     private fun initViews() {
         // Lets long status text scroll inside the fixed-height window.
         binding.tvChangeYourStatus.movementMethod = ScrollingMovementMethod()
-        binding.viewModel = this
+        binding.setViewModel(this)
     }
 
     private fun applyBranding() {
         // Branding is unset when the instance was not shown through show(), for example when the
         // system restores it. Colors then stay as in the layout.
         if (::branding.isInitialized) {
-            BrandingUtils.brandTextColor(binding.messageText, branding.colorPrimaryBackground)
-            BrandingUtils.brandViewTint(binding.closeButton, branding)
+            ThemeHelper.brandTextColor(binding.messageText, branding.colorPrimaryBackground)
+            ThemeHelper.brandViewTint(binding.closeButton, branding)
         }
     }
 

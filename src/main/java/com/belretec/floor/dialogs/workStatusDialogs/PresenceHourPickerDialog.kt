@@ -12,7 +12,7 @@ import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.databinding.WorkStatusDialogBinding3
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -76,7 +76,7 @@ class PresenceHourPickerDialog : DialogFragment() {
 
 
     private fun initViews() {
-        binding.workStatusDialogViewModel = this
+        binding.setWorkStatusDialogViewModel(this)
         binding.startHourPicker.setTitle(R.string.view_91_text_7)
     }
 
@@ -84,8 +84,8 @@ class PresenceHourPickerDialog : DialogFragment() {
         // Branding is unset when the instance was not created through show(). The picker then
         // keeps its default look.
         if (!::branding.isInitialized) return
-        BrandingUtils.brandTextColor(binding.descriptionText, branding.colorPrimaryBackground)
-        BrandingUtils.brandViewTint(binding.confirmButton, branding)
+        ThemeHelper.brandTextColor(binding.descriptionText, branding.colorPrimaryBackground)
+        ThemeHelper.brandViewTint(binding.confirmButton, branding)
         binding.startHourPicker.setupBranding(branding)
 
     }

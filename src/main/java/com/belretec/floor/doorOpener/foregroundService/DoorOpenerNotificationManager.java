@@ -100,18 +100,18 @@ public class DoorOpenerNotificationManager {
                 notificationIntent, 0);
 
         // Channel id "1" must match the channel created above.
-        NotificationCompat.c builder = new NotificationCompat.c(this.context, "1");
-        builder.w(R.mipmap.ic_logo_white);
-        NotificationCompat.b bigTextStyle = new NotificationCompat.b();
-        bigTextStyle.h(notificationText);
-        builder.y(bigTextStyle);
-        builder.l(notificationText);
-        builder.j(pendingIntent);
-        builder.g(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "1");
+        builder.setSmallIcon(R.mipmap.ic_logo_white);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(notificationText);
+        builder.setStyle(bigTextStyle);
+        builder.setContentTitle(notificationText);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
         // PRIORITY_LOW takes effect only below API 26, where it stands in for the channel's
         // IMPORTANCE_LOW.
-        builder.u(Notification.PRIORITY_LOW);
-        return builder.c();
+        builder.setPriority(Notification.PRIORITY_LOW);
+        return builder.build();
     }
 
     public void showTerminalNotification(TerminalType terminalType) {

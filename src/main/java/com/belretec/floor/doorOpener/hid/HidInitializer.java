@@ -77,7 +77,7 @@ public class HidInitializer implements
                 startEndpointSetup();
             }
         } catch (OrigoMobileKeysException startupException) {
-            k.a.a.c(startupException, "DOOR-HID" + ": Application startup failed");
+            timber.log.Timber.e(startupException, "DOOR-HID" + ": Application startup failed");
             if (listener != null) {
                 listener.onHidInitializationError(
                         R.string.view_70_text_25);
@@ -93,7 +93,7 @@ public class HidInitializer implements
         try {
             return mobileKeys.getEndpointInfo().b();
         } catch (OrigoMobileKeysException exception) {
-            k.a.a.b(exception);
+            timber.log.Timber.e(exception);
             return null;
         }
     }
@@ -110,14 +110,14 @@ public class HidInitializer implements
 
     @Override
     public void d(OrigoMobileKeysException exception) {
-        k.a.a.c(exception, "DOOR-HID" + ": Application startup failed");
+        timber.log.Timber.e(exception, "DOOR-HID" + ": Application startup failed");
         int errorRes = HidErrorMapper.toErrorMessageRes(exception);
         // The listener hears about the error before any retry starts.
         if (listener != null) {
             listener.onHidInitializationError(errorRes);
         }
         String errorMessage = App.getInstance().getString(errorRes);
-        k.a.a.f(errorMessage);
+        timber.log.Timber.v(errorMessage);
         if (isRetryableError(exception)) {
             startApplication();
         }
@@ -125,14 +125,14 @@ public class HidInitializer implements
 
     @Override
     public void e() {
-        k.a.a.a("DOOR-HID" + ": Application endpointNotPersonalized()");
+        timber.log.Timber.d("DOOR-HID" + ": Application endpointNotPersonalized()");
     }
 
     public OrigoEndpointInfo getEndpointInfo() {
         try {
             return mobileKeys.getEndpointInfo();
         } catch (OrigoMobileKeysException exception) {
-            k.a.a.b(exception);
+            timber.log.Timber.e(exception);
             return null;
         }
     }

@@ -52,7 +52,7 @@ public class HidKeysManager implements
 
     @Override
     public void d(OrigoMobileKeysException error) {
-        k.a.a.c(error, "DOOR-HID" + ": Failed updating endpoint");
+        timber.log.Timber.e(error, "DOOR-HID" + ": Failed updating endpoint");
         // Keys are refreshed even after a failed update, so the listener still receives the
         // current list.
         refreshKeys();
@@ -71,7 +71,7 @@ public class HidKeysManager implements
             // so the listener never receives null.
             keys = origoSdk.getMobileKeys().listMobileKeys();
         } catch (OrigoMobileKeysException exception) {
-            k.a.a.c(exception, "DOOR-HID" + ": Failed to list keys");
+            timber.log.Timber.e(exception, "DOOR-HID" + ": Failed to list keys");
         }
         if (keys == null) keys = Collections.emptyList();
         String keysCountMessage = "DOOR-HID" + ": number of keys: " + keys.size();
@@ -86,7 +86,7 @@ public class HidKeysManager implements
             // Unlike refreshKeys, this catches any Throwable and notifies no listener.
             keys = origoSdk.getMobileKeys().listMobileKeys();
         } catch (Throwable exception) {
-            k.a.a.c(exception, "DOOR-HID" + ": Failed to list keys");
+            timber.log.Timber.e(exception, "DOOR-HID" + ": Failed to list keys");
         }
         if (keys == null) keys = Collections.emptyList();
         String keysCountMessage = "DOOR-HID" + ": number of keys: " + keys.size();

@@ -4,7 +4,7 @@ import com.belretec.floor.api.ApiException;
 import com.belretec.floor.api.ApiRepository;
 import com.belretec.floor.models.ConfirmHidInvitationCodeModel;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Singleton that runs HID setup without UI. When setup completes it confirms the invitation code
@@ -62,15 +62,15 @@ public class HidSilentSynchronizator implements HidInitializer.HidInitialization
     }
 
     private void confirmInvitationCode() {
-        this.apiRepository.confirmHidInvitationCode(this.token, createModelForCorrectInvitationCode(), new ApiRepository.RequestCallback<i0>() {
+        this.apiRepository.confirmHidInvitationCode(this.token, createModelForCorrectInvitationCode(), new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
-            public void onSuccess(i0 response) {
+            public void onSuccess(ResponseBody response) {
 
             }
 
             @Override
             public void onError(ApiException exception) {
-                k.a.a.c(exception, "DOOR-HID");
+                timber.log.Timber.e(exception, "DOOR-HID");
             }
         });
     }

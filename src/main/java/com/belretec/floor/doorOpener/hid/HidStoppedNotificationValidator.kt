@@ -35,5 +35,5 @@ class HidStoppedNotificationValidator @Inject constructor(
      * Auto-open is read from the isWifiOnly preference.
      */
     private fun isAutoOpenEnabled() = sharedPrefService.isWifiOnly()
-    private fun isOpenedBefore() = sharedPrefService.isOnboardingDone()
+    private fun isOpenedBefore() = sharedPrefService.isHidNfcDoorOpenerEnabled()
 }

@@ -71,7 +71,7 @@ public class OrigoHidInitializer implements
         // A failed initialization is only reported here. No exception is thrown, so callers go on
         // to use origoSdk.
         if (!origoSdk.s()) {
-            k.a.a.a("DOOR-HID" + ": OrigoHidInitializer init failure - mobileKeysFactory is not Initialized");
+            timber.log.Timber.d("DOOR-HID" + ": OrigoHidInitializer init failure - mobileKeysFactory is not Initialized");
         }
     }
 

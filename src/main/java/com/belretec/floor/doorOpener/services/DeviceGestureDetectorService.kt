@@ -13,7 +13,7 @@ import com.belretec.floor.services.AppPreferences
 import com.belretec.floor.services.TranslationService
 import com.belretec.floor.utils.VibratorHelper
 import com.belretec.officeapp.skanska.R
-import logging.core.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -107,7 +107,7 @@ class DeviceGestureDetectorService : Service(), GestureDetectorCallback, Operati
             doorControlSystemChooserService.startWithCards(this, acsUserCards)
         } catch (t: Throwable) {
             running = false
-            Logger.error(t)
+            Timber.e(t)
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Walks userCards one at a time from cardIndex. ROGER cards go to the shared BleRogerDoorOpener
@@ -235,8 +235,8 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
         // The handle is kept so stop can dispose a pending retry.
         timerDisposable = Flowable.timer(delay, TimeUnit.SECONDS)
                 .onBackpressureBuffer()
-                .subscribeOn(Schedulers.c())
-                .subscribe(this::onTimerFired, a::b);
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onTimerFired, Timber::e);
     }
 
     /**
@@ -269,7 +269,7 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
         try {
             context.unregisterReceiver(bleStateReceiver);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
         }
     }
 
@@ -278,7 +278,7 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
         try {
             context.unregisterReceiver(hidRssiReceiver);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
         }
     }
 
@@ -293,7 +293,7 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
         try {
             context.unregisterReceiver(locationStateReceiver);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
         }
     }
 

@@ -10,7 +10,7 @@ import com.belretec.floor.doorOpener.foregroundService.DoorOpenerNotificationMan
 import com.belretec.floor.doorOpener.hid.services.AcsCardUpdateListener
 import com.belretec.floor.models.ScanningRequirementsResponseEnum
 import com.belretec.floor.services.AppPreferences
-import logging.core.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -159,7 +159,7 @@ class DoorOpenerReceiverController @Inject constructor(
         try {
             appContext.unregisterReceiver(bleStateReceiver)
         } catch (e: Exception) {
-            Logger.error(e)
+            Timber.e(e)
         }
     }
 
@@ -168,7 +168,7 @@ class DoorOpenerReceiverController @Inject constructor(
         try {
             appContext.unregisterReceiver(bleStateReceiver)
         } catch (e: Exception) {
-            Logger.error(e)
+            Timber.e(e)
         }
     }
 
@@ -177,7 +177,7 @@ class DoorOpenerReceiverController @Inject constructor(
         try {
             appContext.unregisterReceiver(locationStateReceiver)
         } catch (e: Exception) {
-            Logger.error(e)
+            Timber.e(e)
         }
     }
 
@@ -186,7 +186,7 @@ class DoorOpenerReceiverController @Inject constructor(
         try {
             appContext.unregisterReceiver(locationStateReceiver)
         } catch (e: Exception) {
-            Logger.error(e)
+            Timber.e(e)
         }
     }
 

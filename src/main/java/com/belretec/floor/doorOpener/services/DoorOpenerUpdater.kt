@@ -52,7 +52,7 @@ class DoorOpenerUpdater @Inject constructor(
      */
     private fun getRogerTriggerType(): RogerTriggerType {
         val rogerDeviceTriggerName =
-            sharedPrefService.getFcmToken()
+            sharedPrefService.getRogerTrigger()
         return rogerDeviceTriggerName?.let { RogerTriggerType.getHidTriggerByName(it) }
             ?: RogerTriggerType.NONE
     }

@@ -22,7 +22,7 @@ class UsersDataRepositoryImpl @Inject constructor(
      * thread.
      */
     override fun getUserSettings(): Maybe<UserSettings> {
-        return userSettingsDao.userSettings()
+        return userSettingsDao.observeUserSettings()
             .subscribeOn(Schedulers.io())
     }
 
@@ -35,7 +35,7 @@ class UsersDataRepositoryImpl @Inject constructor(
     }
 
     override fun getCompanyUsers(): Single<List<CompanyUser>> {
-        return companyUserDao.usersWithPhone()
+        return companyUserDao.observeWithPhone()
             .subscribeOn(Schedulers.io())
     }
 }

@@ -12,7 +12,7 @@ class KeyStoreSecureStore @Inject constructor(private val keyStoreCore: SecureSt
         return try {
             keyStoreCore.decrypt(encryptedData, keyAlias)
         } catch (e: Exception) {
-            k.a.a.a("KEYSTORE: $e")
+            timber.log.Timber.d("KEYSTORE: $e")
             null
         }
     }
@@ -21,7 +21,7 @@ class KeyStoreSecureStore @Inject constructor(private val keyStoreCore: SecureSt
         return try {
             keyStoreCore.encrypt(data, keyAlias)
         } catch (e: Exception) {
-            k.a.a.a("KEYSTORE: $e")
+            timber.log.Timber.d("KEYSTORE: $e")
             null
         }
     }

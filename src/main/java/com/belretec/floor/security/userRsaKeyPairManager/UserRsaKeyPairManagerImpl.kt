@@ -43,7 +43,7 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
         try {
             factory = KeyFactory.getInstance("RSA")
         } catch (e: NoSuchAlgorithmException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
 
         var publicKey: PublicKey? = null
@@ -51,7 +51,7 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
         try {
             publicKey = factory!!.generatePublic(keySpec)
         } catch (e: InvalidKeySpecException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
 
         return publicKey
@@ -66,7 +66,7 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
         // throws at the !!.
         if (encryptedUserPublicKey.isNotEmpty()) {
             publicKey = userKeyPairStore.getPrivateKeyString(
-                    encryptedPublicKey = encryptedUserPublicKey)!!
+                    encryptedUserPublicKey)!!
         } else {
             //generate and store keys
             val keyPair = generateKeyPair()
@@ -97,14 +97,14 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
     }
 
     private fun storePrivateKey(newUserPrivateKeyDecrypted: String): String {
-        val newUserPrivateKeyEncrypted = userKeyPairStore.getPublicKeyString(privateKey = newUserPrivateKeyDecrypted)
-        sharedPrefService.displayName = newUserPrivateKeyEncrypted
+        val newUserPrivateKeyEncrypted = userKeyPairStore.getPublicKeyString(newUserPrivateKeyDecrypted)
+        sharedPrefService.setDisplayName(newUserPrivateKeyEncrypted)
         return newUserPrivateKeyDecrypted
     }
 
     private fun storePublicKey(newUserPublicKeyDecrypted: String): String {
-        val newUserPublicKeyEncrypted = userKeyPairStore.getKeyPairAlias(publicKey = newUserPublicKeyDecrypted)
-        sharedPrefService.address = newUserPublicKeyEncrypted
+        val newUserPublicKeyEncrypted = userKeyPairStore.getKeyPairAlias(newUserPublicKeyDecrypted)
+        sharedPrefService.setAddress(newUserPublicKeyEncrypted)
         return newUserPublicKeyDecrypted
     }
 
@@ -132,7 +132,7 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
         try {
             factory = KeyFactory.getInstance("RSA")
         } catch (e: NoSuchAlgorithmException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
 
         var privateKey: PrivateKey? = null
@@ -141,7 +141,7 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
             // Returns null when the decoded bytes are not a valid PKCS#8 RSA private key.
             privateKey = factory!!.generatePrivate(keySpec)
         } catch (e: InvalidKeySpecException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
 
         return privateKey

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.RemoteInput;
 import androidx.work.Data;
 
-import com.estimote.sdk.R;
+import com.belretec.officeapp.skanska.R;
 import com.microsoft.windowsazure.messaging.notificationhubs.k_2;
 import com.microsoft.windowsazure.messaging.notificationhubs.l;
 import com.microsoft.windowsazure.messaging.notificationhubs.m;
@@ -254,13 +254,13 @@ public class AzureNotificationHandler extends a implements l {
         // When there is no settings row, index 0 is "", which showNotification treats as blank and
         // replaces with the app color. Index 2 is then null.
         List<Object> brandingConfigData = new ArrayList<>();
-        CompanySettings companySettings = appDatabase.getCompanyUserDao().getCompanySettings(companyKey, userEmail);
+        CompanySettings companySettings = appDatabase.getCompanySettingsDao().getCompanySettings(companyKey, userEmail);
         if (companySettings != null) {
             brandingConfigData.add(companySettings.getBrandingColorMain());
         } else {
             brandingConfigData.add("");
         }
-        brandingConfigData.add(appDatabase.getLoadingContentDao().getViewTranslations(companyKey));
+        brandingConfigData.add(appDatabase.getViewTranslationDao().findByCompanyKey(companyKey));
         brandingConfigData.add(companySettings);
         return brandingConfigData;
     }
@@ -422,7 +422,7 @@ public class AzureNotificationHandler extends a implements l {
                     final PendingIntent resultPendingIntent = PendingIntent.getBroadcast(this.context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     NotificationCompat.Builder notificationBuilder = m(resultPendingIntent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), iconColor, notificationIdForDismissListener);
-                    notification = notificationBuilder.c();
+                    notification = notificationBuilder.build();
 
                     break;
                 }
@@ -438,20 +438,20 @@ public class AzureNotificationHandler extends a implements l {
             case "ChatMessage":
                 final String language = bundle.getString("language", "");
                 final Intent intent = createChatIntent(data.getNotificationHubMessage(), data.getNotificationHubTitle(), data.getNotificationHubDate(), data.getNotificationHubEmail(), credentials.getUserEmail(), data.getTag(), language, notificationCategory);
-                EventBus.c().k(new NewMessageEvent());
+                EventBus.getDefault().post(new NewMessageEvent());
                 notification = createReplyNotification(intent, data.getNotificationHubMessage(), data.getNotificationHubTitle(), iconColor, credentials.getUserEmail(), notificationIdForDismissListener, data.getTag(), data.getAuthorUserIdInt(), language, notificationCategory);
                 break;
             case "LookingForYou_PushNotification":
             case "NotificationMessage":
                 final String notificationLanguage = bundle.getString("language", "");
                 final Intent notificationDetailsIntent = createNotificationDetailsIntent(data.getNotificationHubMessage(), data.getNotificationHubTitle(), data.getNotificationHubDate(), credentials.getUserEmail(), notificationIdForDismissListener, data.getTag(), data.getAuthorUserIdInt(), notificationLanguage, notificationCategory, data.getImage(), data.getUrl());
-                EventBus.c().k(new NewMessageEvent());
+                EventBus.getDefault().post(new NewMessageEvent());
                 notification = createReplyNotification(notificationDetailsIntent, data.getNotificationHubMessage(), data.getNotificationHubTitle(), iconColor, credentials.getUserEmail(), notificationIdForDismissListener, data.getTag(), data.getAuthorUserIdInt(), notificationLanguage, notificationCategory);
                 break;
             case "LookingForYou":
                 final String _language = bundle.getString("language", "");
                 notification = createDetailsNotificationBuilder(data.getNotificationHubMessage(), data.getNotificationHubTitle(), iconColor, data.getNotificationHubDate(),
-                        notificationIdForDismissListener, credentials.getUserEmail(), data.getTag(), data.getAuthorUserIdInt(),_language, notificationCategory, data.getImage(), data.getUrl()).c();
+                        notificationIdForDismissListener, credentials.getUserEmail(), data.getTag(), data.getAuthorUserIdInt(),_language, notificationCategory, data.getImage(), data.getUrl()).build();
                 break;
             case "ParkingReservation":
                 final String parkingNotificationLanguage = bundle.getString("language", "");
@@ -475,12 +475,12 @@ public class AzureNotificationHandler extends a implements l {
                 // The category passed on is "Default", not "VirtualCardsUnlocked", so the details
                 // screen receives the same category as an unknown push.
                 notification = createDetailsNotificationBuilder(data.getNotificationHubMessage(), data.getNotificationHubTitle(), iconColor, data.getNotificationHubDate(),
-                        notificationIdForDismissListener, credentials.getUserEmail(), data.getTag(), data.getAuthorUserIdInt(), virtualCardsNotificationLanguage, "Default", data.getImage(), data.getUrl()).c();
+                        notificationIdForDismissListener, credentials.getUserEmail(), data.getTag(), data.getAuthorUserIdInt(), virtualCardsNotificationLanguage, "Default", data.getImage(), data.getUrl()).build();
                 // After the notification is built, a one-time card work request starts with
                 // ENABLE_DOOR_OPENING set to true.
                 Data.Builder imageLoadWorkData = new Data.Builder();
                 imageLoadWorkData.putBoolean("ENABLE_DOOR_OPENING", true);
-                WorkerUtilMethodsKt.startOneTimeCardWorkRequest(this.context, imageLoadWorkData.a());
+                WorkerUtilMethodsKt.startOneTimeCardWorkRequest(this.context, imageLoadWorkData.build());
                 break;
             case "ReservationBreak":
                 notification = createDashboardNotification(data.getNotificationHubMessage(), data.getNotificationHubTitle(), iconColor, companyKey, notificationIdForDismissListener,credentials,companySettings,bundle);
@@ -508,23 +508,23 @@ public class AzureNotificationHandler extends a implements l {
                 } else {
                     notificationBuilder = createDetailsNotificationBuilder(data.getNotificationHubMessage(), data.getNotificationHubTitle(), iconColor, data.getNotificationHubDate(),
                             notificationIdForDismissListener, credentials.getUserEmail(), data.getTag(), data.getAuthorUserIdInt(), reminderLanguage, notificationCategory, data.getImage(), data.getUrl());
-                    k.a.a.a("notificationIdForDismissListener (ID) not received");
+                    timber.log.Timber.d("notificationIdForDismissListener (ID) not received");
                 }
-                notification = notificationBuilder.c();
+                notification = notificationBuilder.build();
                 break;
             default:
                 final String defaultNotificationLanguage = bundle.getString("language", "");
                 notification = createDetailsNotificationBuilder(data.getNotificationHubMessage(), data.getNotificationHubTitle(), iconColor, data.getNotificationHubDate(),
-                        notificationIdForDismissListener, credentials.getUserEmail(), data.getTag(), data.getAuthorUserIdInt(), defaultNotificationLanguage, "Default", data.getImage(), data.getUrl()).c();
+                        notificationIdForDismissListener, credentials.getUserEmail(), data.getTag(), data.getAuthorUserIdInt(), defaultNotificationLanguage, "Default", data.getImage(), data.getUrl()).build();
                 break;
         }
 
-        EventBus.c().k(new NotificationReceivedEvent());
+        EventBus.getDefault().post(new NotificationReceivedEvent());
         return notification;
     }
 
     private void setDeleteIntent(NotificationCompat.Builder notificationBuilder, int notificationId) {
-        notificationBuilder.n(createDismissIntent(notificationId));
+        notificationBuilder.setDeleteIntent(createDismissIntent(notificationId));
     }
 
     /**
@@ -538,7 +538,7 @@ public class AzureNotificationHandler extends a implements l {
                 android.os.Build.VERSION_CODES.KITKAT_WATCH) {
             RemoteInput.Builder remoteInputBuilder = new RemoteInput.Builder(CHAT_REPLY_KEY);
             remoteInputBuilder.setLabel(label);
-            RemoteInput remoteInput = remoteInputBuilder.a();
+            RemoteInput remoteInput = remoteInputBuilder.build();
 
             String actionLabel = this.settingsService.getText(com.belretec.officeapp.skanska.R.string.view_47_text_19);
             NotificationCompat.Action.Builder actionBuilder =
@@ -547,7 +547,7 @@ public class AzureNotificationHandler extends a implements l {
                             actionLabel,
                             pendingIntent);
             actionBuilder.addRemoteInput(remoteInput);
-            notificationBuilder.b(actionBuilder.b());
+            notificationBuilder.addAction(actionBuilder.build());
         }
         return notificationBuilder;
     }
@@ -615,7 +615,7 @@ public class AzureNotificationHandler extends a implements l {
         notificationBuilder.addAction(
                 0,
                 settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_47_text_30, textTranslations), enterPendingIntent);
-        Notification notification = notificationBuilder.c();
+        Notification notification = notificationBuilder.build();
         return notification;
     }
 
@@ -637,7 +637,7 @@ public class AzureNotificationHandler extends a implements l {
 
         NotificationCompat.Builder notificationBuilder = n(intent, builderMessage, message, iconColor, notificationIdForDismissListener);
 
-        return notificationBuilder.c();
+        return notificationBuilder.build();
     }
 
     private NotificationCompat.Builder buildSchedulerNotification(CategorySchedulerData data) {
@@ -714,7 +714,7 @@ public class AzureNotificationHandler extends a implements l {
                 PendingIntent.getBroadcast(context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = m(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -740,20 +740,20 @@ public class AzureNotificationHandler extends a implements l {
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context, "channel-01");
 
-        builder.w(com.belretec.officeapp.skanska.R.mipmap.ic_logo_white);
-        builder.i(iconColor);
-        builder.l(builderTitle);
-        NotificationCompat.b style = new NotificationCompat.b();
-        style.h(builderMessage);
-        builder.y(style);
+        builder.setSmallIcon(com.belretec.officeapp.skanska.R.mipmap.ic_logo_white);
+        builder.setColor(iconColor);
+        builder.setContentTitle(builderTitle);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(builderMessage);
+        builder.setStyle(style);
         builder.setSound(notificationSound);
-        builder.g(true);
-        builder.k(builderMessage);
+        builder.setAutoCancel(true);
+        builder.setContentText(builderMessage);
         if (action != null) {
-            builder.b(action);
+            builder.addAction(action);
         }
-        builder.u(NotificationManager.IMPORTANCE_LOW);
-        builder.j(pendingIntent);
+        builder.setPriority(NotificationManager.IMPORTANCE_LOW);
+        builder.setContentIntent(pendingIntent);
         return builder;
     }
 
@@ -809,7 +809,7 @@ public class AzureNotificationHandler extends a implements l {
         // blockingGet holds the calling thread until the office query finishes. The result is
         // passed on in both branches.
         Offices user_offices = daoRepository.findOffice(companyKey)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
         NotificationCompat.Builder builder;
 
@@ -898,7 +898,7 @@ public class AzureNotificationHandler extends a implements l {
                             builder.addAction(
                                     0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_104_text_2, textTranslations), enterPendingIntent);
         }
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -969,7 +969,7 @@ public class AzureNotificationHandler extends a implements l {
                 reservationId = json.getString("reservation_id");
             }
         } catch (JSONException e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
         return reservationId;
     }
@@ -1037,7 +1037,7 @@ public class AzureNotificationHandler extends a implements l {
 
         builder.addAction(
                 0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_106_text_3, textTranslations), enterPendingIntent);
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -1057,7 +1057,7 @@ public class AzureNotificationHandler extends a implements l {
         // These button intents use the push's own company_key from data, which is not filled from
         // the credentials when empty. The tap and body intents use the resolved companyKey.
         Intent firstParkingIntent = new Intent(context, ReservationEndingBroadcastReceiver.class);
-        builder.g(true);
+        builder.setAutoCancel(true);
         firstParkingIntent.putExtra("company_key", data.getCompanyKey());
         firstParkingIntent.putExtra("reservation_id", data.getReservationId());
         firstParkingIntent.putExtra("EXTRA_ID", notificationIdForDismissListener);
@@ -1087,8 +1087,8 @@ public class AzureNotificationHandler extends a implements l {
         builder.addAction(
                 0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_106_text_2, textTranslations), secondParkingPendingIntent);
 
-        builder.g(true);
-        Notification notification = builder.c();
+        builder.setAutoCancel(true);
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -1116,7 +1116,7 @@ public class AzureNotificationHandler extends a implements l {
         NotificationCompat.Builder builder = p(intent, title, message, iconColor,
                 new NotificationCompat.Action(
                         0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_47_text_21, textTranslations), bookParkingPendingIntent), notificationIdForDismissListener);
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -1167,7 +1167,7 @@ public class AzureNotificationHandler extends a implements l {
             builder.addAction(com.belretec.officeapp.skanska.R.drawable.notify_remote, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_20_text_4, textTranslations), remoteWorkPendingIntent);
         }
 
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -1187,7 +1187,7 @@ public class AzureNotificationHandler extends a implements l {
         intent.putExtra("company_key", companyKey);
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
         NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -1230,17 +1230,17 @@ public class AzureNotificationHandler extends a implements l {
         builder.addAction(com.belretec.officeapp.skanska.R.drawable.ic_close_white,
                 settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_84_text_14, textTranslations),
                 cancelPendingIntent);
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         return notification;
     }
 
     // Persisted, incrementing request code; wraps to 0 before Integer.MAX_VALUE
     private int nextRequestCode() {
-        // Reads the counter through getRetryCount, adds one and passes the result to
+        // Reads the counter through getVersionCode, adds one and passes the result to
         // setVersionCode before returning. Example: reading 41 returns 42. When the increment
         // reaches Integer.MAX_VALUE the value becomes 0 instead, so this never returns
         // Integer.MAX_VALUE.
-        int requestCode = notificationIdStore.getRetryCount();
+        int requestCode = notificationIdStore.getVersionCode();
         requestCode++;
         if (requestCode == Integer.MAX_VALUE) {
             requestCode = 0;
@@ -1264,7 +1264,7 @@ public class AzureNotificationHandler extends a implements l {
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
         NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -1292,7 +1292,7 @@ public class AzureNotificationHandler extends a implements l {
         intent.putExtra("COMPANY_SETTINGS_KEY", companySettings);
         intent.putExtra("USER_CREDENTIALS_KEY", credentials);
         NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
-        Notification notification = builder.c();
+        Notification notification = builder.build();
         return notification;
     }
 
@@ -1360,7 +1360,7 @@ public class AzureNotificationHandler extends a implements l {
 
     private Notification createReplyNotification(Intent intent, String message, String title, int iconColor, String email, int notificationIdForDismissListener, String tag, int authorUserId, String language, String category) {
         return createNotificationReplyBuilder(intent, message, title, iconColor, email, notificationIdForDismissListener, tag, authorUserId, language, category)
-                .c();
+                .build();
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.belretec.floor.dao.Optional
 import com.belretec.floor.models.room.NotificationEventModel
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import k.a.a
-import okhttp3.i0
+import timber.log.Timber
+import okhttp3.ResponseBody
 
 object NotificationEventManager {
 
@@ -48,12 +48,12 @@ object NotificationEventManager {
     }
 
     private fun sendNotificationEvent(companyKey: String, eventList: List<NotificationEventModel>) {
-        apiRepository.sendMessageEvent(companyKey, eventList, object : ApiRepository.RequestCallback<i0> {
+        apiRepository.sendMessageEvent(companyKey, eventList, object : ApiRepository.RequestCallback<ResponseBody> {
             // Stored events are cleared only after a successful send. On error they stay stored
             // and are sent again on the next recordEvent or restoreEvents.
-            override fun onSuccess(responseBody: i0?) = clearStoredEvents()
+            override fun onSuccess(responseBody: ResponseBody?) = clearStoredEvents()
             override fun onError(e: ApiException) {
-                a.c(e, "sendNotificationEvent - failed")
+                Timber.e(e, "sendNotificationEvent - failed")
             }
         })
     }

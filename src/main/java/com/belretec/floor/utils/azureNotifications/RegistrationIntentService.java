@@ -46,14 +46,14 @@ public class RegistrationIntentService extends JobIntentService {
             // Registration runs inside a Completable. The kept subscription lets onDestroy dispose
             // it if the service stops first.
             subscription = io.reactivex.Completable.fromCallable(() -> registerWithHub(hub, registrationId))
-                    .subscribeOn(Schedulers.c())
-                    .subscribe(() -> k.a.a.f("SUCCESS"),
-                            k.a.a::b);
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(() -> timber.log.Timber.v("SUCCESS"),
+                            timber.log.Timber::e);
 
 
 
         } catch (Exception e) {
-            k.a.a.c(e, "Tag registration error ");
+            timber.log.Timber.e(e, "Tag registration error ");
         }
     }
 
@@ -66,7 +66,7 @@ public class RegistrationIntentService extends JobIntentService {
         try {
            hub.unregister();
         } catch (Exception e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
     }
     @Override

@@ -46,7 +46,7 @@ class RegistrationWorker(
             Result.success()
 
         } catch (e: Exception) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
             // Any failure is retried under the linear backoff set in `start`. Waits are 10, 20, 30
             // minutes and so on.
             Result.retry()

@@ -33,7 +33,7 @@ public class TextStyler {
         drawable.setStroke(2, branding.getColorPrimaryForeground());
         drawable.setAlpha(85);
 
-        textView.setHintTextColor(ColorUtils.h(branding.getColorPrimaryForeground(), 85));
+        textView.setHintTextColor(ColorUtils.setAlphaComponent(branding.getColorPrimaryForeground(), 85));
         textView.setTextColor(branding.getColorPrimaryForeground());
     }
 

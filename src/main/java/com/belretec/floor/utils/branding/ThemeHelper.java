@@ -42,7 +42,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
-import com.karumi.dexter.R;
+import com.belretec.officeapp.skanska.R;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.views.DelegationMultirowSelection;
 import com.belretec.floor.views.FontHelper;
@@ -195,7 +195,7 @@ public class ThemeHelper {
             if (view instanceof RadioButton) {
                 // mutate() gives this button its own drawable state, so recoloring it does not
                 // change other views that share the same constant state.
-                Drawable drawable = DrawableCompat.r(view.getBackground()).mutate();
+                Drawable drawable = DrawableCompat.wrap(view.getBackground()).mutate();
                 Drawable selectedDrawable;
                 Drawable unselectedDrawable;
                 Drawable backgroundInactiveDrawable = null;
@@ -377,10 +377,10 @@ public class ThemeHelper {
 
         switchCompat.setTextColor(branding.getColorPrimaryForeground());
 
-        Drawable wrappedThumb = DrawableCompat.r(switchCompat.getThumbDrawable());
+        Drawable wrappedThumb = DrawableCompat.wrap(switchCompat.getThumbDrawable());
         DrawableCompat.setTintList(wrappedThumb, new ColorStateList(states, thumbColors));
 
-        Drawable wrappedTrack = DrawableCompat.r(switchCompat.getTrackDrawable());
+        Drawable wrappedTrack = DrawableCompat.wrap(switchCompat.getTrackDrawable());
         DrawableCompat.setTintList(wrappedTrack, new ColorStateList(states, trackColors));
 
         FontHelper.applyFontToViews(switchCompat);
@@ -532,17 +532,17 @@ public class ThemeHelper {
         ViewStyler.brandMutableGradientView(view, branding);
     }
 
-    public static void brandAppCompatView(@NonNull androidx.appcompat.widget.d view, @NonNull Branding branding) {
+    public static void brandAppCompatView(@NonNull androidx.appcompat.widget.AppCompatButton view, @NonNull Branding branding) {
         ViewStyler.brandSupportView(view, branding);
     }
 
     public static void brandTextInputCounter(FontedTextInputLayout textInputLayout, Branding branding) {
-        if (textInputLayout.K()) {
+        if (textInputLayout.isCounterEnabled()) {
             textInputLayout.setCounterTextColor(ColorStateList.valueOf(branding.getColorPrimaryForeground()));
         }
     }
 
-    public static void brandCheckableColors(@NonNull androidx.appcompat.widget.e view, int checkedColor,
+    public static void brandCheckableColors(@NonNull androidx.appcompat.widget.AppCompatCheckBox view, int checkedColor,
                                             int uncheckedColor, Branding branding) {
         // Checked and unchecked exclude each other, so the order only has to match toggleColors.
         int[][] toggleColorStates = new int[][]{{android.R.attr.state_checked}, {-android.R.attr.state_checked}};
@@ -555,7 +555,7 @@ public class ThemeHelper {
         view.setTextColor(branding.getColorPrimaryForeground());
     }
 
-    public static void brandCheckable(@NonNull androidx.appcompat.widget.e view, @NonNull Branding branding) {
+    public static void brandCheckable(@NonNull androidx.appcompat.widget.AppCompatCheckBox view, @NonNull Branding branding) {
         brandCheckableColors(view, branding.getColorPrimaryBackground(), branding.getColorInactiveBackground(),
                 branding);
     }
@@ -585,7 +585,7 @@ public class ThemeHelper {
 
     public static void tintViewOverlay(View view, Branding branding) {
         int color = branding.getColorPrimaryForeground();
-        view.setBackgroundColor(ColorUtils.h(color, 85));
+        view.setBackgroundColor(ColorUtils.setAlphaComponent(color, 85));
     }
 
     public static void brandEditTextColor(@NonNull EditText editText, int color) {

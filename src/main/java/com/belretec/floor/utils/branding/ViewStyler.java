@@ -52,7 +52,7 @@ public class ViewStyler {
      */
     public static void brandGradientView(@NonNull View view, @NonNull Branding branding) {
         GradientDrawable drawable = (GradientDrawable) view.getBackground();
-        drawable.setColor(ContextCompat.d(view.getContext(), R.color.transparent));
+        drawable.setColor(ContextCompat.getColor(view.getContext(), R.color.transparent));
         drawable.setStroke(2, branding.getColorPrimaryBackground());
         brandViewTextColor(view, branding, branding.getColorPrimaryForeground());
     }
@@ -65,7 +65,7 @@ public class ViewStyler {
         brandViewTextColor(view, branding, branding.getColorPrimaryForeground());
     }
 
-    public static void brandSupportView(@NonNull androidx.appcompat.widget.d view, @NonNull Branding branding) {
+    public static void brandSupportView(@NonNull androidx.appcompat.widget.AppCompatButton view, @NonNull Branding branding) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int[][] states = new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
 

@@ -42,7 +42,7 @@ public class GoogleReservationConverter {
         } catch (ParseException e) {
             // Logs the parse failure before turning it into an unchecked exception. The message
             // does not include the bad string.
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
             throw new RuntimeException("Calendar TimeZones cant be parsed");
         }
         return datemy;

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
 import com.belretec.floor.models.Branding
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 
 @BindingAdapter(value = ["formattedText", "branding"])
 fun TextView.setHtmlText(text: String?, branding: Branding?) =
@@ -19,7 +19,7 @@ fun TextView.setHtmlText(text: String?, branding: Branding?) =
                     .replace("\\n", "<br/>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
             branding?.let {
                 setLinkTextColor(it.colorPrimaryBackground)
-                BrandingUtils.brandTextPrimary(this, branding)
+                ThemeHelper.brandTextPrimary(this, branding)
             }
             Unit
         }

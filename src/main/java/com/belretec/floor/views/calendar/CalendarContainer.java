@@ -33,7 +33,7 @@ import com.belretec.floor.utils.converters.GoogleReservationConverter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DateFormat;
@@ -68,7 +68,7 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
     private int poiId;
     private boolean refreshing;
     private OnDataLoadedListener dataLoadedListener;
-    private a disposables;
+    private CompositeDisposable disposables;
     private boolean kioskMode = false;
     private boolean fullDayVisible;
 
@@ -105,9 +105,9 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
      */
     private void processReservations(List<RoomReservation> reservations, boolean overwrite) {
         binding.calendarView.clearEvents();
-        disposables.b(Observable.fromCallable(() -> filterReservations(reservations))
-                .subscribeOn(Schedulers.a())
-                .observeOn(AndroidSchedulers.a())
+        disposables.add(Observable.fromCallable(() -> filterReservations(reservations))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::displayReservations));
 
         if (overwrite) {
@@ -140,11 +140,11 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
      * token. A null response counts as no room defined.
      */
     private void fetchRoomReservations(String why, String companyKey) {
-        disposables.b(apiRepository.getSingleRoomReservationDefinition(
+        disposables.add(apiRepository.getSingleRoomReservationDefinition(
                 poiId, why, companyKey, new ApiRepository.RequestCallback<RoomReservationDefinition>() {
                     @Override
                     public void onError(ApiException apiError) {
-                        k.a.a.b(apiError);
+                        timber.log.Timber.e(apiError);
                         stopRefreshing();
                         // A ConsentDeniedException is logged and stops the spinner, but it is
                         // never forwarded to the listener.
@@ -189,7 +189,7 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
         df.setTimeZone(TimeZone.getTimeZone("UTC"));
         String formattedAfter = df.format(dateFrom.getTime());
         String formattedBefore = df.format(dateTo.getTime());
-        disposables.b(apiRepository.getRoomReservationsByPoiId(
+        disposables.add(apiRepository.getRoomReservationsByPoiId(
                 companyKey,
                 poiId,
                 formattedAfter,
@@ -243,7 +243,7 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
         ApiRepository.RequestCallback<List<Office365CalendarEvent>> callback = new ApiRepository.RequestCallback<List<Office365CalendarEvent>>() {
             @Override
             public void onError(ApiException apiError) {
-                k.a.a.b(apiError);
+                timber.log.Timber.e(apiError);
                 stopRefreshing();
                 if (loadingErrorListener != null && !(apiError.getThrowable() instanceof ConsentDeniedException)) {
                     loadingErrorListener.onError(apiError);
@@ -258,19 +258,19 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
         };
         // Kiosk mode uses the calendar-sync endpoint, which takes no company key.
         if (kioskMode) {
-            disposables.b(apiRepository.getCalendarSyncEvents(
+            disposables.add(apiRepository.getCalendarEvents(
                     roomEmail, accountId, from, to, callback));
         } else {
-            disposables.b(apiRepository.getOffice365CalendarEvents(
+            disposables.add(apiRepository.getOffice365CalendarEvents(
                     companyKey, roomEmail, accountId, from, to, callback));
         }
     }
 
     private void fetchExternalProviderEvents(String dateFrom, String dateTo, ExternalProviderToken why) throws Exception {
-        disposables.b(apiRepository.getGoogleReservations(why, accountId, dateFrom, dateTo, new ApiRepository.RequestCallback<GoogleReservationDefinition>() {
+        disposables.add(apiRepository.getGoogleReservations(why, accountId, dateFrom, dateTo, new ApiRepository.RequestCallback<GoogleReservationDefinition>() {
             @Override
             public void onError(ApiException apiError) {
-                k.a.a.b(apiError);
+                timber.log.Timber.e(apiError);
                 stopRefreshing();
                 if (loadingErrorListener != null && !(apiError.getThrowable() instanceof ConsentDeniedException)) {
                     loadingErrorListener.onError(apiError);
@@ -406,7 +406,7 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
         binding.calendarView.setBranding(branding);
         binding.swipeRefresh.setOnRefreshListener(this);
         addView(binding.getRoot());
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
         this.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
@@ -414,7 +414,7 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                disposables.d();
+                disposables.dispose();
             }
         });
         // Default hour height: one eleventh of the screen height

@@ -1,6 +1,7 @@
 package com.belretec.floor.views.utils
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 
 /**
  * Intercepts {@link RecyclerView} in order to change scroll direction from being diagonal to single.
@@ -12,3 +13,8 @@ fun RecyclerView.enforceSingleScrollDirection() {
     addOnItemTouchListener(dragScanner)
     addOnScrollListener(dragScanner)
 }
+
+/**
+ * The RecyclerView that a ViewPager2 scrolls its pages with.
+ */
+fun getRecyclerView(viewPager: ViewPager2): RecyclerView = viewPager.getChildAt(0) as RecyclerView

@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import static com.belretec.floor.dialogs.StatementDialog.KindOfStatement.FAILURE;
 
@@ -148,7 +148,7 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
         AddToMyAgendaModel model = new AddToMyAgendaModel();
         model.setRoomReservationId(reservation.getId());
 
-        getForegroundDisposables().b(apiRepository
+        getForegroundDisposables().add(apiRepository
                 .addToMyAgenda(getView().getCompanyKey(), model, new ApiRepository.RequestCallback<BaseResponseBody>() {
                     @Override
                     public void onSuccess(BaseResponseBody data) {
@@ -180,21 +180,21 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
     }
 
     private void onDataRefreshError(Throwable throwable) throws Exception {
-        a.b(throwable);
+        Timber.e(throwable);
         showStatementDialog(FAILURE, throwable, null);
     }
 
     private void observeOnDataChanges(String companyKey) {
         // combineLatest over a single source emits each POI list as os[0]. Adding a source means
         // changing that index and the cast.
-        List<Flowable<?>> sources = Collections.singletonList(appDatabase.companyPoiDao().observeCompanyPois(companyKey));
+        List<Flowable<?>> sources = Collections.singletonList(appDatabase.getCompanyPoiDao().observeByCompanyKey(companyKey));
 
         Flowable<MeetingListData> meetingListDataSource = Flowable
                 .combineLatest(sources, (Object[] os) ->
                         new MeetingListData((List<CompanyPoi>) os[0]));
 
-        getForegroundDisposables().b(meetingListDataSource
-                .subscribeOn(Schedulers.c())
+        getForegroundDisposables().add(meetingListDataSource
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMeetingListDataLoaded));
     }
@@ -202,9 +202,9 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
     private void refreshMeetingListDataIfPossible(String companyKey) {
         Single<List<CompanyPoi>> dataSource = repository.fetchCompanyPois(companyKey);
 
-        getBackgroundDisposables().b(dataSource
+        getBackgroundDisposables().add(dataSource
                 .ignoreElement()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, this::onDataRefreshError));
@@ -257,7 +257,7 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
         to.add(Calendar.DAY_OF_YEAR, getProvider() == AuthorizationType.none ? 90 : 14);
         to = CalendarHelper.endOfDay(to.getTime());
 
-        getBackgroundDisposables().b(apiRepository
+        getBackgroundDisposables().add(apiRepository
                 .getAllReservations(getView().getCompanyKey(), from.getTime(), to.getTime(), new ApiRepository.RequestCallback<List<Reservation>>() {
                     @Override
                     public void onSuccess(List<Reservation> data) {

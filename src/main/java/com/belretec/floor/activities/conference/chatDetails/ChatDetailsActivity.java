@@ -79,7 +79,7 @@ public class ChatDetailsActivity extends FloorBaseActivity implements ChatDetail
         try {
             messageDate = DateFormats.getUtcIsoDateTimeFormat().parse(date);
         } catch (Exception e) {
-            k.a.a.b(e);
+            timber.log.Timber.e(e);
         }
         Bundle args = new Bundle();
         ChatItem chatItem = new ChatItem();
@@ -257,8 +257,8 @@ public class ChatDetailsActivity extends FloorBaseActivity implements ChatDetail
     @Override
     public void setMessagesAdapter(ChatMessagesAdapter adapter) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.C2(true);
-        layoutManager.D2(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         binding.messageList.setLayoutManager(layoutManager);
         binding.messageList.setAdapter(adapter);
         // Each call adds another layout-change listener, so calling this twice scrolls twice for
@@ -270,7 +270,7 @@ public class ChatDetailsActivity extends FloorBaseActivity implements ChatDetail
     public void showMessageResource(int resource) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.messageList.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.A2(resource, 0);
+            layoutManager.scrollToPositionWithOffset(resource, 0);
         }
     }
 

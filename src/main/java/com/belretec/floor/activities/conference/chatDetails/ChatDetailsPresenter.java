@@ -32,9 +32,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -101,13 +101,13 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         super.onActivityStarted();
         // This is paired with the call in onActivityStopped, so onMessageEvent is reached only
         // between start and stop.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onActivityStopped() {
         super.onActivityStopped();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -129,14 +129,14 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         showLoading(false);
         // This passes the current time as dateFrom, while getOlderMessages passes the value the
         // adapter supplies.
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
                 repository.fetchPushConversation(
                         getView().getCompanyKey(),
                         getReceiverEmail(),
                         new Date().getTime())
                         .map(this::prepareMessagesForDisplay)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onConversationLoaded, this::handleMessagesError));
     }
 
@@ -167,7 +167,7 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         // The app name is used only when both the message author and the conversation email are
         // blank. A non-blank conversation email alone leaves the author empty.
         if (AppUtils.isBlank(pushMessage.getAuthor()) && AppUtils.isBlank(pushConversation.getEmail())) {
-            pushMessage.setAuthor(getView().getActivity().getString(com.estimote.sdk.R.string.app_name));
+            pushMessage.setAuthor(getView().getActivity().getString(com.belretec.officeapp.skanska.R.string.app_name));
         }
     }
 
@@ -226,11 +226,11 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         showLoading(false);
         getView().setRefreshing(true);
 
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
                 repository.fetchPushConversation(getView().getCompanyKey(), getReceiverEmail(), dateFrom)
                         .map(this::prepareMessages)
-                        .subscribeOn(Schedulers.c())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doAfterTerminate(this::finishRefresh)
                         .subscribe(this::showOlderMessages, this::handleMessagesError));
     }
@@ -256,7 +256,7 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
     }
 
     private void handleMessagesError(Throwable throwable) {
-        a.b(throwable);
+        Timber.e(throwable);
 
         // This may be null for an exception created without a message, and it goes to the dialog
         // as is.
@@ -298,11 +298,11 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
 
         showLoading(false);
 
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
                 apiRepository.sendNotification(
                         getView().getCompanyKey(),
                         notification,
-                        new ApiRepository.RequestCallback<i0>() {
+                        new ApiRepository.RequestCallback<ResponseBody>() {
                             @Override
                             public void onError(ApiException exception) {
                                 hideLoading();
@@ -315,7 +315,7 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
                             }
 
                             @Override
-                            public void onSuccess(i0 responseBody) {
+                            public void onSuccess(ResponseBody responseBody) {
                                 hideLoading();
                                 // After a successful send, the conversation reloads from the
                                 // current time.

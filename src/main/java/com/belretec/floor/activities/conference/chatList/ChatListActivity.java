@@ -17,7 +17,7 @@ import com.belretec.floor.databinding.ConferenceChatListBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.views.ZoniferoSearchbar;
 import com.belretec.officeapp.skanska.R;
 
@@ -83,11 +83,11 @@ public class ChatListActivity extends FloorBaseActivity implements ChatListView 
         if (branding != null) {
             this.binding.rootLayout.setBackgroundColor(branding.getColorMain());
             this.binding.headerLayout.setBackgroundColor(branding.getColorMain());
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.tintProgressBar(this.binding.progressBar, branding);
-            BrandingUtils.brandSwipeRefresh(this.binding.swipeRefresh, branding);
-            BrandingUtils.brandTextPrimary(this.binding.emptyText, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(this.binding.progressBar, branding);
+            ThemeHelper.brandSwipeRefresh(this.binding.swipeRefresh, branding);
+            ThemeHelper.brandTextPrimary(this.binding.emptyText, branding);
         }
     }
 

@@ -120,7 +120,7 @@ public class ChatListPresenter extends BaseActivityPresenter<ChatListView> imple
     private void loadData(final boolean showError) {
         // Fetches off the main thread and delivers results on it, because both handlers touch
         // views.
-        getForegroundDisposables().b(this.repository.fetchChatItems(getView().getCompanySettings().getCompanyKey()).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        getForegroundDisposables().add(this.repository.fetchChatItems(getView().getCompanySettings().getCompanyKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 list -> onChatItemsLoaded(list),
                 throwable -> onChatItemsLoadFailed(showError, throwable)));
     }
@@ -140,13 +140,13 @@ public class ChatListPresenter extends BaseActivityPresenter<ChatListView> imple
         super.onActivityStarted();
         // Pairs with the EventBus call in onActivityStopped, so keep the two in step across start
         // and stop.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onActivityStopped() {
         super.onActivityStopped();
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.belretec.floor.services.Navigator;
 import com.belretec.floor.services.AppPreferences;
 import com.belretec.floor.services.PermissionChecker;
 import com.belretec.floor.services.TranslationService;
-import com.belretec.floor.services.avatarService.AvatarService;
+import com.belretec.floor.services.avatarService.AvatarLoader;
 
 import dagger.MembersInjector;
 
@@ -34,7 +34,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<MagicLinksService> magicLinksServiceProvider;
 
-  private final Provider<AvatarService> avatarServiceProvider;
+  private final Provider<AvatarLoader> avatarServiceProvider;
 
   private final Provider<GlideService> glideServiceProvider;
 
@@ -64,7 +64,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
       Provider<Navigator> navigationServiceProvider,
       Provider<ApiRepository> apiRepositoryProvider,
       Provider<MagicLinksService> magicLinksServiceProvider,
-      Provider<AvatarService> avatarServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider,
       Provider<GlideService> glideServiceProvider,
       Provider<LocationFetcher> geoManagerProvider,
       Provider<PermissionChecker> userPermissionServiceProvider,
@@ -100,7 +100,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
       Provider<Navigator> navigationServiceProvider,
       Provider<ApiRepository> apiRepositoryProvider,
       Provider<MagicLinksService> magicLinksServiceProvider,
-      Provider<AvatarService> avatarServiceProvider,
+      Provider<AvatarLoader> avatarServiceProvider,
       Provider<GlideService> glideServiceProvider,
       Provider<LocationFetcher> geoManagerProvider,
       Provider<PermissionChecker> userPermissionServiceProvider,

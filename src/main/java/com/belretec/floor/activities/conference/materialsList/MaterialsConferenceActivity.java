@@ -18,7 +18,7 @@ import com.belretec.floor.databinding.MaterialsListBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.services.GlideService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -177,14 +177,14 @@ public class MaterialsConferenceActivity extends FloorBaseActivity implements Ma
   @Override
   public void setupBranding(@Nullable Branding branding) {
     if (branding != null) {
-      BrandingUtils.brandActivityStatusBar(this, branding);
+      ThemeHelper.brandActivityStatusBar(this, branding);
       binding.appBarLayout.setBackgroundColor(branding.getColorMain());
-      BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-      BrandingUtils.tintProgressBar(binding.progressBar, branding);
-      BrandingUtils.brandSwipeRefresh(binding.refreshLayout, branding);
-      BrandingUtils.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
+      ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+      ThemeHelper.tintProgressBar(binding.progressBar, branding);
+      ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
+      ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
       binding.listLayout.setBackgroundColor(branding.getColorMain());
-      BrandingUtils.brandTextPrimary(binding.titleView, branding);
+      ThemeHelper.brandTextPrimary(binding.titleView, branding);
     }
   }
 

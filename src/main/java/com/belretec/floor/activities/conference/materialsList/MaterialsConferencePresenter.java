@@ -21,7 +21,7 @@ import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Loads a company's materials for one office and role, fills the list and an optional header
@@ -59,11 +59,11 @@ public class MaterialsConferencePresenter extends BaseActivityPresenter<Material
     // The profile must already be present; its role id is sent with the request.
     int roleId = getView().getUserCompanyProfile().getRoleId();
 
-    getForegroundDisposables().b(apiRepository.getMaterialsList
+    getForegroundDisposables().add(apiRepository.getMaterialsList
       (getView().getCompanyKey(), getView().getOfficeId(), roleId, new ApiRepository.RequestCallback<MaterialsDefinition>() {
         @Override
         public void onError(ApiException e) {
-          a.b(e);
+          Timber.e(e);
           getView().showToast(View.GONE);
           getView().setRefreshing(false);
           getView().showMessage(View.VISIBLE);

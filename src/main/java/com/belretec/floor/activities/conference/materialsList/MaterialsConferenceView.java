@@ -24,7 +24,7 @@ public interface MaterialsConferenceView extends BaseActivityView {
 
     void setAddButtonListener(View.OnClickListener listener);
 
-    void setItemDecoration(RecyclerView.l decoration);
+    void setItemDecoration(RecyclerView.LayoutManager decoration);
 
     void setAdapter(FaqAdapter adapter);
 

@@ -58,9 +58,9 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the conference meeting details screen. It lists speakers and moderators, adds the
@@ -91,16 +91,16 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
      * Kept as a field so every removeMeeting call shares one callback. On success the reservations
      * are reloaded, and the success dialog follows from that reload.
      */
-    private ApiRepository.RequestCallback<i0> meetingDeleteCallback = new ApiRepository.RequestCallback<i0>() {
+    private ApiRepository.RequestCallback<ResponseBody> meetingDeleteCallback = new ApiRepository.RequestCallback<ResponseBody>() {
         @Override
         public void onError(ApiException e) {
-            a.b(e);
+            Timber.e(e);
             hideLoading();
             showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
         }
 
         @Override
-        public void onSuccess(i0 response) {
+        public void onSuccess(ResponseBody response) {
             loadReservations();
         }
     };
@@ -186,7 +186,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
         final AddToMyAgendaModel model = new AddToMyAgendaModel();
         int meetingId = meetingConference.getId();
         model.setRoomReservationId(meetingId);
-        getForegroundDisposables().b(apiRepository.addToMyAgenda(getView().getCompanyKey(), model,
+        getForegroundDisposables().add(apiRepository.addToMyAgenda(getView().getCompanyKey(), model,
                 new ApiRepository.RequestCallback<BaseResponseBody>() {
                     @Override
                     public void onError(ApiException e) {
@@ -314,13 +314,13 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
      * skipped on failure.
      */
     private void loadReservationAttendeesWithPhotoUrls(@NonNull Reservation meetingConference) {
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
                 repository.attachAttendeeUsers(meetingConference.getAttendees(),
                         getView().getCompanyKey())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(attendees -> onAttendeesLoaded(meetingConference, attendees),
-                                a::b));
+                                Timber::e));
     }
 
     private void onModeratorClicked(ReservationAttendee attendee, View attendeeView) {
@@ -340,9 +340,9 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
                 getView().getUserCredentials(),
                 getView().getCompanySettings());
 
-        getBackgroundDisposables().b(repository.fetchCompanyUser(userId, getView().getCompanyKey(), attendeeEmail)
+        getBackgroundDisposables().add(repository.fetchCompanyUser(userId, getView().getCompanyKey(), attendeeEmail)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe((companyUser, throwable) -> onAttendeeUserFetched(userId, userDetailsArgs, attendeeView,
                         companyUser, throwable)));
     }
@@ -370,9 +370,9 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
     private void onAttendeeUserFetched(int userId, Bundle userDetailsArgs, View attendeeView,
             Optional<CompanyUser> optionalCompanyUser, Throwable throwable) throws Exception {
         if (throwable != null) {
-            a.c(throwable, "Failed to fetch user with id: %s", userId);
+            Timber.e(throwable, "Failed to fetch user with id: %s", userId);
         } else if (optionalCompanyUser.getValue() == null) {
-            a.a("Failed to fetch user from local db with id: %s", userId);
+            Timber.d("Failed to fetch user from local db with id: %s", userId);
         } else {
             CompanyUser user = optionalCompanyUser.getValue();
             userDetailsArgs.putSerializable("user", user);
@@ -458,18 +458,18 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
     }
 
     private void loadReservations() {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 repository.loadReservations(getView().getCompanyKey())
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onMeetingRemovedSuccess, this::onRemoveMeetingFailed));
     }
 
     private void refreshCompanyUsers() {
-        getBackgroundDisposables().b(
+        getBackgroundDisposables().add(
                 repository.syncCompanyUsers(getView().getCompanyKey())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(companyUsers -> {
                             // Result is not used here
                         }));
@@ -550,7 +550,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
         String startDate = utcTimeFormat.format(getView().getReservation().getStartDate());
         String endDate = utcTimeFormat.format(getView().getReservation().getEndDate());
 
-        getBackgroundDisposables().b(apiRepository.deleteUserReservation(getView().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.deleteUserReservation(getView().getCompanyKey(),
                 getView().getReservation().getId(), removeAll, startDate, endDate,
                 TimeZone.getDefault().getID(), getView().getReservation().getPoiKind(), meetingDeleteCallback));
     }

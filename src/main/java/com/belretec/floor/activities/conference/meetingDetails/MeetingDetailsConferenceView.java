@@ -58,9 +58,9 @@ public interface MeetingDetailsConferenceView extends BaseActivityView {
 
     TranslationService getWebLocalizationService();
 
-    void addItemDecoration(RecyclerView.l dividerItemDecoration);
+    void addItemDecoration(RecyclerView.LayoutManager dividerItemDecoration);
 
-    void removeItemDecoration(RecyclerView.l dividerItemDecoration);
+    void removeItemDecoration(RecyclerView.LayoutManager dividerItemDecoration);
 
     void setLoadingVisible(boolean loadingVisible);
 

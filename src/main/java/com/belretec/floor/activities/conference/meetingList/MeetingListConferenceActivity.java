@@ -19,7 +19,7 @@ import com.belretec.floor.models.Reservation;
 import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.Offices;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.ThemeHelper;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import java.util.List;

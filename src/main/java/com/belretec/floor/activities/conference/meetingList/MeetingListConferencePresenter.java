@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import retrofit2.HttpException;
 
@@ -78,7 +78,7 @@ public class MeetingListConferencePresenter extends BaseActivityPresenter<Meetin
     }
 
     private void onRefreshError(final Throwable throwable) throws Exception {
-        a.b(throwable);
+        Timber.e(throwable);
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, throwable, null);
     }
 
@@ -157,7 +157,7 @@ public class MeetingListConferencePresenter extends BaseActivityPresenter<Meetin
         calendar = CalendarHelper.endOfDay(calendar.getTime());
         Date endDate = calendar.getTime();
 
-        getBackgroundDisposables().b(apiRepository.getUserReservations(getView().getCompanyKey(), startDate, endDate, new ApiRepository.RequestCallback<List<Reservation>>() {
+        getBackgroundDisposables().add(apiRepository.getUserReservations(getView().getCompanyKey(), startDate, endDate, new ApiRepository.RequestCallback<List<Reservation>>() {
             @Override
             public void onSuccess(List<Reservation> response) {
                 getView().setRefreshing(false);
@@ -215,17 +215,17 @@ public class MeetingListConferencePresenter extends BaseActivityPresenter<Meetin
     private void observeOnDataChanges(final String companyKey) {
         // With a single source, combineLatest just wraps each emitted list. objects[0] is that
         // list, which is why the cast holds.
-        List<Flowable<List<CompanyPoi>>> sources = Collections.singletonList(appDatabase.getCompanyFeatureDao().observeCompanyPois(companyKey));
-        getForegroundDisposables().b(Flowable.combineLatest(sources, objects -> new MeetingListData((List<CompanyPoi>) objects[0])).subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onMeetingDataLoaded));
+        List<Flowable<List<CompanyPoi>>> sources = Collections.singletonList(appDatabase.getCompanyPoiDao().observeByCompanyKey(companyKey));
+        getForegroundDisposables().add(Flowable.combineLatest(sources, objects -> new MeetingListData((List<CompanyPoi>) objects[0])).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onMeetingDataLoaded));
     }
 
     private void refreshMeetingListDataIfPossible(final String companyKey) {
         Single<List<CompanyPoi>> companyPoiObservable = repository.fetchCompanyPois(companyKey);
 
-        Disposable disposable = companyPoiObservable.subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe(companyPois -> {
+        Disposable disposable = companyPoiObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(companyPois -> {
         }, this::onRefreshError);
 
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface MeetingListConferenceView extends BaseActivityView {
 
-    void setOnRefreshListener(SwipeRefreshLayout.j_2 listener);
+    void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
 
     void setMeetingAdapter(MeetingListAdapter meetingListAdapter);
 

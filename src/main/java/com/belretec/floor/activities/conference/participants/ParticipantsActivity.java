@@ -20,7 +20,7 @@ import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.models.room.Offices;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -147,14 +147,14 @@ public class ParticipantsActivity extends FloorBaseActivity implements Participa
     public void setupBranding(@Nullable Branding branding) {
         // A null branding leaves every view in its default colours. Nothing is tinted partially.
         if (branding != null) {
-            BrandingUtils.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.brandSwipeRefresh(binding.swipeRefreshLayout, branding);
-            BrandingUtils.setViewBackgroundColor(binding.emptyView, branding.getColorMain());
+            ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandSwipeRefresh(binding.swipeRefreshLayout, branding);
+            ThemeHelper.setViewBackgroundColor(binding.emptyView, branding.getColorMain());
 
-            BrandingUtils.brandTextColor(binding.titleText, branding.getColorPrimaryForeground());
+            ThemeHelper.brandTextColor(binding.titleText, branding.getColorPrimaryForeground());
         }
     }
 

@@ -25,7 +25,7 @@ import com.belretec.floor.dialogs.StatementDialog;
 import com.belretec.floor.models.CompanyUsers;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.utils.QueryObservables;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import io.reactivex.Completable;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Loads company users into the participants list. It falls back to the locally stored copy when
@@ -72,7 +72,7 @@ public class ParticipantsPresenter extends BaseActivityPresenter<ParticipantsVie
     }
 
     private void showRefreshError(Throwable e) throws Exception {
-        a.b(e);
+        Timber.e(e);
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
     }
 
@@ -100,13 +100,13 @@ public class ParticipantsPresenter extends BaseActivityPresenter<ParticipantsVie
     private void refreshPeopleListDataIfPossible(String companyKey) {
         // The five fetches run concurrently and their results are discarded. Only completion
         // matters, and the first error ends the merge and reaches showRefreshError.
-        getBackgroundDisposables().b(Completable.mergeArray(
+        getBackgroundDisposables().add(Completable.mergeArray(
                 repository.fetchRoomReservations(companyKey).ignoreElement(),
                 repository.fetchLevels(companyKey).ignoreElement(),
                 repository.fetchPoiGroups(companyKey).ignoreElement(),
                 repository.fetchCompanyPois(companyKey).ignoreElement(),
                 repository.fetchPoiKinds(companyKey).ignoreElement())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, e -> showRefreshError(e)));
@@ -134,7 +134,7 @@ public class ParticipantsPresenter extends BaseActivityPresenter<ParticipantsVie
      * failure shows an error dialog or falls back to the users stored locally.
      */
     public void fetchData(boolean refresh) {
-        getBackgroundDisposables().b(apiRepository.getCompanyUsers(getView().getCompanyKey(), new ApiRepository.RequestCallback<CompanyUsers>() {
+        getBackgroundDisposables().add(apiRepository.getCompanyUsers(getView().getCompanyKey(), new ApiRepository.RequestCallback<CompanyUsers>() {
             @Override
             public void onError(ApiException e) {
                 // Both indicators are cleared on every outcome, so no spinner stays visible.
@@ -227,33 +227,33 @@ public class ParticipantsPresenter extends BaseActivityPresenter<ParticipantsVie
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
         searchView = (SearchView) searchItem.getActionView();
-        EditText searchEditText = searchView.findViewById(com.karumi.dexter.R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(com.belretec.officeapp.skanska.R.id.search_src_text);
         if (searchEditText != null) {
             // Text and hint take the foreground brand colour so they stay readable on the branded
             // bar.
             searchEditText.setTextColor(branding.getColorPrimaryForeground());
             searchEditText.setHintTextColor(branding.getColorPrimaryForeground());
         }
-        View v = searchView.findViewById(com.karumi.dexter.R.id.search_plate);
-        ImageView closeBtn = v.findViewById(com.karumi.dexter.R.id.search_close_btn);
+        View v = searchView.findViewById(com.belretec.officeapp.skanska.R.id.search_plate);
+        ImageView closeBtn = v.findViewById(com.belretec.officeapp.skanska.R.id.search_close_btn);
         if (closeBtn != null)
-            BrandingUtils.tintImageFilter(closeBtn, branding.getColorPrimaryForeground());
+            ThemeHelper.tintImageFilter(closeBtn, branding.getColorPrimaryForeground());
 
         // Connects the search view to this activity's searchable configuration.
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         searchView.setSearchableInfo(searchManager
                 .getSearchableInfo(getView().getActivity().getComponentName()));
 
-        ImageView searchBtn = searchView.findViewById(com.karumi.dexter.R.id.search_button);
+        ImageView searchBtn = searchView.findViewById(com.belretec.officeapp.skanska.R.id.search_button);
         searchView.setQueryHint(webLocalizationService.getText(R.string.view_2_text_3));
-        BrandingUtils.tintImageFilter(searchBtn, branding.getColorPrimaryForeground());
+        ThemeHelper.tintImageFilter(searchBtn, branding.getColorPrimaryForeground());
 
         // Waits 300 ms after the last change and drops repeats. Typing "abc" quickly therefore
         // filters once for "abc" instead of three times.
-        getBackgroundDisposables().b(QueryObservables.queryChanges(searchView)
+        getBackgroundDisposables().add(QueryObservables.queryChanges(searchView)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(query -> filterAdapter(query)));
 

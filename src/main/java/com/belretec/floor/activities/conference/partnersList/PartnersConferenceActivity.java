@@ -20,7 +20,7 @@ import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.GlideService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -113,14 +113,14 @@ public class PartnersConferenceActivity extends FloorBaseActivity implements Par
     public void setupBranding(@Nullable Branding branding) {
         // With no branding the default theme stays in place.
         if (branding != null) {
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
+            ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
 
-            BrandingUtils.ThemeHelper.brandActivityStatusBar(this, branding);
-            BrandingUtils.ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.ThemeHelper.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
-            BrandingUtils.ThemeHelper.setViewBackgroundColor(binding.listLayout, branding.getColorMain());
-            BrandingUtils.ThemeHelper.brandTextColor(binding.titleText, branding.getColorPrimaryForeground());
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
+            ThemeHelper.setViewBackgroundColor(binding.listLayout, branding.getColorMain());
+            ThemeHelper.brandTextColor(binding.titleText, branding.getColorPrimaryForeground());
         }
     }
 

@@ -21,7 +21,7 @@ import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 /**
  * Fetch data from API and handle click on list items
@@ -59,12 +59,12 @@ public class PartnersConferencePresenter extends BaseActivityPresenter<PartnersC
     private void loadData() {
         // Requires the activity to have received a user company profile, or this throws.
         int roleId = getView().getUserCompanyProfile().getRoleId();
-        getForegroundDisposables().b(
+        getForegroundDisposables().add(
                 apiRepository.getPartnersList(getView().getCompanyKey(), getView().getOfficeId(), roleId,
                         new ApiRepository.RequestCallback<PartnersDefinition>() {
                             @Override
                             public void onError(ApiException exception) {
-                                a.b(exception);
+                                Timber.e(exception);
                                 // On error the progress bar is hidden and refresh stopped.
                                 // listLayout is then shown before the error dialog.
                                 getView().showEmptyState(View.GONE);

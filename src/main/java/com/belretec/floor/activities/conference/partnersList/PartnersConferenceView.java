@@ -25,7 +25,7 @@ public interface PartnersConferenceView extends BaseActivityView {
 
     void setOnRetryClickListener(View.OnClickListener listener);
 
-    void setOnScrollListener(RecyclerView.l listener);
+    void setOnScrollListener(RecyclerView.LayoutManager listener);
 
     void setAdapter(FaqAdapter eventActivityAdapter);
 

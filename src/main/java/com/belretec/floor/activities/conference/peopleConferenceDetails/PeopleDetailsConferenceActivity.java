@@ -18,7 +18,7 @@ import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.views.FontedButton;
 import com.belretec.officeapp.skanska.R;
 
@@ -218,17 +218,17 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
     public void setupBranding(@Nullable Branding brandingModel) {
         // A null branding leaves the layout's default colours in place.
         if (brandingModel != null) {
-            BrandingUtils.brandActivityStatusBar(this, brandingModel);
+            ThemeHelper.brandActivityStatusBar(this, brandingModel);
             binding.header.setBackgroundColor(brandingModel.getColorMain());
-            BrandingUtils.brandTextPrimary(binding.userDetails.hintText, brandingModel);
-            BrandingUtils.brandTextPrimary(binding.userDetails.buttonText, brandingModel);
-            BrandingUtils.brandTextPrimary(binding.userDetails.detailsText, brandingModel);
-            BrandingUtils.brandViewTint(binding.dialogButton, brandingModel);
-            BrandingUtils.brandViewTint(binding.subtitleButton, brandingModel);
-            BrandingUtils.brandViewStroke(binding.labelButton, brandingModel);
-            BrandingUtils.brandViewStroke(binding.messageButton, brandingModel);
-            BrandingUtils.brandViewStroke(binding.successButton, brandingModel);
-            BrandingUtils.brandViewStroke(binding.infoButton, brandingModel);
+            ThemeHelper.brandTextPrimary(binding.userDetails.hintText, brandingModel);
+            ThemeHelper.brandTextPrimary(binding.userDetails.buttonText, brandingModel);
+            ThemeHelper.brandTextPrimary(binding.userDetails.detailsText, brandingModel);
+            ThemeHelper.brandViewTint(binding.dialogButton, brandingModel);
+            ThemeHelper.brandViewTint(binding.subtitleButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.labelButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.messageButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.successButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.infoButton, brandingModel);
             tintButtonDrawables(binding.subtitleButton, brandingModel);
             tintButtonDrawables(binding.dialogButton, brandingModel);
             tintButtonDrawables(binding.messageButton, brandingModel);

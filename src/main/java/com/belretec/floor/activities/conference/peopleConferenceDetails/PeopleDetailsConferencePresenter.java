@@ -62,7 +62,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for one person's detail screen. It shows the profile, hides rows for blank fields,
@@ -301,14 +301,14 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
 
         String companyKey = getView().getUserCredentials().getCompanyKey();
         List<Flowable<?>> flowables = Arrays.asList(
-                appDatabase.getCalendarMagicLinkDao().loadPoiGroups(companyKey),
-                appDatabase.getCompanyDevicesDao().loadRoomReservations(),
-                appDatabase.getUserCompaniesDao().loadLevels(companyKey),
-                appDatabase.getCompanyFeatureDao().loadCompanyPois(companyKey),
-                appDatabase.getUserCredentialsDao().loadPoiKinds(companyKey),
-                appDatabase.getOauthTokenDao().loadOffices(companyKey));
+                appDatabase.getPoiGroupsDao().observePoiGroups(companyKey),
+                appDatabase.getRoomReservationDao().observeReservations(),
+                appDatabase.getLevelsDao().observeLevels(companyKey),
+                appDatabase.getCompanyPoiDao().observeByCompanyKey(companyKey),
+                appDatabase.getPoiKindsDao().observePoiKinds(companyKey),
+                appDatabase.getOfficesDao().observeOffices(companyKey));
         // the combined values are passed on unchanged as one array
-        getForegroundDisposables().b(Flowable.combineLatest(flowables, (Object[] values) -> values).subscribeOn(Schedulers.c()).
+        getForegroundDisposables().add(Flowable.combineLatest(flowables, (Object[] values) -> values).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(this::buildPoisFromCombined));
     }
@@ -349,9 +349,9 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
     public void onFindMeClick() {
         // Loading is hidden on both the error and success paths.
         showLoading(true);
-        getBackgroundDisposables().b(apiRepository.sendFindMe(getView().getUserCredentials().getCompanyKey(),
+        getBackgroundDisposables().add(apiRepository.sendFindMe(getView().getUserCredentials().getCompanyKey(),
                 getView().getCompanyUser().getEmail(),
-                new ApiRepository.RequestCallback<i0>() {
+                new ApiRepository.RequestCallback<ResponseBody>() {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
@@ -359,7 +359,7 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
                     }
 
                     @Override
-                    public void onSuccess(i0 response) {
+                    public void onSuccess(ResponseBody response) {
                         String successMessage = webLocalizationService.getText(
                                 R.string.view_31_text_4);
                         showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, successMessage);

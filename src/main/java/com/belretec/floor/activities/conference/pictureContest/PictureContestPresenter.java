@@ -19,7 +19,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Also acts as the adapter's selection listener: picking a picture enables voting, and a vote
@@ -49,10 +49,10 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
 
     private void loadData() {
         showLoading(false);
-        getBackgroundDisposables().add(apiRepository.getContestPictures(getView().getCompanyKey(), new ApiRepository.RequestCallback<GetContestPicturesResponse>() {
+        getBackgroundDisposables().add(apiRepository.getContestImages(getView().getCompanyKey(), new ApiRepository.RequestCallback<GetContestPicturesResponse>() {
             @Override
             public void onError(ApiException apiException) {
-                k.a.a.b(apiException);
+                timber.log.Timber.e(apiException);
                 hideLoading();
                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, apiException, null);
             }
@@ -174,16 +174,16 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
     public void onVoteClicked() {
         // Precondition: onPictureSelected ran first, because image is dereferenced directly.
         PictureContestImage image = getView().getSelectedImage();
-        getForegroundDisposables().add(apiRepository.voteForPicture(getView().getCompanyKey(), image.getId(), new ApiRepository.RequestCallback<i0>() {
+        getForegroundDisposables().add(apiRepository.sendPictureContestVote(getView().getCompanyKey(), image.getId(), new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
             public void onError(ApiException apiException) {
-                k.a.a.b(apiException);
+                timber.log.Timber.e(apiException);
                 hideLoading();
                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, apiException, null);
             }
 
             @Override
-            public void onSuccess(i0 result) {
+            public void onSuccess(ResponseBody result) {
                 String text = webLocalizationService.getText(R.string.view_67_text_5);
                 // The screen is left only once the success dialog is dismissed.
                 showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, text).setDismissListener(new StatementDialog.DismissListener() {

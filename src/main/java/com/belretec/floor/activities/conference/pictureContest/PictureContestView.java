@@ -26,7 +26,7 @@ public interface PictureContestView extends BaseActivityView {
 
   void setAdapter(PictureContestAdapter pictureContestAdapter);
 
-  void setItemDecoration(RecyclerView.l itemDecoration);
+  void setItemDecoration(RecyclerView.LayoutManager itemDecoration);
 
   /**
    * Takes the clicked View, the form Android click handlers use.

@@ -14,7 +14,7 @@ import com.belretec.floor.databinding.ConferenceQrBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.services.TranslationService;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -78,10 +78,10 @@ public class QrActivity extends FloorBaseActivity implements QrView {
     public void setupBranding(@Nullable Branding brand) {
         // A null brand leaves the default styling untouched.
         if (brand != null) {
-            BrandingUtils.brandActivityStatusBar(this, brand);
-            BrandingUtils.brandActionBar(getSupportActionBar(), brand);
-            BrandingUtils.brandTabLayout(binding.tabLayout, brand);
-            BrandingUtils.setViewBackgroundColor(binding.getRoot(), brand.getColorMain());
+            ThemeHelper.brandActivityStatusBar(this, brand);
+            ThemeHelper.brandActionBar(getSupportActionBar(), brand);
+            ThemeHelper.brandTabLayout(binding.tabLayout, brand);
+            ThemeHelper.setViewBackgroundColor(binding.getRoot(), brand.getColorMain());
         }
 
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.belretec.floor.activities.conference.qr.fragments.MyQrFragment;
 import com.belretec.floor.activities.conference.qr.fragments.QrScanFragment;
@@ -17,7 +17,7 @@ import com.belretec.officeapp.skanska.R;
  * Two-page pager. Page 0 is the user's own QR code and page 1 is the scanner. Any other position
  * gets a null fragment and a null title.
  */
-public class QrPagerAdapter extends p {
+public class QrPagerAdapter extends FragmentPagerAdapter {
 
     private final Branding branding;
     private int pageCount;
@@ -42,7 +42,7 @@ public class QrPagerAdapter extends p {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         Bundle args = new Bundle();
 

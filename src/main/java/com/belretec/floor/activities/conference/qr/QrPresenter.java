@@ -66,7 +66,7 @@ public class QrPresenter extends BaseActivityPresenter<QrView> implements QrPres
     private void loadVCard(final String emailAddress, final String confirmationKey) {
         // The company key is read from the view at request time, so the activity must have read
         // its extras before a scan arrives.
-        getForegroundDisposables().b(apiRepository.getVCard(getView().getCompanyKey(), emailAddress, confirmationKey, new ApiRepository.RequestCallback<VCard>() {
+        getForegroundDisposables().add(apiRepository.getVCard(getView().getCompanyKey(), emailAddress, confirmationKey, new ApiRepository.RequestCallback<VCard>() {
 
             @Override
             public void onSuccess(final VCard vCard) {
@@ -77,7 +77,7 @@ public class QrPresenter extends BaseActivityPresenter<QrView> implements QrPres
 
             @Override
             public void onError(final ApiException error) {
-                k.a.a.b(error);
+                timber.log.Timber.e(error);
                 hideLoading();
                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
             }

@@ -20,7 +20,7 @@ import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.models.room.Offices;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -132,7 +132,7 @@ public class SpeakersActivity extends FloorBaseActivity implements SpeakersView 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
-        addRecyclerViewItemDecoration(new DividerItemDecoration(getActivity(), linearLayoutManager.n2()));
+        addRecyclerViewItemDecoration(new DividerItemDecoration(getActivity(), linearLayoutManager.getOrientation()));
     }
 
     @Override
@@ -147,13 +147,13 @@ public class SpeakersActivity extends FloorBaseActivity implements SpeakersView 
     @Override
     public void setupBranding(@Nullable Branding branding) {
         if (branding != null) {
-            BrandingUtils.brandActivityStatusBar(this, branding);
-            BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-            BrandingUtils.tintProgressBar(binding.progressBar, branding);
-            BrandingUtils.brandSwipeRefresh(binding.refreshLayout, branding);
-            BrandingUtils.setViewBackgroundColor(binding.y(), branding.getColorMain());
-            BrandingUtils.setViewBackgroundColor(binding.contentLayout, branding.getColorMain());
-            BrandingUtils.brandTextColor(binding.emptyText, branding.getColorPrimaryForeground());
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
+            ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
+            ThemeHelper.setViewBackgroundColor(binding.contentLayout, branding.getColorMain());
+            ThemeHelper.brandTextColor(binding.emptyText, branding.getColorPrimaryForeground());
         }
     }
 

@@ -24,7 +24,7 @@ import com.belretec.floor.dialogs.StatementDialog;
 import com.belretec.floor.models.CompanyUsers;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.utils.QueryObservables;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import io.reactivex.Completable;
@@ -102,12 +102,12 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
                         repository.refreshUserReservations(companyKey).ignoreElement(),
                         repository.refreshUserDetails(companyKey).ignoreElement()
                 )
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, this::showFailureDialog);
 
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
     }
 
     /**
@@ -116,7 +116,7 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
      */
     public void fetchData(boolean skipCache) {
 
-        getBackgroundDisposables().b(apiRepository.getCompanyUsers(getView().getCompanyKey(), new ApiRepository.RequestCallback<CompanyUsers>() {
+        getBackgroundDisposables().add(apiRepository.getCompanyUsers(getView().getCompanyKey(), new ApiRepository.RequestCallback<CompanyUsers>() {
             @NonNull
             private String getQuery(SearchView searchView) {
                 return (searchView != null ? searchView.getQuery().toString() : "");
@@ -175,32 +175,32 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
         searchView = (SearchView) searchItem.getActionView();
-        EditText searchText = searchView.findViewById(com.karumi.dexter.R.id.search_src_text);
+        EditText searchText = searchView.findViewById(com.belretec.officeapp.skanska.R.id.search_src_text);
         if (searchText != null) {
             searchText.setTextColor(branding.getColorPrimaryForeground());
             searchText.setHintTextColor(branding.getColorPrimaryForeground());
         }
-        ImageView closeButton = searchView.findViewById(com.karumi.dexter.R.id.search_plate).findViewById(com.karumi.dexter.R.id.search_close_btn);
+        ImageView closeButton = searchView.findViewById(com.belretec.officeapp.skanska.R.id.search_plate).findViewById(com.belretec.officeapp.skanska.R.id.search_close_btn);
         if (closeButton != null) {
-            BrandingUtils.tintImageFilter(closeButton, branding.getColorPrimaryForeground());
+            ThemeHelper.tintImageFilter(closeButton, branding.getColorPrimaryForeground());
         }
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
 
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getView().getActivity().getComponentName()));
         searchView.setQueryHint(webLocalizationService.getText(R.string.view_2_text_3));
-        ImageView searchIcon = searchView.findViewById(com.karumi.dexter.R.id.search_button);
-        BrandingUtils.tintImageFilter(searchIcon, branding.getColorPrimaryForeground());
+        ImageView searchIcon = searchView.findViewById(com.belretec.officeapp.skanska.R.id.search_button);
+        ThemeHelper.tintImageFilter(searchIcon, branding.getColorPrimaryForeground());
         // Query changes are debounced by 300 ms, so typing "abc" quickly gives one filter call for
         // "abc". Repeating the same text is dropped.
         Disposable disposable = QueryObservables
                 .queryChanges(searchView)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::filterList);
 
-        getBackgroundDisposables().b(disposable);
+        getBackgroundDisposables().add(disposable);
         // Returning true makes the menu show.
         return true;
     }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.jakewharton.rxbinding3.view.d;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.belretec.floor.App;
 import com.belretec.floor.activities.dashboard.DashboardPresenter;
 import com.belretec.floor.activities.dashboard.DashboardView;
@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.a.a;
+import timber.log.Timber;
 
-import kotlin.k_2;
+import kotlin.Unit;
 
 /**
  * Builds every dashboard button once and lays the visible ones out in up to nine rows.
@@ -490,142 +490,142 @@ public class DashboardButtonsController {
         tintIcon(remoteWorkButton.leftIcon);
         remoteWorkButton.titleText.setText(remoteWorkModule);
 
-        // Each stream from d.a keeps only the first emission in every 1000 ms window, so repeated
+        // Each stream from RxView.clicks keeps only the first emission in every 1000 ms window, so repeated
         // emissions within a second reach the handler once, and the handlers run on the Android
         // main thread. Each subscription goes to the presenter's background disposables, so the
         // presenter decides when it ends.
-        presenter.addToBackgroundDisposables(d.a(roomBookingButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(roomBookingButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRoomBookingClick));
-        presenter.addToBackgroundDisposables(d.a(deskBookingButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(deskBookingButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDeskBookingClick));
-        presenter.addToBackgroundDisposables(d.a(deskZoneBookingButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(deskZoneBookingButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDeskZoneBookingClick));
-        presenter.addToBackgroundDisposables(d.a(parkingAssignmentButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(parkingAssignmentButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onParkingAssignmentClick));
-        presenter.addToBackgroundDisposables(d.a(parkingBookingButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(parkingBookingButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onParkingBookingClick));
-        presenter.addToBackgroundDisposables(d.a(improveOfficeButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(improveOfficeButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onImproveOfficeClick));
-        presenter.addToBackgroundDisposables(d.a(yourCalendarButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(yourCalendarButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onYourCalendarClick));
-        presenter.addToBackgroundDisposables(d.a(yourConferenceCalendarButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(yourConferenceCalendarButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onYourConferenceCalendarClick));
-        presenter.addToBackgroundDisposables(d.a(officeMapButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(officeMapButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onOfficeMapClick));
-        presenter.addToBackgroundDisposables(d.a(notificationListButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(notificationListButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNotificationListClick));
-        presenter.addToBackgroundDisposables(d.a(chatListButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(chatListButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onChatListClick));
-        presenter.addToBackgroundDisposables(d.a(peopleButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(peopleButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPeopleClick));
-        presenter.addToBackgroundDisposables(d.a(speakersButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(speakersButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSpeakersClick));
-        presenter.addToBackgroundDisposables(d.a(participantsButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(participantsButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onParticipantsClick));
-        presenter.addToBackgroundDisposables(d.a(faqButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(faqButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFaqClick));
-        presenter.addToBackgroundDisposables(d.a(delegationsButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(delegationsButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDelegationsClick));
-        presenter.addToBackgroundDisposables(d.a(materialsButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(materialsButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onMaterialsClick));
-        presenter.addToBackgroundDisposables(d.a(partnersButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(partnersButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPartnersClick));
-        presenter.addToBackgroundDisposables(d.a(conferenceAgendaButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(conferenceAgendaButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onConferenceAgendaClick));
-        presenter.addToBackgroundDisposables(d.a(pictureContestButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(pictureContestButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPictureContestClick));
 
-        presenter.addToBackgroundDisposables(d.a(oneToOneButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(oneToOneButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onOneToOneClick));
 
-        presenter.addToBackgroundDisposables(d.a(qrCodeButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(qrCodeButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onQrClick));
 
-        presenter.addToBackgroundDisposables(d.a(canteenButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(canteenButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCanteenClick));
 
-        presenter.addToBackgroundDisposables(d.a(proceduresButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(proceduresButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onProceduresClick));
 
-        presenter.addToBackgroundDisposables(d.a(surveysButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(surveysButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSurveysClick));
 
-        presenter.addToBackgroundDisposables(d.a(vehicleSharingButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(vehicleSharingButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onVehicleSharingClick));
 
-        presenter.addToBackgroundDisposables(d.a(amenitiesReservationsButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(amenitiesReservationsButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAmenitiesReservationsClick));
 
-        presenter.addToBackgroundDisposables(d.a(testsResultsButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(testsResultsButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTestsResultsClick));
 
-        presenter.addToBackgroundDisposables(d.a(distanceModuleButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(distanceModuleButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDistanceModuleClick));
 
-        presenter.addToBackgroundDisposables(d.a(remoteWorkButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(remoteWorkButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRemoteWorkClick));
 
-        presenter.addToBackgroundDisposables(d.a(qrCodeScannerButton.getRoot())
+        presenter.addToBackgroundDisposables(RxView.clicks(qrCodeScannerButton.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onQrCodeScannerClick));
@@ -1484,7 +1484,7 @@ public class DashboardButtonsController {
                 fragment.getDashboardStatus().dashboardButtonsContainer.addView(slot5);
                 fragment.getDashboardStatus().dashboardButtonsContainer.addView(slot6);
 
-                a.h("Number of dashboard buttons has exceeded the 35 icon limit !");
+                Timber.wtf("Number of dashboard buttons has exceeded the 35 icon limit !");
                 break;
         }
     }
@@ -1542,123 +1542,123 @@ public class DashboardButtonsController {
      * Each handler ignores its argument and forwards to one presenter method. The throws Exception
      * clause matches the RxJava Consumer these are subscribed as.
      */
-    private void onRoomBookingClick(k_2 n) throws Exception {
+    private void onRoomBookingClick(Unit n) throws Exception {
         presenter.onClickRoomBooking();
     }
 
-    private void onDeskBookingClick(k_2 n) throws Exception {
+    private void onDeskBookingClick(Unit n) throws Exception {
         presenter.onClickDeskBooking();
     }
 
-    private void onParkingBookingClick(k_2 n) throws Exception {
+    private void onParkingBookingClick(Unit n) throws Exception {
         presenter.onClickParkingBooking();
     }
 
-    private void onParkingAssignmentClick(k_2 n) throws Exception {
+    private void onParkingAssignmentClick(Unit n) throws Exception {
         presenter.onClickParkingAssignment();
     }
 
-    private void onDeskZoneBookingClick(k_2 n) throws Exception {
+    private void onDeskZoneBookingClick(Unit n) throws Exception {
         presenter.onClickDeskZoneBooking();
     }
 
-    private void onRemoteWorkClick(k_2 n) throws Exception {
+    private void onRemoteWorkClick(Unit n) throws Exception {
         presenter.onClickRemoteWorkModule();
     }
 
-    private void onImproveOfficeClick(k_2 n) throws Exception {
+    private void onImproveOfficeClick(Unit n) throws Exception {
         presenter.onClickImproveOffice();
     }
 
-    private void onYourCalendarClick(k_2 n) throws Exception {
+    private void onYourCalendarClick(Unit n) throws Exception {
         presenter.onClickYourCalendar();
     }
 
-    private void onYourConferenceCalendarClick(k_2 n) throws Exception {
+    private void onYourConferenceCalendarClick(Unit n) throws Exception {
         presenter.onClickYourConferenceCalendar();
     }
 
-    private void onPeopleClick(k_2 n) throws Exception {
+    private void onPeopleClick(Unit n) throws Exception {
         presenter.onClickPeople();
     }
 
-    private void onOfficeMapClick(k_2 n) throws Exception {
+    private void onOfficeMapClick(Unit n) throws Exception {
         presenter.onClickOfficeMap();
     }
 
-    private void onSpeakersClick(k_2 n) throws Exception {
+    private void onSpeakersClick(Unit n) throws Exception {
         presenter.onClickSpeakers();
     }
 
-    private void onNotificationListClick(k_2 n) throws Exception {
+    private void onNotificationListClick(Unit n) throws Exception {
         presenter.onClickNotificationList();
     }
 
-    private void onParticipantsClick(k_2 n) throws Exception {
+    private void onParticipantsClick(Unit n) throws Exception {
         presenter.onClickParticipants();
     }
 
-    private void onChatListClick(k_2 n) throws Exception {
+    private void onChatListClick(Unit n) throws Exception {
         presenter.onClickChatList();
     }
 
-    private void onFaqClick(k_2 n) throws Exception {
+    private void onFaqClick(Unit n) throws Exception {
         presenter.onClickFaqList();
     }
 
-    private void onDelegationsClick(k_2 n) throws Exception {
+    private void onDelegationsClick(Unit n) throws Exception {
         presenter.onClickDelegations();
     }
 
-    private void onMaterialsClick(k_2 n) throws Exception {
+    private void onMaterialsClick(Unit n) throws Exception {
         presenter.onClickMaterialsList();
     }
 
-    private void onConferenceAgendaClick(k_2 n) throws Exception {
+    private void onConferenceAgendaClick(Unit n) throws Exception {
         presenter.onClickConferenceAgenda();
     }
 
-    private void onPictureContestClick(k_2 n) throws Exception {
+    private void onPictureContestClick(Unit n) throws Exception {
         presenter.onClickPictureContest();
     }
 
-    private void onOneToOneClick(k_2 n) throws Exception {
+    private void onOneToOneClick(Unit n) throws Exception {
         presenter.onClickOneToOne();
     }
 
-    private void onPartnersClick(k_2 n) throws Exception {
+    private void onPartnersClick(Unit n) throws Exception {
         presenter.onClickPartnersList();
     }
 
-    private void onQrClick(k_2 n) throws Exception {
+    private void onQrClick(Unit n) throws Exception {
         presenter.onClickQr();
     }
 
-    private void onCanteenClick(k_2 n) throws Exception {
+    private void onCanteenClick(Unit n) throws Exception {
         presenter.onClickCanteen();
     }
 
-    private void onProceduresClick(k_2 n) throws Exception {
+    private void onProceduresClick(Unit n) throws Exception {
         presenter.onClickProcedures();
     }
 
-    private void onSurveysClick(k_2 n) throws Exception {
+    private void onSurveysClick(Unit n) throws Exception {
         presenter.onClickSurveys();
     }
 
-    private void onVehicleSharingClick(k_2 n) throws Exception {
+    private void onVehicleSharingClick(Unit n) throws Exception {
         presenter.onClickVehicleSharing();
     }
 
-    private void onAmenitiesReservationsClick(k_2 n) throws Exception {
+    private void onAmenitiesReservationsClick(Unit n) throws Exception {
         presenter.onClickAmenitiesReservations();
     }
 
-    private void onTestsResultsClick(k_2 n) throws Exception {
+    private void onTestsResultsClick(Unit n) throws Exception {
         presenter.onClickTestsResults();
     }
 
-    private void onDistanceModuleClick(k_2 n) throws Exception {
+    private void onDistanceModuleClick(Unit n) throws Exception {
         presenter.onClickDistanceModule();
     }
 
@@ -1666,11 +1666,11 @@ public class DashboardButtonsController {
      * The item is fixed when the lambda is created in loadWebViewItems, so each web item button
      * always reports the item it was bound to.
      */
-    private void onWebViewItemClick(WebViewItem item, k_2 n) throws Exception {
+    private void onWebViewItemClick(WebViewItem item, Unit n) throws Exception {
         presenter.onExternalAppModuleClicked(item);
     }
 
-    private void onQrCodeScannerClick(k_2 n) throws Exception {
+    private void onQrCodeScannerClick(Unit n) throws Exception {
         presenter.onQrCodeScannerModuleClicked();
     }
 
@@ -1841,7 +1841,7 @@ public class DashboardButtonsController {
             button.titleText.setText(item.getIconName());
             // Same throttling and threading as the fixed buttons. Every call of this method adds
             // one more subscription to the same root view.
-            presenter.addToBackgroundDisposables(d.a(button.getRoot())
+            presenter.addToBackgroundDisposables(RxView.clicks(button.getRoot())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(n -> onWebViewItemClick(item, n)));

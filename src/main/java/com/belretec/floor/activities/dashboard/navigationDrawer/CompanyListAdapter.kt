@@ -8,7 +8,7 @@ import com.belretec.floor.databinding.ItemCompanyStatusBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.CompanyProposition
 import com.belretec.floor.models.UserCompany
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 
 /**
@@ -39,17 +39,17 @@ class CompanyListAdapter(
     override fun onBindViewHolder(holder: CompanyListAdapter.BindingViewHolder, position: Int) {
         val userCompany = userCompanyList[position]
 
-        BrandingUtils.brandTextColor(holder.binding.tvCompanyName, branding.colorPrimaryBackground)
-        BrandingUtils.brandTextColor(holder.binding.tvRole, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(holder.binding.tvCompanyName, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(holder.binding.tvRole, branding.colorPrimaryBackground)
 
         val context = holder.binding.mainLayout.context
         when (userCompany.status) {
             CompanyProposition.CompanyStatus.ACCEPTED -> {
-                BrandingUtils.tintImageFilter(holder.binding.imageView, ContextCompat.getColor(context, R.color.availability_free))
+                ThemeHelper.tintImageFilter(holder.binding.imageView, ContextCompat.getColor(context, R.color.availability_free))
                 holder.binding.mainLayout.isEnabled = true
             }
             CompanyProposition.CompanyStatus.WAITING_FOR_APPROVAL -> {
-                BrandingUtils.tintImageFilter(holder.binding.imageView, ContextCompat.getColor(context, R.color.side_menu_disabled_company_circle))
+                ThemeHelper.tintImageFilter(holder.binding.imageView, ContextCompat.getColor(context, R.color.side_menu_disabled_company_circle))
                 // A disabled layout does not deliver taps, so companies waiting for approval
                 // cannot be selected.
                 holder.binding.mainLayout.isEnabled = false

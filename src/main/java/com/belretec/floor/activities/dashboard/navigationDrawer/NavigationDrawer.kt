@@ -15,7 +15,7 @@ import com.belretec.floor.models.UserCompany
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.floor.services.avatarService.AvatarLoader
 import com.belretec.floor.utils.VersionUtils
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import java.util.Collections
 import javax.inject.Inject
 
@@ -60,22 +60,22 @@ class NavigationDrawer(
     }
 
     private fun setupBranding() {
-        BrandingUtils.tintBackgroundPrimary(binding.rootLayout, branding)
-        BrandingUtils.setViewBackgroundColor(binding.header, branding.colorPrimaryForeground)
-        BrandingUtils.tintImageFilter(binding.logo, branding.colorPrimaryBackground)
+        ThemeHelper.tintBackgroundPrimary(binding.rootLayout, branding)
+        ThemeHelper.setViewBackgroundColor(binding.header, branding.colorPrimaryForeground)
+        ThemeHelper.tintImageFilter(binding.logo, branding.colorPrimaryBackground)
 
-        BrandingUtils.brandTextColor(binding.descriptionText, branding.colorPrimaryBackground)
-        BrandingUtils.brandTextColor(binding.tvDevice, branding.colorPrimaryBackground)
-        BrandingUtils.brandTextColor(binding.phoneText, branding.colorPrimaryBackground)
-        BrandingUtils.brandTextColor(binding.websiteText, branding.colorPrimaryBackground)
-        BrandingUtils.brandTextColor(binding.emailText, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.descriptionText, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.tvDevice, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.phoneText, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.websiteText, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.emailText, branding.colorPrimaryBackground)
 
-        BrandingUtils.brandTextColor(binding.nameText, branding.colorPrimaryBackground)
-        BrandingUtils.brandTextColor(binding.addressText, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.nameText, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.addressText, branding.colorPrimaryBackground)
 
-        BrandingUtils.setViewBackgroundColor(binding.divider1, branding.colorPrimaryBackground)
-        BrandingUtils.setViewBackgroundColor(binding.divider2, branding.colorPrimaryBackground)
-        BrandingUtils.brandTextColor(binding.versionName, branding.colorPrimaryBackground)
+        ThemeHelper.setViewBackgroundColor(binding.divider1, branding.colorPrimaryBackground)
+        ThemeHelper.setViewBackgroundColor(binding.divider2, branding.colorPrimaryBackground)
+        ThemeHelper.brandTextColor(binding.versionName, branding.colorPrimaryBackground)
     }
 
     private fun toggleYourCompaniesListVisibility() {
@@ -115,7 +115,7 @@ class NavigationDrawer(
     }
 
     fun setUserCompanyProfile(userCompanyProfile: UserCompanyProfile) {
-        binding.profile = userCompanyProfile
+        binding.setProfile(userCompanyProfile)
     }
 
     interface NavDrawerListener {

@@ -7,8 +7,8 @@ import com.belretec.floor.databinding.ItemSelectedTagBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.NotificationTagListItem
 import com.belretec.floor.services.avatarService.AvatarLoader
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.tintImageFilterPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilterPrimary
 import java.util.ArrayList
 
 class SelectedTagViewAdapter(
@@ -89,8 +89,8 @@ class SelectedTagViewAdapter(
         private fun applyBranding(branding: Branding?) {
             if (branding != null) {
                 itemView.setBackgroundColor(branding.colorMain)
-                binding.tvName.brandTextPrimary(branding)
-                binding.iconImage.tintImageFilterPrimary(branding)
+                brandTextPrimary(binding.tvName, branding)
+                tintImageFilterPrimary(binding.iconImage, branding)
             }
         }
     }

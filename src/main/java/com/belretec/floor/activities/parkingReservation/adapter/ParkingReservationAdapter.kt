@@ -24,7 +24,7 @@ import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.models.room.UserCar
 import com.belretec.floor.services.TranslationService
 import com.belretec.floor.utils.AppUtils
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -135,7 +135,7 @@ class ParkingReservationAdapter(
         try {
             date = sdf.parse(dateString)
         } catch (e: ParseException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
         return when {
             DateUtils.isToday(date.time) -> localizationService.getText(R.string.view_55_text_1)
@@ -216,7 +216,7 @@ class ParkingReservationAdapter(
         return try {
             format.format(sdf.parse(dateString))
         } catch (e: Throwable) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
             dateString
         }
     }
@@ -238,12 +238,12 @@ class ParkingReservationAdapter(
             c.add(Calendar.DAY_OF_WEEK, -1)
             tomorrowDateFromWhenSaturday = "${c.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())} ${settings.parkingReservationLocalisedStart}"
         } catch (e: ParseException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         } catch (e: NullPointerException) {
             FirebaseCrashlytics.getInstance().log("NPE, response is null:${response == null}")
             FirebaseCrashlytics.getInstance().log("NPE, responseTodayDate:${response?.todayDate}")
             FirebaseCrashlytics.getInstance().recordException(e)
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
         return tomorrowDateFromWhenSaturday
     }
@@ -617,23 +617,23 @@ class ParkingReservationAdapter(
         private fun applyBranding() {
             branding?.let { parkingBranding ->
                 binding.root.setBackgroundColor(parkingBranding.colorMain)
-                BrandingUtils.ThemeHelper.brandViewTint(binding.btnBook, parkingBranding)
-                BrandingUtils.ThemeHelper.brandViewTint(binding.btnShow, parkingBranding)
-                BrandingUtils.ThemeHelper.brandViewStroke(binding.btnRelease, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.dateName, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.freeParkingsLabel, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.freeParkings, parkingBranding)
-                BrandingUtils.ThemeHelper.tintImage(binding.startIcon, parkingBranding.colorPrimaryBackground)
-                BrandingUtils.ThemeHelper.brandImageTint(binding.endIcon, parkingBranding, R.drawable.ic_parking_color_filled)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.date, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.parkingNameLabel, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.tvParkingName, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.parkingSpotTitle, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.tvParkingSpot, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.parkingCarLabel, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.parkingSelectedCar, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.tvInfo, parkingBranding)
-                BrandingUtils.ThemeHelper.brandTextPrimary(binding.tvParkingTime, parkingBranding)
+                ThemeHelper.brandViewTint(binding.btnBook, parkingBranding)
+                ThemeHelper.brandViewTint(binding.btnShow, parkingBranding)
+                ThemeHelper.brandViewStroke(binding.btnRelease, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.dateName, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.freeParkingsLabel, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.freeParkings, parkingBranding)
+                ThemeHelper.tintImage(binding.startIcon, parkingBranding.colorPrimaryBackground)
+                ThemeHelper.brandImageTint(binding.endIcon, parkingBranding, R.drawable.ic_parking_color_filled)
+                ThemeHelper.brandTextPrimary(binding.date, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.parkingNameLabel, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.tvParkingName, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.parkingSpotTitle, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.tvParkingSpot, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.parkingCarLabel, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.parkingSelectedCar, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.tvInfo, parkingBranding)
+                ThemeHelper.brandTextPrimary(binding.tvParkingTime, parkingBranding)
             }
         }
     }

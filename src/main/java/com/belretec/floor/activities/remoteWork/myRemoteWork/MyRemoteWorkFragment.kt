@@ -29,11 +29,11 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.RemoteWorkRequest
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.floor.services.Navigator
-import com.belretec.floor.utils.branding.brandAppCompatView
-import com.belretec.floor.utils.branding.brandTextPrimary
-import com.belretec.floor.utils.branding.setViewBackgroundColor
-import com.belretec.floor.utils.branding.tintImage
-import com.belretec.floor.utils.branding.tintImageFilterPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandAppCompatView
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.setViewBackgroundColor
+import com.belretec.floor.utils.branding.ThemeHelper.tintImage
+import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilterPrimary
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -107,8 +107,8 @@ class MyRemoteWorkFragment :
         binding = MyRemoteWorkBinding.inflate(inflater).apply {
             viewModel = this@MyRemoteWorkFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
-            fragment = this@MyRemoteWorkFragment
-            profile = this@MyRemoteWorkFragment.userCompanyProfile
+            setFragment(this@MyRemoteWorkFragment)
+            setProfile(this@MyRemoteWorkFragment.userCompanyProfile)
         }
         setupObservers()
         setButtonText()
@@ -177,18 +177,18 @@ class MyRemoteWorkFragment :
 
     override fun setupBranding(branding: Branding) {
         with(binding) {
-            root.setViewBackgroundColor(branding.colorMain)
-            timeText.brandTextPrimary(branding)
-            dateText.brandTextPrimary(branding)
-            emptyText.brandTextPrimary(branding)
-            footerText.brandTextPrimary(branding)
-            locationText.brandTextPrimary(branding)
-            countText.brandTextPrimary(branding)
-            titleText.brandTextPrimary(branding)
-            subtitleText.brandTextPrimary(branding)
-            statusIcon.tintImageFilterPrimary(branding)
-            avatarImage.tintImage(branding.colorPrimaryBackground)
-            btnSave.brandAppCompatView(branding)
+            setViewBackgroundColor(root, branding.colorMain)
+            brandTextPrimary(timeText, branding)
+            brandTextPrimary(dateText, branding)
+            brandTextPrimary(emptyText, branding)
+            brandTextPrimary(footerText, branding)
+            brandTextPrimary(locationText, branding)
+            brandTextPrimary(countText, branding)
+            brandTextPrimary(titleText, branding)
+            brandTextPrimary(subtitleText, branding)
+            tintImageFilterPrimary(statusIcon, branding)
+            tintImage(avatarImage, branding.colorPrimaryBackground)
+            brandAppCompatView(btnSave, branding)
         }
     }
 

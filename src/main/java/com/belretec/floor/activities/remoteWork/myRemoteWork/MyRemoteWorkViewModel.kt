@@ -35,7 +35,7 @@ class MyRemoteWorkViewModel @Inject constructor(
     private fun startObservingWorkRequests() = ioScope.launch {
         daoRepository.observeRemoteWorkRequests()
                 .asFlow()
-                .catch { k.a.a.b(it) }
+                .catch { timber.log.Timber.e(it) }
                 .collect { postAsState(it) }
     }
 
@@ -51,7 +51,7 @@ class MyRemoteWorkViewModel @Inject constructor(
     fun observeUserProfile(userCompanyProfile: UserCompanyProfile) = ioScope.launch {
         daoRepository.observeUserCompanyProfile(userCompanyProfile.companyKey, userCompanyProfile.email)
                 .asFlow()
-                .catch { k.a.a.b(it) }
+                .catch { timber.log.Timber.e(it) }
                 .collect { _userProfile.postValue(it) }
     }
 

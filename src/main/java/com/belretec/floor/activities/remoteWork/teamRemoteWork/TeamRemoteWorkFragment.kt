@@ -34,11 +34,11 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.TeamRemoteWorkRequest
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.floor.services.Navigator
-import com.belretec.floor.utils.BrandingUtils.brandTextPrimary
-import com.belretec.floor.utils.BrandingUtils.brandViewStrokeColor
-import com.belretec.floor.utils.BrandingUtils.brandViewTint
-import com.belretec.floor.utils.BrandingUtils.tintDrawable
-import com.belretec.floor.utils.BrandingUtils.tintViewBackground
+import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
+import com.belretec.floor.utils.branding.ThemeHelper.brandViewStrokeColor
+import com.belretec.floor.utils.branding.ThemeHelper.brandViewTint
+import com.belretec.floor.utils.branding.ThemeHelper.tintDrawable
+import com.belretec.floor.utils.branding.ThemeHelper.tintViewBackground
 import com.belretec.officeapp.skanska.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -149,7 +149,7 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
         binding = this
         viewModel = this@TeamRemoteWorkFragment.viewModel
         lifecycleOwner = viewLifecycleOwner
-        fragment = this@TeamRemoteWorkFragment
+        setFragment(this@TeamRemoteWorkFragment)
         profile = userCompanyProfile
         limitTermValue.text = limitValidityPeriod
         setupObservers()

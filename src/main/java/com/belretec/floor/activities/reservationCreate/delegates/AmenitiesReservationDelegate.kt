@@ -84,7 +84,7 @@ class AmenitiesReservationDelegate(private val view: ReservationCreateView2,
         // emission.
         repository.fetchAndStoreAmenities(view.companyKey)
                 .zipWith(daoRepository.observeCompanyPois(view.companyKey), BiFunction { amenities: Amenities, amenityTypes: Optional<List<CompanyPoi>> -> onAmenitiesZippedResult(amenities, amenityTypes) })
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { view.hideLoading() }
                 .subscribe({ (_, _, amenityTypes) ->

@@ -55,7 +55,7 @@ class CarReservationDelegate(
                     // Runs on every successful response, including a null result.
                     view.updateButtonState()
                 }, { throwable ->
-                    k.a.a.b(throwable)
+                    timber.log.Timber.e(throwable)
                     // On failure the cached cars are loaded instead, with the placeholder in
                     // front.
                     restoreUserCars()

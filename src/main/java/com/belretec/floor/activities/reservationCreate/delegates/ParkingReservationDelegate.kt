@@ -32,7 +32,7 @@ class ParkingReservationDelegate(
         return runCatching {
             val (hours, minutes) = defaultTime.split(":")
             hours.toInt() to minutes.toInt()
-        }.onFailure { k.a.a.b(it) }.getOrNull()
+        }.onFailure { timber.log.Timber.e(it) }.getOrNull()
     }
 
     private fun getPickerByHourType(isStartHour: Boolean) =

@@ -13,7 +13,7 @@ import com.belretec.floor.models.Branding
 import com.belretec.floor.models.NotificationTagListItem
 import com.belretec.floor.services.avatarService.AvatarLoader
 import com.belretec.floor.utils.AppUtils
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import org.apache.commons.lang3.StringUtils
 import java.util.Collections
 import java.util.Locale
@@ -43,8 +43,8 @@ internal constructor(private val avatarService: AvatarLoader, private val brandi
         private fun applyBranding(branding: Branding?) {
             if (branding != null) {
                 itemView.setBackgroundColor(branding.colorMain)
-                BrandingUtils.brandTextPrimary(binding.tvUsername, branding)
-                BrandingUtils.tintImageFilterPrimary(binding.ivChecked, branding)
+                ThemeHelper.brandTextPrimary(binding.tvUsername, branding)
+                ThemeHelper.tintImageFilterPrimary(binding.ivChecked, branding)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.belretec.floor.models.TestResult
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.UserEvent
 import com.belretec.floor.services.Navigator
-import com.belretec.floor.utils.BrandingUtils
+import com.belretec.floor.utils.branding.ThemeHelper
 import com.belretec.officeapp.skanska.R
 import kotlin.properties.Delegates
 import javax.inject.Inject
@@ -120,8 +120,8 @@ class UserResultsFragment : BaseFragment<UserResultsViewModel>(), UserEventsAdap
     override fun setupBranding(branding: Branding) {
         with(binding) {
             contentLayout.setBackgroundColor(branding.colorMain)
-            BrandingUtils.brandTextPrimary(emptyText, branding)
-            BrandingUtils.brandSwipeRefresh(swipeToRefresh, branding)
+            ThemeHelper.brandTextPrimary(emptyText, branding)
+            ThemeHelper.brandSwipeRefresh(swipeToRefresh, branding)
             noResultsReceivedLayout.setBackgroundColor(branding.colorMain)
         }
     }

@@ -3,10 +3,9 @@ package com.belretec.floor.coronaApp.repository.impl
 import com.google.protobuf.ByteString
 import com.google.protobuf.Timestamp
 import com.belretec.floor.coronaApp.crypto.cipher.GuidCipher
-import com.belretec.floor.domain.api.DeviceApi
+import com.belretec.floor.proximity.api.DeviceApi
 import com.belretec.floor.proximity.api.model.StatusResponse
 import com.belretec.floor.proximity.storage.entity.DetectedDevice
-import com.belretec.floor.domain.repository.ApiRepository
 import com.belretec.floor.core.SchedulerProvider
 import io.reactivex.Single
 import okhttp3.MediaType
@@ -15,7 +14,7 @@ import okhttp3.ResponseBody
 import unnamed.Messages
 
 class ApiRepositoryImpl(private val apiService: DeviceApi, val baseSchedulers: SchedulerProvider) :
-    ApiRepository {
+    com.belretec.floor.data.DeviceApi {
 
     companion object {
         private const val OCTET_STREAM_MEDIA_TYPE = "application/octet-stream"

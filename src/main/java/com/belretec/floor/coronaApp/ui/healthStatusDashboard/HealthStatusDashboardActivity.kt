@@ -24,15 +24,15 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.belretec.floor.App
 import com.belretec.floor.coronaApp.scanning.ScanningService
-import com.belretec.floor.core.extensions.showToast
+import com.belretec.floor.core.toast
 import com.belretec.floor.dialogs.ActionChoiceDialog
 import com.belretec.floor.dialogs.StatementDialog
 import com.belretec.floor.items.DialogHost
 import com.belretec.floor.models.Branding
 import com.belretec.floor.services.TranslationService
 import com.belretec.floor.utils.VersionUtils
-import com.belretec.floor.utils.branding.brandActionBar
-import com.belretec.floor.utils.branding.brandActivityStatusBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandActionBar
+import com.belretec.floor.utils.branding.ThemeHelper.brandActivityStatusBar
 import com.belretec.officeapp.skanska.R
 import kotlinx.android.synthetic.main.activity_health_status_dashboard.*
 import org.koin.android.ext.android.inject
@@ -118,7 +118,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
           }
 
           override fun onPermissionDenied(response: PermissionDeniedResponse) {
-            showToast(this@HealthStatusDashboardActivity, webLocalizationService.getText(R.string.view_78_text_19))
+            this@HealthStatusDashboardActivity.toast(webLocalizationService.getText(R.string.view_78_text_19))
           }
 
           // Continues straight to the system prompt without showing a rationale. With a null token
@@ -149,7 +149,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
       duration = SCANNING_ANIMATION_DURATION_MS
       repeatCount = ValueAnimator.INFINITE
       repeatMode = ValueAnimator.RESTART
-      interpolator = g.i.a.a.a()
+      interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
     }
   }
 
@@ -204,9 +204,9 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
         val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
         startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT)
       } else if (status is HealthStatus.Unknown) {
-        showToast(this, webLocalizationService.getText(R.string.view_78_text_17))
+        this.toast(webLocalizationService.getText(R.string.view_78_text_17))
       } else if (status is HealthStatus.Recovered) {
-        showToast(this, webLocalizationService.getText(R.string.view_78_text_18))
+        this.toast(webLocalizationService.getText(R.string.view_78_text_18))
       }
     })
     viewModel.infoMessage.observe(this, Observer { statusInfo ->

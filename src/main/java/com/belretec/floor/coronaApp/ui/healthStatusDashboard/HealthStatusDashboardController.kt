@@ -3,7 +3,7 @@ package com.belretec.floor.coronaApp.ui.healthStatusDashboard
 import com.belretec.floor.App
 import com.belretec.floor.api.ApiException
 import com.belretec.floor.api.ApiRepository
-import com.belretec.floor.core.api.model.UserStatusModel
+import com.belretec.floor.proximity.api.model.StatusResponse
 import com.belretec.floor.proximity.storage.entity.DetectedDevice
 import com.belretec.floor.data.BeaconLogDao
 import com.belretec.floor.data.DeviceApi
@@ -29,13 +29,13 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import okhttp3.i0
+import okhttp3.ResponseBody
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 
-class HealthStatusDashboardController(
+internal class HealthStatusDashboardController(
         private val viewModel: HealthStatusDashboardViewModel,
         private val scanningFacade: ScanningFacade,
         private val storageUtil: UserHealthStore,
@@ -82,9 +82,9 @@ class HealthStatusDashboardController(
                         distanceApiRepository.registerDevice(pair.first, pair.second, companyUserId)
                                 .subscribeOn(baseSchedulers.io())
                     }
-                    .observeOn(baseSchedulers.main())
+                    .observeOn(baseSchedulers.mainThread())
                     .subscribeBy(
-                            onError = { k.a.a.b(it) },
+                            onError = { timber.log.Timber.e(it) },
                             onSuccess = { storageUtil.isRegistered = true }
                     )
                     .addTo(compositeDisposable)
@@ -96,7 +96,7 @@ class HealthStatusDashboardController(
         detectedDeviceRepository.observeSince(System.currentTimeMillis())
                 .observeOn(Schedulers.io())
                 .subscribeBy(
-                        onError = { k.a.a.b(it) },
+                        onError = { timber.log.Timber.e(it) },
                         onNext = { devices ->
                             devices.forEach { device ->
                                 val dateString = device.detectionTimeStamp?.let { DateUtils2.formatRelativeDate(Date(it)) }
@@ -110,7 +110,7 @@ class HealthStatusDashboardController(
     }
 
     fun clearSubscriptions() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     fun onStatusFetch() {
@@ -126,7 +126,7 @@ class HealthStatusDashboardController(
 
                         distanceApiRepository.getUserStatus("537\$206", userId)
                                 .subscribeOn(baseSchedulers.io())
-                                .doOnSuccess { r: UserStatusModel ->
+                                .doOnSuccess { r: StatusResponse ->
                                     val status = UserHealth.fromStatusResponse(r.status)
                                     val date = Date(r.timestamp)
                                     storageUtil.saveUserHealthStatus(status, date)
@@ -135,7 +135,7 @@ class HealthStatusDashboardController(
                                 }
                     }
                 }
-                .observeOn(baseSchedulers.main())
+                .observeOn(baseSchedulers.mainThread())
                 .subscribe { result -> applyStatus(result.data ?: "0") }
                 .addTo(compositeDisposable)
     }
@@ -148,11 +148,11 @@ class HealthStatusDashboardController(
         userIdRepository.getUserId()
                 .subscribeOn(baseSchedulers.io())
                 .flatMap { userId -> registerDisease(companyKey, userId, infectionDate, confirmationCode) }
-                .observeOn(baseSchedulers.main())
+                .observeOn(baseSchedulers.mainThread())
                 .subscribeBy(
                         onError = {
                             viewModel.updateStatusUpdate(DashboardState.Error(it.message))
-                            k.a.a.b(it)
+                            timber.log.Timber.e(it)
                         },
                         onSuccess = {
                             applyStatusWithDate(status, infectionDate)
@@ -188,9 +188,9 @@ class HealthStatusDashboardController(
                         .all
                         .subscribeOn(Schedulers.io())
                         .map { deviceIdList -> matchDetectedDevices(sickDeviceModels, deviceIdList) }
-                        .observeOn(baseSchedulers.main())
+                        .observeOn(baseSchedulers.mainThread())
                         .subscribeBy(
-                                onError = { k.a.a.b(it) },
+                                onError = { timber.log.Timber.e(it) },
                                 onSuccess = {
                                     if (it) {
                                         // The status "1" was already saved inside
@@ -203,7 +203,7 @@ class HealthStatusDashboardController(
             }
 
             override fun onError(e: ApiException) {
-                k.a.a.b(e)
+                timber.log.Timber.e(e)
             }
         })
 
@@ -304,9 +304,9 @@ class HealthStatusDashboardController(
 
     private fun setUserQuarantinedStatus(statusCode: String, durationToQuarantineEnding: Single<Long>) {
         durationToQuarantineEnding.subscribeOn(baseSchedulers.io())
-                .observeOn(baseSchedulers.main())
+                .observeOn(baseSchedulers.mainThread())
                 .subscribeBy(
-                        onError = { k.a.a.b(it) },
+                        onError = { timber.log.Timber.e(it) },
                         onSuccess = { duration ->
                             if (duration >= 0) {
                                 val arrivalTime = buildDurationLabel(duration)
@@ -341,12 +341,12 @@ class HealthStatusDashboardController(
     }
 
     private fun registerDisease(companyKey: String, userId: String, infectionDate: Date, confirmationCode: String)
-            : Single<i0> {
+            : Single<ResponseBody> {
 
-        return Single.create { emitter: SingleEmitter<i0> ->
+        return Single.create { emitter: SingleEmitter<ResponseBody> ->
             apiRepository.registerDisease(companyKey, RegisterDiseaseModel(userId, infectionDate, confirmationCode),
-                    object : ApiRepository.RequestCallback<i0> {
-                        override fun onSuccess(responseBody: i0?) {
+                    object : ApiRepository.RequestCallback<ResponseBody> {
+                        override fun onSuccess(responseBody: ResponseBody?) {
                             responseBody?.let(emitter::onSuccess)
                         }
 

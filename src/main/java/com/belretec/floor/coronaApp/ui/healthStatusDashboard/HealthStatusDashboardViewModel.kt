@@ -8,7 +8,7 @@ import com.belretec.floor.coronaApp.scanning.ScanningFacade
 import com.belretec.floor.coronaApp.utils.storage.UserHealth
 import com.belretec.floor.coronaApp.utils.storage.UserHealthStore
 import com.belretec.floor.data.BeaconLogDao
-import com.belretec.floor.core.data.DeviceApi
+import com.belretec.floor.data.DeviceApi
 import com.belretec.floor.core.SchedulerProvider
 import com.belretec.floor.core.StringResolver
 import com.belretec.floor.services.TranslationService
@@ -73,7 +73,7 @@ internal class HealthStatusDashboardViewModel(
     }
 
     fun refreshStatus() {
-        controller.fetchStatus()
+        controller.onStatusFetch()
     }
 
     // Backdates the infection and at-risk dates so that the 14-day quarantine ends in five minutes
@@ -97,16 +97,16 @@ internal class HealthStatusDashboardViewModel(
     fun getQuarantineState(): MutableLiveData<HealthStatusStyle> = quarantineState
 
     fun startStatusCheck() {
-        controller.loadNewDetectedDevices()
+        controller.getNewDetectedDevices()
     }
 
     fun submitInfection(companyKey: String, infectionDate: Date, confirmationCode: String) {
         // The status code "2" is passed through unchanged.
-        controller.changeStatusManually("2", companyKey, infectionDate, confirmationCode)
+        controller.onStatusManuallyChanged("2", companyKey, infectionDate, confirmationCode)
     }
 
     fun confirmCompanyUser(companyUserId: Int) {
-        controller.registerUser(companyUserId)
+        controller.onUserRegister(companyUserId)
     }
 
     fun onDeviceDetected(detectedDeviceInfo: String) {

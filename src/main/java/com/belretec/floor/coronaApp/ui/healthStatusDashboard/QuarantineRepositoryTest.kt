@@ -1,11 +1,11 @@
 package com.belretec.floor.coronaApp.ui.healthStatusDashboard
 
 import com.belretec.floor.coronaApp.utils.storage.UserHealthStore
-import com.belretec.floor.core.api.ApiService
+import com.belretec.floor.proximity.api.DeviceApi
 import io.reactivex.Single
 import java.util.Calendar
 
-internal class QuarantineRepositoryTest(private val apiService: ApiService,
+internal class QuarantineRepositoryTest(private val apiService: DeviceApi,
                                         private val storageUtil: UserHealthStore) : TimestampSource {
 
     override fun loadTimestamp(timestamp: Long): Single<Long> = Single.just(millisUntilQuarantineEnd(timestamp))

@@ -20,7 +20,7 @@ public class UserHealth {
      * Any code other than "0", "1" or "2" maps to SICK, so callers always get one of the three
      * constants. A null status throws NullPointerException from the switch.
      */
-    public static String normalizeStatus(String status) {
+    public static String fromStatusResponse(String status) {
         switch (status) {
 
             case "0":

@@ -65,7 +65,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
 
     /**
      * Requests the invitation code for the office. Only a non-null code is kept and used to start
-     * silent synchronisation. On error the exception goes to k.a.a.b and nothing is stored.
+     * silent synchronisation. On error the exception goes to Timber.e and nothing is stored.
      */
     private void fetchInvitation(String companyKey, int officeId) {
         apiRepository.getHidInvitationCode(companyKey, officeId, new ApiRepository.RequestCallback<HidInvitation>() {
@@ -80,14 +80,14 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
 
             @Override
             public void onError(ApiException exception) {
-                k.a.a.b(exception);
+                timber.log.Timber.e(exception);
             }
         });
     }
 
     /**
      * Any exception from starting the service or posting the event is caught and passed to
-     * k.a.a.b. This lets the caller still go on to start BLE scanning.
+     * Timber.e. This lets the caller still go on to start BLE scanning.
      */
     private void startAppKilledDetection() {
         try {
@@ -96,7 +96,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
             context.startService(intent);
             EventBus2.post(hidStopDoorOpener);
         } catch (Exception exception) {
-            k.a.a.b(exception);
+            timber.log.Timber.e(exception);
         }
     }
 
@@ -105,8 +105,8 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
      * and trigger instead of a mixed pair.
      */
     private void applyTriggerAndRssi(HidDoorOpener hidDoorOpener) {
-        HidTriggerType currentTrigger = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getCountry());
-        HidRssiType rssi = HidRssiType.getHidRssiTypeByName(sharedPrefService.getSyncToken());
+        HidTriggerType currentTrigger = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getAuthToken());
+        HidRssiType rssi = HidRssiType.getHidRssiTypeByName(sharedPrefService.getHidRssi());
         if (currentTrigger != null && rssi != null) {
             hidDoorOpener.setRssi(rssi);
             hidDoorOpener.setTrigger(currentTrigger);
@@ -182,7 +182,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
     public void startScanningIfAllowed(boolean isScanningAllowed) {
         try {
             boolean isWifiOnly = sharedPrefService.isWifiOnly();
-            boolean isOnboardingDone = sharedPrefService.isOnboardingDone();
+            boolean isOnboardingDone = sharedPrefService.isHidNfcDoorOpenerEnabled();
             if (isWifiOnly && isScanningAllowed && !hidDoorOpener.isBleScanning()) {
                 startAppKilledDetection();
                 hidDoorOpener.startBleScanning(false);
@@ -192,7 +192,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
                 hidDoorOpener.startNfc();
             }
         } catch (Throwable throwable) {
-            k.a.a.b(throwable);
+            timber.log.Timber.e(throwable);
         }
     }
 }

@@ -262,7 +262,7 @@ public class BleRogerDoorOpener implements BleScanner.BleScanListener {
                             gatt.writeCharacteristic(rogerWriteCharacteristic);
                         }
                     } catch (Exception e) {
-                        k.a.a.c(e, "DOOR-OPENER");
+                        timber.log.Timber.e(e, "DOOR-OPENER");
                     }
                 }
             }.start();

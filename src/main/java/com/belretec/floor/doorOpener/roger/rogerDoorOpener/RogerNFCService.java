@@ -71,7 +71,7 @@ public class RogerNFCService extends HostApduService {
 
     private void handleConfigChange() {
         initNfcAuth();
-        k.a.a.d("Roger nfc config changed");
+        timber.log.Timber.i("Roger nfc config changed");
     }
 
     private void handleStart(Intent intent) {
@@ -80,7 +80,7 @@ public class RogerNFCService extends HostApduService {
         if (data != null) {
             nfcRunning = data.getBoolean("NFC_RUNNING_KEY");
         }
-        k.a.a.d("Roger nfc started");
+        timber.log.Timber.i("Roger nfc started");
         initNfcAuth();
     }
 

@@ -54,7 +54,7 @@ class SaltoBleManagerImpl @Inject constructor(
     override fun isBleScanning(): Boolean = scanning
 
     /**
-     * A JustinException thrown right away by justinBle.E goes to k.a.a.b and is not rethrown.
+     * A JustinException thrown right away by justinBle.E goes to Timber.e and is not rethrown.
      * Later outcomes arrive through the callbacks: a on failure, b with a result, and c when a
      * peripheral is found.
      */
@@ -79,7 +79,7 @@ class SaltoBleManagerImpl @Inject constructor(
                 }
             })
         } catch (e: JustinException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
     }
 

@@ -11,7 +11,7 @@ class SaltoNfcManagerImpl @Inject constructor(private val context: Context) : Sa
 
     /**
      * Passes context, a key provider, a result listener and false to e.i. A JustinException goes
-     * to k.a.a.b instead of propagating.
+     * to Timber.e instead of propagating.
      */
     override fun handleNfcTag(mobileKey: String) {
         try {
@@ -26,7 +26,7 @@ class SaltoNfcManagerImpl @Inject constructor(private val context: Context) : Sa
                         val data = try {
                             h.j.a.a.b.a(mobileKey)
                         } catch (e: Exception) {
-                            k.a.a.b(e)
+                            timber.log.Timber.e(e)
                             null
                         }
                         return data
@@ -44,19 +44,19 @@ class SaltoNfcManagerImpl @Inject constructor(private val context: Context) : Sa
                 false
             )
         } catch (e: JustinException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
     }
 
     /**
      * Uses the same e.i entry point as start, but with null provider and listener. Exceptions go
-     * to k.a.a.b.
+     * to Timber.e.
      */
     override fun stopNfc() {
         try {
             e.i(context, null, null, false)
         } catch (e: JustinException) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.utils.DateUtils2
 import com.belretec.floor.utils.deskslots.DeskSlotHelper
 import com.wdullaer.materialdatetimepicker.time.Timepoint
-import k.a.a
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -69,7 +69,7 @@ class DeskSlotHelperOldImpl : DeskSlotHelper {
             val fixedHour = day.get(Calendar.HOUR_OF_DAY) + timeOffset
             day.set(Calendar.HOUR_OF_DAY, fixedHour)
         } catch (e: Exception) {
-            a.b(e)
+            Timber.e(e)
         }
     }
 

@@ -53,7 +53,7 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
             val offset = (DateUtils2.getOffset(calendar) / HOURS_IN_MILLIS).toInt()
             calendar[Calendar.HOUR_OF_DAY] = calendar[Calendar.HOUR_OF_DAY] + offset
         } catch (e: Exception) {
-            k.a.a.b(e)
+            timber.log.Timber.e(e)
         }
     }
 

@@ -4,10 +4,9 @@ import com.belretec.floor.helpers.OfficeQueries
 import com.belretec.floor.models.UserProfileEmailCompanyPermission
 import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.services.PermissionChecker
-import com.belretec.floor.utils.parkingReservation.ParkingReservationValidator
 import javax.inject.Inject
 
-class ParkingReservationChecker @Inject constructor(private val userPermissionService: PermissionChecker) : ParkingReservationValidator {
+class ParkingReservationChecker @Inject constructor(private val userPermissionService: PermissionChecker) : com.belretec.floor.utils.permissionRules.PermissionChecker {
 
     private var carLimit = 0
 

@@ -1,6 +1,6 @@
 package com.belretec.floor.utils.parkingReservationChecker.impl;
 
-import com.belretec.floor.services.UserPermissionService;
+import com.belretec.floor.services.PermissionChecker;
 
 import dagger.internal.Factory;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class ParkingReservationCheckerImpl_Factory
         implements Factory<ParkingReservationChecker> {
-    private final Provider<UserPermissionService> userPermissionServiceProvider;
+    private final Provider<PermissionChecker> userPermissionServiceProvider;
 
-    public ParkingReservationCheckerImpl_Factory(Provider<UserPermissionService> userPermissionServiceProvider) {
+    public ParkingReservationCheckerImpl_Factory(Provider<PermissionChecker> userPermissionServiceProvider) {
         this.userPermissionServiceProvider = userPermissionServiceProvider;
     }
 
     @Override
     public ParkingReservationChecker get() {
         // The provider is resolved on each get() call, so every instance receives whatever
-        // UserPermissionService the provider currently supplies.
+        // PermissionChecker the provider currently supplies.
         ParkingReservationChecker instance = new ParkingReservationChecker(userPermissionServiceProvider.get());
         return instance;
     }
 
-    public static Factory<ParkingReservationChecker> create(Provider<UserPermissionService> userPermissionServiceProvider) {
+    public static Factory<ParkingReservationChecker> create(Provider<PermissionChecker> userPermissionServiceProvider) {
         return new ParkingReservationCheckerImpl_Factory(userPermissionServiceProvider);
     }
 }

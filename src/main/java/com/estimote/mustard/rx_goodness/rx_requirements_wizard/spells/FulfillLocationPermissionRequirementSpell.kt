@@ -9,7 +9,7 @@ import android.os.Build
 
 import androidx.core.content.ContextCompat
 
-import com.estimote.mustard.R
+import com.belretec.officeapp.skanska.R
 import com.estimote.mustard.rx_goodness.rx_activity_result.RxActivityResult
 import com.estimote.mustard.rx_goodness.rx_requirements_wizard.RequestPermissionActivity
 import com.estimote.mustard.rx_goodness.rx_requirements_wizard.Requirement

@@ -21,7 +21,7 @@ import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.DateRange;
 import com.belretec.floor.models.OneToOneParticipant;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 import javax.inject.Inject;
@@ -248,18 +248,18 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
   public void setupBranding(Branding branding) {
     // With null branding the layout keeps its default colours.
     if (branding != null) {
-      BrandingUtils.brandActivityStatusBar(this, branding);
-      BrandingUtils.brandActionBar(getSupportActionBar(), branding);
-      BrandingUtils.brandViewTint(binding.confirmButton, branding);
-      BrandingUtils.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
-      BrandingUtils.brandTextPrimary(binding.timeText, branding);
-      BrandingUtils.brandTextPrimary(binding.subtitleText, branding);
-      BrandingUtils.brandTextStroke(binding.titleText, branding);
-      BrandingUtils.brandTextPrimary(binding.dateText, branding);
-      BrandingUtils.brandTextStroke(binding.statusText, branding);
-      BrandingUtils.brandViewTint(binding.confirmButton, branding);
-      BrandingUtils.brandTextStroke(binding.locationText, branding);
-      BrandingUtils.tintProgressBar(binding.progressBar, branding);
+      ThemeHelper.brandActivityStatusBar(this, branding);
+      ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+      ThemeHelper.brandViewTint(binding.confirmButton, branding);
+      ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
+      ThemeHelper.brandTextPrimary(binding.timeText, branding);
+      ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
+      ThemeHelper.brandTextStroke(binding.titleText, branding);
+      ThemeHelper.brandTextPrimary(binding.dateText, branding);
+      ThemeHelper.brandTextStroke(binding.statusText, branding);
+      ThemeHelper.brandViewTint(binding.confirmButton, branding);
+      ThemeHelper.brandTextStroke(binding.locationText, branding);
+      ThemeHelper.tintProgressBar(binding.progressBar, branding);
       tintCompoundDrawables(binding.locationText, branding.getColorPrimaryForeground());
     }
   }

@@ -31,9 +31,9 @@ import java.util.Locale;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 /**
  * Flow: load participants, then after a participant is chosen load that participant's date ranges.
@@ -117,19 +117,19 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
 
     // Confirm stays disabled while the request runs. Only the error path enables it again.
     getView().setDateVisible(false);
-    getBackgroundDisposables().b(apiRepository.sendOneToOneInvitation(getView().getUserCredentials().getCompanyKey(),
+    getBackgroundDisposables().add(apiRepository.createOneToOneReservation(getView().getUserCredentials().getCompanyKey(),
       selectedParticipant.getUserId(), selectedTime.getSessionId(), selectedParticipant
         .getUserEmailId(),
-      new ApiRepository.RequestCallback<i0>() {
+      new ApiRepository.RequestCallback<ResponseBody>() {
         @Override
         public void onError(ApiException apiException) {
-          Logger.logError(apiException);
+          Timber.e(apiException);
           getView().setDateVisible(true);
           showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, apiException, null);
         }
 
         @Override
-        public void onSuccess(i0 body) {
+        public void onSuccess(ResponseBody body) {
           String message = String.format("%s %s", webLocalizationService.getLocalizedString(R.string.view_66_text_6), selectedParticipant
             .getFullName());
           showStatementDialogWithFinish(StatementDialog.KindOfStatement.SUCCESS, message);
@@ -184,7 +184,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
    * A denied consent is logged but shows no dialog.
    */
   private void onParticipantsLoadError(Throwable throwable) throws Exception {
-    Logger.logError(throwable);
+    Timber.e(throwable);
     if (throwable instanceof ConsentDeniedException) {
       return;
     }
@@ -288,12 +288,12 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
     String emptyTimeText = webLocalizationService.getLocalizedString(R.string.view_66_text_14);
     getView().showError(emptyDateText);
     getView().setDateText(emptyTimeText);
-    apiRepository.getOneToOneDates(getView().getUserCredentials().getCompanyKey(),
+    apiRepository.getOneToOneFreeHours(getView().getUserCredentials().getCompanyKey(),
       selectedParticipant.getUserEmailId(), selectedParticipant.getUserId(),
       new ApiRepository.RequestCallback<List<DateRange>>() {
         @Override
         public void onError(ApiException apiException) {
-          Logger.logErrorWithMessage(apiException, "Failed to fetch dates");
+          Timber.e(apiException, "Failed to fetch dates");
           getView().showError("Failed to fetch dates!");
         }
 
@@ -345,7 +345,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
       new ApiRepository.RequestCallback<List<OneToOneParticipant>>() {
         @Override
         public void onError(ApiException apiException) {
-          Logger.logError(apiException);
+          Timber.e(apiException);
           getView().setSendButtonEnabled(false);
           if (apiException.getThrowable() instanceof ConsentDeniedException) {
             return;
@@ -372,12 +372,12 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
   }
 
   /**
-   * Drops the signed-in user on the scheduler from Schedulers.c() and delivers the list on the
+   * Drops the signed-in user on the scheduler from Schedulers.io() and delivers the list on the
    * main thread. The subscription is held in the background disposables.
    */
   private void processParticipants(List<OneToOneParticipant> participants) {
-    getBackgroundDisposables().b(Single.just(participants)
-      .subscribeOn(Schedulers.c())
+    getBackgroundDisposables().add(Single.just(participants)
+      .subscribeOn(Schedulers.io())
       .flatMapObservable(Observable::fromIterable)
       .filter(user -> (isNotCurrentUser(user)))
       .toList()

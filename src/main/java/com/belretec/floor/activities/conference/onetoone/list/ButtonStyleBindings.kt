@@ -32,3 +32,13 @@ private fun applyTextColor(view: View, disabledTextColor: Int, enabledTextColor:
         view.setTextColor(colorStateList)
     }
 }
+
+/**
+ * Called by the generated OneToOneItemBinding, which passes the item before it is set as null.
+ */
+object ButtonStyleBindings {
+    @JvmStatic
+    fun setButtonStyle(button: FontedButton, wrapper: OneToOneItemViewModel?) {
+        wrapper?.let { applyBorderedStyle(button, it) }
+    }
+}

@@ -24,7 +24,7 @@ import com.belretec.floor.models.OneToOneMeeting.MeetingStatus;
 import com.belretec.floor.models.room.CompanySettings;
 import com.belretec.floor.models.room.CompanyUser;
 import com.belretec.floor.models.room.UserCredentials;
-import com.belretec.floor.utils.TextUtils;
+import com.belretec.floor.utils.AppUtils;
 import com.belretec.officeapp.skanska.R;
 
 import io.reactivex.Observable;
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.a.a;
+import timber.log.Timber;
 
 import static com.belretec.floor.dialogs.StatementDialog.KindOfStatement.FAILURE;
 import static com.belretec.floor.models.OneToOneMeeting.MeetingStatus.ACCEPTED;
@@ -86,8 +86,8 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
 
     @Override
     public void onOneToOnesRequested() {
-        getBackgroundDisposables().b(repository.fetchCompanyUsers(userCredentials.getCompanyKey())
-                .subscribeOn(Schedulers.c())
+        getBackgroundDisposables().add(repository.fetchCompanyUsers(userCredentials.getCompanyKey())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::reloadOneToOnes, this::showOneToOnesError));
     }
@@ -97,7 +97,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     }
 
     private void showOneToOnesError(Throwable throwable) throws Exception {
-        a.b(throwable);
+        Timber.e(throwable);
         showStatementDialog(FAILURE, throwable, null);
     }
 
@@ -138,10 +138,10 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     }
 
     public String getFullName(CompanyUser companyUser) {
-        String name = TextUtils.isBlank(companyUser.getName()) ? "" : companyUser.getName();
-        String surname = TextUtils.isBlank(companyUser.getSurname()) ? "" : companyUser.getSurname();
+        String name = AppUtils.isBlank(companyUser.getName()) ? "" : companyUser.getName();
+        String surname = AppUtils.isBlank(companyUser.getSurname()) ? "" : companyUser.getSurname();
         String fullName = name + " " + surname;
-        return TextUtils.isBlank(fullName) ? companyUser.getEmail() : fullName;
+        return AppUtils.isBlank(fullName) ? companyUser.getEmail() : fullName;
     }
 
     private void changeOneToOneStatus(ButtonStyles.OneToOneItemViewModel item, MeetingStatus passedMeetingStatus) {
@@ -150,7 +150,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
                 new ApiRepository.RequestCallback<BaseResponseBody>() {
                     @Override
                     public void onError(ApiException e) {
-                        a.c(e, "Failed");
+                        Timber.e(e, "Failed");
                         if (e.getThrowable() instanceof ConsentDeniedException) {
                             return;
                         }
@@ -169,7 +169,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     }
 
     private void showMeetingsError(Throwable t) throws Exception {
-        a.b(t);
+        Timber.e(t);
         showStatementDialog(FAILURE, t, null);
     }
 
@@ -196,7 +196,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
                 return attendee;
             }
         }
-        a.a("Failed to find attendee!");
+        Timber.d("Failed to find attendee!");
         throw new IllegalArgumentException("Missing attendee");
     }
 
@@ -215,13 +215,13 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     }
 
     private void loadOneToOneMeetings() {
-        getForegroundDisposables().b(apiRepository.getOneToOneMeetings(userCredentials.getCompanyKey(),
+        getForegroundDisposables().add(apiRepository.getOneToOneMeetings(userCredentials.getCompanyKey(),
                 new ApiRepository.RequestCallback<List<OneToOneMeeting>>() {
                     @Override
                     public void onError(ApiException e) {
                         getView().setEmptyStateVisible(false);
                         getView().setRefreshing(false);
-                        a.c(e, "Failed to fetch");
+                        Timber.e(e, "Failed to fetch");
                         showApiErrorDialog(FAILURE, e, null);
                     }
 
@@ -242,7 +242,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
         try {
             attendee = getAttendeeOtherThanCurrentUser(meeting);
         } catch (Exception e) {
-            a.b(e);
+            Timber.e(e);
             attendee = new OneToOneMeeting.OneToOneAttendee();
         }
 
@@ -276,9 +276,9 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
 
     private void navigateToAttendeeDetails(int userId, String email) {
         Bundle bundle = PeopleDetailsActivity.getInstanceBundle(userCredentials, companySettings);
-        getBackgroundDisposables().b(repository.fetchCompanyUserCached(userId, userCredentials.getCompanyKey(), email)
+        getBackgroundDisposables().add(repository.fetchCompanyUserCached(userId, userCredentials.getCompanyKey(), email)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe((value, error) -> onAttendeeFetched(userId, bundle, value, error)));
     }
 
@@ -335,7 +335,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
 
     @SuppressLint("CheckResult")
     private void processMeetings(List<OneToOneMeeting> meetings) {
-        getForegroundDisposables().b(Observable.fromIterable(meetings)
+        getForegroundDisposables().add(Observable.fromIterable(meetings)
                 .map(this::mapMeetingToItsWrapper)
                 .concatMap(this::fetchAttendeeItem)
                 .toList()
@@ -346,7 +346,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     private ObservableSource<ButtonStyles.OneToOneItemViewModel> fetchAttendeeItem(
             ButtonStyles.OneToOneItemViewModel item) throws Exception {
         return repository.fetchCompanyUserCached(item.attendeeUserId, userCredentials.getCompanyKey(), item.attendeeEmail)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .doOnSuccess(optional -> enrichWithUser(item, optional))
                 .flatMapObservable(optional -> Observable.just(item));
     }
@@ -364,18 +364,18 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
                 }
             }
         } else {
-            a.a("Missing user with id: %s", item.attendeeUserId);
+            Timber.d("Missing user with id: %s", item.attendeeUserId);
         }
     }
 
     private void onAttendeeFetched(int userId, Bundle bundle, Optional<CompanyUser> optional, Throwable error) throws Exception {
         if (error != null) {
-            a.c(error, "Failed to fetch user with id: %s", userId);
+            Timber.e(error, "Failed to fetch user with id: %s", userId);
             return;
         }
         CompanyUser user = optional.getValue();
         if (user == null) {
-            a.a("Failed to fetch user from local db with id: %s", userId);
+            Timber.d("Failed to fetch user from local db with id: %s", userId);
             return;
         }
         bundle.putSerializable("user", user);

@@ -18,7 +18,7 @@ final class CameraPermissions {
      * comes back through the fragment's onRequestPermissionsResult.
      */
     static void startCameraIfPermitted(QrScanFragment target) {
-        if (PermissionUtils.d(target.getActivity(), cameraPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), cameraPermissions)) {
             target.startScanning();
         } else {
             target.requestPermissions(cameraPermissions, REQUEST_STARTCAMERA);
@@ -30,7 +30,7 @@ final class CameraPermissions {
             case REQUEST_STARTCAMERA:
                 // For a target SDK below 23, the result is dropped unless PermissionUtils.d also
                 // passes.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), cameraPermissions)) {
+                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), cameraPermissions)) {
                     return;
                 }
                 // Scanning starts only when verifyPermissions accepts the grant results.

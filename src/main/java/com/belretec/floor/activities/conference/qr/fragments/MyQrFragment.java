@@ -18,7 +18,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.belretec.floor.models.Branding;
-import com.belretec.floor.utils.BrandingUtils;
+import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
 /**
@@ -44,7 +44,7 @@ public class MyQrFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        BrandingUtils.brandTextPrimary((TextView) view.findViewById(R.id.textView), branding);
+        ThemeHelper.brandTextPrimary((TextView) view.findViewById(R.id.textView), branding);
         qrImageView = view.findViewById(R.id.iv_qr);
         String text = emailTag + "|" + companyKey;
         String debugMessage = "Generated QR code data: " + text;
@@ -58,7 +58,7 @@ public class MyQrFragment extends Fragment {
             Bitmap bitmap = new BarcodeEncoder().createBitmap(bitMatrix);
             qrImageView.setImageBitmap(bitmap);
         } catch (WriterException ex) {
-            k.a.a.b(ex);
+            timber.log.Timber.e(ex);
         }
     }
 }

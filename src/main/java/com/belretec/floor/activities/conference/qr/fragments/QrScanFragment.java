@@ -83,8 +83,8 @@ public class QrScanFragment extends Fragment {
         barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formatList));
         // Scan settings are taken from the hosting activity's intent.
         barcodeView.initializeFromIntent(getActivity().getIntent());
-        barcodeView.b(barcodeCallback);
-        barcodeView.h();
+        barcodeView.decodeContinuous(barcodeCallback);
+        barcodeView.resume();
     }
 
     public void setScanListener(ScanResultListener scanListener) {
@@ -93,7 +93,7 @@ public class QrScanFragment extends Fragment {
 
     /**
      * The pager's visibility hint drives scanning. Becoming visible goes through the permission
-     * check. Becoming hidden calls f() only if cameraStarted is set.
+     * check. Becoming hidden calls pause() only if cameraStarted is set.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -102,11 +102,11 @@ public class QrScanFragment extends Fragment {
         this.visibleToUser = isVisibleToUser;
         if (isVisibleToUser) {
             CameraPermissions.startCameraIfPermitted(this);
-            barcodeView.h();
+            barcodeView.resume();
             cameraStarted = true;
         } else {
             if (!isVisibleToUser && cameraStarted) {
-                barcodeView.f();
+                barcodeView.pause();
                 cameraStarted = false;
             }
         }
@@ -124,7 +124,7 @@ public class QrScanFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        barcodeView.f();
+        barcodeView.pause();
         cameraStarted = false;
     }
 
@@ -139,7 +139,7 @@ public class QrScanFragment extends Fragment {
         } else {
             // No rationale and no grant is reported as doNotAskAgain true. A grant is passed on so
             // that scanning can start.
-            int state = androidx.core.content.b.a(getActivity(), permissions[0]);
+            int state = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), permissions[0]);
             if (state == PackageManager.PERMISSION_GRANTED) {
                 CameraPermissions.onPermissionResult(this, requestCode, grantResults);
             } else {
@@ -155,7 +155,7 @@ public class QrScanFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (visibleToUser) {
-            barcodeView.h();
+            barcodeView.resume();
             cameraStarted = true;
         }
     }

@@ -1,17 +1,17 @@
 package com.belretec.floor.activities.dashboard.dashboardButtons.featureManager
 
-import com.belretec.floor.helpers.anyOfficeHasBookingAmenities
-import com.belretec.floor.helpers.anyOfficeHasBookingDesks
-import com.belretec.floor.helpers.anyOfficeHasBookingRooms
-import com.belretec.floor.helpers.anyOfficeHasDeskZones
-import com.belretec.floor.helpers.anyOfficeHasStandardBookingParkingSpots
-import com.belretec.floor.helpers.isFeatureEnabled
-import com.belretec.floor.helpers.officeHasAssignBookingParkingSpots
-import com.belretec.floor.helpers.officeHasBookingAmenities
-import com.belretec.floor.helpers.officeHasBookingDesks
-import com.belretec.floor.helpers.officeHasBookingRooms
-import com.belretec.floor.helpers.officeHasDeskZones
-import com.belretec.floor.helpers.officeHasStandardBookingParkingSpots
+import com.belretec.floor.helpers.OfficeQueries.anyOfficeHasBookingAmenities
+import com.belretec.floor.helpers.OfficeQueries.anyOfficeHasBookingDesks
+import com.belretec.floor.helpers.OfficeQueries.anyOfficeHasBookingRooms
+import com.belretec.floor.helpers.OfficeQueries.anyOfficeHasDeskZones
+import com.belretec.floor.helpers.OfficeQueries.anyOfficeHasStandardBookingParkingSpots
+import com.belretec.floor.helpers.OfficeQueries.isFeatureEnabled
+import com.belretec.floor.helpers.OfficeQueries.officeHasAssignBookingParkingSpots
+import com.belretec.floor.helpers.OfficeQueries.officeHasBookingAmenities
+import com.belretec.floor.helpers.OfficeQueries.officeHasBookingDesks
+import com.belretec.floor.helpers.OfficeQueries.officeHasBookingRooms
+import com.belretec.floor.helpers.OfficeQueries.officeHasDeskZones
+import com.belretec.floor.helpers.OfficeQueries.officeHasStandardBookingParkingSpots
 import com.belretec.floor.models.UserProfileEmailCompanyPermission
 import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanyOffice
@@ -58,8 +58,8 @@ class BookingFeatureManager @Inject constructor(
         // A null officeId widens only the office check to any office in the list. The feature and
         // permission checks are the same in both cases.
         val isBookingZoneEnabledInOffice = when (officeId) {
-            null -> companyOffices.anyOfficeHasDeskZones()
-            else -> companyOffices.officeHasDeskZones(officeId)
+            null -> anyOfficeHasDeskZones(companyOffices)
+            else -> officeHasDeskZones(companyOffices, officeId)
         }
         val hasFeature = isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableDeskReservationInZone, companyFeatures)
         // Zone booking accepts the same two desk permissions as plain desk booking, and either one
@@ -80,7 +80,7 @@ class BookingFeatureManager @Inject constructor(
             userPermissionService.hasPermission("Permission.Mobile.ParkingSpaceBooking_Assign", permissions)
         val hasPermissionFeature =
             isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationParkingSpace_Assign, companyFeatures)
-        val hasOffice = companyOffices.officeHasAssignBookingParkingSpots(officeId)
+        val hasOffice = officeHasAssignBookingParkingSpots(companyOffices, officeId)
         // Diagnostic message; not emitted anywhere
         val diagnosticMessage = "Can add reservation $hasPermissionToAdd $hasPermissionFeature"
         return hasPermissionToAdd && hasPermissionFeature && hasOffice
@@ -133,8 +133,8 @@ class BookingFeatureManager @Inject constructor(
     // Booking type access checks for a specific office, or any office when officeId is null
     private fun hasRoomBookingAccess(officeId: Int? = null, companyOffices: List<CompanyOffice>): Boolean {
         val isBookingEnabledInOffice = when (officeId) {
-            null -> companyOffices.anyOfficeHasBookingRooms()
-            else -> companyOffices.officeHasBookingRooms(officeId)
+            null -> anyOfficeHasBookingRooms(companyOffices)
+            else -> officeHasBookingRooms(companyOffices, officeId)
         }
         val hasFeature = isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationSingleRoom, companyFeatures)
         val hasPermission = userPermissionService.hasPermission("Permission.Mobile.RoomBooking", permissions)
@@ -144,8 +144,8 @@ class BookingFeatureManager @Inject constructor(
 
     private fun hasDeskBookingAccess(officeId: Int? = null, companyOffices: List<CompanyOffice>): Boolean {
         val isBookingEnabledInOffice = when (officeId) {
-            null -> companyOffices.anyOfficeHasBookingDesks()
-            else -> companyOffices.officeHasBookingDesks(officeId)
+            null -> anyOfficeHasBookingDesks(companyOffices)
+            else -> officeHasBookingDesks(companyOffices, officeId)
         }
 
         val hasFeature = isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationSingleDesk, companyFeatures)
@@ -158,8 +158,8 @@ class BookingFeatureManager @Inject constructor(
 
     private fun hasParkingBookingAccess(officeId: Int? = null, companyOffices: List<CompanyOffice>): Boolean {
         val isBookingEnabledInOffice = when (officeId) {
-            null -> companyOffices.anyOfficeHasStandardBookingParkingSpots()
-            else -> companyOffices.officeHasStandardBookingParkingSpots(officeId)
+            null -> anyOfficeHasStandardBookingParkingSpots(companyOffices)
+            else -> officeHasStandardBookingParkingSpots(companyOffices, officeId)
         }
         val hasFeature = isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationParkingSpace, companyFeatures)
         val hasPermission = userPermissionService.hasPermission("Permission.Mobile.ParkingSpaceBooking", permissions)
@@ -169,8 +169,8 @@ class BookingFeatureManager @Inject constructor(
 
     private fun hasAmenitiesBookingAccess(officeId: Int? = null, companyOffices: List<CompanyOffice>): Boolean {
         val isBookingEnabledInOffice = when (officeId) {
-            null -> companyOffices.anyOfficeHasBookingAmenities()
-            else -> companyOffices.officeHasBookingAmenities(officeId)
+            null -> anyOfficeHasBookingAmenities(companyOffices)
+            else -> officeHasBookingAmenities(companyOffices, officeId)
         }
         val hasFeature = isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableAmenitiesReservations, companyFeatures)
         // Amenities booking requires no permission

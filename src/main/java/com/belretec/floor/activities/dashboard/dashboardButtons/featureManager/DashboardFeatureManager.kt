@@ -1,6 +1,6 @@
 package com.belretec.floor.activities.dashboard.dashboardButtons.featureManager
 
-import com.belretec.floor.helpers.isFeatureEnabled
+import com.belretec.floor.helpers.OfficeQueries.isFeatureEnabled
 import com.belretec.floor.models.UserProfileEmailCompanyPermission
 import com.belretec.floor.models.enums.TestResultSettingEnum
 import com.belretec.floor.models.room.CompanyFeature
@@ -43,7 +43,7 @@ class DashboardFeatureManager @Inject constructor(
     fun canEditPresence(companyKey: String, email: String, userRoleId: Int): Boolean {
         // This is the stored presence id for this company and user. Ids 4 and 5 are treated as
         // holiday or sick leave and block editing even when presence is visible.
-        val presenceId = sharedPrefService.getIntSetting(companyKey, email)
+        val presenceId = sharedPrefService.getPresence(companyKey, email)
         val isPresence = isPresenceVisible(userRoleId)
         val isHoliday = presenceId == 4 || presenceId == 5
         val canEdit = isPresence && !isHoliday

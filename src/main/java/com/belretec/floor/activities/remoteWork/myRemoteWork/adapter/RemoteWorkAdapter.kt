@@ -40,8 +40,8 @@ class RemoteWorkAdapter(
         // Assumes items holds only RemoteWorkRequest values, as submitList fills it.
         val request = items[position] as RemoteWorkRequest
         val viewHolder = holder as RemoteWorkViewHolder
-        viewHolder.binding.request = request
-        viewHolder.binding.handler = localizationService
+        viewHolder.binding.setRequest(request)
+        viewHolder.binding.setHandler(localizationService)
         // Set on every bind so a recycled row reports the request it now shows, not an earlier
         // one.
         viewHolder.binding.root.setOnClickListener {

@@ -95,7 +95,7 @@ class TeamLimitsAdapter(
         val userLimit = this.data[position]
         val viewHolder = holder as TeamLimitViewHolder
 
-        viewHolder.binding.userLimit = userLimit
+        viewHolder.binding.setUserLimit(userLimit)
         adjustAndBrandItemIcon(viewHolder.binding)
     }
 

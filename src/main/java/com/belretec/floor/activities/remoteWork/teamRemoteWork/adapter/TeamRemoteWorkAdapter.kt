@@ -77,8 +77,8 @@ class TeamRemoteWorkAdapter(
         // The cast holds because onCreateViewHolder only ever creates TeamRemoteWorkViewHolder.
         val viewHolder = holder as TeamRemoteWorkViewHolder
         with(viewHolder.binding) {
-            this.request = request
-            this.viewModel = localizationService
+            this.setRequest(request)
+            this.setViewModel(localizationService)
             setupCheckBoxState(this, request)
             // Set on every bind so a click reports the request bound now, not the one the recycled
             // view first showed.

@@ -1,0 +1,7 @@
+package com.belretec.floor.events;
+
+/**
+ * Posted when a chat message arrives by push.
+ */
+public class NewMessageEvent extends MessageEvent {
+}

@@ -1,0 +1,7 @@
+package com.belretec.floor.events;
+
+/**
+ * Posted after an incoming push notification has been handled.
+ */
+public class NotificationReceivedEvent extends NotificationEvent {
+}

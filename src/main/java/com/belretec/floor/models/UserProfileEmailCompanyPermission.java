@@ -1,0 +1,4 @@
+package com.belretec.floor.models;
+
+public class UserProfileEmailCompanyPermission {
+}

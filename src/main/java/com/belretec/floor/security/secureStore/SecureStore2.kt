@@ -1,0 +1,11 @@
+package com.belretec.floor.security.secureStore
+
+/**
+ * Encrypts short secrets under a named key; a failure gives null.
+ */
+interface SecureStore2 {
+
+    fun decrypt(encryptedData: String, keyAlias: String): String?
+
+    fun encrypt(data: String, keyAlias: String): String?
+}
