@@ -2,6 +2,7 @@ package gallera
 
 import com.assaabloy.mobilekeys.api.ble.OpeningTriggerAction
 import com.assaabloy.mobilekeys.api.ble.Reader
+import com.assaabloy.mobilekeys.api.session.ReaderSession
 
 data class ReaderConfig2(
     val session: ReaderSession,

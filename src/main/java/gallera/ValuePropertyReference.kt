@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
 class ValuePropertyReference(receiver: ValueHolder) : MutablePropertyReference0(receiver) {
   override fun get(): Any? = ValueHolder.readValue(receiver as ValueHolder)
   
-  override fun getName(): String = StringDecoder.decodeTwoKeys("", 241.toChar(), 4.toChar())
+  override val name: String get() = StringDecoder.decodeTwoKeys("", 241.toChar(), 4.toChar())
   
   override fun getOwner(): KDeclarationContainer = ValueHolder::class
   

@@ -3,52 +3,837 @@ package com.belretec.floor;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.selbevia.origo.api.ble.OrigoReaderConnectionCallback;
-import com.selbevia.origo.api.hce.OrigoHceConnectionCallback;
+import androidx.lifecycle.ViewModel;
+
+import com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationActivity;
+import com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationActivity_MembersInjector;
+import com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationModule;
+import com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationPresenter;
+import com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationPresenter_Factory;
+import com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationSubcomponent;
+import com.belretec.floor.activities.base.ActivityModule;
+import com.belretec.floor.activities.base.ActivityModule_ProvideNavigationServiceFactory;
+import com.belretec.floor.activities.base.ActivitySubcomponent;
+import com.belretec.floor.activities.base.BaseActivityPresenter_MembersInjector;
+import com.belretec.floor.activities.base.BaseFragmentSimple_MembersInjector;
+import com.belretec.floor.activities.base.BaseFragment_MembersInjector;
 import com.belretec.floor.activities.base.BaseViewModel_MembersInjector;
+import com.belretec.floor.activities.base.FragmentModule;
+import com.belretec.floor.activities.base.FragmentSubcomponent;
+import com.belretec.floor.activities.canteen.CanteenActivity;
+import com.belretec.floor.activities.canteen.CanteenActivity_MembersInjector;
+import com.belretec.floor.activities.canteen.CanteenPresenter;
+import com.belretec.floor.activities.canteen.CanteenPresenter_Factory;
+import com.belretec.floor.activities.canteen.CanteenPresenter_MembersInjector;
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutActivity;
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutActivity_MembersInjector;
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutModule;
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutPresenter;
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutPresenter_Factory;
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutPresenter_MembersInjector;
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutSubcomponent;
+import com.belretec.floor.activities.conference.agenda.AgendaConferenceActivity;
+import com.belretec.floor.activities.conference.agenda.AgendaConferenceActivity_MembersInjector;
+import com.belretec.floor.activities.conference.agenda.AgendaConferencePresenter;
+import com.belretec.floor.activities.conference.agenda.AgendaConferencePresenter_Factory;
+import com.belretec.floor.activities.conference.agenda.AgendaConferencePresenter_MembersInjector;
+import com.belretec.floor.activities.conference.agenda.AgendaConferenceSubcomponent;
+import com.belretec.floor.activities.conference.agenda.UsersListModule;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsActivity;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsModule;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsPresenter;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsPresenterContract;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsPresenter_Factory;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsSubcomponent;
+import com.belretec.floor.activities.conference.chatDetails.ChatDetailsView;
+import com.belretec.floor.activities.conference.chatList.ChatListActivity;
+import com.belretec.floor.activities.conference.chatList.ChatListActivity_MembersInjector;
+import com.belretec.floor.activities.conference.chatList.ChatListPresenter;
+import com.belretec.floor.activities.conference.chatList.ChatListPresenter_Factory;
+import com.belretec.floor.activities.conference.chatList.ChatListView;
+import com.belretec.floor.activities.conference.materialsList.MaterialsConferenceActivity;
+import com.belretec.floor.activities.conference.materialsList.MaterialsConferenceActivity_MembersInjector;
+import com.belretec.floor.activities.conference.materialsList.MaterialsConferenceModule;
+import com.belretec.floor.activities.conference.materialsList.MaterialsConferencePresenter;
+import com.belretec.floor.activities.conference.materialsList.MaterialsConferencePresenter_Factory;
+import com.belretec.floor.activities.conference.materialsList.MaterialsConferencePresenter_MembersInjector;
+import com.belretec.floor.activities.conference.materialsList.MaterialsConferenceSubcomponent;
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferenceActivity;
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferenceActivity_MembersInjector;
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferenceModule;
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferencePresenter;
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferencePresenter_Factory;
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferencePresenter_MembersInjector;
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferenceSubcomponent;
+import com.belretec.floor.activities.conference.meetingList.MeetingListConferenceActivity;
+import com.belretec.floor.activities.conference.meetingList.MeetingListConferenceActivity_MembersInjector;
+import com.belretec.floor.activities.conference.meetingList.MeetingListConferenceModule;
+import com.belretec.floor.activities.conference.meetingList.MeetingListConferencePresenter;
+import com.belretec.floor.activities.conference.meetingList.MeetingListConferencePresenter_Factory;
+import com.belretec.floor.activities.conference.meetingList.MeetingListConferencePresenter_MembersInjector;
+import com.belretec.floor.activities.conference.meetingList.MeetingListConferenceSubcomponent;
+import com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOneActivity;
+import com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOneActivity_MembersInjector;
+import com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOneModule;
+import com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOnePresenter;
+import com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOnePresenter_Factory;
+import com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOneSubcomponent;
+import com.belretec.floor.activities.conference.onetoone.list.OneToOneListActivity;
+import com.belretec.floor.activities.conference.onetoone.list.OneToOneListActivity_MembersInjector;
+import com.belretec.floor.activities.conference.onetoone.list.OneToOneListModule;
+import com.belretec.floor.activities.conference.onetoone.list.OneToOneListPresenter;
+import com.belretec.floor.activities.conference.onetoone.list.OneToOneListPresenter_Factory;
+import com.belretec.floor.activities.conference.onetoone.list.OneToOneListPresenter_MembersInjector;
+import com.belretec.floor.activities.conference.onetoone.list.OneToOneListSubcomponent;
+import com.belretec.floor.activities.conference.participants.ParticipantsActivity;
+import com.belretec.floor.activities.conference.participants.ParticipantsActivity_MembersInjector;
+import com.belretec.floor.activities.conference.participants.ParticipantsPresenter;
+import com.belretec.floor.activities.conference.participants.ParticipantsPresenter_Factory;
+import com.belretec.floor.activities.conference.participants.ParticipantsPresenter_MembersInjector;
+import com.belretec.floor.activities.conference.partnersList.PartnersConferenceActivity;
+import com.belretec.floor.activities.conference.partnersList.PartnersConferenceActivity_MembersInjector;
+import com.belretec.floor.activities.conference.partnersList.PartnersConferenceModule;
+import com.belretec.floor.activities.conference.partnersList.PartnersConferencePresenter;
+import com.belretec.floor.activities.conference.partnersList.PartnersConferencePresenter_Factory;
+import com.belretec.floor.activities.conference.partnersList.PartnersConferencePresenter_MembersInjector;
+import com.belretec.floor.activities.conference.partnersList.PartnersConferenceSubcomponent;
+import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferenceActivity;
+import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferenceActivity_MembersInjector;
+import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferenceModule;
+import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferencePresenter;
+import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferencePresenter_Factory;
+import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferencePresenter_MembersInjector;
+import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferenceSubcomponent;
+import com.belretec.floor.activities.conference.pictureContest.PictureContestActivity;
+import com.belretec.floor.activities.conference.pictureContest.PictureContestActivity_MembersInjector;
+import com.belretec.floor.activities.conference.pictureContest.PictureContestModule;
+import com.belretec.floor.activities.conference.pictureContest.PictureContestPresenter;
+import com.belretec.floor.activities.conference.pictureContest.PictureContestPresenter_Factory;
+import com.belretec.floor.activities.conference.pictureContest.PictureContestSubcomponent;
+import com.belretec.floor.activities.conference.qr.QrActivity;
+import com.belretec.floor.activities.conference.qr.QrActivity_MembersInjector;
+import com.belretec.floor.activities.conference.qr.QrModule;
+import com.belretec.floor.activities.conference.qr.QrPresenter;
+import com.belretec.floor.activities.conference.qr.QrPresenter_Factory;
+import com.belretec.floor.activities.conference.qr.QrSubcomponent;
+import com.belretec.floor.activities.conference.speakers.SpeakersActivity;
+import com.belretec.floor.activities.conference.speakers.SpeakersActivity_MembersInjector;
+import com.belretec.floor.activities.conference.speakers.SpeakersPresenter;
+import com.belretec.floor.activities.conference.speakers.SpeakersPresenter_Factory;
+import com.belretec.floor.activities.conference.speakers.SpeakersPresenter_MembersInjector;
+import com.belretec.floor.activities.dashboard.DashboardActivity;
+import com.belretec.floor.activities.dashboard.DashboardActivity_MembersInjector;
+import com.belretec.floor.activities.dashboard.DashboardModule;
+import com.belretec.floor.activities.dashboard.DashboardPresenter;
+import com.belretec.floor.activities.dashboard.DashboardPresenter_Factory;
+import com.belretec.floor.activities.dashboard.DashboardPresenter_MembersInjector;
+import com.belretec.floor.activities.dashboard.DashboardSubcomponent;
+import com.belretec.floor.activities.dashboard.dashboardButtons.featureManager.BookingFeatureManager;
 import com.belretec.floor.activities.dashboard.dashboardButtons.featureManager.DashboardFeatureManager;
 import com.belretec.floor.activities.dashboard.navigationDrawer.NavigationDrawer;
 import com.belretec.floor.activities.dashboard.navigationDrawer.NavigationDrawer_MembersInjector;
+import com.belretec.floor.activities.debug.DebugActivity;
+import com.belretec.floor.activities.debug.DebugActivity_MembersInjector;
+import com.belretec.floor.activities.debug.DebugPresenter;
+import com.belretec.floor.activities.debug.DebugPresenter_Factory;
+import com.belretec.floor.activities.debug.DebugSubcomponent;
+import com.belretec.floor.activities.delegationCalculation.DelegationCalculationActivity;
+import com.belretec.floor.activities.delegationCalculation.DelegationCalculationActivity_MembersInjector;
+import com.belretec.floor.activities.delegationCalculation.DelegationCalculationModule;
+import com.belretec.floor.activities.delegationCalculation.DelegationCalculationPresenter;
+import com.belretec.floor.activities.delegationCalculation.DelegationCalculationPresenter_Factory;
+import com.belretec.floor.activities.delegationCalculation.DelegationCalculationSubcomponent;
+import com.belretec.floor.activities.delegationProposal.DelegationProposalActivity;
+import com.belretec.floor.activities.delegationProposal.DelegationProposalActivity_MembersInjector;
+import com.belretec.floor.activities.delegationProposal.DelegationProposalModule;
+import com.belretec.floor.activities.delegationProposal.DelegationProposalPresenter;
+import com.belretec.floor.activities.delegationProposal.DelegationProposalPresenter_Factory;
+import com.belretec.floor.activities.delegationProposal.DelegationProposalSubcomponent;
+import com.belretec.floor.activities.delegationsFilters.DelegationsFiltersActivity;
+import com.belretec.floor.activities.delegationsFilters.DelegationsFiltersActivity_MembersInjector;
+import com.belretec.floor.activities.delegationsFilters.DelegationsFiltersPresenter;
+import com.belretec.floor.activities.delegationsFilters.DelegationsFiltersPresenter_Factory;
+import com.belretec.floor.activities.delegationsFilters.DelegationsFiltersPresenter_MembersInjector;
+import com.belretec.floor.activities.delegationsList.DelegationsListActivity;
+import com.belretec.floor.activities.delegationsList.DelegationsListActivity_MembersInjector;
+import com.belretec.floor.activities.delegationsList.DelegationsListPresenter;
+import com.belretec.floor.activities.delegationsList.DelegationsListPresenter_Factory;
+import com.belretec.floor.activities.deviceSettings.DeviceSettingsActivity;
+import com.belretec.floor.activities.deviceSettings.DeviceSettingsActivity_MembersInjector;
+import com.belretec.floor.activities.deviceSettings.DeviceSettingsPresenter;
+import com.belretec.floor.activities.deviceSettings.DeviceSettingsPresenter_Factory;
+import com.belretec.floor.activities.deviceSettings.DeviceSettingsPresenter_MembersInjector;
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsActivity;
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsActivity_MembersInjector;
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsModule;
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsPresenter;
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsPresenter_Factory;
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsPresenter_MembersInjector;
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsSubcomponent;
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsActivity;
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsActivity_MembersInjector;
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsModule;
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsPresenter;
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsPresenter_Factory;
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsPresenter_MembersInjector;
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsSubcomponent;
+import com.belretec.floor.activities.externalAppActivity.ExternalAppActivity;
+import com.belretec.floor.activities.externalAppActivity.ExternalAppActivity_MembersInjector;
+import com.belretec.floor.activities.externalAppActivity.ExternalAppModule;
+import com.belretec.floor.activities.externalAppActivity.ExternalAppPresenter;
+import com.belretec.floor.activities.externalAppActivity.ExternalAppPresenter_Factory;
+import com.belretec.floor.activities.externalAppActivity.ExternalAppSubcomponent;
+import com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginActivity;
+import com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginActivity_MembersInjector;
+import com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginModule;
+import com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginPresenter;
+import com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginPresenter_Factory;
+import com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginSubcomponent;
+import com.belretec.floor.activities.externalSystemsList.ExternalSystemsListActivity;
+import com.belretec.floor.activities.externalSystemsList.ExternalSystemsListActivity_MembersInjector;
+import com.belretec.floor.activities.externalSystemsList.ExternalSystemsListModule;
+import com.belretec.floor.activities.externalSystemsList.ExternalSystemsListPresenter;
+import com.belretec.floor.activities.externalSystemsList.ExternalSystemsListPresenter_Factory;
+import com.belretec.floor.activities.externalSystemsList.ExternalSystemsListSubcomponent;
+import com.belretec.floor.activities.faqDetails.FaqDetailsActivity;
+import com.belretec.floor.activities.faqDetails.FaqDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.faqDetails.FaqDetailsModule;
+import com.belretec.floor.activities.faqDetails.FaqDetailsPresenter;
+import com.belretec.floor.activities.faqDetails.FaqDetailsPresenter_Factory;
+import com.belretec.floor.activities.faqDetails.FaqDetailsPresenter_MembersInjector;
+import com.belretec.floor.activities.faqDetails.FaqDetailsSubcomponent;
+import com.belretec.floor.activities.faqList.FaqActivity;
+import com.belretec.floor.activities.faqList.FaqActivity_MembersInjector;
+import com.belretec.floor.activities.faqList.FaqModule;
+import com.belretec.floor.activities.faqList.FaqPresenter;
+import com.belretec.floor.activities.faqList.FaqPresenter_Factory;
+import com.belretec.floor.activities.faqList.FaqPresenter_MembersInjector;
+import com.belretec.floor.activities.faqList.FaqSubcomponent;
+import com.belretec.floor.activities.gateListActivity.GatesListActivity;
+import com.belretec.floor.activities.gateListActivity.GatesListActivity_MembersInjector;
+import com.belretec.floor.activities.gateListActivity.GatesListModule;
+import com.belretec.floor.activities.gateListActivity.GatesListPresenter;
+import com.belretec.floor.activities.gateListActivity.GatesListPresenter_Factory;
+import com.belretec.floor.activities.gateListActivity.GatesListSubcomponent;
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsActivity;
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsActivity_MembersInjector;
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsModule;
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsPresenter;
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsPresenter_Factory;
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsPresenter_MembersInjector;
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsSubcomponent;
+import com.belretec.floor.activities.hidSettings.HidSettingsActivity;
+import com.belretec.floor.activities.hidSettings.HidSettingsActivity_MembersInjector;
+import com.belretec.floor.activities.hidSettings.HidSettingsModule;
+import com.belretec.floor.activities.hidSettings.HidSettingsPresenter;
+import com.belretec.floor.activities.hidSettings.HidSettingsPresenter_Factory;
+import com.belretec.floor.activities.hidSettings.HidSettingsPresenter_MembersInjector;
+import com.belretec.floor.activities.hidSettings.HidSettingsSubcomponent;
+import com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarActivity;
+import com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarActivity_MembersInjector;
+import com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarModule;
+import com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarPresenter;
+import com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarPresenter_Factory;
+import com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarPresenter_MembersInjector;
+import com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarSubcomponent;
+import com.belretec.floor.activities.loading.LoadingActivity;
+import com.belretec.floor.activities.loading.LoadingActivityPresenter;
+import com.belretec.floor.activities.loading.LoadingActivityPresenter_Factory;
+import com.belretec.floor.activities.loading.LoadingActivityPresenter_MembersInjector;
+import com.belretec.floor.activities.loading.LoadingActivity_MembersInjector;
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderActivity;
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderActivity_MembersInjector;
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderModule;
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderPresenter;
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderPresenter_Factory;
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderPresenter_MembersInjector;
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderSubcomponent;
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameActivity;
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameActivity_MembersInjector;
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameModule;
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNamePresenter;
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNamePresenter_Factory;
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNamePresenter_MembersInjector;
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameSubcomponent;
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailActivity;
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailActivity_MembersInjector;
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailModule;
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailPresenter;
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailPresenter_Factory;
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailPresenter_MembersInjector;
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailSubcomponent;
+import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordActivity;
+import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordActivity_MembersInjector;
+import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordModule;
+import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordPresenter;
+import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordPresenter_Factory;
+import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordSubcomponent;
+import com.belretec.floor.activities.logInResetPassword.LogInResetPasswordActivity;
+import com.belretec.floor.activities.logInResetPassword.LogInResetPasswordActivity_MembersInjector;
+import com.belretec.floor.activities.logInResetPassword.LogInResetPasswordModule;
+import com.belretec.floor.activities.logInResetPassword.LogInResetPasswordPresenter;
+import com.belretec.floor.activities.logInResetPassword.LogInResetPasswordPresenter_Factory;
+import com.belretec.floor.activities.logInResetPassword.LogInResetPasswordSubcomponent;
+import com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsActivity;
+import com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsComponent;
+import com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsModule;
+import com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsPresenter;
+import com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsPresenter_Factory;
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsActivity;
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsModule;
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsPresenter;
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsPresenter_Factory;
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsPresenter_MembersInjector;
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsSubcomponent;
+import com.belretec.floor.activities.meetingList.MeetingListActivity;
+import com.belretec.floor.activities.meetingList.MeetingListActivity_MembersInjector;
+import com.belretec.floor.activities.meetingList.MeetingListModule;
+import com.belretec.floor.activities.meetingList.MeetingListPresenter;
+import com.belretec.floor.activities.meetingList.MeetingListPresenter_Factory;
+import com.belretec.floor.activities.meetingList.MeetingListPresenter_MembersInjector;
+import com.belretec.floor.activities.meetingList.MeetingListSubcomponent;
+import com.belretec.floor.activities.meetingList.ReservationsListFragment;
+import com.belretec.floor.activities.meetingList.ReservationsListFragment_MembersInjector;
+import com.belretec.floor.activities.notificationCreate.NotificationCreateActivity;
+import com.belretec.floor.activities.notificationCreate.NotificationCreateActivity_MembersInjector;
+import com.belretec.floor.activities.notificationCreate.NotificationCreateModule;
+import com.belretec.floor.activities.notificationCreate.NotificationCreatePresenter;
+import com.belretec.floor.activities.notificationCreate.NotificationCreatePresenter_Factory;
+import com.belretec.floor.activities.notificationCreate.NotificationCreateSubcomponent;
+import com.belretec.floor.activities.notificationDetails.Module_ProvidePresenterFactory;
+import com.belretec.floor.activities.notificationDetails.Module_ProvideViewModelFactory;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsActions;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsActivity;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsModule;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsPresenter;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsPresenter_Factory;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsSubcomponent;
+import com.belretec.floor.activities.notificationDetails.NotificationDetailsView;
+import com.belretec.floor.activities.notificationHandlerActivity.DeskReservationHandlerPresenter;
+import com.belretec.floor.activities.notificationHandlerActivity.DeskReservationHandlerPresenter_Factory;
+import com.belretec.floor.activities.notificationHandlerActivity.DeskReservationNotificationHandlerActivity;
+import com.belretec.floor.activities.notificationHandlerActivity.DeskReservationNotificationHandlerActivity_MembersInjector;
+import com.belretec.floor.activities.notificationHandlerActivity.DeskReservationNotificationHandlerSubcomponent;
+import com.belretec.floor.activities.notificationHandlerActivity.NotificationHandlerModule;
+import com.belretec.floor.activities.notificationList.NotificationListActivity;
+import com.belretec.floor.activities.notificationList.NotificationListActivity_MembersInjector;
+import com.belretec.floor.activities.notificationList.NotificationListModule;
+import com.belretec.floor.activities.notificationList.NotificationListPresenter;
+import com.belretec.floor.activities.notificationList.NotificationListPresenter_Factory;
+import com.belretec.floor.activities.notificationList.NotificationListSubcomponent;
+import com.belretec.floor.activities.notificationList.NotificationListView;
+import com.belretec.floor.activities.officeMap.OfficeMapActivity;
+import com.belretec.floor.activities.officeMap.OfficeMapActivity_MembersInjector;
+import com.belretec.floor.activities.officeMap.OfficeMapModule;
+import com.belretec.floor.activities.officeMap.OfficeMapPresenter;
+import com.belretec.floor.activities.officeMap.OfficeMapPresenter_Factory;
+import com.belretec.floor.activities.officeMap.OfficeMapPresenter_MembersInjector;
+import com.belretec.floor.activities.officeMap.OfficeMapSubcomponent;
+import com.belretec.floor.activities.officeMap.PointMapper;
+import com.belretec.floor.activities.officeMap.ReservationPoiPolicy;
+import com.belretec.floor.activities.parkingReservation.ParkingReservationActivity;
+import com.belretec.floor.activities.parkingReservation.ParkingReservationActivity_MembersInjector;
+import com.belretec.floor.activities.parkingReservation.ParkingReservationModule;
+import com.belretec.floor.activities.parkingReservation.ParkingReservationPresenter;
+import com.belretec.floor.activities.parkingReservation.ParkingReservationPresenter_Factory;
+import com.belretec.floor.activities.parkingReservation.ParkingReservationPresenter_MembersInjector;
+import com.belretec.floor.activities.parkingReservation.ParkingReservationSubcomponent;
+import com.belretec.floor.activities.peopleDetails.PeopleDetailsActivity;
+import com.belretec.floor.activities.peopleDetails.PeopleDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.peopleDetails.PeopleDetailsModule;
+import com.belretec.floor.activities.peopleDetails.PeopleDetailsPresenter;
+import com.belretec.floor.activities.peopleDetails.PeopleDetailsPresenter_Factory;
+import com.belretec.floor.activities.peopleDetails.PeopleDetailsPresenter_MembersInjector;
+import com.belretec.floor.activities.peopleDetails.PeopleDetailsSubcomponent;
+import com.belretec.floor.activities.peopleList.PeopleListActivity;
+import com.belretec.floor.activities.peopleList.PeopleListActivity_MembersInjector;
+import com.belretec.floor.activities.peopleList.PeopleListModule;
+import com.belretec.floor.activities.peopleList.PeopleListPresenter;
+import com.belretec.floor.activities.peopleList.PeopleListPresenter_Factory;
+import com.belretec.floor.activities.peopleList.PeopleListPresenter_MembersInjector;
+import com.belretec.floor.activities.peopleList.PeopleListSubcomponent;
+import com.belretec.floor.activities.procedures.ProceduresActivity;
+import com.belretec.floor.activities.procedures.ProceduresActivity_MembersInjector;
+import com.belretec.floor.activities.procedures.ProceduresModule;
+import com.belretec.floor.activities.procedures.ProceduresPresenter;
+import com.belretec.floor.activities.procedures.ProceduresPresenter_Factory;
+import com.belretec.floor.activities.procedures.ProceduresPresenter_MembersInjector;
+import com.belretec.floor.activities.profileCars.ProfileCarsActivity;
+import com.belretec.floor.activities.profileCars.ProfileCarsActivity_MembersInjector;
+import com.belretec.floor.activities.profileCars.ProfileCarsModule;
+import com.belretec.floor.activities.profileCars.ProfileCarsPresenter;
+import com.belretec.floor.activities.profileCars.ProfileCarsPresenter_Factory;
+import com.belretec.floor.activities.profileCars.ProfileCarsSubcomponent;
+import com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreateActivity;
+import com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreateActivity_MembersInjector;
+import com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreateModule;
+import com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreatePresenter;
+import com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreatePresenter_Factory;
+import com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreateSubcomponent;
+import com.belretec.floor.activities.profileEditor.EditProfileActivity;
+import com.belretec.floor.activities.profileEditor.EditProfileActivity_MembersInjector;
+import com.belretec.floor.activities.profileEditor.EditProfileModule;
+import com.belretec.floor.activities.profileEditor.EditProfilePresenter;
+import com.belretec.floor.activities.profileEditor.EditProfilePresenter_Factory;
+import com.belretec.floor.activities.profileEditor.EditProfilePresenter_MembersInjector;
+import com.belretec.floor.activities.profileEditor.EditProfileSubcomponent;
+import com.belretec.floor.activities.profileSettings.ProfileSettingsActivity;
+import com.belretec.floor.activities.profileSettings.ProfileSettingsActivity_MembersInjector;
+import com.belretec.floor.activities.profileSettings.ProfileSettingsModule;
+import com.belretec.floor.activities.profileSettings.ProfileSettingsPresenter;
+import com.belretec.floor.activities.profileSettings.ProfileSettingsPresenter_Factory;
+import com.belretec.floor.activities.profileSettings.ProfileSettingsSubcomponent;
+import com.belretec.floor.activities.regulations.RegulationsActivity;
+import com.belretec.floor.activities.regulations.RegulationsActivity_MembersInjector;
+import com.belretec.floor.activities.regulations.RegulationsModule;
+import com.belretec.floor.activities.regulations.RegulationsPresenter;
+import com.belretec.floor.activities.regulations.RegulationsPresenter_Factory;
+import com.belretec.floor.activities.regulations.RegulationsPresenter_MembersInjector;
+import com.belretec.floor.activities.regulations.RegulationsSubcomponent;
+import com.belretec.floor.activities.remoteWork.RemoteWorkActivity;
+import com.belretec.floor.activities.remoteWork.RemoteWorkActivity_MembersInjector;
+import com.belretec.floor.activities.remoteWork.RemoteWorkModule;
+import com.belretec.floor.activities.remoteWork.RemoteWorkPresenter;
+import com.belretec.floor.activities.remoteWork.RemoteWorkPresenter_Factory;
+import com.belretec.floor.activities.remoteWork.RemoteWorkSubcomponent;
+import com.belretec.floor.activities.remoteWork.myRemoteWork.MyRemoteWorkFragment;
+import com.belretec.floor.activities.remoteWork.myRemoteWork.MyRemoteWorkFragment_MembersInjector;
 import com.belretec.floor.activities.remoteWork.myRemoteWork.MyRemoteWorkViewModel;
+import com.belretec.floor.activities.remoteWork.myRemoteWork.MyRemoteWorkViewModel_Factory;
+import com.belretec.floor.activities.remoteWork.teamRemoteWork.TeamRemoteWorkFragment;
+import com.belretec.floor.activities.remoteWork.teamRemoteWork.TeamRemoteWorkFragment_MembersInjector;
 import com.belretec.floor.activities.remoteWork.teamRemoteWork.TeamRemoteWorkViewModel;
+import com.belretec.floor.activities.remoteWork.teamRemoteWork.TeamRemoteWorkViewModel_Factory;
+import com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestActivity;
+import com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestActivity_MembersInjector;
+import com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestModule;
+import com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestPresenter;
+import com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestPresenter_Factory;
+import com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestSubcomponent;
+import com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestActivity;
+import com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestActivity_MembersInjector;
+import com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestModule;
+import com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestPresenter;
+import com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestPresenter_Factory;
+import com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestSubcomponent;
+import com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsActivity;
+import com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsModule;
+import com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsPresenter;
+import com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsPresenter_Factory;
+import com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsSubcomponent;
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectActivity;
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectActivity_MembersInjector;
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectModule;
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectPresenter;
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectPresenter_Factory;
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectPresenter_MembersInjector;
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectSubcomponent;
+import com.belretec.floor.activities.requestCreate.RequestCreateActivity;
+import com.belretec.floor.activities.requestCreate.RequestCreateActivity_MembersInjector;
+import com.belretec.floor.activities.requestCreate.RequestCreateModule;
+import com.belretec.floor.activities.requestCreate.RequestCreatePresenter;
+import com.belretec.floor.activities.requestCreate.RequestCreatePresenter_Factory;
+import com.belretec.floor.activities.requestCreate.RequestCreatePresenter_MembersInjector;
+import com.belretec.floor.activities.requestCreate.RequestCreateSubcomponent;
+import com.belretec.floor.activities.requestDetails.RequestDetailsActivity;
+import com.belretec.floor.activities.requestDetails.RequestDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.requestDetails.RequestDetailsModule;
+import com.belretec.floor.activities.requestDetails.RequestDetailsPresenter;
+import com.belretec.floor.activities.requestDetails.RequestDetailsPresenter_Factory;
+import com.belretec.floor.activities.requestDetails.RequestDetailsSubcomponent;
+import com.belretec.floor.activities.requestList.RequestListActivity;
+import com.belretec.floor.activities.requestList.RequestListActivity_MembersInjector;
+import com.belretec.floor.activities.requestList.RequestListComponent;
+import com.belretec.floor.activities.requestList.RequestListModule;
+import com.belretec.floor.activities.requestList.RequestListPresenter;
+import com.belretec.floor.activities.requestList.RequestListPresenter_Factory;
+import com.belretec.floor.activities.requestList.RequestListPresenter_MembersInjector;
+import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkActivity;
+import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkActivity_MembersInjector;
+import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkModule;
+import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkPresenter;
+import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkPresenter_Factory;
+import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkSubcomponent;
+import com.belretec.floor.activities.reservationCreate.BaseReservationPresenter_MembersInjector;
+import com.belretec.floor.activities.reservationCreate.ReservationCreateActivity;
+import com.belretec.floor.activities.reservationCreate.ReservationCreateActivity_MembersInjector;
+import com.belretec.floor.activities.reservationCreate.ReservationCreateModule;
+import com.belretec.floor.activities.reservationCreate.ReservationCreatePresenter;
+import com.belretec.floor.activities.reservationCreate.ReservationCreatePresenter_Factory;
+import com.belretec.floor.activities.reservationCreate.ReservationCreatePresenter_MembersInjector;
+import com.belretec.floor.activities.reservationCreate.ReservationCreateSubcomponent;
+import com.belretec.floor.activities.reservationCreate.helpers.FindFreeRequestFactory;
+import com.belretec.floor.activities.reservationCreateOld.ReservationCreateActivityOld;
+import com.belretec.floor.activities.reservationCreateOld.ReservationCreateActivityOldSubcomponent;
+import com.belretec.floor.activities.reservationCreateOld.ReservationCreateActivityOld_MembersInjector;
+import com.belretec.floor.activities.reservationCreateOld.ReservationCreatePresenterOld;
+import com.belretec.floor.activities.reservationCreateOld.ReservationCreatePresenterOld_Factory;
+import com.belretec.floor.activities.reservationCreateOld.ReservationCreatePresenterOld_MembersInjector;
+import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersActivity;
+import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersActivity_MembersInjector;
+import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersModule;
+import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersPresenter;
+import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersPresenter_Factory;
+import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersSubcomponent;
+import com.belretec.floor.activities.reservationParkingFilters.ParkingFiltersSubcomponent;
+import com.belretec.floor.activities.reservationParkingFilters.ReservationParkingSpotFiltersActivity;
+import com.belretec.floor.activities.reservationParkingFilters.ReservationParkingSpotFiltersActivity_MembersInjector;
+import com.belretec.floor.activities.reservationParkingFilters.ReservationParkingSpotFiltersModule;
+import com.belretec.floor.activities.reservationParkingFilters.ReservationParkingSpotFiltersPresenter;
+import com.belretec.floor.activities.reservationParkingFilters.ReservationParkingSpotFiltersPresenter_Factory;
+import com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarActivity;
+import com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarActivity_MembersInjector;
+import com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarModule;
+import com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarPresenter;
+import com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarPresenter_Factory;
+import com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarSubcomponent;
+import com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersActivity;
+import com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersActivity_MembersInjector;
+import com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersModule;
+import com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersPresenter;
+import com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersPresenter_Factory;
+import com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersSubcomponent;
+import com.belretec.floor.activities.reservationRoomList.ReservationPoiListActivity;
+import com.belretec.floor.activities.reservationRoomList.ReservationPoiListActivity_MembersInjector;
+import com.belretec.floor.activities.reservationRoomList.ReservationPoiListModule;
+import com.belretec.floor.activities.reservationRoomList.ReservationPoiListPresenter;
+import com.belretec.floor.activities.reservationRoomList.ReservationPoiListPresenter_Factory;
+import com.belretec.floor.activities.reservationRoomList.ReservationPoiListPresenter_MembersInjector;
+import com.belretec.floor.activities.reservationRoomList.ReservationPoiListSubcomponent;
+import com.belretec.floor.activities.roomRating.RoomRatingActivity;
+import com.belretec.floor.activities.roomRating.RoomRatingActivity_MembersInjector;
+import com.belretec.floor.activities.roomRating.RoomRatingModule;
+import com.belretec.floor.activities.roomRating.RoomRatingPresenter;
+import com.belretec.floor.activities.roomRating.RoomRatingPresenter_Factory;
+import com.belretec.floor.activities.roomRating.RoomRatingPresenter_MembersInjector;
+import com.belretec.floor.activities.roomRating.RoomRatingSubcomponent;
+import com.belretec.floor.activities.salto.SaltoModule;
+import com.belretec.floor.activities.salto.SaltoSettingsActivity;
+import com.belretec.floor.activities.salto.SaltoSettingsActivity_MembersInjector;
+import com.belretec.floor.activities.salto.SaltoSettingsComponent;
+import com.belretec.floor.activities.salto.SaltoSettingsPresenter;
+import com.belretec.floor.activities.salto.SaltoSettingsPresenter_Factory;
+import com.belretec.floor.activities.salto.SaltoSettingsPresenter_MembersInjector;
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsActivity;
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsActivity_MembersInjector;
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsModule;
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsPresenter;
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsPresenter_Factory;
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsPresenter_MembersInjector;
+import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsSubcomponent;
+import com.belretec.floor.activities.selectUsers.SelectUsersActivity;
+import com.belretec.floor.activities.selectUsers.SelectUsersActivity_MembersInjector;
+import com.belretec.floor.activities.selectUsers.SelectUsersModule;
+import com.belretec.floor.activities.selectUsers.SelectUsersPresenter;
+import com.belretec.floor.activities.selectUsers.SelectUsersPresenter_Factory;
+import com.belretec.floor.activities.selectUsers.SelectUsersPresenter_MembersInjector;
+import com.belretec.floor.activities.selectUsers.SelectUsersSubcomponent;
+import com.belretec.floor.activities.splash.SplashActivity;
+import com.belretec.floor.activities.splash.SplashActivityPresenter;
+import com.belretec.floor.activities.splash.SplashActivityPresenter_Factory;
+import com.belretec.floor.activities.splash.SplashActivityPresenter_MembersInjector;
+import com.belretec.floor.activities.splash.SplashActivity_MembersInjector;
+import com.belretec.floor.activities.surveyList.SurveyListActivity;
+import com.belretec.floor.activities.surveyList.SurveyListActivity_MembersInjector;
+import com.belretec.floor.activities.surveyList.SurveyListModule;
+import com.belretec.floor.activities.surveyList.SurveyListPresenter;
+import com.belretec.floor.activities.surveyList.SurveyListPresenter_Factory;
+import com.belretec.floor.activities.surveyList.SurveyListSubcomponent;
+import com.belretec.floor.activities.surveys.SurveyActivity;
+import com.belretec.floor.activities.surveys.SurveyActivitySubcomponent;
+import com.belretec.floor.activities.surveys.SurveyActivity_MembersInjector;
+import com.belretec.floor.activities.surveys.SurveyModule;
+import com.belretec.floor.activities.surveys.SurveyPresenter;
+import com.belretec.floor.activities.surveys.SurveyPresenter_Factory;
+import com.belretec.floor.activities.surveys.SurveyQuestionRenderer;
+import com.belretec.floor.activities.testResultDetails.TestResultDetailsActivity;
+import com.belretec.floor.activities.testResultDetails.TestResultDetailsActivity_MembersInjector;
+import com.belretec.floor.activities.testResultDetails.TestResultDetailsModule;
+import com.belretec.floor.activities.testResultDetails.TestResultDetailsPresenter;
+import com.belretec.floor.activities.testResultDetails.TestResultDetailsPresenter_Factory;
+import com.belretec.floor.activities.testResultDetails.TestResultDetailsSubcomponent;
+import com.belretec.floor.activities.testResults.TestResultsActivity;
+import com.belretec.floor.activities.testResults.TestResultsActivity_MembersInjector;
+import com.belretec.floor.activities.testResults.TestResultsModule;
+import com.belretec.floor.activities.testResults.TestResultsPresenter;
+import com.belretec.floor.activities.testResults.TestResultsPresenter_Factory;
+import com.belretec.floor.activities.testResults.TestResultsSubcomponent;
+import com.belretec.floor.activities.testResults.notifiedResults.NotifiedResultsFragment;
+import com.belretec.floor.activities.testResults.notifiedResults.NotifiedResultsFragment_MembersInjector;
 import com.belretec.floor.activities.testResults.notifiedResults.NotifiedResultsViewModel;
+import com.belretec.floor.activities.testResults.notifiedResults.NotifiedResultsViewModel_Factory;
+import com.belretec.floor.activities.testResults.userResults.UserResultsFragment;
+import com.belretec.floor.activities.testResults.userResults.UserResultsFragment_MembersInjector;
 import com.belretec.floor.activities.testResults.userResults.UserResultsViewModel;
+import com.belretec.floor.activities.testResults.userResults.UserResultsViewModel_Factory;
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerActivity;
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerActivity_MembersInjector;
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerModule;
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerPresenter;
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerPresenter_Factory;
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerPresenter_MembersInjector;
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerSubcomponent;
+import com.belretec.floor.activities.update.UpdateActivity;
+import com.belretec.floor.activities.update.UpdateActivity_MembersInjector;
+import com.belretec.floor.activities.update.UpdateModule;
+import com.belretec.floor.activities.update.UpdatePresenter;
+import com.belretec.floor.activities.update.UpdatePresenter_Factory;
+import com.belretec.floor.activities.update.UpdateSubcomponent;
+import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeActivity;
+import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeActivity_MembersInjector;
+import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeModule;
+import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodePresenter;
+import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodePresenter_Factory;
+import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodePresenter_MembersInjector;
+import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeSubcomponent;
+import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterActivity;
+import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterActivity_MembersInjector;
+import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterPresenter;
+import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterPresenter_Factory;
+import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterPresenter_MembersInjector;
+import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterSubcomponent;
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingActivity;
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingActivity_MembersInjector;
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingModule;
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingPresenter;
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingPresenter_Factory;
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingPresenter_MembersInjector;
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingSubcomponent;
+import com.belretec.floor.adapters.AdapterUserCars;
+import com.belretec.floor.adapters.AdapterUserCars_MembersInjector;
+import com.belretec.floor.api.ApiExceptionMapper;
+import com.belretec.floor.api.ApiHttpConfiguration;
 import com.belretec.floor.api.ApiRepository;
+import com.belretec.floor.api.CompanyRepository;
 import com.belretec.floor.api.NotificationTagRepository;
 import com.belretec.floor.api.VehicleSharingRepository;
+import com.belretec.floor.api.charging.ChargingApi;
+import com.belretec.floor.api.endpoints.ConsentApi;
+import com.belretec.floor.api.endpoints.FloorApiService;
+import com.belretec.floor.api.endpoints.GoogleReservationApi;
+import com.belretec.floor.api.endpoints.LegalApi;
+import com.belretec.floor.api.endpoints.OauthApi;
+import com.belretec.floor.api.endpoints.Office365CalendarApi;
+import com.belretec.floor.api.endpoints.Office365TestApi;
+import com.belretec.floor.api.endpoints.RoomReservationApi;
+import com.belretec.floor.api.events.EventsApi;
+import com.belretec.floor.api.events.ReservationApi;
 import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
+import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
+import com.belretec.floor.beacon.BeaconScannerManager;
+import com.belretec.floor.beacon.BeaconScannerManager_MembersInjector;
+import com.belretec.floor.beacon.BeaconsEstimoteHelper;
+import com.belretec.floor.beacon.BeaconsEstimoteHelper_MembersInjector;
+import com.belretec.floor.broadcastReceivers.BaseBroadcastReceiver;
+import com.belretec.floor.broadcastReceivers.BaseBroadcastReceiver_MembersInjector;
+import com.belretec.floor.broadcastReceivers.BroadcastReceiverModule;
+import com.belretec.floor.broadcastReceivers.BroadcastReceiverSubcomponent;
+import com.belretec.floor.broadcastReceivers.ConfirmationReservationReceiver;
+import com.belretec.floor.broadcastReceivers.ConfirmationReservationReceiver_MembersInjector;
+import com.belretec.floor.broadcastReceivers.ExternalAuthReceiver;
+import com.belretec.floor.broadcastReceivers.NotificationActionBroadcastReceiver_MembersInjector;
+import com.belretec.floor.broadcastReceivers.ReceiverModule;
+import com.belretec.floor.broadcastReceivers.ReceiverSubcomponent;
+import com.belretec.floor.broadcastReceivers.ReservationConfirmationReceiver;
+import com.belretec.floor.broadcastReceivers.ReservationConfirmationReceiver_MembersInjector;
+import com.belretec.floor.broadcastReceivers.TestResultBroadcastReceiver;
+import com.belretec.floor.broadcastReceivers.TestResultBroadcastReceiver_MembersInjector;
+import com.belretec.floor.contentProviders.CallerIdProvider;
+import com.belretec.floor.contentProviders.CallerIdProvider_MembersInjector;
 import com.belretec.floor.coronaApp.room.db.CoronaAppDB;
-import com.belretec.floor.coronaApp.scanning.NotificationHelperImpl_MembersInjector;
+import com.belretec.floor.coronaApp.scanning.ScanNotifier;
+import com.belretec.floor.coronaApp.scanning.ScanNotifier_MembersInjector;
+import com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardActivity;
+import com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardActivity_MembersInjector;
+import com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardController;
+import com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardController_MembersInjector;
+import com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardViewModel;
 import com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardViewModel_MembersInjector;
+import com.belretec.floor.coronaApp.utils.storage.UserHealthStore;
 import com.belretec.floor.dao.AppDatabase;
+import com.belretec.floor.dao.CompanyUserDao;
 import com.belretec.floor.dao.DaoRepository;
+import com.belretec.floor.dao.UserSettingsDao;
+import com.belretec.floor.data.BeaconLogDao;
+import com.belretec.floor.dialogs.OneToOnePersonPickerDialog;
+import com.belretec.floor.dialogs.OneToOnePersonPickerDialog_MembersInjector;
+import com.belretec.floor.dialogs.StatementDialog;
 import com.belretec.floor.dialogs.consentDialogFragment.UserConsentDialogFragment;
 import com.belretec.floor.dialogs.consentDialogFragment.UserConsentDialogFragment_MembersInjector;
 import com.belretec.floor.dialogs.consentDialogFragment.UserConsentDialogViewModel;
+import com.belretec.floor.dialogs.consentDialogFragment.UserConsentDialogViewModel_Factory;
 import com.belretec.floor.dialogs.regulationsDialog.RegulationsDialogFragment;
 import com.belretec.floor.dialogs.regulationsDialog.RegulationsDialogFragment_MembersInjector;
 import com.belretec.floor.dialogs.regulationsDialog.RegulationsViewModel;
+import com.belretec.floor.dialogs.regulationsDialog.RegulationsViewModel_Factory;
+import com.belretec.floor.dialogs.workStatusDialogs.AbsenceDialog;
+import com.belretec.floor.dialogs.workStatusDialogs.ConfirmWorkStatusDialog;
+import com.belretec.floor.dialogs.workStatusDialogs.ConfirmWorkStatusDialog_MembersInjector;
+import com.belretec.floor.dialogs.workStatusDialogs.PresenceHourPickerDialog;
+import com.belretec.floor.doorOpener.AppKilledDetectingService;
+import com.belretec.floor.doorOpener.AppKilledDetectingService_MembersInjector;
+import com.belretec.floor.doorOpener.NfcHelper;
+import com.belretec.floor.doorOpener.di.DoorOpenerModule;
+import com.belretec.floor.doorOpener.di.DoorOpenerModule_ProvideBleScanningRequirementsServiceFactory;
+import com.belretec.floor.doorOpener.di.DoorOpenerModule_ProvideDoorControlSystemChooserServiceFactory;
+import com.belretec.floor.doorOpener.di.DoorOpenerModule_ProvideDoorOpenerNotificationManagerFactory;
+import com.belretec.floor.doorOpener.di.DoorOpenerModule_ProvideNfcHelperFactory;
+import com.belretec.floor.doorOpener.foregroundService.DoorOpenerForegroundService;
+import com.belretec.floor.doorOpener.foregroundService.DoorOpenerForegroundService_MembersInjector;
+import com.belretec.floor.doorOpener.foregroundService.DoorOpenerNotificationManager;
 import com.belretec.floor.doorOpener.foregroundService.SaltoDoorOpenerForegroundService;
 import com.belretec.floor.doorOpener.foregroundService.SaltoDoorOpenerForegroundService_MembersInjector;
+import com.belretec.floor.doorOpener.hid.HidStopDoorOpener;
+import com.belretec.floor.doorOpener.hid.HidStoppedNotificationValidator;
+import com.belretec.floor.doorOpener.hid.di.HidDoorOpenerModule_ProvideHidReceiversManagerFactory;
+import com.belretec.floor.doorOpener.hid.di.HidDoorOpenerModule_ProvideHidStopDoorOpenerFactory;
+import com.belretec.floor.doorOpener.hid.di.HidDoorOpenerModule_ProvideHidStoppedNotificationValidatorFactory;
+import com.belretec.floor.doorOpener.hid.di.HidDoorOpenerModule_ProvideOrigoHceConnectionCallbackFactory;
+import com.belretec.floor.doorOpener.hid.di.HidDoorOpenerModule_ProvideOrigoReaderConnectionCallbackFactory;
+import com.belretec.floor.doorOpener.hid.di.HidDoorOpenerModule_ProvideOrigoTapOpeningTriggerFactory;
+import com.belretec.floor.doorOpener.hid.di.HidDoorOpenerModule_ProvideOrigoTwistAndGoOpeningTriggerFactory;
+import com.belretec.floor.doorOpener.hid.di.HidProvidersModule;
+import com.belretec.floor.doorOpener.hid.services.AcsCardUpdateListener;
+import com.belretec.floor.doorOpener.hid.services.HidDoorOpener;
 import com.belretec.floor.doorOpener.hid.services.HidDoorOpenerImpl;
+import com.belretec.floor.doorOpener.hid.services.HidDoorOpenerImpl_Factory;
 import com.belretec.floor.doorOpener.hid.services.HidUpdateHandlerServiceImpl;
+import com.belretec.floor.doorOpener.hid.services.HidUpdateHandlerServiceImpl_Factory;
+import com.belretec.floor.doorOpener.roger.di.RogerDoorOpenerModule;
+import com.belretec.floor.doorOpener.roger.di.RogerDoorOpenerModule_ProvideDoorOpenerUpdateHandlerServiceFactory;
 import com.belretec.floor.doorOpener.roger.rogerDoorOpener.RogerNFCService;
 import com.belretec.floor.doorOpener.roger.rogerDoorOpener.RogerNFCService_MembersInjector;
+import com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter;
+import com.belretec.floor.doorOpener.salto.SaltoRequirementsChecker;
+import com.belretec.floor.doorOpener.salto.di.SaltoDoorOpenerModule_ProvideJustinBleFactory;
+import com.belretec.floor.doorOpener.salto.di.SaltoDoorOpenerModule_ProvideSaltoReceiversManagerFactory;
+import com.belretec.floor.doorOpener.salto.di.SaltoDoorOpenerModule_ProvideSaltoStopDoorOpenerFactory;
+import com.belretec.floor.doorOpener.salto.di.SaltoDoorOpenerModule_ProvideSaltoStoppedNotificationValidatorFactory;
+import com.belretec.floor.doorOpener.salto.di.SaltoProvidersModule;
+import com.belretec.floor.doorOpener.salto.services.SaltoBleManager;
+import com.belretec.floor.doorOpener.salto.services.SaltoBleManagerImpl;
+import com.belretec.floor.doorOpener.salto.services.SaltoBleManagerImpl_Factory;
+import com.belretec.floor.doorOpener.salto.services.SaltoDoorOpener;
+import com.belretec.floor.doorOpener.salto.services.SaltoDoorOpenerImpl;
+import com.belretec.floor.doorOpener.salto.services.SaltoDoorOpenerImpl_Factory;
+import com.belretec.floor.doorOpener.salto.services.SaltoNfcManager;
+import com.belretec.floor.doorOpener.salto.services.SaltoNfcManagerImpl;
+import com.belretec.floor.doorOpener.salto.services.SaltoNfcManagerImpl_Factory;
+import com.belretec.floor.doorOpener.salto.services.SaltoNfcUpdateHandlerImpl;
+import com.belretec.floor.doorOpener.salto.services.SaltoNfcUpdateHandlerImpl_Factory;
+import com.belretec.floor.doorOpener.services.BleScanningRequirementsService;
+import com.belretec.floor.doorOpener.services.DeviceGestureDetectorService;
+import com.belretec.floor.doorOpener.services.DeviceGestureDetectorService_MembersInjector;
+import com.belretec.floor.doorOpener.services.DoorControlSystemChooserService;
+import com.belretec.floor.doorOpener.services.DoorOpenerController;
+import com.belretec.floor.doorOpener.services.DoorOpenerLauncher;
+import com.belretec.floor.helpers.MigrationProvider;
+import com.belretec.floor.helpers.ServiceController;
+import com.belretec.floor.repository.regulations.RegulationsRepository;
+import com.belretec.floor.repository.userConsent.UserConsentRepository;
+import com.belretec.floor.repository.usersData.UsersDataRepository;
+import com.belretec.floor.security.RsaMessageDecryptor;
+import com.belretec.floor.security.RsaMessageDecryptorImpl_Factory;
+import com.belretec.floor.security.di.SecureStoreModule_ProvideDbPasswordStoreFactory;
+import com.belretec.floor.security.di.SecureStoreModule_ProvideKeyStoreCoreFactory;
+import com.belretec.floor.security.di.SecureStoreModule_ProvideRsaMessageDecryptorFactory;
+import com.belretec.floor.security.di.SecureStoreModule_ProvideSecureStoreFactory;
+import com.belretec.floor.security.di.SecureStoreModule_ProvideUserKeyPairStoreFactory;
+import com.belretec.floor.security.di.SecureStoreModule_ProvideUserRsaKeyPairManagerFactory;
+import com.belretec.floor.security.di.SecurityModule;
+import com.belretec.floor.security.secureStore.SecureStore;
+import com.belretec.floor.security.secureStore.SecureStore2;
+import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStore;
+import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl;
+import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl_Factory;
+import com.belretec.floor.security.storeUseCases.userKeyPairStore.UserKeyPairStore;
+import com.belretec.floor.security.storeUseCases.userKeyPairStore.UserKeyPairStoreImpl;
+import com.belretec.floor.security.storeUseCases.userKeyPairStore.UserKeyPairStoreImpl_Factory;
+import com.belretec.floor.security.userRsaKeyPairManager.UserRsaKeyPairManager;
+import com.belretec.floor.security.userRsaKeyPairManager.UserRsaKeyPairManagerImpl;
+import com.belretec.floor.security.userRsaKeyPairManager.UserRsaKeyPairManagerImpl_Factory;
+import com.belretec.floor.services.AppPreferences;
+import com.belretec.floor.services.GlideService;
+import com.belretec.floor.services.MagicLinksServiceImpl_Factory;
+import com.belretec.floor.services.Navigator;
+import com.belretec.floor.services.PermissionChecker;
+import com.belretec.floor.services.TranslationService;
+import com.belretec.floor.services.avatarService.AvatarLoader;
+import com.belretec.floor.utils.AnalyticsEnterScreenLogger_MembersInjector;
+import com.belretec.floor.utils.ScreenEnterLogger;
+import com.belretec.floor.utils.UriResolver;
+import com.belretec.floor.utils.ViewModelFactory_Factory;
+import com.belretec.floor.utils.amenities.PoiRowMapper;
+import com.belretec.floor.utils.azureNotifications.AzureNotificationHandler;
 import com.belretec.floor.utils.azureNotifications.NotificationEventManager;
 import com.belretec.floor.utils.azureNotifications.NotificationEventManager_MembersInjector;
+import com.belretec.floor.utils.azureNotifications.NotificationHandler_MembersInjector;
+import com.belretec.floor.utils.azureNotifications.NotificationModule;
+import com.belretec.floor.utils.azureNotifications.NotificationSubcomponent;
 import com.belretec.floor.utils.azureNotifications.RegistrationWorker;
 import com.belretec.floor.utils.azureNotifications.RegistrationWorker_MembersInjector;
+import com.belretec.floor.utils.brandingAppliers.BrandingApplier;
+import com.belretec.floor.utils.deskSlot.DeskSlotDatedHelper;
+import com.belretec.floor.utils.deskslots.DeskSlotHelper;
+import com.belretec.floor.utils.guests.GuestCounter;
+import com.belretec.floor.utils.keyboard.ViewCallback;
+import com.belretec.floor.utils.poiEquipmentHelper.PoiEquipmentHelper;
+import com.belretec.floor.utils.propertyHelper.PropertyHelper;
+import com.belretec.floor.views.FloorSearchbarEditText;
+import com.belretec.floor.views.FloorSearchbarEditText_MembersInjector;
+import com.belretec.floor.views.FontedActionbar;
+import com.belretec.floor.views.FontedActionbar_MembersInjector;
+import com.belretec.floor.views.FontedButton;
+import com.belretec.floor.views.FontedButton_MembersInjector;
+import com.belretec.floor.views.FontedCheckBox;
+import com.belretec.floor.views.FontedCheckBox_MembersInjector;
+import com.belretec.floor.views.FontedEditText;
+import com.belretec.floor.views.FontedEditText_MembersInjector;
+import com.belretec.floor.views.FontedPreference;
+import com.belretec.floor.views.FontedPreference_MembersInjector;
+import com.belretec.floor.views.FontedRadioButton;
+import com.belretec.floor.views.FontedRadioButton_MembersInjector;
+import com.belretec.floor.views.FontedSwitch;
+import com.belretec.floor.views.FontedSwitchPreference;
+import com.belretec.floor.views.FontedSwitchPreference_MembersInjector;
+import com.belretec.floor.views.FontedSwitch_MembersInjector;
+import com.belretec.floor.views.FontedTextInputLayout;
+import com.belretec.floor.views.FontedTextInputLayout_MembersInjector;
+import com.belretec.floor.views.FontedTextView;
+import com.belretec.floor.views.FontedTextView_MembersInjector;
+import com.belretec.floor.views.FontedTitledEditText;
+import com.belretec.floor.views.FontedTitledEditText_MembersInjector;
+import com.belretec.floor.views.calendar.CalendarContainer;
+import com.belretec.floor.views.calendar.CalendarContainer_MembersInjector;
+import com.belretec.floor.workers.CardRefreshingWorker;
+import com.belretec.floor.workers.CardRefreshingWorker_MembersInjector;
+import com.belretec.floor.workers.ContactWorker;
+import com.belretec.floor.workers.ContactWorker_MembersInjector;
 import com.belretec.floor.workers.RoomReservationWorker;
 import com.belretec.floor.workers.RoomReservationWorker_MembersInjector;
 import com.belretec.floor.workers.TeamRemoteWorkApplicationWorker;
 import com.belretec.floor.workers.TeamRemoteWorkApplicationWorker_MembersInjector;
 import com.belretec.floor.workers.UserRemoteWorkApplicationWorker;
 import com.belretec.floor.workers.UserRemoteWorkApplicationWorker_MembersInjector;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.selbevia.origo.api.ble.OrigoReaderConnectionCallback;
+import com.selbevia.origo.api.hce.OrigoHceConnectionCallback;
+
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Dependency graph for the app. Each field holds a Provider rather than the object, so nothing is
@@ -56,119 +841,224 @@ import javax.inject.Provider;
  * method runs; calling get() on an unassigned field throws NullPointerException.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<ApiRepository> apiRepository;
+  private Provider<MigrationProvider> provideMigrationContainerProvider;
+
   /**
-   * The interface and implementation fields come in pairs (hidDoorOpenerImpl and hidDoorOpener,
-   * saltoBleManagerImpl and saltoBleManager, and so on). The inject methods below read only the
-   * interface-typed ones.
+   * Many bindings below take this as an argument, so it is assigned near the top of initProviders.
    */
-  private Provider<com.belretec.floor.doorOpener.services.DoorControlSystemChooserService> doorControlSystemChooserService;
-  private Provider<com.belretec.floor.doorOpener.DoorOpenerManager> doorOpenerManager;
-  private Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelper;
-  private Provider<com.belretec.floor.doorOpener.hid.HidSettings> hidSettings;
-  private Provider<com.belretec.floor.utils.NavigationHelper> navigationHelper;
-  private Provider<com.selbevia.origo.api.ble.k_2> origoBleComponent;
-  private Provider<com.belretec.floor.utils.location.LocationHelper> locationHelper;
-  private Provider<com.selbevia.origo.api.ble.j_2> origoBleHandler;
-  private Provider<com.belretec.floor.activities.dashboard.dashboardButtons.featureManager.FeatureManagerProvider> featureManagerProvider;
-  private Provider<OrigoReaderConnectionCallback> readerConnectionCallback;
-  private Provider<DashboardFeatureManager> dashboardFeatureManager;
-  private Provider<OrigoHceConnectionCallback> hceConnectionCallback;
-  private Provider<com.belretec.floor.coronaApp.utils.storage.CoronaStorage> coronaStorage;
-  private Provider<HidDoorOpenerImpl> hidDoorOpenerImpl;
-  private Provider<CoronaAppDB> coronaAppDb;
-  private Provider<com.belretec.floor.doorOpener.hid.services.HidDoorOpener> hidDoorOpener;
-  private Provider<com.belretec.floor.corona.data.CoronaRepository> coronaRepository;
-  private Provider<com.belretec.floor.doorOpener.hid.HidDoorOpenerController> hidDoorOpenerController;
-  private Provider<com.belretec.floor.utils.deskslots.DeskSlotHelper> deskSlotHelper;
-  /**
-   * This field and saltoDoorOpenerHandler have the same type. Only the field name tells the HID
-   * and Salto handlers apart, so mixing them up still compiles but wires the wrong handler.
-   */
-  private Provider<com.belretec.floor.doorOpener.services.DoorOpenerHandler> hidDoorOpenerHandler;
-  private Provider<com.belretec.floor.utils.poiEquipmentHelper.PoiEquipmentHelper> poiEquipmentHelper;
-  private Provider<HidUpdateHandlerServiceImpl> hidUpdateHandlerServiceImpl;
-  private Provider<com.belretec.floor.utils.propertyHelper.PropertyHelper> propertyHelper;
-  private Provider<com.belretec.floor.doorOpener.hid.services.HidUpdateHandlerService> hidUpdateHandlerService;
-  private Provider<com.belretec.floor.activities.reservationCreate.helpers.ReservationCreateHelper> reservationCreateHelper;
-  private Provider<com.belretec.floor.doorOpener.salto.SaltoRequirementsChecker> saltoRequirementsChecker;
-  private Provider<com.belretec.floor.utils.freePoi.FreePoiHelper> freePoiHelper;
-  private Provider<com.belretec.floor.doorOpener.salto.SaltoDoorOpenerController> saltoDoorOpenerController;
-  private Provider<com.belretec.floor.utils.keyboard.KeyboardUtils> keyboardUtils;
-  private Provider<com.belretec.floor.doorOpener.services.DoorOpenerHandler> saltoDoorOpenerHandler;
-  private Provider<com.belretec.floor.utils.guests.GuestCounter> guestCounter;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoBleManagerImpl> saltoBleManagerImpl;
-  private Provider<com.belretec.floor.utils.parking.ParkingReservationChecker> parkingReservationChecker;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoBleManager> saltoBleManager;
-  private Provider<com.belretec.floor.services.MagicLinksService> magicLinksService;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoNfcManagerImpl> saltoNfcManagerImpl;
-  private Provider<com.belretec.floor.activities.surveys.SurveyHelper> surveyHelper;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoNfcManager> saltoNfcManager;
-  private Provider<VehicleSharingRepository> vehicleSharingRepository;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoDoorOpenerImpl> saltoDoorOpenerImpl;
-  private Provider<com.belretec.floor.api.ApiService> apiService;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoDoorOpener> saltoDoorOpener;
-  private Provider<NotificationTagRepository> notificationTagRepository;
-  private Provider<com.belretec.floor.services.GlideService> glideService;
-  private Provider<com.belretec.floor.services.avatarService.AvatarService> avatarService;
-  private Provider<com.belretec.floor.api.endpoints.UserConsentApi> userConsentApi;
-  private Provider<com.belretec.floor.repository.userConsent.UserConsentRepository> userConsentRepository;
-  private Provider<com.belretec.floor.helpers.FloorHelper> floorHelper;
-  private Provider<UserConsentDialogViewModel> userConsentDialogViewModel;
   private Provider<Context> context;
-  private Provider<com.belretec.floor.api.endpoints.LegalApi> legalApi;
-  private Provider<com.belretec.floor.security.secureStore.SecureStore> secureStore;
-  private Provider<com.belretec.floor.repository.regulations.RegulationsRepository> regulationsRepository;
-  private Provider<com.belretec.floor.security.secureStore.SecureStoreManager> secureStoreManager;
-  private Provider<RegulationsViewModel> regulationsViewModel;
-  private Provider<com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl> dbPasswordStoreImpl;
-  private Provider<com.belretec.floor.api.FloorRepository> floorRepository;
-  private Provider<com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStore> dbPasswordStore;
-  private Provider<com.belretec.floor.security.storeUseCases.userKeyPairStore.UserKeyPairStoreImpl> userKeyPairStoreImpl;
-  private Provider<com.belretec.floor.services.SharedPrefService> sharedPrefService;
-  private Provider<com.belretec.floor.security.storeUseCases.userKeyPairStore.UserKeyPairStore> userKeyPairStore;
-  private Provider<com.belretec.floor.helpers.DatabaseHelper> databaseHelper;
-  private Provider<com.belretec.floor.security.userRsaKeyPairManager.UserRsaKeyPairManagerImpl> userRsaKeyPairManagerImpl;
+
+  private Provider<SecureStore> secureStore;
+
+  private Provider<SecureStore2> secureStore2;
+
+  private Provider<DbPasswordStoreImpl> dbPasswordStoreImplProvider;
+
+  private Provider<DbPasswordStore> dbPasswordStoreProvider;
+
+  private Provider<AppPreferences> sharedPrefService;
+
+  private Provider<ServiceController> serviceControllerProvider;
+
   private Provider<AppDatabase> appDatabase;
-  private Provider<com.belretec.floor.security.userRsaKeyPairManager.UserRsaKeyPairManager> userRsaKeyPairManager;
+
   private Provider<DaoRepository> daoRepository;
-  private Provider<com.belretec.floor.security.RsaMessageDecryptor> rsaMessageDecryptor;
-  private Provider<com.belretec.floor.services.WebLocalizationService> webLocalizationService;
-  private Provider<UserResultsViewModel> userResultsViewModel;
-  private Provider<com.belretec.floor.doorOpener.services.DoorOpenerService> doorOpenerService;
-  private Provider<NotifiedResultsViewModel> notifiedResultsViewModel;
-  private Provider<com.belretec.floor.doorOpener.services.DoorOpenerStatusService> doorOpenerStatusService;
-  private Provider<MyRemoteWorkViewModel> myRemoteWorkViewModel;
-  private Provider<com.belretec.floor.doorOpener.foregroundService.DoorOpenerNotificationManager> doorOpenerNotificationManager;
-  private Provider<TeamRemoteWorkViewModel> teamRemoteWorkViewModel;
-  private Provider<com.oblevex.justinmobile.sdk.ble.e> justinMobileBle;
+
+  private Provider<TranslationService> webLocalizationService;
+
+  private Provider<BleScanningRequirementsService> bleScanningRequirementsService;
+
+  private Provider<DoorControlSystemChooserService> doorOpenerService;
+
+  private Provider<DoorOpenerNotificationManager> doorOpenerNotificationManager;
+
+  private Provider<com.oblevex.justinmobile.sdk.ble.e> provideJustinBleProvider;
+
+  private Provider<ApiHttpConfiguration> apiClient;
+
+  private Provider<OauthApi> authorizationApiClientProvider;
+
+  private Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelper;
+
+  private Provider<FloorApiService> oauthApiClientProvider;
+
+  private Provider<ReservationApi> integratorApiClientProvider;
+
+  private Provider<EventsApi> userEventApiClientProvider;
+
+  private Provider<GoogleReservationApi> googleApiClientProvider;
+
+  private Provider<Office365CalendarApi> office365ApiClientProvider;
+
+  private Provider<RoomReservationApi> customApiClientProvider;
+
+  private Provider<Office365TestApi> office365KioskApiClientProvider;
+
+  private Provider<ChargingApi> netApiClientProvider;
+
+  private Provider<ApiRepository> apiRepository;
+
+  private Provider<NfcHelper> nfcHelper;
+
+  private Provider<HidStoppedNotificationValidator> hidStoppedNotificationValidatorProvider;
+
+  private Provider<com.selbevia.origo.api.ble.k_2> origoTwistAndGoOpeningTriggerProvider;
+
+  private Provider<com.selbevia.origo.api.ble.j_2> origoTapOpeningTriggerProvider;
+
+  private Provider<OrigoReaderConnectionCallback> origoReaderConnectionCallbackProvider;
+
+  private Provider<OrigoHceConnectionCallback> origoHceConnectionCallbackProvider;
+
+  private Provider<HidDoorOpenerImpl> hidDoorOpenerImplProvider;
+
+  private Provider<HidDoorOpener> hidDoorOpener;
+
+  private Provider<HidStopDoorOpener> hidStopDoorOpener;
+
+  /**
+   * First holds a DelegateFactory placeholder and later the DoubleCheck that the placeholder
+   * forwards to. Both hand out the same single update handler instance.
+   */
+  private Provider<AcsCardUpdateListener> hidUpdateHandlerService;
+
+  /**
+   * Same type as saltoReceiversManagerProvider. The HID and Salto controllers are told apart only
+   * by which field, and so which module method, they come from.
+   */
+  private Provider<DoorOpenerController> hidReceiversManagerProvider;
+
+  private Provider<HidUpdateHandlerServiceImpl> hidUpdateHandlerServiceImplProvider;
+
+  /**
+   * Like hidUpdateHandlerService, this holds a DelegateFactory placeholder until the Salto
+   * cycle is closed, and then the DoubleCheck it forwards to.
+   */
+  private Provider<SaltoDoorOpener> saltoDoorOpener;
+
+  private Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpener;
+
+  private Provider<SaltoRequirementsChecker> saltoStoppedNotificationValidatorProvider;
+
+  private Provider<DoorOpenerController> saltoReceiversManagerProvider;
+
+  private Provider<SaltoBleManagerImpl> saltoBleManagerImplProvider;
+
+  private Provider<SaltoBleManager> saltoBleManagerProvider;
+
+  private Provider<SaltoNfcManagerImpl> saltoNfcManagerImplProvider;
+
+  private Provider<SaltoNfcManager> saltoNfcManagerProvider;
+
+  private Provider<SaltoDoorOpenerImpl> saltoDoorOpenerImplProvider;
+
+  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoNfcUpdateHandlerImpl> saltoNfcUpdateHandlerImplProvider;
+
+  private Provider<SaltoNfcUpdateHandlerImpl> saltoNfcUpdateHandler;
+
+  private Provider<GlideService> glideService;
+
+  private Provider<AvatarLoader> avatarService;
+
+  private Provider<ConsentApi> userConsentApiClientProvider;
+
+  private Provider<UserConsentRepository> providesUserConsentRepositoryProvider;
+
+  private Provider<UserConsentDialogViewModel> userConsentDialogViewModelProvider;
+
+  private Provider<LegalApi> regulationsApiClientProvider;
+
+  private Provider<RegulationsRepository> providesRegulationsRepositoryProvider;
+
+  private Provider<RegulationsViewModel> regulationsViewModelProvider;
+
+  private Provider<CompanyRepository> repository;
+
+  private Provider<UserKeyPairStoreImpl> userKeyPairStoreImplProvider;
+
+  private Provider<UserKeyPairStore> provideUserKeyPairStoreProvider;
+
+  private Provider<UserRsaKeyPairManagerImpl> userRsaKeyPairManagerImplProvider;
+
+  private Provider<UserRsaKeyPairManager> userRsaKeyPairManager;
+
+  private Provider<RsaMessageDecryptor> securityManager;
+
+  private Provider<UserResultsViewModel> userResultsViewModelProvider;
+
+  private Provider<NotifiedResultsViewModel> notifiedResultsViewModelProvider;
+
+  private Provider<MyRemoteWorkViewModel> myRemoteWorkViewModelProvider;
+
+  private Provider<TeamRemoteWorkViewModel> teamRemoteWorkViewModelProvider;
+
   /**
    * Maps each ViewModel class to a Provider for it, so a ViewModel is created only when one is
    * asked for by class.
    */
-  private Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> viewModelProviders;
-  private Provider<com.belretec.floor.api.ApiClient> apiClient;
+  private Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> viewModelProviderMapProvider;
+
   private Provider<com.belretec.floor.utils.ViewModelFactory> viewModelFactory;
-  private Provider<com.belretec.floor.api.endpoints.OauthApi> oauthApi;
-  private Provider<com.belretec.floor.dao.CompanyUserDao> companyUserDao;
-  private Provider<com.belretec.floor.authorization.AuthorizationManager> authorizationManager;
-  private Provider<com.belretec.floor.dao.UserSettingsDao> userSettingsDao;
-  private Provider<com.belretec.floor.api.endpoints.FloorApiService> floorApiService;
-  private Provider<com.belretec.floor.repository.usersData.UsersDataRepository> usersDataRepository;
-  private Provider<com.belretec.floor.api.events.ReservationApi> reservationApi;
+
+  private Provider<CompanyUserDao> provideCompanyUserDaoProvider;
+
+  private Provider<UserSettingsDao> provideUserSettingsDaoProvider;
+
+  private Provider<UsersDataRepository> usersDataRepository;
+
   private Provider<AccountManager> accountManager;
-  private Provider<com.belretec.floor.api.events.EventsApi> eventsApi;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoNfcUpdateHandlerImpl> saltoNfcUpdateHandlerImpl;
-  private Provider<com.belretec.floor.api.endpoints.GoogleReservationApi> googleReservationApi;
-  private Provider<com.belretec.floor.doorOpener.salto.services.SaltoNfcUpdateHandler> saltoNfcUpdateHandler;
-  private Provider<com.belretec.floor.api.endpoints.Office365CalendarApi> office365CalendarApi;
-  private Provider<com.belretec.floor.doorOpener.services.DoorOpenerSelector> doorOpenerSelector;
-  private Provider<com.belretec.floor.api.endpoints.RoomReservationApi> roomReservationApi;
-  private Provider<App> application;
-  private Provider<com.belretec.floor.api.endpoints.Office365TestApi> office365TestApi;
-  private Provider<com.belretec.floor.doorOpener.services.BleScanningRequirementsService> bleScanningRequirementsService;
-  private Provider<com.belretec.floor.api.charging.ChargingApi> chargingApi;
-  private Provider<com.belretec.floor.services.UserPermissionService> userPermissionService;
+
+  private Provider<DoorOpenerLauncher> doorOpenerForegroundServiceUpdateHandler;
+
+  private Provider<App> app;
+
+  private Provider<com.belretec.floor.services.MagicLinksService> magicLinksService;
+
+    private Provider<com.belretec.floor.services.LocationFetcher> geoManager;
+
+  private Provider<PermissionChecker> userPermissionService;
+
+  private Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelper;
+
+  private Provider<UriResolver> provideTemporaryFileManagerProvider;
+
+  private Provider<DeskSlotDatedHelper> deskSlotHelper;
+
+  private Provider<BookingFeatureManager> provideBookingFeaturesManagerProvider;
+
+  private Provider<DashboardFeatureManager> dashboardFeatureManager;
+
+  private Provider<UserHealthStore> coronaStorage;
+
+  private Provider<CoronaAppDB> provideDistanceDatabaseProvider;
+
+  private Provider<BeaconLogDao> detectedDeviceRepository;
+
+  private Provider<PoiRowMapper> amenitiesHelper;
+
+  private Provider<PoiEquipmentHelper> poiEquipmentHelper;
+
+  private Provider<PropertyHelper> propertyHelper;
+
+  private Provider<FindFreeRequestFactory> freePoiHelper;
+
+  private Provider<GuestCounter> reservationPropertiesCalculator;
+
+  private Provider<com.belretec.floor.utils.permissionRules.PermissionChecker> parkingReservationChecker;
+
+  private Provider<DeskSlotHelper> deskSlotHelperOld;
+
+  private Provider<ViewCallback> provideKeyboardUtilsProvider;
+
+  private Provider<BrandingApplier> provideSurveyQuestionBranderProvider;
+
+  private Provider<SurveyQuestionRenderer> surveyHelper;
+
+  private Provider<VehicleSharingRepository> vehicleSharingRepository;
+
+  private Provider<ApiExceptionMapper> apiThrowableHandler;
+
+  private Provider<NotificationTagRepository> notificationTagRepository;
 
   @CanIgnoreReturnValue
   private com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardViewModel injectHealthStatusDashboardViewModel(com.belretec.floor.coronaApp.ui.healthStatusDashboard.HealthStatusDashboardViewModel model) {
@@ -184,21 +1074,21 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private NavigationDrawer injectNavigationDrawer(NavigationDrawer drawer) {
+  private NavigationDrawer injectNavigationDrawer2(NavigationDrawer drawer) {
     NavigationDrawer_MembersInjector.injectAvatarService(drawer, avatarService.get());
     return drawer;
   }
 
   @CanIgnoreReturnValue
-  private NotificationEventManager injectNotificationEventManager(NotificationEventManager manager) {
+  private NotificationEventManager injectNotificationEventManager2(NotificationEventManager manager) {
     NotificationEventManager_MembersInjector.injectSetApiRepository(manager, apiRepository.get());
     NotificationEventManager_MembersInjector.injectSetDaoRepository(manager, daoRepository.get());
     return manager;
   }
 
   @CanIgnoreReturnValue
-  private com.belretec.floor.coronaApp.scanning.NotificationHelperImpl injectNotificationHelperImpl(com.belretec.floor.coronaApp.scanning.NotificationHelperImpl helper) {
-    NotificationHelperImpl_MembersInjector.injectWebLocalizationService(helper, webLocalizationService.get());
+  private com.belretec.floor.coronaApp.scanning.ScanNotifier injectNotificationHelperImpl(com.belretec.floor.coronaApp.scanning.ScanNotifier helper) {
+    ScanNotifier_MembersInjector.injectWebLocalizationService(helper, webLocalizationService.get());
     return helper;
   }
 
@@ -210,7 +1100,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private RegistrationWorker injectRegistrationWorker(RegistrationWorker worker) {
+  private RegistrationWorker injectRegistrationWorker2(RegistrationWorker worker) {
     RegistrationWorker_MembersInjector.injectDaoRepository(worker, daoRepository.get());
     return worker;
   }
@@ -230,8 +1120,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @CanIgnoreReturnValue
-  private RoomReservationWorker injectRoomReservationWorker(RoomReservationWorker worker) {
-    RoomReservationWorker_MembersInjector.injectRepository(worker, floorRepository.get());
+  private RoomReservationWorker injectRoomReservationWorker2(RoomReservationWorker worker) {
+    RoomReservationWorker_MembersInjector.injectRepository(worker, repository.get());
     return worker;
   }
 
@@ -246,7 +1136,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @CanIgnoreReturnValue
   private TeamRemoteWorkApplicationWorker injectTeamRemoteWorkApplicationWorker(TeamRemoteWorkApplicationWorker worker) {
-    TeamRemoteWorkApplicationWorker_MembersInjector.injectRepository(worker, floorRepository.get());
+    TeamRemoteWorkApplicationWorker_MembersInjector.injectRepository(worker, repository.get());
     TeamRemoteWorkApplicationWorker_MembersInjector.injectDaoRepository(worker, daoRepository.get());
     return worker;
   }
@@ -266,7 +1156,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @CanIgnoreReturnValue
   private UserRemoteWorkApplicationWorker injectUserRemoteWorkApplicationWorker(UserRemoteWorkApplicationWorker worker) {
-    UserRemoteWorkApplicationWorker_MembersInjector.injectRepository(worker, floorRepository.get());
+    UserRemoteWorkApplicationWorker_MembersInjector.injectRepository(worker, repository.get());
     UserRemoteWorkApplicationWorker_MembersInjector.injectDaoRepository(worker, daoRepository.get());
     return worker;
   }
@@ -284,4 +1174,7542 @@ public final class AppComponentImpl implements AppComponent {
   public static Builder builder() {
     return new Builder();
   }
+
+  // Builds the provider fields of the dependency graph and wires them to each other.
+  private void initProviders(Builder builder) {
+    // Order matters throughout this method. Each create() captures the provider fields it is given
+    // at that moment. A field used before its own assignment would be passed as null and fail when
+    // the binding is first requested. The migration container comes first because both the service
+    // controller and the database need it.
+    this.provideMigrationContainerProvider = DoubleCheck.provider(AppModule_ProvideMigrationContainerFactory.create(builder.appModule));
+    this.context = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
+    // Secure storage chain: context, then key store core, then secure store, then DB password
+    // store. Each link is a single instance, so every consumer of the password works against the
+    // same store.
+    this.secureStore = DoubleCheck.provider(SecureStoreModule_ProvideKeyStoreCoreFactory.create(builder.securityModule, context));
+    this.secureStore2 = DoubleCheck.provider(SecureStoreModule_ProvideSecureStoreFactory.create(builder.securityModule, secureStore));
+    // Left unscoped. It is only reached through the DoubleCheck on the next line, so just one
+    // DbPasswordStoreImpl is built through this path.
+    this.dbPasswordStoreImplProvider = DbPasswordStoreImpl_Factory.create(secureStore2);
+    this.dbPasswordStoreProvider = DoubleCheck.provider(SecureStoreModule_ProvideDbPasswordStoreFactory.create(builder.securityModule, dbPasswordStoreImplProvider));
+    this.sharedPrefService = DoubleCheck.provider(AppModule_ProvideSharedPrefServiceFactory.create(builder.appModule));
+    // The service controller gets the migration container, the password store and preferences. It
+    // is assigned before the database provider, which takes it as an input.
+    this.serviceControllerProvider = DoubleCheck.provider(AppModule_ProvideMigrationHelperFactory.create(builder.appModule, provideMigrationContainerProvider, context, dbPasswordStoreProvider, sharedPrefService));
+    // Opening the database depends on the password store and the migration container, so both must
+    // be wired first. Every DAO and repository below that reads the database shares this one
+    // instance.
+    this.appDatabase = DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(builder.appModule, provideMigrationContainerProvider, serviceControllerProvider, dbPasswordStoreProvider, sharedPrefService));
+    this.daoRepository = DoubleCheck.provider(AppModule_ProvideDaoRepositoryFactory.create(builder.appModule, appDatabase, sharedPrefService));
+    this.webLocalizationService = DoubleCheck.provider(AppModule_ProvideWebLocalizationServiceFactory.create(builder.appModule, daoRepository));
+    this.bleScanningRequirementsService = DoubleCheck.provider(DoorOpenerModule_ProvideBleScanningRequirementsServiceFactory.create(builder.doorOpenerModule, context));
+    this.doorOpenerService = DoubleCheck.provider(DoorOpenerModule_ProvideDoorControlSystemChooserServiceFactory.create(builder.doorOpenerModule, context, bleScanningRequirementsService));
+    this.doorOpenerNotificationManager = DoubleCheck.provider(DoorOpenerModule_ProvideDoorOpenerNotificationManagerFactory.create(builder.doorOpenerModule, context, webLocalizationService));
+    this.provideJustinBleProvider = DoubleCheck.provider(SaltoDoorOpenerModule_ProvideJustinBleFactory.create(builder.saltoModule, context));
+    // Single HTTP configuration instance. It is shared by every API client built below, and by the
+    // Glide service at glideService.
+    this.apiClient = DoubleCheck.provider(AppModule_ProvideApiHttpConfigurationFactory.create(builder.appModule, sharedPrefService));
+    this.authorizationApiClientProvider = DoubleCheck.provider(AppModule_ProvideAuthorizationApiClientFactory.create(builder.appModule, apiClient, daoRepository, sharedPrefService));
+    this.office365MsalAuthorizationHelper = DoubleCheck.provider(AppModule_ProvideOffice365MsalAuthorizationHelperFactory.create(builder.appModule, daoRepository));
+    this.oauthApiClientProvider = DoubleCheck.provider(AppModule_ProvideOauthApiClientFactory.create(builder.appModule, apiClient, authorizationApiClientProvider, daoRepository, office365MsalAuthorizationHelper, sharedPrefService));
+    this.integratorApiClientProvider = DoubleCheck.provider(AppModule_ProvideIntegratorApiClientFactory.create(builder.appModule, apiClient, authorizationApiClientProvider, daoRepository, office365MsalAuthorizationHelper, sharedPrefService));
+    this.userEventApiClientProvider = DoubleCheck.provider(AppModule_ProvideUserEventApiClientFactory.create(builder.appModule, apiClient, authorizationApiClientProvider, daoRepository, office365MsalAuthorizationHelper, sharedPrefService));
+    this.googleApiClientProvider = DoubleCheck.provider(AppModule_ProvideGoogleApiClientFactory.create(builder.appModule, apiClient, authorizationApiClientProvider, daoRepository));
+    this.office365ApiClientProvider = DoubleCheck.provider(AppModule_ProvideOffice365ApiClientFactory.create(builder.appModule, apiClient, daoRepository, authorizationApiClientProvider, office365MsalAuthorizationHelper, sharedPrefService));
+    this.customApiClientProvider = DoubleCheck.provider(AppModule_ProvideCustomApiClientFactory.create(builder.appModule, apiClient, sharedPrefService));
+    this.office365KioskApiClientProvider = DoubleCheck.provider(AppModule_ProvideOffice365KioskApiClientFactory.create(builder.appModule, apiClient, daoRepository, authorizationApiClientProvider, sharedPrefService));
+    this.netApiClientProvider = DoubleCheck.provider(AppModule_ProvideNetApiClientFactory.create(builder.appModule, apiClient, authorizationApiClientProvider, daoRepository, office365MsalAuthorizationHelper, sharedPrefService));
+    // ApiRepository receives every client provider above, so all of them must already be assigned
+    // here.
+    this.apiRepository = DoubleCheck.provider(AppModule_ProvideApiRepositoryFactory.create(builder.appModule, authorizationApiClientProvider, oauthApiClientProvider, integratorApiClientProvider, userEventApiClientProvider, googleApiClientProvider, office365ApiClientProvider, customApiClientProvider, office365KioskApiClientProvider, webLocalizationService, netApiClientProvider));
+    this.nfcHelper = DoubleCheck.provider(DoorOpenerModule_ProvideNfcHelperFactory.create(builder.doorOpenerModule, webLocalizationService));
+    this.hidStoppedNotificationValidatorProvider = DoubleCheck.provider(HidDoorOpenerModule_ProvideHidStoppedNotificationValidatorFactory.create(builder.hidModule, sharedPrefService, bleScanningRequirementsService, nfcHelper));
+    this.origoTwistAndGoOpeningTriggerProvider = DoubleCheck.provider(HidDoorOpenerModule_ProvideOrigoTwistAndGoOpeningTriggerFactory.create(builder.hidModule, context));
+    this.origoTapOpeningTriggerProvider = DoubleCheck.provider(HidDoorOpenerModule_ProvideOrigoTapOpeningTriggerFactory.create(builder.hidModule, context));
+    this.origoReaderConnectionCallbackProvider = DoubleCheck.provider(HidDoorOpenerModule_ProvideOrigoReaderConnectionCallbackFactory.create(builder.hidModule, context));
+    this.origoHceConnectionCallbackProvider = DoubleCheck.provider(HidDoorOpenerModule_ProvideOrigoHceConnectionCallbackFactory.create(builder.hidModule, context));
+    // Unscoped implementation factory. The next line wraps it so the opener is built once. That
+    // single instance is shared by the stop opener and the HID update handler.
+    this.hidDoorOpenerImplProvider = HidDoorOpenerImpl_Factory.create(webLocalizationService, origoTwistAndGoOpeningTriggerProvider, origoTapOpeningTriggerProvider, origoReaderConnectionCallbackProvider, origoHceConnectionCallbackProvider, doorOpenerNotificationManager);
+    // Raw cast so the provider of the implementation type can be stored as the provider of the
+    // HidDoorOpener interface.
+    this.hidDoorOpener = DoubleCheck.provider((Provider) hidDoorOpenerImplProvider);
+    this.hidStopDoorOpener = DoubleCheck.provider(HidDoorOpenerModule_ProvideHidStopDoorOpenerFactory.create(builder.hidModule, hidDoorOpener));
+    // HID update handler and HID receivers manager depend on each other. The handler needs the
+    // receivers manager, and the receivers manager needs the handler. This placeholder breaks the
+    // loop. It is handed to the receivers manager now and pointed at the real handler once that
+    // exists. Calling get() on a DelegateFactory before its delegate is set throws
+    // IllegalStateException. The cycle resolves only if at least one side defers get() until after
+    // construction.
+    this.hidUpdateHandlerService = new DelegateFactory<>();
+    // Receives the placeholder rather than the finished handler, because the handler does not
+    // exist yet.
+    this.hidReceiversManagerProvider = DoubleCheck.provider(HidDoorOpenerModule_ProvideHidReceiversManagerFactory.create(builder.hidModule, context, sharedPrefService, hidUpdateHandlerService, bleScanningRequirementsService, doorOpenerNotificationManager, hidStopDoorOpener, hidStoppedNotificationValidatorProvider));
+    // Built after the receivers manager because it needs that manager. This closes the loop. The
+    // next statement casts the field while it still holds the DelegateFactory. It then reassigns
+    // the field to a DoubleCheck over this factory and installs that DoubleCheck as the delegate.
+    // Later users, such as the Salto receivers manager, get the DoubleCheck directly. All paths
+    // yield one instance.
+    this.hidUpdateHandlerServiceImplProvider = HidUpdateHandlerServiceImpl_Factory.create(sharedPrefService, apiRepository, bleScanningRequirementsService, hidStoppedNotificationValidatorProvider, hidDoorOpener, hidStopDoorOpener, hidReceiversManagerProvider);
+    ((DelegateFactory) hidUpdateHandlerService).setDelegatedProvider(hidUpdateHandlerService = DoubleCheck.provider((Provider) hidUpdateHandlerServiceImplProvider));
+    // Second cycle: Salto door opener, then BLE manager, then Salto receivers manager, then stop
+    // door opener, then back to the Salto door opener. This placeholder is given to the stop door
+    // opener. It is completed after saltoDoorOpenerImplProvider is created, in the same way as the
+    // HID handler.
+    this.saltoDoorOpener = new DelegateFactory<>();
+    this.saltoStopDoorOpener = DoubleCheck.provider(SaltoDoorOpenerModule_ProvideSaltoStopDoorOpenerFactory.create(builder.saltoModule, saltoDoorOpener, context));
+    this.saltoStoppedNotificationValidatorProvider = DoubleCheck.provider(SaltoDoorOpenerModule_ProvideSaltoStoppedNotificationValidatorFactory.create(builder.saltoModule, sharedPrefService, bleScanningRequirementsService));
+    // Takes the same HID update handler provider as the HID receivers manager. Both controllers
+    // therefore share one AcsCardUpdateListener instance.
+    this.saltoReceiversManagerProvider = DoubleCheck.provider(SaltoDoorOpenerModule_ProvideSaltoReceiversManagerFactory.create(builder.saltoModule, context, sharedPrefService, hidUpdateHandlerService, bleScanningRequirementsService, doorOpenerNotificationManager, saltoStopDoorOpener, saltoStoppedNotificationValidatorProvider));
+    // Depends on the Salto receivers manager, which is how this manager joins the Salto door
+    // opener cycle.
+    this.saltoBleManagerImplProvider = SaltoBleManagerImpl_Factory.create(context, provideJustinBleProvider, doorOpenerNotificationManager, saltoReceiversManagerProvider);
+    this.saltoBleManagerProvider = DoubleCheck.provider((Provider) saltoBleManagerImplProvider);
+    this.saltoNfcManagerImplProvider = SaltoNfcManagerImpl_Factory.create(context);
+    this.saltoNfcManagerProvider = DoubleCheck.provider((Provider) saltoNfcManagerImplProvider);
+    // Last link of the Salto cycle. The statement after it swaps the field from the placeholder to
+    // a DoubleCheck over this factory and installs that DoubleCheck as the delegate.
+    this.saltoDoorOpenerImplProvider = SaltoDoorOpenerImpl_Factory.create(saltoBleManagerProvider, saltoNfcManagerProvider, sharedPrefService);
+    ((DelegateFactory) saltoDoorOpener).setDelegatedProvider(saltoDoorOpener = DoubleCheck.provider((Provider) saltoDoorOpenerImplProvider));
+    // Assigned after the Salto cycle is closed, so it receives the finished DoubleCheck rather
+    // than the placeholder.
+    this.saltoNfcUpdateHandlerImplProvider = SaltoNfcUpdateHandlerImpl_Factory.create(sharedPrefService, nfcHelper, saltoDoorOpener);
+    this.saltoNfcUpdateHandler = DoubleCheck.provider(saltoNfcUpdateHandlerImplProvider);
+    this.glideService = DoubleCheck.provider(AppModule_ProvideGlideServiceFactory.create(builder.appModule, context, daoRepository, apiClient));
+    this.avatarService = DoubleCheck.provider(AppModule_ProvideImageServiceFactory.create(builder.appModule, glideService));
+    this.userConsentApiClientProvider = DoubleCheck.provider(AppModule_ProvideUserConsentApiClientFactory.create(builder.appModule, apiClient, authorizationApiClientProvider, daoRepository, sharedPrefService));
+    this.providesUserConsentRepositoryProvider = DoubleCheck.provider(AppModule_ProvidesUserConsentRepositoryFactory.create(builder.appModule, userConsentApiClientProvider, daoRepository));
+    // View model bindings are not wrapped in DoubleCheck. Each get() builds a new view model, and
+    // how long one lives is left to whoever requests it.
+    this.userConsentDialogViewModelProvider = UserConsentDialogViewModel_Factory.create(providesUserConsentRepositoryProvider, webLocalizationService, sharedPrefService);
+    this.regulationsApiClientProvider = DoubleCheck.provider(AppModule_ProvideRegulationsApiClientFactory.create(builder.appModule, apiClient, authorizationApiClientProvider, daoRepository, office365MsalAuthorizationHelper, sharedPrefService));
+    this.providesRegulationsRepositoryProvider = DoubleCheck.provider(AppModule_ProvidesRegulationsRepositoryFactory.create(builder.appModule, regulationsApiClientProvider, daoRepository));
+    this.regulationsViewModelProvider = RegulationsViewModel_Factory.create(providesRegulationsRepositoryProvider, webLocalizationService, sharedPrefService);
+    // Reads the database directly, not through DaoRepository. It needs appDatabase
+    // assigned before this line.
+    this.repository = DoubleCheck.provider(AppModule_ProvideRepositoryFactory.create(builder.appModule, oauthApiClientProvider, integratorApiClientProvider, userEventApiClientProvider, appDatabase, sharedPrefService));
+    // Uses the same secureStore2 instance as the DB password store, so key pairs and the database
+    // password sit in one secure store.
+    this.userKeyPairStoreImplProvider = UserKeyPairStoreImpl_Factory.create(secureStore2);
+    this.provideUserKeyPairStoreProvider = DoubleCheck.provider(SecureStoreModule_ProvideUserKeyPairStoreFactory.create(builder.securityModule, userKeyPairStoreImplProvider));
+    this.userRsaKeyPairManagerImplProvider = UserRsaKeyPairManagerImpl_Factory.create(provideUserKeyPairStoreProvider, sharedPrefService);
+    this.userRsaKeyPairManager = DoubleCheck.provider(SecureStoreModule_ProvideUserRsaKeyPairManagerFactory.create(builder.securityModule, userRsaKeyPairManagerImplProvider));
+    // The decryptor implementation factory takes no dependencies. Only the module's wrapping is
+    // scoped here.
+    this.securityManager = DoubleCheck.provider(SecureStoreModule_ProvideRsaMessageDecryptorFactory.create(builder.securityModule, RsaMessageDecryptorImpl_Factory.create()));
+    // Test result view models share the single key pair manager and decryptor instances, so both
+    // decrypt with the same user key pair.
+    this.userResultsViewModelProvider = UserResultsViewModel_Factory.create(repository, apiRepository, userRsaKeyPairManager, securityManager, webLocalizationService, sharedPrefService);
+    this.notifiedResultsViewModelProvider = NotifiedResultsViewModel_Factory.create(apiRepository, userRsaKeyPairManager, securityManager, daoRepository, webLocalizationService, sharedPrefService);
+    this.myRemoteWorkViewModelProvider = MyRemoteWorkViewModel_Factory.create(repository, daoRepository, webLocalizationService, sharedPrefService);
+    this.teamRemoteWorkViewModelProvider = TeamRemoteWorkViewModel_Factory.create(repository, apiRepository, daoRepository, webLocalizationService, sharedPrefService);
+    // Maps each view model class to its unscoped provider. The view model factory is a single
+    // instance, but every lookup through it still builds a fresh view model. The 6 passed to
+    // builder is the expected entry count and matches the six put calls. Adding a view model means
+    // adding a put here and wiring its provider earlier in this method.
+    this.viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelProviderMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(6).put(UserConsentDialogViewModel.class, (Provider) userConsentDialogViewModelProvider).put(RegulationsViewModel.class, (Provider) regulationsViewModelProvider).put(UserResultsViewModel.class, (Provider) userResultsViewModelProvider).put(NotifiedResultsViewModel.class, (Provider) notifiedResultsViewModelProvider).put(MyRemoteWorkViewModel.class, (Provider) myRemoteWorkViewModelProvider).put(TeamRemoteWorkViewModel.class, (Provider) teamRemoteWorkViewModelProvider).build()));
+    // Both DAO providers read from the same database instance. They are assigned before the user
+    // data repository, which takes them as inputs.
+    this.provideCompanyUserDaoProvider = DoubleCheck.provider(AppModule_ProvideCompanyUserDaoFactory.create(builder.appModule, appDatabase));
+    this.provideUserSettingsDaoProvider = DoubleCheck.provider(AppModule_ProvideUserSettingsDaoFactory.create(builder.appModule, appDatabase));
+    this.usersDataRepository = DoubleCheck.provider(AppModule_ProvideUserDataRepositoryFactory.create(builder.appModule, provideUserSettingsDaoProvider, provideCompanyUserDaoProvider));
+    this.accountManager = DoubleCheck.provider(AppModule_ProvideAccountManagerFactory.create(builder.appModule));
+    // Reuses the BLE scanning requirements service that the HID and Salto bindings also receive.
+    this.doorOpenerForegroundServiceUpdateHandler = DoubleCheck.provider(RogerDoorOpenerModule_ProvideDoorOpenerUpdateHandlerServiceFactory.create(builder.rogerModule, context, bleScanningRequirementsService, sharedPrefService));
+    this.app = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule));
+    this.magicLinksService = DoubleCheck.provider(AppModule_ProvideMagicLinkServiceFactory.create(MagicLinksServiceImpl_Factory.create()));
+    this.geoManager = DoubleCheck.provider(AppModule_ProvideLocalisationServiceFactory.create(builder.appModule));
+    this.userPermissionService = DoubleCheck.provider(AppModule_ProvideUserPermissionServiceFactory.create());
+    // The logout helper shares the MSAL authorization helper instance that the API clients above
+    // were built with.
+    this.externalProviderAuthorizationHelper = DoubleCheck.provider(AppModule_ProvideExternalProviderLogoutHelperFactory.create(builder.appModule, apiRepository, daoRepository, webLocalizationService, office365MsalAuthorizationHelper));
+    this.provideTemporaryFileManagerProvider = DoubleCheck.provider(AppModule_ProvideTemporaryFileManagerFactory.create(builder.appModule, context));
+    this.deskSlotHelper = DoubleCheck.provider(AppModule_ProvideDeskSlotHelperFactory.create(builder.appModule));
+    this.provideBookingFeaturesManagerProvider = DoubleCheck.provider(AppModule_ProvideBookingFeaturesManagerFactory.create(builder.appModule, userPermissionService));
+    // The dashboard features manager receives the single booking features manager instance, which
+    // is assigned just before it.
+    this.dashboardFeatureManager = DoubleCheck.provider(AppModule_ProvideDashboardFeaturesManagerFactory.create(builder.appModule, sharedPrefService, userPermissionService, provideBookingFeaturesManagerProvider));
+    this.coronaStorage = DoubleCheck.provider(AppModule_ProvideCoronaAppStorageUtilFactory.create(builder.appModule));
+    this.provideDistanceDatabaseProvider = DoubleCheck.provider(AppModule_ProvideDistanceDatabaseFactory.create(builder.appModule));
+    // Depends on the distance database binding assigned on the line before.
+    this.detectedDeviceRepository = DoubleCheck.provider(AppModule_ProvideDetectedDeviceRepositoryFactory.create(builder.appModule, provideDistanceDatabaseProvider));
+    this.amenitiesHelper = DoubleCheck.provider(AppModule_ProvideAmenitiesHelperFactory.create(builder.appModule));
+    this.poiEquipmentHelper = DoubleCheck.provider(AppModule_ProvidePoiEquipmentHelperFactory.create(builder.appModule));
+    this.propertyHelper = DoubleCheck.provider(AppModule_ProvidePropertyHelperFactory.create(builder.appModule));
+    this.freePoiHelper = DoubleCheck.provider(AppModule_ProvideFreePoiHelperFactory.create(builder.appModule));
+    this.reservationPropertiesCalculator = DoubleCheck.provider(AppModule_ProvideReservationPropertiesCalculatorFactory.create(builder.appModule));
+    this.parkingReservationChecker = DoubleCheck.provider(AppModule_ProvideParkingReservationCheckerFactory.create(builder.appModule, userPermissionService));
+    this.deskSlotHelperOld = DoubleCheck.provider(AppModule_ProvideDeskSlotHelperOldFactory.create(builder.appModule));
+    this.provideKeyboardUtilsProvider = DoubleCheck.provider(AppModule_ProvideKeyboardUtilsFactory.create(builder.appModule, context));
+    this.provideSurveyQuestionBranderProvider = DoubleCheck.provider(AppModule_ProvideSurveyQuestionBranderFactory.create(builder.appModule));
+    // Takes the keyboard utils and survey question brander providers, so both must be assigned
+    // before this line.
+    this.surveyHelper = DoubleCheck.provider(AppModule_ProvideSurveyHelperFactory.create(builder.appModule, provideKeyboardUtilsProvider, provideSurveyQuestionBranderProvider));
+    this.vehicleSharingRepository = DoubleCheck.provider(AppModule_ProvideVehicleSharingRepositoryFactory.create(builder.appModule, oauthApiClientProvider));
+  }
+
+  /**
+   * Order matters: initApiHandlers reads context,
+   * webLocalizationService and oauthApiClientProvider, so those fields must
+   * already hold providers when it runs. Running initApiHandlers first would hand null providers
+   * to the factories.
+   */
+  private AppComponentImpl(Builder builder) {
+    initProviders(builder);
+    initApiHandlers(builder);
+  }
+
+  private void initApiHandlers(Builder builder) {
+    // DoubleCheck.provider gives one handler per component: the factory runs on the first get(),
+    // and every later get(), from any thread, returns that same object.
+    this.apiThrowableHandler = DoubleCheck.provider(AppModule_ProvideApiThrowableHandlerFactory.create(builder.appModule, context, webLocalizationService));
+    // Cached the same way as the handler above. The repository holds
+    // oauthApiClientProvider itself, so the API service is obtained when the repository is
+    // first built, not at this line.
+    this.notificationTagRepository = DoubleCheck.provider(AppModule_ProvideNotificationTagRepositoryFactory.create(builder.appModule, oauthApiClientProvider));
+  }
+
+  /**
+   * Public inject methods are the AppComponent entry points. Each forwards to a private helper
+   * that does the member assignment.
+   */
+  @Override
+  public void injectUtils(ScreenEnterLogger screenEnterLogger) {
+    injectScreenEnterLogger(screenEnterLogger);
+  }
+
+  /**
+   * Returns the instance it was given so calls can chain. The public entry point drops the result,
+   * which the annotation allows without an Error Prone warning.
+   */
+  @CanIgnoreReturnValue
+  private ScreenEnterLogger injectScreenEnterLogger(ScreenEnterLogger instance) {
+    AnalyticsEnterScreenLogger_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+    return instance;
+  }
+
+  @Override
+  public void injectTextView(FontedTextView fontedTextView) {
+    injectFontedTextView(fontedTextView);
+  }
+
+  /**
+   * The Fonted widgets below receive only the TranslationService. get() is called on every
+   * injection, so each widget holds whatever instance the provider hands out at that moment.
+   */
+  @CanIgnoreReturnValue
+  private FontedTextView injectFontedTextView(FontedTextView instance) {
+    FontedTextView_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectEditText(FontedEditText editText) {
+    injectFontedEditText(editText);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedEditText injectFontedEditText(FontedEditText instance) {
+    FontedEditText_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectButton(FontedButton fontedButton) {
+    injectFontedButton(fontedButton);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedButton injectFontedButton(FontedButton instance) {
+    FontedButton_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectCheckBox(FontedCheckBox checkBox) {
+    injectFontedCheckBox(checkBox);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedCheckBox injectFontedCheckBox(FontedCheckBox instance) {
+    FontedCheckBox_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectRadioButton(FontedRadioButton fontedRadioButton) {
+    injectFontedRadioButton(fontedRadioButton);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedRadioButton injectFontedRadioButton(FontedRadioButton instance) {
+    FontedRadioButton_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectSwitch(FontedSwitch fontedSwitch) {
+    injectFontedSwitch(fontedSwitch);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedSwitch injectFontedSwitch(FontedSwitch instance) {
+    FontedSwitch_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectPreference(FontedPreference preference) {
+    injectFontedPreference(preference);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedPreference injectFontedPreference(FontedPreference instance) {
+    FontedPreference_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectSwitchPreference(FontedSwitchPreference switchPreference) {
+    injectFontedSwitchPreference(switchPreference);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedSwitchPreference injectFontedSwitchPreference(FontedSwitchPreference instance) {
+    FontedSwitchPreference_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectActionbar(FontedActionbar fontedActionbar) {
+    injectFontedActionbar(fontedActionbar);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedActionbar injectFontedActionbar(FontedActionbar instance) {
+    FontedActionbar_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectTextInputLayout(FontedTextInputLayout fontedTextInputLayout) {
+    injectFontedTextInputLayout(fontedTextInputLayout);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedTextInputLayout injectFontedTextInputLayout(FontedTextInputLayout instance) {
+    FontedTextInputLayout_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectSearchbar(FloorSearchbarEditText floorSearchbarEditText) {
+    injectFloorSearchbarEditText(floorSearchbarEditText);
+  }
+
+  @CanIgnoreReturnValue
+  private FloorSearchbarEditText injectFloorSearchbarEditText(FloorSearchbarEditText instance) {
+    FloorSearchbarEditText_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectTitledEditText(FontedTitledEditText fontedTitledEditText) {
+    injectFontedTitledEditText(fontedTitledEditText);
+  }
+
+  @CanIgnoreReturnValue
+  private FontedTitledEditText injectFontedTitledEditText(FontedTitledEditText instance) {
+    FontedTitledEditText_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectAbsenceDialog(AbsenceDialog absenceDialog) {
+  }
+
+  @Override
+  public void injectStatementDialog(StatementDialog statementDialog) {
+  }
+
+  @Override
+  public void injectScanningView(ScanNotifier scanningView) {
+    injectNotificationHelperImpl(scanningView);
+  }
+
+  @Override
+  public void injectRegistrationWorker(RegistrationWorker registrationWorker) {
+    injectRegistrationWorker2(registrationWorker);
+  }
+
+  @Override
+  public void injectCallerIdProvider(CallerIdProvider callerIdProvider) {
+    injectCallerIdProvider2(callerIdProvider);
+  }
+
+  /**
+   * Only the CompanyUserDao is set. It is taken from provideCompanyUserDaoProvider when this runs, not
+   * when the provider object is created.
+   */
+  @CanIgnoreReturnValue
+  private CallerIdProvider injectCallerIdProvider2(CallerIdProvider instance) {
+    CallerIdProvider_MembersInjector.injectCompanyUserDao(instance, provideCompanyUserDaoProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectBeaconsEstimoteHelper(BeaconsEstimoteHelper beaconsEstimoteHelper) {
+    injectBeaconsEstimoteHelper2(beaconsEstimoteHelper);
+  }
+
+  @CanIgnoreReturnValue
+  private BeaconsEstimoteHelper injectBeaconsEstimoteHelper2(BeaconsEstimoteHelper instance) {
+    BeaconsEstimoteHelper_MembersInjector.injectApiRepository(instance, apiRepository.get());
+    BeaconsEstimoteHelper_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectCalendarContainer(CalendarContainer calendarContainer) {
+    injectCalendarContainer2(calendarContainer);
+  }
+
+  @CanIgnoreReturnValue
+  private CalendarContainer injectCalendarContainer2(CalendarContainer instance) {
+    CalendarContainer_MembersInjector.injectApiRepository(instance, apiRepository.get());
+    CalendarContainer_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+    return instance;
+  }
+
+  @Override
+  public void injectCardRefreshingWorker(CardRefreshingWorker cardRefreshingWorker) {
+    injectCardRefreshingWorker2(cardRefreshingWorker);
+  }
+
+  @CanIgnoreReturnValue
+  private CardRefreshingWorker injectCardRefreshingWorker2(CardRefreshingWorker instance) {
+    // Members are set in the order listed. If any get() throws, injection stops there, leaving the
+    // worker with the earlier members set and the later ones not.
+    CardRefreshingWorker_MembersInjector.injectRepository(instance, repository.get());
+    CardRefreshingWorker_MembersInjector.injectApiRepository(instance, apiRepository.get());
+    CardRefreshingWorker_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+    CardRefreshingWorker_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+    // The Salto card handler and the foreground-service launcher come from their own providers.
+    // The HID handler below is built by hand.
+    CardRefreshingWorker_MembersInjector.injectSaltoNfcUpdateHandler(instance, saltoNfcUpdateHandler.get());
+    CardRefreshingWorker_MembersInjector.injectDoorOpenerForegroundServiceUpdateHandler(instance, doorOpenerForegroundServiceUpdateHandler.get());
+    // Each injection builds its own HidUpdateHandlerServiceImpl, and
+    // hidUpdateHandlerServiceImplProvider is not used here, so two workers never share a handler;
+    // only the dependencies passed in are shared. The arguments are positional and must stay in
+    // the constructor's order. The DoorOpenerController is wrapped in DoubleCheck.lazy, so
+    // building the handler does not create a controller: it is fetched on the handler's first
+    // Lazy.get() and then cached in that Lazy.
+    CardRefreshingWorker_MembersInjector.injectHidUpdateHandlerService(instance,
+        new HidUpdateHandlerServiceImpl(sharedPrefService.get(), apiRepository.get(),
+            bleScanningRequirementsService.get(), hidStoppedNotificationValidatorProvider.get(),
+            hidDoorOpener.get(), hidStopDoorOpener.get(),
+            DoubleCheck.lazy(hidReceiversManagerProvider)));
+    // This is the same HidDoorOpener provider whose value is also passed into the handler above,
+    // so the worker and its handler get whatever that provider returns on each of the two get()
+    // calls.
+    CardRefreshingWorker_MembersInjector.injectHidDoorOpener(instance, hidDoorOpener.get());
+    return instance;
+  }
+
+  @Override
+  public void injectUserRemoteWorkWorker(
+      UserRemoteWorkApplicationWorker userRemoteWorkApplicationWorker) {
+    injectUserRemoteWorkApplicationWorker(userRemoteWorkApplicationWorker);
+  }
+
+  @Override
+  public void injectTeamRemoteWorkWorker(
+      TeamRemoteWorkApplicationWorker teamRemoteWorkApplicationWorker) {
+    injectTeamRemoteWorkApplicationWorker(teamRemoteWorkApplicationWorker);
+  }
+
+  @Override
+  public void injectContactWorker(ContactWorker contactWorker) {
+    injectContactWorker2(contactWorker);
+  }
+
+  /**
+   * The AccountManager comes from accountManager at injection time, alongside the
+   * users-data and DAO repositories.
+   */
+  @CanIgnoreReturnValue
+  private ContactWorker injectContactWorker2(ContactWorker instance) {
+    ContactWorker_MembersInjector.injectUsersDataRepository(instance, usersDataRepository.get());
+    ContactWorker_MembersInjector.injectAccountManager(instance, accountManager.get());
+    ContactWorker_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+    return instance;
+  }
+
+  @Override
+  public void injectRoomReservationWorker(RoomReservationWorker roomReservationWorker) {
+    injectRoomReservationWorker2(roomReservationWorker);
+  }
+
+  @Override
+  public void injectRegulationsDialog(RegulationsDialogFragment regulationsDialogFragment) {
+    injectRegulationsDialogFragment(regulationsDialogFragment);
+  }
+
+  @Override
+  public void injectUserCarsAdapter(AdapterUserCars adapterUserCars) {
+    injectAdapterUserCars(adapterUserCars);
+  }
+
+  @CanIgnoreReturnValue
+  private AdapterUserCars injectAdapterUserCars(AdapterUserCars instance) {
+    AdapterUserCars_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectOfficeMapActivity(PointMapper pointMapper) {
+  }
+
+  @Override
+  public void injectOfficeMapView(ReservationPoiPolicy reservationPoiPolicy) {
+  }
+
+  @Override
+  public void injectUserConsentDialog(UserConsentDialogFragment userConsentDialogFragment) {
+    injectUserConsentDialogFragment(userConsentDialogFragment);
+  }
+
+  @Override
+  public void injectNotificationEventManager(
+      NotificationEventManager notificationEventManager) {
+    injectNotificationEventManager2(notificationEventManager);
+  }
+
+  @Override
+  public void injectAppKilledService(AppKilledDetectingService appKilledDetectingService) {
+    injectAppKilledDetectingService(appKilledDetectingService);
+  }
+
+  @CanIgnoreReturnValue
+  private AppKilledDetectingService injectAppKilledDetectingService(
+      AppKilledDetectingService instance) {
+    AppKilledDetectingService_MembersInjector.injectDoorOpenerNotificationManager(instance, doorOpenerNotificationManager.get());
+    return instance;
+  }
+
+  @Override
+  public void beaconComponent(BeaconScannerManager beaconScannerManager) {
+    injectBeaconScannerManager(beaconScannerManager);
+  }
+
+  @CanIgnoreReturnValue
+  private BeaconScannerManager injectBeaconScannerManager(BeaconScannerManager instance) {
+    BeaconScannerManager_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectRogerNfcService(RogerNFCService rogerNFCService) {
+    injectRogerNFCService(rogerNFCService);
+  }
+
+  @Override
+  public void injectSaltoDoorOpenerService(
+      SaltoDoorOpenerForegroundService saltoDoorOpenerForegroundService) {
+    injectSaltoDoorOpenerForegroundService(saltoDoorOpenerForegroundService);
+  }
+
+  @Override
+  public void injectGestureDetectorService(
+      DeviceGestureDetectorService deviceGestureDetectorService) {
+    injectDeviceGestureDetectorService(deviceGestureDetectorService);
+  }
+
+  /**
+   * The DoorControlSystemChooserService and DoorOpenerNotificationManager come from the same
+   * providers DoorOpenerForegroundService uses. Whether the two services share those objects
+   * depends on how the providers are scoped.
+   */
+  @CanIgnoreReturnValue
+  private DeviceGestureDetectorService injectDeviceGestureDetectorService(
+      DeviceGestureDetectorService instance) {
+    DeviceGestureDetectorService_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    DeviceGestureDetectorService_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+    DeviceGestureDetectorService_MembersInjector.injectDoorOpenerNotificationManager(instance, doorOpenerNotificationManager.get());
+    DeviceGestureDetectorService_MembersInjector.injectDoorControlSystemChooserService(instance, doorOpenerService.get());
+    return instance;
+  }
+
+  @Override
+  public void workStatusDialogComponent(PresenceHourPickerDialog presenceHourPickerDialog) {
+  }
+
+  @Override
+  public void workStatusComponent(ConfirmWorkStatusDialog confirmWorkStatusDialog) {
+    injectConfirmWorkStatusDialog(confirmWorkStatusDialog);
+  }
+
+  @CanIgnoreReturnValue
+  private ConfirmWorkStatusDialog injectConfirmWorkStatusDialog(ConfirmWorkStatusDialog instance) {
+    ConfirmWorkStatusDialog_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    ConfirmWorkStatusDialog_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+    return instance;
+  }
+
+  @Override
+  public void healthStatusComponent(HealthStatusDashboardViewModel healthStatusDashboardViewModel) {
+    injectHealthStatusDashboardViewModel(healthStatusDashboardViewModel);
+  }
+
+  @Override
+  public void injectHealthStatusActivity(HealthStatusDashboardActivity activity) {
+    injectHealthStatusDashboardActivity(activity);
+  }
+
+  @CanIgnoreReturnValue
+  private HealthStatusDashboardActivity injectHealthStatusDashboardActivity(
+      HealthStatusDashboardActivity instance) {
+    HealthStatusDashboardActivity_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  @Override
+  public void injectHealthStatusController(
+      HealthStatusDashboardController healthStatusDashboardController) {
+    injectHealthStatusDashboardController(healthStatusDashboardController);
+  }
+
+  @CanIgnoreReturnValue
+  private HealthStatusDashboardController injectHealthStatusDashboardController(
+      HealthStatusDashboardController instance) {
+    HealthStatusDashboardController_MembersInjector.injectApiRepository(instance, apiRepository.get());
+    HealthStatusDashboardController_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    return instance;
+  }
+
+  /**
+   * Each call returns a new subcomponent bound to the given module. Nothing is cached here, so two
+   * calls give two independent subcomponents.
+   */
+  @Override
+  public BroadcastReceiverSubcomponent broadcastReceiverComponent(
+      BroadcastReceiverModule module) {
+    return new BaseReceiverComponentImpl(module);
+  }
+
+  @Override
+  public ReceiverSubcomponent receiverComponent(ReceiverModule module) {
+    return new ReceiverComponentImpl(module);
+  }
+
+  /**
+   * The method name says activity, but it takes a FragmentModule and returns a fragment
+   * subcomponent.
+   */
+  @Override
+  public FragmentSubcomponent baseActivityComponent(FragmentModule module) {
+    return new FragmentComponentImpl(module);
+  }
+
+  @Override
+  public ActivitySubcomponent activityComponent(ActivityModule activityModule) {
+    return new ActivityComponentImpl(activityModule);
+  }
+
+  @Override
+  public NotificationSubcomponent notificationComponent(NotificationModule module) {
+    return new NotificationHandlerInjector(module);
+  }
+
+  @Override
+  public void injectDoorOpenerService(DoorOpenerForegroundService doorOpenerForegroundService) {
+    injectDoorOpenerForegroundService(doorOpenerForegroundService);
+  }
+
+  /**
+   * The four members are set in a fixed order. A failing get() leaves the service with only the
+   * members that came before it.
+   */
+  @CanIgnoreReturnValue
+  private DoorOpenerForegroundService injectDoorOpenerForegroundService(
+      DoorOpenerForegroundService instance) {
+    DoorOpenerForegroundService_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+    DoorOpenerForegroundService_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+    DoorOpenerForegroundService_MembersInjector.injectDoorControlSystemChooserService(instance, doorOpenerService.get());
+    DoorOpenerForegroundService_MembersInjector.injectDoorOpenerNotificationManager(instance, doorOpenerNotificationManager.get());
+    return instance;
+  }
+
+  @Override
+  public void injectNavigationDrawer(NavigationDrawer navigationDrawer) {
+    injectNavigationDrawer2(navigationDrawer);
+  }
+
+  /**
+   * Collects modules before the component is created. AppModule is required; SecurityModule,
+   * DoorOpenerModule, SaltoProvidersModule, HidProvidersModule and RogerDoorOpenerModule are
+   * optional.
+   */
+  public static final class Builder {
+    private AppModule appModule;
+
+    private SecurityModule securityModule;
+
+    private DoorOpenerModule doorOpenerModule;
+
+    private SaltoProvidersModule saltoModule;
+
+    private HidProvidersModule hidModule;
+
+    private RogerDoorOpenerModule rogerModule;
+
+    /**
+     * Private, so a Builder can only be created from inside AppComponentImpl.
+     */
+    private Builder() {
+    }
+
+    /**
+     * checkNotNull throws NullPointerException on null, so a missing module fails here rather than
+     * later inside a factory. Returns this so calls can chain.
+     */
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    /**
+     * Only AppModule has to be supplied; the other five modules fall back to new instances. A
+     * second build() call on the same builder reuses the module objects set or created by the
+     * first call, so both components share those module instances.
+     */
+    public AppComponent build() {
+      // Fails with a message built from the canonical name, e.g. "com.belretec.floor.AppModule
+      // must be set". No module is defaulted and no component is created when this throws.
+      if(appModule==null) {
+        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+      }
+      // A module the caller set before build() is kept as is; a default is only created when the
+      // field is still null.
+      if(securityModule==null) {
+        this.securityModule = new SecurityModule();
+      }
+      if(doorOpenerModule==null) {
+        this.doorOpenerModule = new DoorOpenerModule();
+      }
+      if(saltoModule==null) {
+        this.saltoModule = new SaltoProvidersModule();
+      }
+      if(hidModule==null) {
+        this.hidModule = new HidProvidersModule();
+      }
+      if(rogerModule==null) {
+        this.rogerModule = new RogerDoorOpenerModule();
+      }
+      // The builder itself is handed over, so the component reads its modules from these fields
+      // after all the defaults above are filled in.
+      return new AppComponentImpl(this);
+    }
+  }
+
+  /**
+   * Injects members into an AzureNotificationHandler using the application-wide providers of the
+   * outer component.
+   */
+  private final class NotificationHandlerInjector implements NotificationSubcomponent {
+    /**
+     * The module is only null-checked and is not stored. None of the values injected below come
+     * from it.
+     */
+    private NotificationHandlerInjector(com.belretec.floor.utils.azureNotifications.NotificationModule notificationModule) {
+      // Dagger's Preconditions.checkNotNull throws NullPointerException, so a null module fails
+      // here before any injection happens.
+      Preconditions.checkNotNull(notificationModule);
+    }
+
+    /**
+     * The instance is changed in place, and the returned reference is the same object, so callers
+     * may drop the return value.
+     */
+    @CanIgnoreReturnValue
+    private AzureNotificationHandler injectFields(AzureNotificationHandler instance) {
+      NotificationHandler_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+      NotificationHandler_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+      NotificationHandler_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+      return instance;
+    }
+
+    @Override
+    public AzureNotificationHandler inject(AzureNotificationHandler notificationHandler) {
+      injectFields(notificationHandler);
+      return notificationHandler;
+    }
+  }
+
+  /**
+   * Child component for one activity. It holds that activity's ActivityModule and creates the
+   * per-screen subcomponents from it.
+   */
+  private final class ActivityComponentImpl implements ActivitySubcomponent {
+    private Provider<Navigator> sessionService;
+
+    private final ActivityModule baseModule;
+
+    /**
+     * baseModule must be assigned before initialize() runs, because the navigation factory is
+     * created from it. Swapping these two lines would pass null to the factory.
+     */
+    private ActivityComponentImpl(ActivityModule baseModule) {
+      this.baseModule = baseModule;
+      // Runs as the last step of the constructor, so sessionService is never null once an instance
+      // exists.
+      initialize();
+    }
+
+    private void initialize() {
+      // Created once per ActivityComponentImpl, so every child subcomponent of this activity
+      // component sees the same provider object. Whether each get() returns one shared Navigator
+      // or a new one depends on the factory.
+      this.sessionService = ActivityModule_ProvideNavigationServiceFactory.create(baseModule);
+    }
+
+    /**
+     * Every inject* method below builds a new child object on each call and caches nothing. Two
+     * calls with the same module give two independent subcomponents.
+     */
+    @Override
+    public com.belretec.floor.activities.requestList.RequestListComponent injectRequestList(com.belretec.floor.activities.requestList.RequestListModule requestListModule) {
+      return new RequestListInjector(requestListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.meetingList.MeetingListSubcomponent injectMeetingList(com.belretec.floor.activities.meetingList.MeetingListModule meetingListModule) {
+      return new MeetingListComponentImpl(meetingListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsSubcomponent injectDummyCardSettings(com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsModule dummyCardSettingsModule) {
+      return new DummyCardSettingsComponent(dummyCardSettingsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.externalAppActivity.ExternalAppSubcomponent injectExternalApp(com.belretec.floor.activities.externalAppActivity.ExternalAppModule externalAppModule) {
+      return new ExternalAppActivityComponentImpl(externalAppModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.faqList.FaqSubcomponent injectFaqList(com.belretec.floor.activities.faqList.FaqModule faqModule) {
+      return new FaqActivitySubcomponent(faqModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.meetingList.MeetingListConferenceSubcomponent injectConferenceMeetingList(com.belretec.floor.activities.conference.meetingList.MeetingListConferenceModule meetingListConferenceModule) {
+      return new MeetingListConferenceSubcomponentImpl(meetingListConferenceModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.testResultDetails.TestResultDetailsSubcomponent injectTestResultDetails(com.belretec.floor.activities.testResultDetails.TestResultDetailsModule testResultDetailsModule) {
+      return new TestResultDetailsSubcomponentImpl(testResultDetailsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderSubcomponent injectLogInChooseProvider(com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderModule logInChooseProviderModule) {
+      return new LogInChooseProviderInjector(logInChooseProviderModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.surveys.SurveyActivitySubcomponent injectSurveys(com.belretec.floor.activities.surveys.SurveyModule surveyModule) {
+      return new SurveyComponentImpl(surveyModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.procedures.ProceduresSubcomponent injectProcedures(com.belretec.floor.activities.procedures.ProceduresModule proceduresModule) {
+      return new ProceduresActivityInjectorImpl(proceduresModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.gateListActivity.GatesListSubcomponent injectGateList(com.belretec.floor.activities.gateListActivity.GatesListModule gatesListModule) {
+      return new GatesListSubcomponentImpl(gatesListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerSubcomponent injectTestResultsQrCodeScanner(com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerModule testResultsQrCodeScannerModule) {
+      return new TestResultsQrCodeScannerSubcomponentImpl(testResultsQrCodeScannerModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.participants.ParticipantsSubcomponent injectConferenceParticipants(com.belretec.floor.activities.conference.participants.ParticipantsModule participantsModule) {
+      return new ParticipantsSubcomponentImpl(participantsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestSubcomponent injectRemoteWorkRejectSingleRequest(com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestModule remoteWorkRejectSingleRequestModule) {
+      return new RemoteWorkRejectSingleRequestSubcomponentImpl(remoteWorkRejectSingleRequestModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationSubcomponent injectAddGuestToReservation(com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationModule addGuestToReservationModule) {
+      return new AddGuestToReservationInjectorComponent(addGuestToReservationModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestSubcomponent injectRemoteWorkRejectRequest(com.belretec.floor.activities.remoteWorkRejectRequest.RemoteWorkRejectRequestModule remoteWorkRejectRequestModule) {
+      return new RemoteWorkRejectRequestSubcomponentImpl(remoteWorkRejectRequestModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeSubcomponent injectUserResultsQrCode(com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeModule userResultsQrCodeModule) {
+      return new UserResultsQrCodeSubcomponentImpl(userResultsQrCodeModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginSubcomponent injectExternalSystemLogin(com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginModule externalSystemLoginModule) {
+      return new ExternalSystemLoginInjector(externalSystemLoginModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.meetingDetails.MeetingDetailsSubcomponent injectMeetingDetails(com.belretec.floor.activities.meetingDetails.MeetingDetailsModule meetingDetailsModule) {
+      return new MeetingDetailsComponent(meetingDetailsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.speakers.SpeakersActivitySubcomponent injectConferenceSpeakers(com.belretec.floor.activities.conference.speakers.SpeakersModule speakersModule) {
+      return new SpeakersSubcomponentImpl(speakersModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.salto.SaltoSettingsComponent injectSalto(com.belretec.floor.activities.salto.SaltoModule saltoModule) {
+      return new SaltoSettingsInjector(saltoModule);
+    }
+
+    /**
+     * This ReservationCreateModule is the one from the reservationCreateOld package. The one in
+     * injectReservationCreate has the same simple name but a different package, so the fully
+     * qualified names must stay.
+     */
+    @Override
+    public com.belretec.floor.activities.reservationCreateOld.ReservationCreateActivityOldSubcomponent injectReservationCreateOld(com.belretec.floor.activities.reservationCreateOld.ReservationCreateModule reservationCreateModule) {
+      return new ReservationCreateOldMembersInjector(reservationCreateModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.splash.SplashActivitySubcomponent injectSplash(com.belretec.floor.activities.splash.SplashModule splashModule) {
+      return new SplashActivitySubcomponentImpl(splashModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.regulations.RegulationsSubcomponent injectRegulations(com.belretec.floor.activities.regulations.RegulationsModule regulationsModule) {
+      return new RegulationsActivitySubcomponent(regulationsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.officeMap.OfficeMapSubcomponent injectOfficeMap(com.belretec.floor.activities.officeMap.OfficeMapModule officeMapModule) {
+      return new OfficeMapComponentImpl(officeMapModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.reservationParkingFilters.ParkingFiltersSubcomponent injectReservationParkingFilters(com.belretec.floor.activities.reservationParkingFilters.ReservationParkingSpotFiltersModule reservationParkingSpotFiltersModule) {
+      return new ReservationParkingSpotFiltersSubcomponentImpl(reservationParkingSpotFiltersModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarSubcomponent injectReservationRoomCalendar(com.belretec.floor.activities.reservationRoomCalendar.ReservationRoomCalendarModule reservationRoomCalendarModule) {
+      return new ReservationRoomCalendarInjector(reservationRoomCalendarModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailSubcomponent injectLogInProvideEmail(com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailModule logInProvideEmailModule) {
+      return new LogInProvideEmailInjector(logInProvideEmailModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.peopleList.PeopleListSubcomponent injectPeopleList(com.belretec.floor.activities.peopleList.PeopleListModule peopleListModule) {
+      return new PeopleListComponentImpl(peopleListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.chatList.ChatListSubcomponent injectConferenceChatList(com.belretec.floor.activities.conference.chatList.ChatListModule chatListModule) {
+      return new ChatListSubcomponentImpl(chatListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.externalSystemsList.ExternalSystemsListSubcomponent injectExternalSystemsList(com.belretec.floor.activities.externalSystemsList.ExternalSystemsListModule externalSystemsListModule) {
+      return new ExternalSystemsListSubcomponentImpl(externalSystemsListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.update.UpdateSubcomponent injectUpdate(com.belretec.floor.activities.update.UpdateModule updateModule) {
+      return new UpdateSubcomponentImpl(updateModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.requestCreate.RequestCreateSubcomponent injectRequestCreate(com.belretec.floor.activities.requestCreate.RequestCreateModule requestCreateModule) {
+      return new RequestCreateInjector(requestCreateModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.profileEditor.EditProfileSubcomponent injectProfileEditor(com.belretec.floor.activities.profileEditor.EditProfileModule editProfileModule) {
+      return new EditProfileSubcomponentImpl(editProfileModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.reservationRoomList.ReservationPoiListSubcomponent injectReservationRoomList(com.belretec.floor.activities.reservationRoomList.ReservationPoiListModule reservationPoiListModule) {
+      return new ReservationPoiListInjector(reservationPoiListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.hidSettings.HidSettingsSubcomponent injectHidSettings(com.belretec.floor.activities.hidSettings.HidSettingsModule hidSettingsModule) {
+      return new HidSettingsInjectorComponent(hidSettingsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.canteen.CanteenSubcomponent injectCanteen(com.belretec.floor.activities.canteen.CanteenModule canteenModule) {
+      return new CanteenSubcomponentImpl(canteenModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.materialsList.MaterialsConferenceSubcomponent injectConferenceMaterials(com.belretec.floor.activities.conference.materialsList.MaterialsConferenceModule materialsConferenceModule) {
+      return new MaterialsConferenceSubcomponentImpl(materialsConferenceModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameSubcomponent injectLogInProvideCompanyName(com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameModule logInProvideCompanyNameModule) {
+      return new LogInProvideCompanyNameInjector(logInProvideCompanyNameModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsSubcomponent injectRemoteWorkRequestDetails(com.belretec.floor.activities.remoteWorkRequestDetails.RemoteWorkRequestDetailsModule remoteWorkRequestDetailsModule) {
+      return new RemoteWorkRequestDetailsSubcomponentImpl(remoteWorkRequestDetailsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordSubcomponent injectLogInProvidePassword(com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordModule logInProvidePasswordModule) {
+      return new LogInProvidePasswordInjector(logInProvidePasswordModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.testResults.TestResultsSubcomponent injectTestResults(com.belretec.floor.activities.testResults.TestResultsModule testResultsModule) {
+      return new TestResultsSubcomponentImpl(testResultsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferenceSubcomponent injectConferenceMeetingDetails(com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferenceModule meetingDetailsConferenceModule) {
+      return new MeetingDetailsConferenceInjector(meetingDetailsConferenceModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkSubcomponent injectRequestRemoteWork(com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkModule requestRemoteWorkModule) {
+      return new RequestRemoteWorkSubcomponentImpl(requestRemoteWorkModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOneSubcomponent injectOneToOneArrange(com.belretec.floor.activities.conference.onetoone.arrange.ArrangeOneToOneModule arrangeOneToOneModule) {
+      return new ArrangeOneToOneSubcomponentImpl(arrangeOneToOneModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.delegationsFilters.DelegationsFiltersSubcomponent injectDelegationsFilters(com.belretec.floor.activities.delegationsFilters.DelegationsFiltersModule delegationsFiltersModule) {
+      return new DelegationsFiltersSubcomponentImpl(delegationsFiltersModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.vehicleSharing.VehicleSharingSubcomponent injectVehicleSharing(com.belretec.floor.activities.vehicleSharing.VehicleSharingModule vehicleSharingModule) {
+      return new VehicleSharingInjector(vehicleSharingModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutSubcomponent injectCheckInCheckOut(com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutModule checkInCheckOutModule) {
+      return new CheckInCheckOutInjector(checkInCheckOutModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.notificationCreate.NotificationCreateSubcomponent injectNotificationCreate(com.belretec.floor.activities.notificationCreate.NotificationCreateModule notificationCreateModule) {
+      return new NotificationCreateInjector(notificationCreateModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.userResultsRegister.UserResultsRegisterSubcomponent injectUserResultsRegister(com.belretec.floor.activities.userResultsRegister.ActivityModule userResultsRegisterModule) {
+      return new UserResultsRegisterSubcomponentImpl(userResultsRegisterModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.notificationHandlerActivity.DeskReservationNotificationHandlerSubcomponent injectNotificationHandler(com.belretec.floor.activities.notificationHandlerActivity.NotificationHandlerModule notificationHandlerModule) {
+      return new DeskReservationHandlerSubcomponent(notificationHandlerModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.qr.QrSubcomponent injectConferenceQr(com.belretec.floor.activities.conference.qr.QrModule qrModule) {
+      return new QrSubcomponentImpl(qrModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersSubcomponent injectReservationDeskFilters(com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersModule reservationDeskFiltersModule) {
+      return new ReservationDeskFiltersInjector(reservationDeskFiltersModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.delegationCalculation.DelegationCalculationSubcomponent injectDelegationCalculation(com.belretec.floor.activities.delegationCalculation.DelegationCalculationModule delegationCalculationModule) {
+      return new DelegationCalculationInjector(delegationCalculationModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.profileCars.ProfileCarsSubcomponent injectProfileCars(com.belretec.floor.activities.profileCars.ProfileCarsModule profileCarsModule) {
+      return new ProfileCarsInjector(profileCarsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsSubcomponent injectSelectNotificationTags(com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsModule selectNotificationTagsModule) {
+      return new SelectNotificationTagsInjector(selectNotificationTagsModule);
+    }
+
+    /**
+     * The agenda subcomponent takes a UsersListModule from the agenda package, not a module named
+     * after the agenda.
+     */
+    @Override
+    public com.belretec.floor.activities.conference.agenda.AgendaConferenceSubcomponent injectConferenceAgenda(com.belretec.floor.activities.conference.agenda.UsersListModule usersListModule) {
+      return new AgendaConferenceSubcomponentImpl(usersListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.notificationList.NotificationListSubcomponent injectNotificationList(com.belretec.floor.activities.notificationList.NotificationListModule notificationListModule) {
+      return new NotificationListInjector(notificationListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersSubcomponent injectReservationRoomFilters(com.belretec.floor.activities.reservationRoomFilters.ReservationRoomFiltersModule reservationRoomFiltersModule) {
+      return new ReservationRoomFiltersInjector(reservationRoomFiltersModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.delegationProposal.DelegationProposalSubcomponent injectDelegationProposal(com.belretec.floor.activities.delegationProposal.DelegationProposalModule delegationProposalModule) {
+      return new DelegationProposalInjector(delegationProposalModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.onetoone.list.OneToOneListSubcomponent injectOneToOneList(com.belretec.floor.activities.conference.onetoone.list.OneToOneListModule oneToOneListModule) {
+      return new OneToOneListSubcomponentImpl(oneToOneListModule);
+    }
+
+    /**
+     * Uses ReservationCreateModule from the reservationCreate package, which is a different type
+     * from the one taken by injectReservationCreateOld.
+     */
+    @Override
+    public com.belretec.floor.activities.reservationCreate.ReservationCreateSubcomponent injectReservationCreate(com.belretec.floor.activities.reservationCreate.ReservationCreateModule reservationCreateModule) {
+      return new ReservationCreateInjector(reservationCreateModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferenceSubcomponent injectPeopleConferenceDetails(com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferenceModule peopleDetailsConferenceModule) {
+      return new PeopleDetailsConferenceSubcomponentImpl(peopleDetailsConferenceModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.partnersList.PartnersConferenceSubcomponent injectConferencePartners(com.belretec.floor.activities.conference.partnersList.PartnersConferenceModule partnersConferenceModule) {
+      return new PartnersConferenceSubcomponentImpl(partnersConferenceModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.delegationsList.DelegationsListSubcomponent injectDelegationsList(com.belretec.floor.activities.delegationsList.DelegationsListModule delegationsListModule) {
+      return new DelegationsListSubcomponentImpl(delegationsListModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.conference.pictureContest.PictureContestSubcomponent injectPictureContest(com.belretec.floor.activities.conference.pictureContest.PictureContestModule pictureContestModule) {
+      return new PictureContestSubcomponentImpl(pictureContestModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.debug.DebugSubcomponent injectDebug(com.belretec.floor.activities.debug.DebugModule debugModule) {
+      return new DebugActivitySubcomponent(debugModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarSubcomponent injectKioskRoomCalendar(com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarModule kioskRoomCalendarModule) {
+      return new KioskRoomCalendarActivitySubcomponent(kioskRoomCalendarModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.profileSettings.ProfileSettingsSubcomponent injectProfileSettings(com.belretec.floor.activities.profileSettings.ProfileSettingsModule profileSettingsModule) {
+      return new ProfileSettingsInjector(profileSettingsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.dashboard.DashboardSubcomponent injectDashboard(com.belretec.floor.activities.dashboard.DashboardModule dashboardModule) {
+      return new DashboardSubcomponentImpl(dashboardModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreateSubcomponent injectProfileCarsCreate(com.belretec.floor.activities.profileCarsCreate.ProfileCarsCreateModule profileCarsCreateModule) {
+      return new ProfileCarsCreateInjector(profileCarsCreateModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.notificationDetails.NotificationDetailsSubcomponent injectNotificationDetails(com.belretec.floor.activities.notificationDetails.NotificationDetailsModule notificationDetailsModule) {
+      return new NotificationDetailsInjector(notificationDetailsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.peopleDetails.PeopleDetailsSubcomponent injectPeopleDetails(com.belretec.floor.activities.peopleDetails.PeopleDetailsModule peopleDetailsModule) {
+      return new PeopleDetailsComponentImpl(peopleDetailsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.selectUsers.SelectUsersSubcomponent injectSelectUsers(com.belretec.floor.activities.selectUsers.SelectUsersModule selectUsersModule) {
+      return new SelectUsersInjectorComponent(selectUsersModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.faqDetails.FaqDetailsSubcomponent injectFaqDetails(com.belretec.floor.activities.faqDetails.FaqDetailsModule faqDetailsModule) {
+      return new FaqDetailsActivitySubcomponent(faqDetailsModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.roomRating.RoomRatingSubcomponent injectRoomRating(com.belretec.floor.activities.roomRating.RoomRatingModule roomRatingModule) {
+      return new RoomRatingInjector(roomRatingModule);
+    }
+
+    @Override
+    public com.belretec.floor.activities.deviceSettings.DeviceSettingsSubcomponent injectDeviceSettings(com.belretec.floor.activities.deviceSettings.DeviceSettingsModule deviceSettingsModule) {
+      return new DeviceSettingsSubcomponentImpl(deviceSettingsModule);
+    }
+
+    /**
+     * Only sets the avatar service on the dialog, taking it from the outer component's provider.
+     * The dialog object is changed in place and returned.
+     */
+    @CanIgnoreReturnValue
+    private OneToOnePersonPickerDialog injectOneToOnePersonPickerDialog(OneToOnePersonPickerDialog instance) {
+      OneToOnePersonPickerDialog_MembersInjector.injectAvatarService(instance, avatarService.get());
+      return instance;
+    }
+
+        /**
+         * Every inject method here builds a new subcomponent on each call and keeps no reference
+         * to it. Two calls with the same module therefore give two independent subcomponents.
+         */
+        @Override
+        public com.belretec.floor.activities.conference.chatDetails.ChatDetailsSubcomponent injectConferenceChatDetails(com.belretec.floor.activities.conference.chatDetails.ChatDetailsModule module) {
+            return new ChatDetailsInjector(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.parkingReservation.ParkingReservationSubcomponent injectParkingReservation(com.belretec.floor.activities.parkingReservation.ParkingReservationModule module) {
+            return new ParkingReservationSubcomponentImpl(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.logInResetPassword.LogInResetPasswordSubcomponent injectLogInResetPassword(com.belretec.floor.activities.logInResetPassword.LogInResetPasswordModule module) {
+            return new LogInResetPasswordSubcomponentImpl(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectSubcomponent injectReportRoomDefect(com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectModule module) {
+            return new ReportRoomDefectInjector(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.loading.LoadingActivitySubcomponent injectLoading(com.belretec.floor.activities.loading.LoadingActivityModule module) {
+            return new LoadingActivitySubcomponentImpl(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsSubcomponent injectHidBluetoothSettings(com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsModule module) {
+            return new HidBluetoothSettingsComponentImpl(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.remoteWork.RemoteWorkSubcomponent injectRemoteWork(com.belretec.floor.activities.remoteWork.RemoteWorkModule module) {
+            return new RemoteWorkSubcomponentImpl(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.requestDetails.RequestDetailsSubcomponent injectRequestDetails(com.belretec.floor.activities.requestDetails.RequestDetailsModule module) {
+            return new RequestDetailsInjector(module);
+        }
+
+        /**
+         * Dialogs get no module or subcomponent of their own; the dialog is injected directly
+         * against this component.
+         */
+        @Override
+        public void injectOneToOnePersonPicker(OneToOnePersonPickerDialog dialog) {
+            injectOneToOnePersonPickerDialog(dialog);
+        }
+
+        @Override
+        public com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsSubcomponent injectDummyCardBluetoothSettings(com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsModule module) {
+            return new DummyBluetoothSettingsComponentImpl(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.surveyList.SurveyListSubcomponent injectSurveyList(com.belretec.floor.activities.surveyList.SurveyListModule module) {
+            return new SurveyListComponent(module);
+        }
+
+        @Override
+        public com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsComponent injectManagerRemoteWorkRequestDetails(com.belretec.floor.activities.managerRemoteWorkRequestDetails.ManagerRemoteWorkRequestDetailsModule module) {
+            return new ManagerRemoteWorkRequestDetailsComponentImpl(module);
+        }
+
+        /**
+         * Subcomponent for one LoadingActivity. It holds only its module; all shared dependencies
+         * are read from the enclosing components at injection time.
+         */
+        private final class LoadingActivitySubcomponentImpl implements com.belretec.floor.activities.loading.LoadingActivitySubcomponent {
+            private final com.belretec.floor.activities.loading.LoadingActivityModule loadingActivityModule;
+
+            @CanIgnoreReturnValue
+            private LoadingActivity injectLoadingActivity(LoadingActivity activity) {
+                // Local alias of the stored module; it is the same object for the whole injection.
+                com.belretec.floor.activities.loading.LoadingActivityModule module = loadingActivityModule;
+                // The view comes from the activity's module and the rest from application-wide
+                // providers. If provideView() returns null, checkNotNull throws
+                // NullPointerException with the given message at injection time instead of failing
+                // later inside the presenter.
+                LoadingActivityPresenter presenter = LoadingActivityPresenter_Factory.newLoadingActivityPresenter(Preconditions.checkNotNull(module.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"),
+                        (com.belretec.floor.repository.usersData.UsersDataRepository) AppComponentImpl.this.usersDataRepository.get(),
+                        (AccountManager) AppComponentImpl.this.accountManager.get(), (App) AppComponentImpl.this.app.get());
+                // Field injection must finish before providePresenter sees the presenter, because
+                // the module may hand it straight to the activity.
+                injectLoadingActivityPresenter(presenter);
+                // The activity receives whatever providePresenter returns, not necessarily the
+                // local presenter object. A null return throws NullPointerException here.
+                LoadingActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                // Set after the presenter, so the activity's two injected fields are both filled
+                // before this method returns.
+                LoadingActivity_MembersInjector.injectGlideService(activity,
+                        (com.belretec.floor.services.GlideService) AppComponentImpl.this.glideService.get());
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private LoadingActivityPresenter injectLoadingActivityPresenter(LoadingActivityPresenter presenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        (com.belretec.floor.services.TranslationService) AppComponentImpl.this.webLocalizationService.get());
+                // provideNavigationService() is called anew for every presenter injected, so the
+                // module decides whether presenters share one navigation service. A null return
+                // throws NullPointerException.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, (ApiRepository) AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        (com.belretec.floor.services.MagicLinksService) AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        (com.belretec.floor.services.avatarService.AvatarLoader) AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        (com.belretec.floor.services.GlideService) AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        (com.belretec.floor.services.LocationFetcher) AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        (com.belretec.floor.services.PermissionChecker) AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, (DaoRepository) AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        (com.belretec.floor.services.AppPreferences) AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        (ExternalProviderAuthorizationHelper) AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter) AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.hid.HidStopDoorOpener) AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        (com.belretec.floor.authorization.Office365MsalAuthorizationHelper) AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // Subclass-specific member, injected after every base-class member.
+                LoadingActivityPresenter_MembersInjector.injectRepository(presenter,
+                        (com.belretec.floor.api.CompanyRepository) AppComponentImpl.this.repository.get());
+                return presenter;
+            }
+
+            @Override
+            public void inject(LoadingActivity activity) {
+                injectLoadingActivity(activity);
+            }
+
+            /**
+             * A null module throws NullPointerException here, so injectLoadingActivity can use
+             * loadingActivityModule without a check.
+             */
+            private LoadingActivitySubcomponentImpl(com.belretec.floor.activities.loading.LoadingActivityModule module) {
+                loadingActivityModule = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Subcomponent for one SplashActivity. It follows the same build, inject, provide and
+         * assign order as the loading subcomponent.
+         */
+        private final class SplashActivitySubcomponentImpl implements com.belretec.floor.activities.splash.SplashActivitySubcomponent {
+            private final com.belretec.floor.activities.splash.SplashModule splashModule;
+
+            @CanIgnoreReturnValue
+            private SplashActivity injectSplashActivity(SplashActivity activity) {
+                com.belretec.floor.activities.splash.SplashModule module = splashModule;
+                // Only the view is passed through the constructor; every other dependency of this
+                // presenter arrives by field injection below.
+                SplashActivityPresenter presenter = SplashActivityPresenter_Factory.newSplashActivityPresenter(Preconditions.checkNotNull(module.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                injectSplashActivityPresenter(presenter);
+                SplashActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                SplashActivity_MembersInjector.injectGlideService(activity,
+                        (com.belretec.floor.services.GlideService) AppComponentImpl.this.glideService.get());
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private SplashActivityPresenter injectSplashActivityPresenter(SplashActivityPresenter presenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        (com.belretec.floor.services.TranslationService) AppComponentImpl.this.webLocalizationService.get());
+                // Called once per injection; a null return throws NullPointerException.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, (ApiRepository) AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        (com.belretec.floor.services.MagicLinksService) AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        (com.belretec.floor.services.avatarService.AvatarLoader) AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        (com.belretec.floor.services.GlideService) AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        (com.belretec.floor.services.LocationFetcher) AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        (com.belretec.floor.services.PermissionChecker) AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, (DaoRepository) AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        (com.belretec.floor.services.AppPreferences) AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        (ExternalProviderAuthorizationHelper) AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter) AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.hid.HidStopDoorOpener) AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        (com.belretec.floor.authorization.Office365MsalAuthorizationHelper) AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // Subclass members run after the base-class block, so these assignments are the
+                // last writes made to the presenter during injection.
+                SplashActivityPresenter_MembersInjector.injectApiRepository(presenter, (ApiRepository) AppComponentImpl.this.apiRepository.get());
+                SplashActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        (com.belretec.floor.services.MagicLinksService) AppComponentImpl.this.magicLinksService.get());
+                return presenter;
+            }
+
+            @Override
+            public SplashActivity inject(SplashActivity activity) {
+                injectSplashActivity(activity);
+                return activity;
+            }
+
+            /**
+             * A null module throws NullPointerException at construction.
+             */
+            private SplashActivitySubcomponentImpl(com.belretec.floor.activities.splash.SplashModule module) {
+                splashModule = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Subcomponent for one DelegationsFiltersActivity. Unlike the loading and splash
+         * activities, the activity itself gets only its presenter injected.
+         */
+        private final class DelegationsFiltersSubcomponentImpl implements com.belretec.floor.activities.delegationsFilters.DelegationsFiltersSubcomponent {
+            private final com.belretec.floor.activities.delegationsFilters.DelegationsFiltersModule delegationsFiltersModule;
+
+            @CanIgnoreReturnValue
+            private DelegationsFiltersActivity injectDelegationsFiltersActivity(DelegationsFiltersActivity activity) {
+                com.belretec.floor.activities.delegationsFilters.DelegationsFiltersModule module = delegationsFiltersModule;
+                DelegationsFiltersPresenter presenter = DelegationsFiltersPresenter_Factory.newDelegationsFiltersPresenter(Preconditions.checkNotNull(module.provideViewModel(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                injectDelegationsFiltersPresenter(presenter);
+                DelegationsFiltersActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private DelegationsFiltersPresenter injectDelegationsFiltersPresenter(DelegationsFiltersPresenter presenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        (com.belretec.floor.services.TranslationService) AppComponentImpl.this.webLocalizationService.get());
+                // Provided per injection by the activity module; a null return throws
+                // NullPointerException.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, (ApiRepository) AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        (com.belretec.floor.services.MagicLinksService) AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        (com.belretec.floor.services.avatarService.AvatarLoader) AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        (com.belretec.floor.services.GlideService) AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        (com.belretec.floor.services.LocationFetcher) AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        (com.belretec.floor.services.PermissionChecker) AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, (DaoRepository) AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        (com.belretec.floor.services.AppPreferences) AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        (ExternalProviderAuthorizationHelper) AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter) AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.hid.HidStopDoorOpener) AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        (com.belretec.floor.authorization.Office365MsalAuthorizationHelper) AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // Injected after the base-class block, in line with supertype-first member
+                // injection.
+                DelegationsFiltersPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        (com.belretec.floor.services.TranslationService) AppComponentImpl.this.webLocalizationService.get());
+                return presenter;
+            }
+
+            @Override
+            public DelegationsFiltersActivity inject(DelegationsFiltersActivity activity) {
+                injectDelegationsFiltersActivity(activity);
+                return activity;
+            }
+
+            /**
+             * A null module throws NullPointerException at construction.
+             */
+            private DelegationsFiltersSubcomponentImpl(com.belretec.floor.activities.delegationsFilters.DelegationsFiltersModule module) {
+                delegationsFiltersModule = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Subcomponent for one DelegationsListActivity. Its presenter gets only the shared
+         * base-class members, and the activity gets only its presenter.
+         */
+        private final class DelegationsListSubcomponentImpl implements com.belretec.floor.activities.delegationsList.DelegationsListSubcomponent {
+            private final com.belretec.floor.activities.delegationsList.DelegationsListModule delegationsListModule;
+
+            @CanIgnoreReturnValue
+            private DelegationsListActivity injectDelegationsListActivity(DelegationsListActivity activity) {
+                com.belretec.floor.activities.delegationsList.DelegationsListModule module = delegationsListModule;
+                DelegationsListPresenter presenter = DelegationsListPresenter_Factory.newDelegationsListPresenter(Preconditions.checkNotNull(module.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                injectDelegationsListPresenter(presenter);
+                DelegationsListActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private DelegationsListPresenter injectDelegationsListPresenter(DelegationsListPresenter presenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        (com.belretec.floor.services.TranslationService) AppComponentImpl.this.webLocalizationService.get());
+                // Fetched from the activity module on each injection; a null return throws
+                // NullPointerException.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, (ApiRepository) AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        (com.belretec.floor.services.MagicLinksService) AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        (com.belretec.floor.services.avatarService.AvatarLoader) AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        (com.belretec.floor.services.GlideService) AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        (com.belretec.floor.services.LocationFetcher) AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        (com.belretec.floor.services.PermissionChecker) AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, (DaoRepository) AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        (com.belretec.floor.services.AppPreferences) AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        (ExternalProviderAuthorizationHelper) AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter) AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        (com.belretec.floor.doorOpener.hid.HidStopDoorOpener) AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        (com.belretec.floor.authorization.Office365MsalAuthorizationHelper) AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return presenter;
+            }
+
+            @Override
+            public DelegationsListActivity inject(DelegationsListActivity activity) {
+                injectDelegationsListActivity(activity);
+                return activity;
+            }
+
+            /**
+             * A null module throws NullPointerException at construction.
+             */
+            private DelegationsListSubcomponentImpl(com.belretec.floor.activities.delegationsList.DelegationsListModule module) {
+                delegationsListModule = Preconditions.checkNotNull(module);
+            }
+        }
+
+    /**
+     * Subcomponent that injects DelegationProposalActivity. A new presenter is created on every
+     * inject call. Injecting the same activity twice therefore replaces its presenter with a fresh
+     * one instead of reusing the first.
+     */
+    private final class DelegationProposalInjector implements DelegationProposalSubcomponent {
+      private final DelegationProposalModule delegationProposalModule;
+
+      /**
+       * Builds the presenter and assigns it to the activity in a fixed order: view, presenter
+       * members, then the activity field. The return value is only the same activity passed in, so
+       * callers may drop it.
+       */
+      @CanIgnoreReturnValue
+      private DelegationProposalActivity injectDelegationProposalActivity(DelegationProposalActivity delegationProposalActivity) {
+        // Copied to a local only so that each call below reads the same module reference. The
+        // field is final, so it cannot change between calls anyway.
+        DelegationProposalModule module = delegationProposalModule;
+        // The presenter is constructed with the view taken from the module. If provideView()
+        // returns null, checkNotNull throws NullPointerException with the given message before
+        // anything is assigned to the activity.
+        DelegationProposalPresenter delegationProposalPresenter =
+                DelegationProposalPresenter_Factory.newDelegationProposalPresenter(
+                        Preconditions.checkNotNull(
+                                module.provideView(),
+                                "Cannot return null from a non-@Nullable @Provides method"));
+        // Members are injected into the presenter before the module sees it in providePresenter.
+        // Whatever that method returns already has all base services set. Swapping these two steps
+        // would hand the module a half-built presenter.
+        injectDelegationProposalPresenter(delegationProposalPresenter);
+        // The activity receives the module's return value, not necessarily the object built above.
+        // A null return throws. In that case the presenter has been fully built but the activity's
+        // presenter field stays unset.
+        DelegationProposalActivity_MembersInjector.injectPresenter(
+                delegationProposalActivity,
+                Preconditions.checkNotNull(
+                        module.providePresenter(delegationProposalPresenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        return delegationProposalActivity;
+      }
+
+      /**
+       * Fills the fourteen BaseActivityPresenter members on an already constructed presenter. The
+       * other injectors in this class repeat the same list in the same order, so a change to the
+       * base presenter's members has to be made in each of them.
+       */
+      @CanIgnoreReturnValue
+      private DelegationProposalPresenter injectDelegationProposalPresenter(DelegationProposalPresenter instance) {
+        // Every get() below is called once per presenter. Each of these app-wide providers is
+        // expected to return a non-null value, since nothing here checks them the way the module
+        // methods are checked.
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+                instance, AppComponentImpl.this.webLocalizationService.get());
+        // This is the only base member that comes from the activity-level module rather than an
+        // app-wide provider. A null from provideNavigationService() throws NullPointerException, and the
+        // members already set above stay set on the instance.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+                instance,
+                Preconditions.checkNotNull(
+                        ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        // The repository, services and helpers from here on come from the enclosing application
+        // graph, not from the activity module, so they are shared across activities as far as
+        // their providers share instances.
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+                instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+                instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+                instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+                instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+                instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+                instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+                instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+                instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+                instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        // Both stop-door-opener variants are injected into every presenter, whichever one the
+        // presenter later uses.
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+                instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+                instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+                instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      /**
+       * Public entry point of the subcomponent. It returns the same activity it was given, with
+       * presenter and members set, so calls can be chained.
+       */
+      @Override
+      public DelegationProposalActivity inject(DelegationProposalActivity activity) {
+        injectDelegationProposalActivity(activity);
+        return activity;
+      }
+
+      /**
+       * Rejects a null module here, at construction, instead of failing later on the first inject
+       * call.
+       */
+      private DelegationProposalInjector(DelegationProposalModule module) {
+        this.delegationProposalModule = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Subcomponent that injects DelegationCalculationActivity using the module it was created
+     * with. The module must be non-null and is kept for the life of this injector.
+     */
+    private final class DelegationCalculationInjector implements DelegationCalculationSubcomponent {
+      private final DelegationCalculationModule delegationCalculationModule;
+
+      /**
+       * Same sequence as the delegation proposal injector. The one difference is that the activity
+       * also gets a TemporaryFileManager, injected only after its presenter has been assigned.
+       */
+      @CanIgnoreReturnValue
+      private DelegationCalculationActivity injectDelegationCalculationActivity(DelegationCalculationActivity delegationCalculationActivity) {
+        DelegationCalculationModule module = delegationCalculationModule;
+        DelegationCalculationPresenter delegationCalculationPresenter =
+                DelegationCalculationPresenter_Factory.newDelegationCalculationPresenter(
+                        Preconditions.checkNotNull(
+                                module.provideViewModel(),
+                                "Cannot return null from a non-@Nullable @Provides method"));
+        // The presenter must be complete before providePresenter receives it, as in the other
+        // injectors.
+        injectDelegationCalculationPresenter(delegationCalculationPresenter);
+        DelegationCalculationActivity_MembersInjector.injectPresenter(
+                delegationCalculationActivity,
+                Preconditions.checkNotNull(
+                        module.providePresenter(delegationCalculationPresenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        // Runs last. If either presenter step above throws, the activity has no
+        // TemporaryFileManager either.
+        DelegationCalculationActivity_MembersInjector.injectTemporaryFileManager(
+                delegationCalculationActivity, AppComponentImpl.this.provideTemporaryFileManagerProvider.get());
+        return delegationCalculationActivity;
+      }
+
+      @CanIgnoreReturnValue
+      private DelegationCalculationPresenter injectDelegationCalculationPresenter(DelegationCalculationPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+                instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+                instance,
+                Preconditions.checkNotNull(
+                        ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+                instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+                instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+                instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+                instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+                instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+                instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+                instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+                instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+                instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+                instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+                instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+                instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      @Override
+      public DelegationCalculationActivity inject(DelegationCalculationActivity activity) {
+        injectDelegationCalculationActivity(activity);
+        return activity;
+      }
+
+      private DelegationCalculationInjector(DelegationCalculationModule module) {
+        this.delegationCalculationModule = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Subcomponent that injects ExternalSystemLoginActivity. The module passed to the constructor
+     * supplies both the view and the final presenter.
+     */
+    private final class ExternalSystemLoginInjector implements ExternalSystemLoginSubcomponent {
+      private final ExternalSystemLoginModule externalSystemLoginModule;
+
+      /**
+       * No extra activity members beyond the presenter. The sequence and null checks match the
+       * other injectors.
+       */
+      @CanIgnoreReturnValue
+      private ExternalSystemLoginActivity injectExternalSystemLoginActivity(ExternalSystemLoginActivity externalSystemLoginActivity) {
+        ExternalSystemLoginModule module = externalSystemLoginModule;
+        ExternalSystemLoginPresenter externalSystemLoginPresenter =
+                ExternalSystemLoginPresenter_Factory.newExternalSystemLoginPresenter(
+                        Preconditions.checkNotNull(
+                                module.provideView(),
+                                "Cannot return null from a non-@Nullable @Provides method"));
+        injectExternalSystemLoginPresenter(externalSystemLoginPresenter);
+        ExternalSystemLoginActivity_MembersInjector.injectPresenter(
+                externalSystemLoginActivity,
+                Preconditions.checkNotNull(
+                        module.providePresenter(externalSystemLoginPresenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        return externalSystemLoginActivity;
+      }
+
+      @CanIgnoreReturnValue
+      private ExternalSystemLoginPresenter injectExternalSystemLoginPresenter(ExternalSystemLoginPresenter instance) {
+        // Same fourteen members in the same order as the other presenter injectors. Keep the lists
+        // in step when one of them changes.
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+                instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+                instance,
+                Preconditions.checkNotNull(
+                        ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+                instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+                instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+                instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+                instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+                instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+                instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+                instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+                instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+                instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+                instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+                instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+                instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      /**
+       * Returns its argument after injection. Failures surface as NullPointerException from the
+       * checks above, never as a null return.
+       */
+      @Override
+      public ExternalSystemLoginActivity inject(ExternalSystemLoginActivity activity) {
+        injectExternalSystemLoginActivity(activity);
+        return activity;
+      }
+
+      /**
+       * A null module fails here with NullPointerException. This keeps the later calls to
+       * provideView() and providePresenter() from failing with a less clear error.
+       */
+      private ExternalSystemLoginInjector(ExternalSystemLoginModule module) {
+        this.externalSystemLoginModule = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Subcomponent that injects ProfileSettingsActivity. Its presenter is the only one here that
+     * depends on app-wide providers at construction time.
+     */
+    private final class ProfileSettingsInjector implements ProfileSettingsSubcomponent {
+      private final ProfileSettingsModule profileSettingsModule;
+
+      /**
+       * Sequence: view check, presenter construction with repository and app, base members, module
+       * presenter hook, then the account manager.
+       */
+      @CanIgnoreReturnValue
+      private ProfileSettingsActivity injectProfileSettingsActivity(ProfileSettingsActivity profileSettingsActivity) {
+        ProfileSettingsModule module = profileSettingsModule;
+        // Unlike the other presenters, this one takes three constructor arguments: the checked
+        // view, a UsersDataRepository and the App. The two providers are only read after
+        // provideView() has passed its null check, because Java evaluates arguments left to right.
+        ProfileSettingsPresenter profileSettingsPresenter =
+                ProfileSettingsPresenter_Factory.newProfileSettingsPresenter(
+                        Preconditions.checkNotNull(
+                                module.provideView(),
+                                "Cannot return null from a non-@Nullable @Provides method"),
+                        AppComponentImpl.this.usersDataRepository.get(), AppComponentImpl.this.app.get());
+        // Base members are still set after construction. The constructor arguments do not replace
+        // any of the fourteen injected services.
+        injectProfileSettingsPresenter(profileSettingsPresenter);
+        ProfileSettingsActivity_MembersInjector.injectPresenter(
+                profileSettingsActivity,
+                Preconditions.checkNotNull(
+                        module.provideFromView(profileSettingsPresenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        // The AccountManager goes straight to the activity, not to the presenter. It is set only
+        // after the presenter assignment has succeeded.
+        ProfileSettingsActivity_MembersInjector.injectAccountManager(
+                profileSettingsActivity, AppComponentImpl.this.accountManager.get());
+        return profileSettingsActivity;
+      }
+
+      @CanIgnoreReturnValue
+      private ProfileSettingsPresenter injectProfileSettingsPresenter(ProfileSettingsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+                instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+                instance,
+                Preconditions.checkNotNull(
+                        ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+                instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+                instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+                instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+                instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+                instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+                instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+                instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+                instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+                instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+                instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+                instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+                instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      @Override
+      public ProfileSettingsActivity inject(ProfileSettingsActivity activity) {
+        injectProfileSettingsActivity(activity);
+        return activity;
+      }
+
+      private ProfileSettingsInjector(ProfileSettingsModule module) {
+        this.profileSettingsModule = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Subcomponent that injects ProfileCarsActivity with the same view, presenter and base-member
+     * steps as the others.
+     */
+    private final class ProfileCarsInjector implements ProfileCarsSubcomponent {
+      private final ProfileCarsModule profileCarsModule;
+
+      /**
+       * Presenter-only injection. No activity member is set apart from the presenter returned by
+       * the module.
+       */
+      @CanIgnoreReturnValue
+      private ProfileCarsActivity injectProfileCarsActivity(ProfileCarsActivity profileCarsActivity) {
+        ProfileCarsModule module = profileCarsModule;
+        ProfileCarsPresenter profileCarsPresenter =
+                ProfileCarsPresenter_Factory.newProfileCarsPresenter(
+                        Preconditions.checkNotNull(
+                                module.provideView(),
+                                "Cannot return null from a non-@Nullable @Provides method"));
+        // The order matches the other injectors, so the module's providePresenter always sees a
+        // presenter with all base services present.
+        injectProfileCarsPresenter(profileCarsPresenter);
+        ProfileCarsActivity_MembersInjector.injectPresenter(
+                profileCarsActivity,
+                Preconditions.checkNotNull(
+                        module.provideActions(profileCarsPresenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        return profileCarsActivity;
+      }
+
+      @CanIgnoreReturnValue
+      private ProfileCarsPresenter injectProfileCarsPresenter(ProfileCarsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+                instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+                instance,
+                Preconditions.checkNotNull(
+                        ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+                instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+                instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+                instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+                instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+                instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+                instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+                instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+                instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+                instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+                instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+                instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+                instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      /**
+       * Entry point for ProfileCarsActivity. The helper's return value is the same activity, so it
+       * is ignored and the argument is returned.
+       */
+      @Override
+      public ProfileCarsActivity inject(ProfileCarsActivity activity) {
+        injectProfileCarsActivity(activity);
+        return activity;
+      }
+
+      /**
+       * The module is checked once and kept final. Every later injection through this injector
+       * uses the same module and therefore the same view source.
+       */
+      private ProfileCarsInjector(ProfileCarsModule module) {
+        this.profileCarsModule = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Injects ProfileCarsCreateActivity together with a presenter it builds for it.
+     */
+    private final class ProfileCarsCreateInjector
+        implements ProfileCarsCreateSubcomponent {
+      private final ProfileCarsCreateModule profileCarsCreateModule;
+
+      /**
+       * Rejects a null module up front, so later provideView calls never dereference null.
+       */
+      private ProfileCarsCreateInjector(
+          ProfileCarsCreateModule profileCarsCreateModuleParam) {
+
+        this.profileCarsCreateModule =
+            Preconditions.checkNotNull(profileCarsCreateModuleParam);
+
+      }
+
+      /**
+       * Fills the given activity in place and returns that same object, not a copy.
+       */
+      @Override
+      public ProfileCarsCreateActivity inject(ProfileCarsCreateActivity activity) {
+        injectProfileCarsCreateActivity(activity);
+        return activity;
+      }
+
+      /**
+       * Builds the presenter and then hands it to the activity. The steps run in a fixed order:
+       * view, presenter, presenter members, then the activity field.
+       */
+      @CanIgnoreReturnValue
+      private ProfileCarsCreateActivity injectProfileCarsCreateActivity(
+          ProfileCarsCreateActivity instance) {
+        // The presenter is constructed around the module's view. A null view fails here with
+        // NullPointerException instead of surfacing later inside the presenter.
+        ProfileCarsCreatePresenter presenter =
+            ProfileCarsCreatePresenter_Factory.newProfileCarsCreatePresenter(
+                Preconditions.checkNotNull(profileCarsCreateModule.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // Members are injected before the presenter reaches the module or the activity, so neither
+        // can see a presenter with unset base fields.
+        injectProfileCarsCreatePresenter(presenter);
+        // The activity receives whatever providePresenterView returns for this presenter, which
+        // need not be the presenter object itself. A null result is rejected.
+        ProfileCarsCreateActivity_MembersInjector.injectPresenter(instance,
+            Preconditions.checkNotNull(profileCarsCreateModule.providePresenterView(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Sets the base presenter fields. No instance is cached here, so every call runs get() on
+       * each provider again.
+       */
+      @CanIgnoreReturnValue
+      private ProfileCarsCreatePresenter injectProfileCarsCreatePresenter(
+          ProfileCarsCreatePresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, webLocalizationService.get());
+        // provideNavigationService is called once for each presenter injected. Whether presenters
+        // share one navigation service depends on the module.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector
+            .injectExternalProviderAuthorizationHelper(
+                instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector
+            .injectOffice365MsalAuthorizationHelper(
+                instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    private final class DebugActivitySubcomponent implements DebugSubcomponent {
+            private final com.belretec.floor.activities.debug.DebugModule debugModule;
+
+            /**
+             * Order matters here. The presenter is built from the module's view, then all its
+             * members are filled, then it goes through providePresenter, and only then is it set
+             * on the activity. The activity therefore never holds a presenter whose base fields
+             * are still unset.
+             */
+            @CanIgnoreReturnValue
+            private DebugActivity injectDebugActivity(DebugActivity instance) {
+                // checkNotNull makes a null view fail here with a NullPointerException carrying
+                // this message, instead of failing later inside the presenter.
+                DebugPresenter debugPresenter = DebugPresenter_Factory.newDebugPresenter(Preconditions.checkNotNull(debugModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectDebugPresenter(debugPresenter);
+                // The activity receives whatever providePresenter returns, which need not be the
+                // instance built above. Only a null result is rejected.
+                DebugActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(debugModule.providePresenter(debugPresenter), "Cannot return null from a non-@Nullable @Provides method"));
+                // get() runs on every injection, so each activity receives whatever the provider
+                // hands out at that moment.
+                DebugActivity_MembersInjector.injectApiHttpConfiguration(instance, apiClient.get());
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private DebugPresenter injectDebugPresenter(DebugPresenter instance) {
+                // Every screen's presenter gets the same base fields in the same order. A new
+                // injectable member on the base presenter needs a matching line in each
+                // inject*Presenter method, or that screen's presenter keeps it null.
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                // The navigation service comes from a direct module call rather than a Provider,
+                // so each presenter receives the result of its own call to
+                // provideNavigationService. A null result throws.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                return instance;
+            }
+
+            /**
+             * A null module is rejected when the subcomponent is created, not on first injection.
+             */
+            private DebugActivitySubcomponent(com.belretec.floor.activities.debug.DebugModule debugModule) {
+                this.debugModule = Preconditions.checkNotNull(debugModule);
+            }
+
+            /**
+             * Returns the same activity it was given, after injection.
+             */
+            @Override
+            public DebugActivity inject(DebugActivity activity) {
+                injectDebugActivity(activity);
+                return activity;
+            }
+    }
+
+    /**
+     * Same pattern as ProfileCarsCreateInjector, for ExternalSystemsListActivity, with
+     * providePresenter in place of providePresenterView.
+     */
+    private final class ExternalSystemsListSubcomponentImpl
+        implements ExternalSystemsListSubcomponent {
+      private final ExternalSystemsListModule externalSystemsListModule;
+
+      /**
+       * A null module is rejected here rather than at the first injection.
+       */
+      private ExternalSystemsListSubcomponentImpl(
+          ExternalSystemsListModule externalSystemsListModuleParam) {
+
+        this.externalSystemsListModule =
+            Preconditions.checkNotNull(externalSystemsListModuleParam);
+
+      }
+
+      /**
+       * Injects in place and returns the same activity.
+       */
+      @Override
+      public ExternalSystemsListActivity inject(ExternalSystemsListActivity activity) {
+        injectExternalSystemsListActivity(activity);
+        return activity;
+      }
+
+      /**
+       * Order matters: the presenter is fully injected before the module wraps or returns it for
+       * the activity.
+       */
+      @CanIgnoreReturnValue
+      private ExternalSystemsListActivity injectExternalSystemsListActivity(
+          ExternalSystemsListActivity instance) {
+        // A null view from the module fails fast here.
+        ExternalSystemsListPresenter presenter =
+            ExternalSystemsListPresenter_Factory.newExternalSystemsListPresenter(
+                Preconditions.checkNotNull(externalSystemsListModule.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // Base fields must be set before providePresenter sees the presenter.
+        injectExternalSystemsListPresenter(presenter);
+        // A null presenter from the module is rejected, so the activity field is never set to
+        // null.
+        ExternalSystemsListActivity_MembersInjector.injectPresenter(instance,
+            Preconditions.checkNotNull(externalSystemsListModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Sets the same base presenter fields as the other subcomponents. Every dependency is
+       * fetched fresh from its provider.
+       */
+      @CanIgnoreReturnValue
+      private ExternalSystemsListPresenter injectExternalSystemsListPresenter(
+          ExternalSystemsListPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, webLocalizationService.get());
+        // The navigation service comes from the activity module on each call, not from a provider
+        // field.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector
+            .injectExternalProviderAuthorizationHelper(
+                instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector
+            .injectOffice365MsalAuthorizationHelper(
+                instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injects ParkingReservationActivity. This is the only subcomponent here whose presenter also
+     * receives the company repository.
+     */
+    private final class ParkingReservationSubcomponentImpl
+        implements ParkingReservationSubcomponent {
+      private final ParkingReservationModule parkingReservationModule;
+
+      /**
+       * A null module is rejected before any injection can run.
+       */
+      private ParkingReservationSubcomponentImpl(
+          ParkingReservationModule parkingReservationModuleParam) {
+
+        this.parkingReservationModule =
+            Preconditions.checkNotNull(parkingReservationModuleParam);
+
+      }
+
+      /**
+       * Injects in place and returns the same activity.
+       */
+      @Override
+      public ParkingReservationActivity inject(ParkingReservationActivity activity) {
+        injectParkingReservationActivity(activity);
+        return activity;
+      }
+
+      /**
+       * The presenter is built around the view and fully injected, including the repository,
+       * before the activity receives it.
+       */
+      @CanIgnoreReturnValue
+      private ParkingReservationActivity injectParkingReservationActivity(
+          ParkingReservationActivity instance) {
+        // A null view from the module fails fast here.
+        ParkingReservationPresenter presenter =
+            ParkingReservationPresenter_Factory.newParkingReservationPresenter(
+                Preconditions.checkNotNull(parkingReservationModule.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // Base and repository fields are all set before providePresenter runs.
+        injectParkingReservationPresenter(presenter);
+        // A null result from providePresenter is rejected.
+        ParkingReservationActivity_MembersInjector.injectPresenter(instance,
+            Preconditions.checkNotNull(parkingReservationModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * The base presenter fields are set first, then the repository declared on
+       * ParkingReservationPresenter.
+       */
+      @CanIgnoreReturnValue
+      private ParkingReservationPresenter injectParkingReservationPresenter(
+          ParkingReservationPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector
+            .injectExternalProviderAuthorizationHelper(
+                instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector
+            .injectOffice365MsalAuthorizationHelper(
+                instance, office365MsalAuthorizationHelper.get());
+        // This field belongs only to ParkingReservationPresenter. The other presenters shown never
+        // receive the repository.
+        ParkingReservationPresenter_MembersInjector.injectRepository(
+            instance, repository.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injects ReservationParkingSpotFiltersActivity. Its presenter also takes the desk-slot helper
+     * as a constructor argument.
+     */
+    private final class ReservationParkingSpotFiltersSubcomponentImpl
+        implements ParkingFiltersSubcomponent {
+      private final ReservationParkingSpotFiltersModule reservationParkingSpotFiltersModule;
+
+      /**
+       * A null module is rejected before any injection can run.
+       */
+      private ReservationParkingSpotFiltersSubcomponentImpl(
+          ReservationParkingSpotFiltersModule reservationParkingSpotFiltersModuleParam) {
+
+        this.reservationParkingSpotFiltersModule =
+            Preconditions.checkNotNull(reservationParkingSpotFiltersModuleParam);
+
+      }
+
+      /**
+       * Injects in place and returns the same activity.
+       */
+      @Override
+      public ReservationParkingSpotFiltersActivity inject(
+          ReservationParkingSpotFiltersActivity activity) {
+        injectReservationParkingSpotFiltersActivity(activity);
+        return activity;
+      }
+
+      /**
+       * Unlike the other activities, this one also gets its own translation service field, set
+       * after the presenter.
+       */
+      @CanIgnoreReturnValue
+      private ReservationParkingSpotFiltersActivity injectReservationParkingSpotFiltersActivity(
+          ReservationParkingSpotFiltersActivity instance) {
+        // Both constructor arguments are resolved before construction. The view is null-checked
+        // and the helper comes from deskSlotHelper.get().
+        ReservationParkingSpotFiltersPresenter presenter =
+            ReservationParkingSpotFiltersPresenter_Factory.newReservationParkingSpotFiltersPresenter(
+                Preconditions.checkNotNull(reservationParkingSpotFiltersModule.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"),
+                deskSlotHelper.get());
+        // Base fields are set before the module sees the presenter.
+        injectReservationParkingSpotFiltersPresenter(presenter);
+        // A null result from providePresenter is rejected.
+        ReservationParkingSpotFiltersActivity_MembersInjector.injectPresenter(instance,
+            Preconditions.checkNotNull(reservationParkingSpotFiltersModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        // This is a separate get() from the one used for the presenter. Whether activity and
+        // presenter hold the same TranslationService depends on that provider.
+        ReservationParkingSpotFiltersActivity_MembersInjector.injectWebLocalizationService(
+            instance, webLocalizationService.get());
+        return instance;
+      }
+
+      /**
+       * Sets only the base presenter fields. The desk-slot helper was already passed to the
+       * constructor.
+       */
+      @CanIgnoreReturnValue
+      private ReservationParkingSpotFiltersPresenter injectReservationParkingSpotFiltersPresenter(
+          ReservationParkingSpotFiltersPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector
+            .injectExternalProviderAuthorizationHelper(
+                instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector
+            .injectOffice365MsalAuthorizationHelper(
+                instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Injects UpdateActivity together with a presenter built for it.
+     */
+    private final class UpdateSubcomponentImpl implements UpdateSubcomponent {
+      private final UpdateModule updateModule;
+
+      /**
+       * A null module is rejected at construction.
+       */
+      private UpdateSubcomponentImpl(UpdateModule updateModuleParam) {
+
+        this.updateModule = Preconditions.checkNotNull(updateModuleParam);
+
+      }
+
+      /**
+       * Injects in place and returns the same activity.
+       */
+      @Override
+      public UpdateActivity inject(UpdateActivity activity) {
+        injectUpdateActivity(activity);
+        return activity;
+      }
+
+      /**
+       * View, presenter construction, presenter members, then the activity field, in that order.
+       */
+      @CanIgnoreReturnValue
+      private UpdateActivity injectUpdateActivity(UpdateActivity instance) {
+        // A null view from the module fails fast here.
+        UpdatePresenter presenter =
+            UpdatePresenter_Factory.newUpdatePresenter(
+                Preconditions.checkNotNull(updateModule.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // The presenter is fully injected before providePresenter receives it.
+        injectUpdatePresenter(presenter);
+        // A null result from providePresenter is rejected.
+        UpdateActivity_MembersInjector.injectPresenter(instance,
+            Preconditions.checkNotNull(updateModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Sets only the base presenter fields, each fetched fresh from its provider on this call.
+       */
+      @CanIgnoreReturnValue
+      private UpdatePresenter injectUpdatePresenter(UpdatePresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector
+            .injectExternalProviderAuthorizationHelper(
+                instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector
+            .injectOffice365MsalAuthorizationHelper(
+                instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+        private final class FaqActivitySubcomponent implements FaqSubcomponent {
+            private final FaqModule faqListModule;
+
+            @CanIgnoreReturnValue
+            private FaqActivity injectFaqActivity(FaqActivity instance) {
+                // The FAQ presenter is created and fully injected before the activity sees it, as
+                // in the debug screen.
+                FaqPresenter faqPresenter = FaqPresenter_Factory.newFaqPresenter(Preconditions.checkNotNull(faqListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectFaqPresenter(faqPresenter);
+                FaqActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(faqListModule.providePresenter(faqPresenter), "Cannot return null from a non-@Nullable @Provides method"));
+                // The activity takes its own glide service reference, separate from the one set on
+                // the presenter.
+                FaqActivity_MembersInjector.injectGlideService(instance, glideService.get());
+                return instance;
+            }
+
+            /**
+             * Base fields are set first. The FAQ-specific zoomable dialog is set last, after
+             * glideService is already on the presenter.
+             */
+            @CanIgnoreReturnValue
+            private FaqPresenter injectFaqPresenter(FaqPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // The dialog is built by the module from the context and glide service on each
+                // injection. A null dialog throws with the same message as the other provides
+                // calls.
+                FaqPresenter_MembersInjector.injectZoomableImageDialog(instance, Preconditions.checkNotNull(faqListModule.provideZoomableImageDialog(context.get(), glideService.get()), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            /**
+             * A null module is rejected at creation.
+             */
+            private FaqActivitySubcomponent(FaqModule faqListModule) {
+                this.faqListModule = Preconditions.checkNotNull(faqListModule);
+            }
+
+            /**
+             * Returns the same activity after injection.
+             */
+            @Override
+            public FaqActivity inject(FaqActivity activity) {
+                injectFaqActivity(activity);
+                return activity;
+            }
+        }
+
+        private final class RegulationsActivitySubcomponent implements RegulationsSubcomponent {
+            private final RegulationsModule regulationsModule;
+
+            @CanIgnoreReturnValue
+            private RegulationsActivity injectRegulationsActivity(RegulationsActivity instance) {
+                // This screen sets only the presenter on the activity; it injects no other
+                // activity fields.
+                RegulationsPresenter regulationsPresenter = RegulationsPresenter_Factory.newRegulationsPresenter(Preconditions.checkNotNull(regulationsModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectRegulationsPresenter(regulationsPresenter);
+                RegulationsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(regulationsModule.providePresenter(regulationsPresenter), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            /**
+             * Base fields are set first, then the presenter's own localization field.
+             */
+            @CanIgnoreReturnValue
+            private RegulationsPresenter injectRegulationsPresenter(RegulationsPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // The presenter's own localization field is filled from the same provider as the
+                // base field above, with a separate get() call. Whether both hold the same object
+                // depends on how webLocalizationService is bound.
+                RegulationsPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                return instance;
+            }
+
+            /**
+             * A null module is rejected at creation.
+             */
+            private RegulationsActivitySubcomponent(RegulationsModule regulationsModule) {
+                this.regulationsModule = Preconditions.checkNotNull(regulationsModule);
+            }
+
+            /**
+             * Returns the same activity after injection.
+             */
+            @Override
+            public RegulationsActivity inject(RegulationsActivity activity) {
+                injectRegulationsActivity(activity);
+                return activity;
+            }
+        }
+
+        private final class FaqDetailsActivitySubcomponent implements FaqDetailsSubcomponent {
+            private final FaqDetailsModule faqDetailsModule;
+
+            @CanIgnoreReturnValue
+            private FaqDetailsActivity injectFaqDetailsActivity(FaqDetailsActivity instance) {
+                // The details presenter is built and injected before being handed to the activity.
+                FaqDetailsPresenter faqDetailsPresenter = FaqDetailsPresenter_Factory.newFaqDetailsPresenter(Preconditions.checkNotNull(faqDetailsModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectFaqDetailsPresenter(faqDetailsPresenter);
+                FaqDetailsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(faqDetailsModule.providePresenter(faqDetailsPresenter), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            /**
+             * Base fields are set first, then the details-specific avatar service and company
+             * repository.
+             */
+            @CanIgnoreReturnValue
+            private FaqDetailsPresenter injectFaqDetailsPresenter(FaqDetailsPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // The avatar service is set again through the details presenter's own member, with
+                // a separate get() call from the base injection above.
+                FaqDetailsPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                // The company repository is injected only into this presenter among the screens
+                // shown here.
+                FaqDetailsPresenter_MembersInjector.injectRepository(instance, repository.get());
+                return instance;
+            }
+
+            /**
+             * A null module is rejected at creation.
+             */
+            private FaqDetailsActivitySubcomponent(FaqDetailsModule faqDetailsModule) {
+                this.faqDetailsModule = Preconditions.checkNotNull(faqDetailsModule);
+            }
+
+            /**
+             * Returns the same activity after injection.
+             */
+            @Override
+            public FaqDetailsActivity inject(FaqDetailsActivity activity) {
+                injectFaqDetailsActivity(activity);
+                return activity;
+            }
+        }
+
+        private final class KioskRoomCalendarActivitySubcomponent implements KioskRoomCalendarSubcomponent {
+      private final KioskRoomCalendarModule kioskRoomCalendarModule;
+
+            @CanIgnoreReturnValue
+            private KioskRoomCalendarActivity injectKioskRoomCalendarActivity(KioskRoomCalendarActivity instance) {
+                // Same order as the other screens: the presenter is created from the module's view
+                // and injected before it is passed through providePresenter.
+                KioskRoomCalendarPresenter kioskRoomCalendarPresenter = KioskRoomCalendarPresenter_Factory.newKioskRoomCalendarPresenter(Preconditions.checkNotNull(kioskRoomCalendarModule.provideScreen(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectKioskRoomCalendarPresenter(kioskRoomCalendarPresenter);
+                KioskRoomCalendarActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(kioskRoomCalendarModule.providePresenter(kioskRoomCalendarPresenter), "Cannot return null from a non-@Nullable @Provides method"));
+                // The activity receives the glide service directly, besides whatever the presenter
+                // holds.
+                KioskRoomCalendarActivity_MembersInjector.injectGlideService(instance, glideService.get());
+                return instance;
+            }
+
+      /**
+       * A null module fails here, when the subcomponent is created, rather than later at the first
+       * inject call.
+       */
+      private KioskRoomCalendarActivitySubcomponent(KioskRoomCalendarModule kioskRoomCalendarModule) {
+        this.kioskRoomCalendarModule = Preconditions.checkNotNull(kioskRoomCalendarModule);
+      }
+
+      /**
+       * Returns the same activity it was given, so a caller can inject and use it in one
+       * expression.
+       */
+      @Override
+      public KioskRoomCalendarActivity inject(KioskRoomCalendarActivity activity) {
+        injectKioskRoomCalendarActivity(activity);
+        return activity;
+      }
+
+      /**
+       * Callers may discard the result because it is the same instance that was passed in.
+       */
+      @CanIgnoreReturnValue
+      private KioskRoomCalendarPresenter injectKioskRoomCalendarPresenter(
+          KioskRoomCalendarPresenter instance) {
+        // Base presenter fields come first, in the same order of fourteen injections used by every
+        // presenter below. Keep these blocks in step when BaseActivityPresenter gains or loses a
+        // field.
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, AppComponentImpl.this.webLocalizationService.get());
+        // Preconditions.checkNotNull throws a NullPointerException with this message if the module
+        // returns null. By then webLocalizationService has already been set, so the presenter is
+        // left partly injected.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(
+                baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+            instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+            instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+            instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // KioskRoomCalendarPresenter has its own injection point of this type, so it is filled
+        // separately from the base one above. It uses its own get() call.
+        KioskRoomCalendarPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+            instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // Only the kiosk presenter receives the HTTP configuration; the other presenters shown
+        // here do not.
+        KioskRoomCalendarPresenter_MembersInjector.injectApiHttpConfiguration(instance, AppComponentImpl.this.apiClient.get());
+        return instance;
+      }
+        }
+
+    private final class LogInChooseProviderInjector implements LogInChooseProviderSubcomponent {
+      private final LogInChooseProviderModule chooseProviderModule;
+
+      private LogInChooseProviderInjector(LogInChooseProviderModule chooseProviderModule) {
+        this.chooseProviderModule = Preconditions.checkNotNull(chooseProviderModule);
+      }
+
+      /**
+       * Unlike the kiosk and company-name subcomponents, this interface method returns nothing, so
+       * the activity cannot be chained.
+       */
+      @Override
+      public void inject(LogInChooseProviderActivity activity) {
+        injectChooseProviderActivity(activity);
+      }
+
+      @CanIgnoreReturnValue
+      private LogInChooseProviderActivity injectChooseProviderActivity(
+          LogInChooseProviderActivity instance) {
+        // The presenter is constructed around the module's view. A null view fails here, before
+        // any presenter exists.
+        LogInChooseProviderPresenter presenter =
+            LogInChooseProviderPresenter_Factory.newLogInChooseProviderPresenter(
+                Preconditions.checkNotNull(
+                    chooseProviderModule.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // Members are injected before the presenter reaches providePresenter, so the module always
+        // sees a fully populated presenter. The return value is ignored because it is the same
+        // instance.
+        injectChooseProviderPresenter(presenter);
+        // The activity receives whatever providePresenter returns, which need not be the instance
+        // built above. A null return is rejected before the activity is touched.
+        LogInChooseProviderActivity_MembersInjector.injectPresenter(
+            instance,
+            Preconditions.checkNotNull(
+                chooseProviderModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private LogInChooseProviderPresenter injectChooseProviderPresenter(
+          LogInChooseProviderPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(
+                baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+            instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+            instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+            instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // The subclass injection point for this helper is filled by a second get() call, after the
+        // base one.
+        LogInChooseProviderPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+            instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    private final class LogInProvideCompanyNameInjector implements LogInProvideCompanyNameSubcomponent {
+      private final LogInProvideCompanyNameModule companyNameModule;
+
+      private LogInProvideCompanyNameInjector(LogInProvideCompanyNameModule companyNameModule) {
+        this.companyNameModule = Preconditions.checkNotNull(companyNameModule);
+      }
+
+      @Override
+      public LogInProvideCompanyNameActivity inject(LogInProvideCompanyNameActivity activity) {
+        injectCompanyNameActivity(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private LogInProvideCompanyNameActivity injectCompanyNameActivity(
+          LogInProvideCompanyNameActivity instance) {
+        // This presenter is built from the module's provideViewModel result, not from a
+        // provideView call as the other login steps are.
+        LogInProvideCompanyNamePresenter presenter =
+            LogInProvideCompanyNamePresenter_Factory.newLogInProvideCompanyNamePresenter(
+                Preconditions.checkNotNull(
+                    companyNameModule.provideViewModel(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // The same ordering applies here: fields are set first, then the module may wrap or
+        // replace the presenter.
+        injectCompanyNamePresenter(presenter);
+        LogInProvideCompanyNameActivity_MembersInjector.injectPresenter(
+            instance,
+            Preconditions.checkNotNull(
+                companyNameModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private LogInProvideCompanyNamePresenter injectCompanyNamePresenter(
+          LogInProvideCompanyNamePresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(
+                baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+            instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+            instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+            instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // LogInProvideCompanyNamePresenter declares its own ApiRepository injection point. It gets
+        // a second get() call in addition to the base-class one.
+        LogInProvideCompanyNamePresenter_MembersInjector.injectApiRepository(
+            instance, AppComponentImpl.this.apiRepository.get());
+        return instance;
+      }
+    }
+
+    private final class LogInProvideEmailInjector implements LogInProvideEmailSubcomponent {
+      private final LogInProvideEmailModule provideEmailModule;
+
+      private LogInProvideEmailInjector(LogInProvideEmailModule provideEmailModule) {
+        this.provideEmailModule = Preconditions.checkNotNull(provideEmailModule);
+      }
+
+      /**
+       * As with the provider chooser, the interface method returns nothing.
+       */
+      @Override
+      public void inject(LogInProvideEmailActivity activity) {
+        injectProvideEmailActivity(activity);
+      }
+
+      @CanIgnoreReturnValue
+      private LogInProvideEmailActivity injectProvideEmailActivity(
+          LogInProvideEmailActivity instance) {
+        // A null view from the module throws a NullPointerException here, so no presenter is
+        // constructed.
+        LogInProvideEmailPresenter presenter =
+            LogInProvideEmailPresenter_Factory.newLogInProvideEmailPresenter(
+                Preconditions.checkNotNull(
+                    provideEmailModule.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // Fields are populated before providePresenter runs, matching the other login injectors.
+        injectProvideEmailPresenter(presenter);
+        // The activity keeps the module's returned presenter, not necessarily the one constructed
+        // above.
+        LogInProvideEmailActivity_MembersInjector.injectPresenter(
+            instance,
+            Preconditions.checkNotNull(
+                provideEmailModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private LogInProvideEmailPresenter injectProvideEmailPresenter(
+          LogInProvideEmailPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(
+            instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(
+            instance,
+            Preconditions.checkNotNull(
+                baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(
+            instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(
+            instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(
+            instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(
+            instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(
+            instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(
+            instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(
+            instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(
+            instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+            instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(
+            instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(
+            instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+            instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // The email presenter has its own MagicLinksService and TranslationService injection
+        // points alongside the base ones. Each is filled by a separate get() call after the base
+        // block.
+        LogInProvideEmailPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        LogInProvideEmailPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        return instance;
+      }
+    }
+
+        /**
+         * Screen subcomponent for the password log-in screen. Its presenter receives only the
+         * shared base members listed below.
+         */
+    private final class LogInProvidePasswordInjector implements LogInProvidePasswordSubcomponent {
+      private final LogInProvidePasswordModule module;
+
+      @CanIgnoreReturnValue
+      private LogInProvidePasswordActivity injectProvidePasswordActivity(
+          LogInProvidePasswordActivity instance) {
+        // The password step follows the same sequence: construct from the module's view, inject
+        // the presenter's members, then let providePresenter decide what the activity receives.
+        LogInProvidePasswordPresenter presenter =
+            LogInProvidePasswordPresenter_Factory.newLogInProvidePasswordPresenter(
+                Preconditions.checkNotNull(
+                    module.provideView(),
+                    "Cannot return null from a non-@Nullable @Provides method"));
+        // This must run before providePresenter, so the module never receives a presenter with
+        // unset fields.
+        injectPresenterMembers(presenter);
+        // A null from providePresenter throws a NullPointerException, and the activity's presenter
+        // field is never assigned.
+        LogInProvidePasswordActivity_MembersInjector.injectPresenter(
+            instance,
+            Preconditions.checkNotNull(
+                module.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+            /**
+             * Sets every base presenter member on an existing instance and returns that same
+             * instance. Callers may ignore the return value, as the annotation allows.
+             */
+            @CanIgnoreReturnValue
+            private LogInProvidePasswordPresenter injectPresenterMembers(LogInProvidePasswordPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                // The navigation service comes from the per-activity module on every injection
+                // rather than from an application provider. If the module method returns null,
+                // checkNotNull throws NullPointerException with the message below, so no presenter
+                // is left with a null navigator.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return instance;
+            }
+
+            @Override
+            public void inject(LogInProvidePasswordActivity logInProvidePasswordActivity) {
+                injectProvidePasswordActivity(logInProvidePasswordActivity);
+            }
+
+            /**
+             * A null module fails here at construction time, not later on the first inject call.
+             */
+            private LogInProvidePasswordInjector(LogInProvidePasswordModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+    }
+
+        /**
+         * Screen subcomponent for the reset-password screen. It builds the presenter itself,
+         * injects it, then hands it to the activity.
+         */
+        private final class LogInResetPasswordSubcomponentImpl implements LogInResetPasswordSubcomponent {
+            private final LogInResetPasswordModule logInResetPasswordModule;
+
+            /**
+             * The order matters. The presenter is constructed with its view, then its members are
+             * filled, then it passes through the module. The activity therefore never sees a
+             * half-injected presenter.
+             */
+            @CanIgnoreReturnValue
+            private LogInResetPasswordActivity injectActivity(LogInResetPasswordActivity instance) {
+                LogInResetPasswordModule module = logInResetPasswordModule;
+                // The view from the module is the only constructor argument. A null view stops
+                // injection with NullPointerException before any presenter exists.
+                LogInResetPasswordPresenter presenter = LogInResetPasswordPresenter_Factory.newLogInResetPasswordPresenter(Preconditions.checkNotNull(module.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                // The return value is ignored on purpose, because members are set on the same
+                // object that is passed on next.
+                injectPresenterMembers(presenter);
+                // The module may wrap or replace the presenter, and whatever it returns is what
+                // the activity stores. A null result throws instead of being injected.
+                LogInResetPasswordActivity_MembersInjector.injectPresenter(instance,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private LogInResetPasswordPresenter injectPresenterMembers(LogInResetPasswordPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return instance;
+            }
+
+            /**
+             * Returns nothing, unlike the profile and dashboard variants, which return the
+             * injected activity.
+             */
+            @Override
+            public void inject(LogInResetPasswordActivity logInResetPasswordActivity) {
+                injectActivity(logInResetPasswordActivity);
+            }
+
+            /**
+             * Rejects a null module immediately so that injectActivity can use the field without
+             * checking it.
+             */
+            private LogInResetPasswordSubcomponentImpl(LogInResetPasswordModule module) {
+                logInResetPasswordModule = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Screen subcomponent for the profile editor. Its presenter receives the base members plus
+         * profile-specific ones.
+         */
+        private final class EditProfileSubcomponentImpl implements EditProfileSubcomponent {
+            private final EditProfileModule editProfileModule;
+
+            /**
+             * Same sequence as the reset-password screen: construct with view, inject members,
+             * pass through the module, then store in the activity.
+             */
+            @CanIgnoreReturnValue
+            private EditProfileActivity injectActivity(EditProfileActivity instance) {
+                EditProfileModule module = editProfileModule;
+                EditProfilePresenter presenter = EditProfilePresenter_Factory.newEditProfilePresenter(Preconditions.checkNotNull(module.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                injectPresenterMembers(presenter);
+                EditProfileActivity_MembersInjector.injectPresenter(instance,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            /**
+             * Base presenter members are injected first and subclass members after them. That way
+             * fields declared on the subclass are set last.
+             */
+            @CanIgnoreReturnValue
+            private EditProfilePresenter injectPresenterMembers(EditProfilePresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // sharedPrefService is injected a second time here through the subclass injector.
+                // Both calls read the same provider.
+                EditProfilePresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                EditProfilePresenter_MembersInjector.injectAppDatabase(instance, AppComponentImpl.this.appDatabase.get());
+                EditProfilePresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+                EditProfilePresenter_MembersInjector.injectHidUpdateHandlerService(instance, AppComponentImpl.this.hidUpdateHandlerService.get());
+                // These two fields come from providers whose names differ from their types. The
+                // pairing here decides which instance the presenter receives, so renaming a field
+                // must keep the pairing intact.
+                EditProfilePresenter_MembersInjector.injectDoorOpenerForegroundServiceUpdateHandler(instance, AppComponentImpl.this.doorOpenerForegroundServiceUpdateHandler.get());
+                EditProfilePresenter_MembersInjector.injectSaltoNfcUpdateHandler(instance, AppComponentImpl.this.saltoNfcUpdateHandler.get());
+                return instance;
+            }
+
+            /**
+             * Returns the same activity it was given after injection, which allows the call to be
+             * chained.
+             */
+            @Override
+            public EditProfileActivity inject(EditProfileActivity editProfileActivity) {
+                injectActivity(editProfileActivity);
+                return editProfileActivity;
+            }
+
+            /**
+             * Rejects a null module at construction.
+             */
+            private EditProfileSubcomponentImpl(EditProfileModule module) {
+                editProfileModule = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Screen subcomponent for the dashboard. It needs the most dependencies of any screen
+         * here.
+         */
+        private final class DashboardSubcomponentImpl implements DashboardSubcomponent {
+            private final DashboardModule dashboardModule;
+
+            /**
+             * Unlike the other screens, the presenter takes four constructor arguments, and the
+             * activity also receives its own glide service after the presenter.
+             */
+            @CanIgnoreReturnValue
+            private DashboardActivity injectActivity(DashboardActivity instance) {
+                DashboardModule module = dashboardModule;
+                // Only the view is null-checked here. The repository, account manager and app come
+                // straight from the application providers, and the value each get() returns is
+                // passed as is.
+                DashboardPresenter presenter = DashboardPresenter_Factory.newDashboardPresenter(Preconditions.checkNotNull(module.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"),
+                        AppComponentImpl.this.usersDataRepository.get(),
+                        AppComponentImpl.this.accountManager.get(), AppComponentImpl.this.app.get());
+                // Members are filled before the module sees the presenter, so providePresenter
+                // gets a fully injected object.
+                injectPresenterMembers(presenter);
+                // A null presenter from the module throws NullPointerException rather than leaving
+                // the activity without one.
+                DashboardActivity_MembersInjector.injectPresenter(instance,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                // Set after the presenter, but it does not depend on it. Moving this line does not
+                // change which instance the activity gets.
+                DashboardActivity_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                return instance;
+            }
+
+            /**
+             * Base members first, then the dashboard-specific ones. glideService and
+             * sharedPrefService are each set by both injectors from the same provider.
+             */
+            @CanIgnoreReturnValue
+            private DashboardPresenter injectPresenterMembers(DashboardPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // The dashboard-specific block. Every value here is fetched again from its
+                // provider on each injection, so whether instances are shared depends on how each
+                // provider was bound.
+                DashboardPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+                DashboardPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                DashboardPresenter_MembersInjector.injectHidUpdateHandlerService(instance, AppComponentImpl.this.hidUpdateHandlerService.get());
+                DashboardPresenter_MembersInjector.injectDoorOpenerForegroundServiceUpdateHandler(instance, AppComponentImpl.this.doorOpenerForegroundServiceUpdateHandler.get());
+                DashboardPresenter_MembersInjector.injectSaltoNfcUpdateHandler(instance, AppComponentImpl.this.saltoNfcUpdateHandler.get());
+                DashboardPresenter_MembersInjector.injectSaltoDoorOpener(instance, AppComponentImpl.this.saltoDoorOpener.get());
+                DashboardPresenter_MembersInjector.injectFeatureManager(instance, AppComponentImpl.this.dashboardFeatureManager.get());
+                DashboardPresenter_MembersInjector.injectCoronaStorageUtil(instance, AppComponentImpl.this.coronaStorage.get());
+                DashboardPresenter_MembersInjector.injectDetectedDeviceRepository(instance, AppComponentImpl.this.detectedDeviceRepository.get());
+                DashboardPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                DashboardPresenter_MembersInjector.injectDoorControlSystemChooserService(instance, AppComponentImpl.this.doorOpenerService.get());
+                DashboardPresenter_MembersInjector.injectBleScanningRequirementsService(instance, AppComponentImpl.this.bleScanningRequirementsService.get());
+                return instance;
+            }
+
+            /**
+             * Returns the injected activity to the caller.
+             */
+            @Override
+            public DashboardActivity inject(DashboardActivity dashboardActivity) {
+                injectActivity(dashboardActivity);
+                return dashboardActivity;
+            }
+
+            /**
+             * Rejects a null module at construction.
+             */
+            private DashboardSubcomponentImpl(DashboardModule module) {
+                dashboardModule = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Injector for the POI list screen. Its module is stored, but the presenter injection
+         * below reads only from the outer providers and the ActivityModule.
+         */
+        private final class ReservationPoiListInjector implements ReservationPoiListSubcomponent {
+            private final ReservationPoiListModule module;
+
+            /**
+             * Same sequence as the other screens: construct with view, inject members, pass
+             * through the module, then store in the activity.
+             */
+            @CanIgnoreReturnValue
+            private ReservationPoiListActivity injectReservationPoiListActivity(ReservationPoiListActivity instance) {
+                ReservationPoiListModule module = this.module;
+                ReservationPoiListPresenter presenter = ReservationPoiListPresenter_Factory.newReservationPoiListPresenter(Preconditions.checkNotNull(module.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                // Members are filled before the presenter reaches the module or the activity.
+                injectReservationPoiListPresenter(presenter);
+                ReservationPoiListActivity_MembersInjector.injectPresenter(instance,
+                        Preconditions.checkNotNull(module.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            /**
+             * A null module is rejected at construction time.
+             */
+            private ReservationPoiListInjector(ReservationPoiListModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            /**
+             * Fills a presenter that was created elsewhere and returns the same instance. No
+             * presenter factory or module call happens in this method.
+             */
+            @CanIgnoreReturnValue
+            private ReservationPoiListPresenter injectReservationPoiListPresenter(ReservationPoiListPresenter reservationPoiListPresenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(reservationPoiListPresenter, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(reservationPoiListPresenter, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(reservationPoiListPresenter, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(reservationPoiListPresenter, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(reservationPoiListPresenter, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(reservationPoiListPresenter, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(reservationPoiListPresenter, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(reservationPoiListPresenter, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(reservationPoiListPresenter, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(reservationPoiListPresenter, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(reservationPoiListPresenter, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(reservationPoiListPresenter, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(reservationPoiListPresenter, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(reservationPoiListPresenter, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // List-specific members. The list presenter receives the reservation repository
+                // and the POI helpers, but no desk slot helper, free POI helper, guest counter or
+                // parking checker.
+                ReservationPoiListPresenter_MembersInjector.injectRepository(reservationPoiListPresenter, AppComponentImpl.this.repository.get());
+                ReservationPoiListPresenter_MembersInjector.injectAmenitiesHelper(reservationPoiListPresenter, AppComponentImpl.this.amenitiesHelper.get());
+                ReservationPoiListPresenter_MembersInjector.injectPoiEquipmentHelper(reservationPoiListPresenter, AppComponentImpl.this.poiEquipmentHelper.get());
+                ReservationPoiListPresenter_MembersInjector.injectPoiPropertyHelper(reservationPoiListPresenter, AppComponentImpl.this.propertyHelper.get());
+                ReservationPoiListPresenter_MembersInjector.injectGlideService(reservationPoiListPresenter, AppComponentImpl.this.glideService.get());
+                return reservationPoiListPresenter;
+            }
+
+            /**
+             * Returns the same activity that was passed in, after delegating its injection.
+             */
+            @Override
+            public ReservationPoiListActivity inject(ReservationPoiListActivity activity) {
+                injectReservationPoiListActivity(activity);
+                return activity;
+            }
+        }
+
+        /**
+         * Injector for the room calendar screen. It combines its own ReservationRoomCalendarModule
+         * with the outer ActivityModule and the application providers.
+         */
+        private final class ReservationRoomCalendarInjector implements ReservationRoomCalendarSubcomponent {
+            private final ReservationRoomCalendarModule roomCalendarModule;
+
+            /**
+             * A null module fails here, when the injector is built, rather than later during
+             * inject().
+             */
+            private ReservationRoomCalendarInjector(ReservationRoomCalendarModule roomCalendarModule) {
+                this.roomCalendarModule = Preconditions.checkNotNull(roomCalendarModule);
+            }
+
+            /**
+             * Returns the same instance it was given, so callers may ignore the result.
+             */
+            @CanIgnoreReturnValue
+            private ReservationRoomCalendarActivity injectReservationRoomCalendarActivity(ReservationRoomCalendarActivity reservationRoomCalendarActivity) {
+                ReservationRoomCalendarModule module = this.roomCalendarModule;
+                // The presenter is built from the view the module provides. A null view throws
+                // NullPointerException with the message shown, before any field is set.
+                ReservationRoomCalendarPresenter presenter = ReservationRoomCalendarPresenter_Factory.newReservationRoomCalendarPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // Members are injected before the presenter reaches module.providePresenter.
+                // Moving this call after that line would hand the module and the activity a
+                // presenter whose injected fields are still unset.
+                injectReservationRoomCalendarPresenter(presenter);
+                // The activity stores whatever providePresenter returns, not necessarily the local
+                // presenter. A null return is rejected here.
+                ReservationRoomCalendarActivity_MembersInjector.injectPresenter(reservationRoomCalendarActivity, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                return reservationRoomCalendarActivity;
+            }
+
+            /**
+             * Sets the fields common to BaseActivityPresenter on the calendar presenter. This
+             * presenter receives only that common group and nothing screen-specific.
+             */
+            @CanIgnoreReturnValue
+            private ReservationRoomCalendarPresenter injectReservationRoomCalendarPresenter(ReservationRoomCalendarPresenter reservationRoomCalendarPresenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(reservationRoomCalendarPresenter, AppComponentImpl.this.webLocalizationService.get());
+                // provideNavigationService is called again for every presenter injected. Nothing
+                // caches it, so each presenter gets whatever the module returns at that moment,
+                // and a null result throws immediately.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(reservationRoomCalendarPresenter, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(reservationRoomCalendarPresenter, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(reservationRoomCalendarPresenter, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(reservationRoomCalendarPresenter, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(reservationRoomCalendarPresenter, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(reservationRoomCalendarPresenter, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(reservationRoomCalendarPresenter, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(reservationRoomCalendarPresenter, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(reservationRoomCalendarPresenter, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(reservationRoomCalendarPresenter, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(reservationRoomCalendarPresenter, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(reservationRoomCalendarPresenter, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(reservationRoomCalendarPresenter, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return reservationRoomCalendarPresenter;
+            }
+
+            /**
+             * Entry point used by the activity. It fills the activity and its presenter, then
+             * returns the same activity object.
+             */
+            @Override
+            public ReservationRoomCalendarActivity inject(ReservationRoomCalendarActivity activity) {
+                injectReservationRoomCalendarActivity(activity);
+                return activity;
+            }
+        }
+
+        /**
+         * Injector for the new reservation create screen. It follows the same order as the
+         * calendar injector: create the presenter, inject it, pass it through the module, then set
+         * the activity's own fields.
+         */
+        private final class ReservationCreateInjector implements ReservationCreateSubcomponent {
+            private final ReservationCreateModule reservationCreateModule;
+
+            /**
+             * Rejects a null module when the injector is created.
+             */
+            private ReservationCreateInjector(ReservationCreateModule reservationCreateModule) {
+                this.reservationCreateModule = Preconditions.checkNotNull(reservationCreateModule);
+            }
+
+            /**
+             * Returns the instance it received, so ignoring the result is fine.
+             */
+            @CanIgnoreReturnValue
+            private ReservationCreateActivity injectReservationCreateActivity(ReservationCreateActivity reservationCreateActivity) {
+                ReservationCreateModule module = this.reservationCreateModule;
+                // A null view from the module stops injection with NullPointerException before the
+                // presenter exists.
+                ReservationCreatePresenter presenter = ReservationCreatePresenter_Factory.newReservationCreatePresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // Must run before providePresenter, so the module only ever sees a fully injected
+                // presenter.
+                injectReservationCreatePresenter(presenter);
+                ReservationCreateActivity_MembersInjector.injectPresenter(reservationCreateActivity, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                // The activity's avatarService comes from its own get() call. It shares an
+                // instance with the presenter's avatarService only if that provider returns one.
+                ReservationCreateActivity_MembersInjector.injectAvatarService(reservationCreateActivity, AppComponentImpl.this.avatarService.get());
+                return reservationCreateActivity;
+            }
+
+            /**
+             * Setters run in three groups: the BaseActivityPresenter members, then the
+             * BaseReservationPresenter members, then ReservationCreatePresenter's own.
+             * avatarService and glideService are each supplied to two groups, and every supply is
+             * a separate get() call.
+             */
+            @CanIgnoreReturnValue
+            private ReservationCreatePresenter injectReservationCreatePresenter(ReservationCreatePresenter reservationCreatePresenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(reservationCreatePresenter, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(reservationCreatePresenter, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(reservationCreatePresenter, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(reservationCreatePresenter, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(reservationCreatePresenter, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(reservationCreatePresenter, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(reservationCreatePresenter, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(reservationCreatePresenter, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(reservationCreatePresenter, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(reservationCreatePresenter, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(reservationCreatePresenter, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(reservationCreatePresenter, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(reservationCreatePresenter, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(reservationCreatePresenter, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // Reservation-specific helpers come next. This screen uses the dated desk slot
+                // helper and receives a PropertyHelper, unlike the old create screen.
+                BaseReservationPresenter_MembersInjector.injectAmenitiesHelper(reservationCreatePresenter, AppComponentImpl.this.amenitiesHelper.get());
+                BaseReservationPresenter_MembersInjector.injectDeskSlotHelper(reservationCreatePresenter, AppComponentImpl.this.deskSlotHelper.get());
+                BaseReservationPresenter_MembersInjector.injectFreePoiHelper(reservationCreatePresenter, AppComponentImpl.this.freePoiHelper.get());
+                BaseReservationPresenter_MembersInjector.injectRepository(reservationCreatePresenter, AppComponentImpl.this.repository.get());
+                BaseReservationPresenter_MembersInjector.injectPoiEquipmentHelper(reservationCreatePresenter, AppComponentImpl.this.poiEquipmentHelper.get());
+                BaseReservationPresenter_MembersInjector.injectGlideService(reservationCreatePresenter, AppComponentImpl.this.glideService.get());
+                BaseReservationPresenter_MembersInjector.injectPoiPropertyHelper(reservationCreatePresenter, AppComponentImpl.this.propertyHelper.get());
+                // Members set only through ReservationCreatePresenter_MembersInjector: the avatar
+                // service again, the guest counter and the parking checker.
+                ReservationCreatePresenter_MembersInjector.injectAvatarService(reservationCreatePresenter, AppComponentImpl.this.avatarService.get());
+                ReservationCreatePresenter_MembersInjector.injectReservationPropertiesCalculator(reservationCreatePresenter, AppComponentImpl.this.reservationPropertiesCalculator.get());
+                ReservationCreatePresenter_MembersInjector.injectParkingReservationChecker(reservationCreatePresenter, AppComponentImpl.this.parkingReservationChecker.get());
+                return reservationCreatePresenter;
+            }
+
+            @Override
+            public ReservationCreateActivity injectActivity(ReservationCreateActivity activity) {
+                injectReservationCreateActivity(activity);
+                return activity;
+            }
+        }
+
+        /**
+         * Injector for the older create screen. It keeps the create, inject, hand-over order of
+         * the other create injector but wires a different set of helpers.
+         */
+        private final class ReservationCreateOldMembersInjector implements ReservationCreateActivityOldSubcomponent {
+      private final com.belretec.floor.activities.reservationCreateOld.ReservationCreateModule reservationCreateOldModule;
+
+            /**
+             * Returns the instance it was given, so callers may drop the result.
+             */
+            @CanIgnoreReturnValue
+            private ReservationCreateActivityOld injectReservationCreateActivityOld(ReservationCreateActivityOld reservationCreateActivityOld) {
+                com.belretec.floor.activities.reservationCreateOld.ReservationCreateModule module = this.reservationCreateOldModule;
+                // A null view from provideView throws with the message shown before the presenter
+                // is constructed.
+                ReservationCreatePresenterOld presenter = ReservationCreatePresenterOld_Factory.newReservationCreatePresenterOld(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // Runs before providePresenter, so the module receives a presenter with all fields
+                // set.
+                injectReservationCreatePresenterOld(presenter);
+                // A null result from providePresenter is rejected here, and whatever it returns
+                // becomes the activity's presenter.
+                ReservationCreateActivityOld_MembersInjector.injectPresenter(reservationCreateActivityOld, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                ReservationCreateActivityOld_MembersInjector.injectAvatarService(reservationCreateActivityOld, AppComponentImpl.this.avatarService.get());
+                return reservationCreateActivityOld;
+            }
+
+            /**
+             * Same common BaseActivityPresenter group as the other screens. After it, every
+             * screen-specific member goes through ReservationCreatePresenterOld_MembersInjector;
+             * no BaseReservationPresenter setters are used here.
+             */
+            @CanIgnoreReturnValue
+            private ReservationCreatePresenterOld injectReservationCreatePresenterOld(ReservationCreatePresenterOld reservationCreatePresenterOld) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(reservationCreatePresenterOld, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(reservationCreatePresenterOld, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(reservationCreatePresenterOld, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(reservationCreatePresenterOld, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(reservationCreatePresenterOld, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(reservationCreatePresenterOld, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(reservationCreatePresenterOld, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(reservationCreatePresenterOld, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(reservationCreatePresenterOld, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(reservationCreatePresenterOld, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(reservationCreatePresenterOld, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(reservationCreatePresenterOld, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(reservationCreatePresenterOld, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(reservationCreatePresenterOld, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // This presenter gets no PropertyHelper and no GlideService through its own
+                // injector. It only has the GlideService from the common group.
+                ReservationCreatePresenterOld_MembersInjector.injectAmenitiesHelper(reservationCreatePresenterOld, AppComponentImpl.this.amenitiesHelper.get());
+                ReservationCreatePresenterOld_MembersInjector.injectFreePoiHelper(reservationCreatePresenterOld, AppComponentImpl.this.freePoiHelper.get());
+                ReservationCreatePresenterOld_MembersInjector.injectPoiEquipmentHelper(reservationCreatePresenterOld, AppComponentImpl.this.poiEquipmentHelper.get());
+                ReservationCreatePresenterOld_MembersInjector.injectAvatarService(reservationCreatePresenterOld, AppComponentImpl.this.avatarService.get());
+                ReservationCreatePresenterOld_MembersInjector.injectReservationPropertiesCalculator(reservationCreatePresenterOld, AppComponentImpl.this.reservationPropertiesCalculator.get());
+                ReservationCreatePresenterOld_MembersInjector.injectParkingReservationChecker(reservationCreatePresenterOld, AppComponentImpl.this.parkingReservationChecker.get());
+                // Uses the older DeskSlotHelper provider, not the dated one the new create
+                // presenter receives.
+                ReservationCreatePresenterOld_MembersInjector.injectDeskSlotHelper(reservationCreatePresenterOld, AppComponentImpl.this.deskSlotHelperOld.get());
+                ReservationCreatePresenterOld_MembersInjector.injectRepository(reservationCreatePresenterOld, AppComponentImpl.this.repository.get());
+                return reservationCreatePresenterOld;
+            }
+
+            /**
+             * Entry point for the old create activity. It returns the same activity after filling
+             * it and its presenter.
+             */
+            @Override
+            public ReservationCreateActivityOld inject(ReservationCreateActivityOld activity) {
+                injectReservationCreateActivityOld(activity);
+                return activity;
+            }
+
+      private ReservationCreateOldMembersInjector(com.belretec.floor.activities.reservationCreateOld.ReservationCreateModule reservationCreateOldModuleParam) {
+        // checkNotNull throws NullPointerException at once on a null module instead of storing it.
+        this.reservationCreateOldModule = Preconditions.checkNotNull(reservationCreateOldModuleParam);
+      }
+        }
+
+    /**
+     * Builds a ReservationRoomFiltersPresenter for one activity and injects the result into it.
+     */
+    private final class ReservationRoomFiltersInjector implements ReservationRoomFiltersSubcomponent {
+      private final ReservationRoomFiltersModule reservationRoomFiltersModule;
+
+      private ReservationRoomFiltersInjector(ReservationRoomFiltersModule reservationRoomFiltersModuleParam) {
+        this.reservationRoomFiltersModule = Preconditions.checkNotNull(reservationRoomFiltersModuleParam);
+      }
+
+      @Override
+      public ReservationRoomFiltersActivity inject(ReservationRoomFiltersActivity activity) {
+        injectReservationRoomFiltersActivity2(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private ReservationRoomFiltersActivity injectReservationRoomFiltersActivity2(
+          ReservationRoomFiltersActivity instance) {
+        // A null view from the module throws NullPointerException with the message below, before
+        // any presenter exists.
+        ReservationRoomFiltersPresenter presenter = ReservationRoomFiltersPresenter_Factory.newReservationRoomFiltersPresenter(
+            Preconditions.checkNotNull(reservationRoomFiltersModule.provideContract(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        injectReservationRoomFiltersPresenter(presenter);
+        ReservationRoomFiltersActivity_MembersInjector.injectPresenter(instance,
+            Preconditions.checkNotNull(reservationRoomFiltersModule.provideFiltersView(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ReservationRoomFiltersPresenter injectReservationRoomFiltersPresenter(
+          ReservationRoomFiltersPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        // A null navigation service from baseModule throws NullPointerException instead of
+        // being injected.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance,
+            externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance,
+            office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Same flow as the room filters injector. The only difference is that the activity itself also
+     * gets the translation service.
+     */
+    private final class ReservationDeskFiltersInjector implements ReservationDeskFiltersSubcomponent {
+      private final ReservationDeskFiltersModule reservationDeskFiltersModule;
+
+      private ReservationDeskFiltersInjector(ReservationDeskFiltersModule reservationDeskFiltersModuleParam) {
+        this.reservationDeskFiltersModule = Preconditions.checkNotNull(reservationDeskFiltersModuleParam);
+      }
+
+      @Override
+      public ReservationDeskFiltersActivity inject(ReservationDeskFiltersActivity activity) {
+        injectReservationDeskFiltersActivity2(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private ReservationDeskFiltersActivity injectReservationDeskFiltersActivity2(
+          ReservationDeskFiltersActivity instance) {
+        ReservationDeskFiltersPresenter presenter = ReservationDeskFiltersPresenter_Factory.newReservationDeskFiltersPresenter(
+            Preconditions.checkNotNull(reservationDeskFiltersModule.provideViewModel(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        injectReservationDeskFiltersPresenter(presenter);
+        ReservationDeskFiltersActivity_MembersInjector.injectPresenter(instance,
+            Preconditions.checkNotNull(reservationDeskFiltersModule.providePresenter(presenter),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        // This is separate from the presenter's copy set in injectReservationDeskFiltersPresenter.
+        // Each one comes from its own get() call.
+        ReservationDeskFiltersActivity_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ReservationDeskFiltersPresenter injectReservationDeskFiltersPresenter(
+          ReservationDeskFiltersPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance,
+            externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance,
+            office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds a RequestListPresenter for one activity. Unlike the filter injectors, no module step
+     * comes between building the presenter and injecting it.
+     */
+    private final class RequestListInjector implements RequestListComponent {
+      private final RequestListModule requestListModule;
+
+      private RequestListInjector(RequestListModule requestListModuleParam) {
+        this.requestListModule = Preconditions.checkNotNull(requestListModuleParam);
+      }
+
+      @Override
+      public RequestListActivity inject(RequestListActivity activity) {
+        injectRequestListActivity2(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestListActivity injectRequestListActivity2(RequestListActivity instance) {
+        // A null view from requestListModule throws NullPointerException here.
+        RequestListPresenter presenter = RequestListPresenter_Factory.newRequestListPresenter(
+            Preconditions.checkNotNull(requestListModule.provideView(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        injectRequestListPresenter(presenter);
+        RequestListActivity_MembersInjector.injectPresenter(instance, presenter);
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestListPresenter injectRequestListPresenter(RequestListPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance,
+            externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance,
+            office365MsalAuthorizationHelper.get());
+        // This field belongs to RequestListPresenter alone, so it is set after the shared base
+        // fields.
+        RequestListPresenter_MembersInjector.injectRepository(instance, repository.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds a RequestCreatePresenter and hands it straight to the activity, with no
+     * providePresenter step.
+     */
+    private final class RequestCreateInjector implements RequestCreateSubcomponent {
+      private final RequestCreateModule requestCreateModule;
+
+      private RequestCreateInjector(RequestCreateModule requestCreateModuleParam) {
+        this.requestCreateModule = Preconditions.checkNotNull(requestCreateModuleParam);
+      }
+
+      @Override
+      public RequestCreateActivity inject(RequestCreateActivity activity) {
+        injectRequestCreateActivity2(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestCreateActivity injectRequestCreateActivity2(RequestCreateActivity instance) {
+        RequestCreatePresenter presenter = RequestCreatePresenter_Factory.newRequestCreatePresenter(
+            Preconditions.checkNotNull(requestCreateModule.getView(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        injectRequestCreatePresenter(presenter);
+        RequestCreateActivity_MembersInjector.injectPresenter(instance, presenter);
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestCreatePresenter injectRequestCreatePresenter(RequestCreatePresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance,
+            externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance,
+            office365MsalAuthorizationHelper.get());
+        // AppDatabase is injected into this presenter only among those shown here.
+        RequestCreatePresenter_MembersInjector.injectAppDatabase(instance, appDatabase.get());
+        RequestCreatePresenter_MembersInjector.injectRepository(instance, repository.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds a RequestDetailsPresenter. It receives only the base presenter fields, with no extra
+     * repository.
+     */
+    private final class RequestDetailsInjector implements RequestDetailsSubcomponent {
+      private final RequestDetailsModule requestDetailsModule;
+
+      private RequestDetailsInjector(RequestDetailsModule requestDetailsModuleParam) {
+        this.requestDetailsModule = Preconditions.checkNotNull(requestDetailsModuleParam);
+      }
+
+      @Override
+      public RequestDetailsActivity inject(RequestDetailsActivity activity) {
+        injectRequestDetailsActivity2(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestDetailsActivity injectRequestDetailsActivity2(RequestDetailsActivity instance) {
+        RequestDetailsPresenter presenter = RequestDetailsPresenter_Factory.newRequestDetailsPresenter(
+            Preconditions.checkNotNull(requestDetailsModule.provideView(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        injectRequestDetailsPresenter(presenter);
+        RequestDetailsActivity_MembersInjector.injectPresenter(instance, presenter);
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestDetailsPresenter injectRequestDetailsPresenter(RequestDetailsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+            Preconditions.checkNotNull(baseModule.provideNavigationService(),
+                "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance,
+            externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance,
+            office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds its module and refuses a null one at construction, like the other injectors.
+     */
+    private final class MeetingDetailsComponent implements MeetingDetailsSubcomponent {
+      private final MeetingDetailsModule meetingDetailsModule;
+
+      private MeetingDetailsComponent(MeetingDetailsModule meetingDetailsModuleParam) {
+        this.meetingDetailsModule = Preconditions.checkNotNull(meetingDetailsModuleParam);
+      }
+
+      @CanIgnoreReturnValue
+      private MeetingDetailsActivity injectMeetingDetailsActivity(MeetingDetailsActivity instance) {
+        // Unlike the list screens, this presenter is assigned directly with no module step
+        // afterwards. Only provideView is null-checked.
+        MeetingDetailsActivity_MembersInjector.injectPresenter(instance, configurePresenter(MeetingDetailsPresenter_Factory.newMeetingDetailsPresenter(Preconditions.checkNotNull(meetingDetailsModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"))));
+
+        return instance;
+      }
+
+      /**
+       * Base-class fields are set first, then fields declared on the subclass. All of them are
+       * assigned after newMeetingDetailsPresenter returns. The presenter's constructor must
+       * therefore not touch any injected field, because each one is still null at that point.
+       */
+      @CanIgnoreReturnValue
+      private MeetingDetailsPresenter configurePresenter(MeetingDetailsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+
+        // The navigation service comes from the activity-level module and not from an app-level
+        // provider. It is requested once per presenter, and a null result throws with the message
+        // shown.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+
+        // This second assignment fills MeetingDetailsPresenter's own field, separate from the
+        // base-class one set above. Each get() is a separate call, so the two fields hold the same
+        // object only if the provider hands out a shared instance.
+        MeetingDetailsPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+
+        MeetingDetailsPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+
+        return instance;
+      }
+
+      /**
+       * Injection runs synchronously on the caller's thread, and the same activity object is
+       * returned. Calling inject again on one activity builds and assigns a brand-new presenter,
+       * replacing the earlier one.
+       */
+      @Override
+      public MeetingDetailsActivity inject(MeetingDetailsActivity activity) {
+        injectMeetingDetailsActivity(activity);
+        return activity;
+      }
+    }
+
+    private final class MeetingListComponentImpl implements MeetingListSubcomponent {
+      private final MeetingListModule meetingListModule;
+
+      @CanIgnoreReturnValue
+      private MeetingListActivity injectMeetingListActivity(MeetingListActivity instance) {
+        // The view model is checked first and the presenter built around it. After
+        // configurePresenter finishes, provideUsersListPresenter decides what the activity
+        // actually holds, so the module only ever sees a presenter with every field already set. A
+        // null from either module method throws NullPointerException before injectPresenter runs.
+        MeetingListActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(meetingListModule.provideUsersListPresenter(configurePresenter(MeetingListPresenter_Factory.newMeetingListPresenter(Preconditions.checkNotNull(meetingListModule.provideUsersListViewModel(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+
+        return instance;
+      }
+
+      /**
+       * The base-class block here matches the other screens line for line. Adding a base-class
+       * dependency means adding it to all five configurePresenter methods, or the missing screen
+       * will be left with a null field.
+       */
+      @CanIgnoreReturnValue
+      private MeetingListPresenter configurePresenter(MeetingListPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+
+        MeetingListPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+
+        // The presenter receives both the company repository and the database itself, so it can
+        // reach stored data without going through the repository.
+        MeetingListPresenter_MembersInjector.injectAppDatabase(instance, AppComponentImpl.this.appDatabase.get());
+
+        return instance;
+      }
+
+      @Override
+      public MeetingListActivity inject(MeetingListActivity activity) {
+        injectMeetingListActivity(activity);
+        return activity;
+      }
+
+      private MeetingListComponentImpl(MeetingListModule module) {
+        // The constructor rejects a null module, so both module calls in injectMeetingListActivity
+        // can rely on it being present.
+        this.meetingListModule = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * This is the only screen whose presenter receives a collaborator built inline in this class,
+     * the ReservationPoiPolicy, in addition to provider-supplied services.
+     */
+    private final class OfficeMapComponentImpl implements OfficeMapSubcomponent {
+      private final OfficeMapModule module;
+
+      @CanIgnoreReturnValue
+      private OfficeMapActivity injectOfficeMapActivity(OfficeMapActivity instance) {
+        OfficeMapActivity_MembersInjector.injectPresenter(instance, configurePresenter(OfficeMapPresenter_Factory.newOfficeMapPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"))));
+
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private OfficeMapPresenter configurePresenter(OfficeMapPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+
+        OfficeMapPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+
+        // The Glide service is injected twice, into the base field and into OfficeMapPresenter's
+        // own, with two separate get() calls, just as userPermissionService is elsewhere.
+        OfficeMapPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+
+        // The policy is created here and never comes from a provider, so every OfficeMap presenter
+        // gets its own ReservationPoiPolicy. Its two services come from fresh get() calls that are
+        // independent of the ones injected into the base-class fields above.
+        OfficeMapPresenter_MembersInjector.injectBookPoiHelper(instance, new ReservationPoiPolicy(AppComponentImpl.this.webLocalizationService.get(), AppComponentImpl.this.userPermissionService.get()));
+
+        return instance;
+      }
+
+      @Override
+      public OfficeMapActivity inject(OfficeMapActivity activity) {
+        injectOfficeMapActivity(activity);
+        return activity;
+      }
+
+      private OfficeMapComponentImpl(OfficeMapModule module) {
+        // The module is checked here, because every OfficeMap injection reads provideView from it.
+        this.module = Preconditions.checkNotNull(module);
+      }
+    }
+
+    private final class PeopleDetailsComponentImpl implements PeopleDetailsSubcomponent {
+      private final PeopleDetailsModule module;
+
+      @CanIgnoreReturnValue
+      private PeopleDetailsActivity injectPeopleDetailsActivity(PeopleDetailsActivity instance) {
+        // Step order is fixed. The view is checked, then the presenter is built, then it is fully
+        // configured, and only then is it passed to providePeopleDetailsActions. The activity
+        // receives whatever that module method returns, which may be a different object from the
+        // configured presenter. Either module method returning null throws NullPointerException,
+        // and the activity field is left unset.
+        PeopleDetailsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePeopleDetailsActions(configurePresenter(PeopleDetailsPresenter_Factory.newPeopleDetailsPresenter(Preconditions.checkNotNull(module.providePeopleDetailsView(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private PeopleDetailsPresenter configurePresenter(PeopleDetailsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+
+        // This screen's only subclass-specific dependency is the database. Unlike the other
+        // screens it gets no company repository.
+        PeopleDetailsPresenter_MembersInjector.injectAppDatabase(instance, AppComponentImpl.this.appDatabase.get());
+
+        return instance;
+      }
+
+      @Override
+      public PeopleDetailsActivity inject(PeopleDetailsActivity activity) {
+        injectPeopleDetailsActivity(activity);
+        return activity;
+      }
+
+      private PeopleDetailsComponentImpl(PeopleDetailsModule module) {
+        // The module is required because it supplies both the view and the wrapping step applied
+        // to the presenter.
+        this.module = Preconditions.checkNotNull(module);
+      }
+    }
+
+    private final class PeopleListComponentImpl implements PeopleListSubcomponent {
+      private final PeopleListModule module;
+
+      private PeopleListComponentImpl(PeopleListModule module) {
+        // A null module is rejected before any PeopleList injection can run.
+        this.module = Preconditions.checkNotNull(module);
+      }
+
+      @CanIgnoreReturnValue
+      private PeopleListActivity injectPeopleListActivity(PeopleListActivity instance) {
+        // This is the same pattern as the other list and details screens. The configured presenter
+        // goes through providePresenter, and the activity gets that method's non-null result
+        // rather than the presenter built here.
+        PeopleListActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(configurePresenter(PeopleListPresenter_Factory.newPeopleListPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private PeopleListPresenter configurePresenter(PeopleListPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+
+        PeopleListPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+
+        return instance;
+      }
+
+      @Override
+      public PeopleListActivity inject(PeopleListActivity activity) {
+        injectPeopleListActivity(activity);
+        return activity;
+      }
+    }
+
+        /**
+         * Nothing here is memoized. Every inject call builds a new presenter and view.
+         */
+        private final class NotificationCreateInjector implements NotificationCreateSubcomponent {
+            private final NotificationCreateModule viewModel;
+
+            /**
+             * Fails at construction on a null module rather than later inside inject.
+             */
+            private NotificationCreateInjector(NotificationCreateModule module) {
+                this.viewModel = Preconditions.checkNotNull(module);
+            }
+
+            @Override
+            public NotificationCreateActivity inject(NotificationCreateActivity object) {
+                injectNotificationCreateActivity(object);
+                return object;
+            }
+
+            @CanIgnoreReturnValue
+            private NotificationCreateActivity injectNotificationCreateActivity(NotificationCreateActivity instance) {
+                // A null view from the module throws here with this message, instead of surfacing
+                // later as a null field inside the presenter.
+                NotificationCreatePresenter presenter = NotificationCreatePresenter_Factory.newNotificationCreatePresenter(Preconditions.checkNotNull(this.viewModel.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectNotificationCreatePresenter(presenter);
+                // The activity receives whatever providePresenter returns, which need not be the
+                // same object as presenter, and it must not be null.
+                NotificationCreateActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(this.viewModel.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                NotificationCreateActivity_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private NotificationCreatePresenter injectNotificationCreatePresenter(NotificationCreatePresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return instance;
+            }
+        }
+
+        /**
+         * Unlike the other screen injectors, this one builds its providers once in the
+         * constructor. Repeated inject calls on the same injector therefore share the memoized
+         * view and actions.
+         */
+        private final class NotificationDetailsInjector implements NotificationDetailsSubcomponent {
+            private Provider<NotificationDetailsActions> actions;
+            private final NotificationDetailsModule module;
+            private Provider<NotificationDetailsPresenter> presenter;
+            private Provider<NotificationDetailsView> viewProvider;
+
+            /**
+             * initialize() must run after module is assigned, because the factories created there
+             * capture this.module at creation time.
+             */
+            private NotificationDetailsInjector(NotificationDetailsModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                initialize();
+            }
+
+            /**
+             * Order matters: each factory captures the provider references it is given when
+             * created. Moving a line up would pass a still-null field into the factory.
+             */
+            private void initialize() {
+                // DoubleCheck memoizes, so this injector asks the module for a view at most once,
+                // and every consumer sees the same view.
+                this.viewProvider = DoubleCheck.provider(Module_ProvideViewModelFactory.create(this.module));
+                // Not memoized. Each get() on this provider would build a new presenter with
+                // freshly fetched dependencies.
+                this.presenter = NotificationDetailsPresenter_Factory.create(this.viewProvider, AppComponentImpl.this.webLocalizationService, ActivityComponentImpl.this.sessionService, AppComponentImpl.this.apiRepository, AppComponentImpl.this.magicLinksService, AppComponentImpl.this.avatarService, AppComponentImpl.this.glideService, AppComponentImpl.this.geoManager, AppComponentImpl.this.userPermissionService, AppComponentImpl.this.daoRepository, AppComponentImpl.this.sharedPrefService, AppComponentImpl.this.externalProviderAuthorizationHelper, AppComponentImpl.this.saltoStopDoorOpener, AppComponentImpl.this.hidStopDoorOpener, AppComponentImpl.this.office365MsalAuthorizationHelper);
+                // Memoized. Only the first get() runs the module method with the presenter
+                // provider, and later calls return the same actions object.
+                this.actions = DoubleCheck.provider(Module_ProvidePresenterFactory.create(this.module, this.presenter));
+            }
+
+            @Override
+            public NotificationDetailsActivity inject(NotificationDetailsActivity object) {
+                injectNotificationDetailsActivity(object);
+                return object;
+            }
+
+            @CanIgnoreReturnValue
+            private NotificationDetailsActivity injectNotificationDetailsActivity(NotificationDetailsActivity instance) {
+                // Injecting a second activity through this same injector hands it the same actions
+                // object as the first.
+                NotificationDetailsActivity_MembersInjector.injectPresenter(instance, this.actions.get());
+                NotificationDetailsActivity_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                return instance;
+            }
+        }
+
+        /**
+         * The only injector here that caches through providers. Its view and presenter are
+         * memoized per instance of this class, so repeated inject calls on one ChatDetailsInjector
+         * hand out the same presenter.
+         */
+        private final class ChatDetailsInjector implements ChatDetailsSubcomponent {
+            private final ChatDetailsModule module;
+
+            /**
+             * These three fields are null until initPresenterProviders runs from the constructor.
+             */
+            private Provider<ChatDetailsView> viewModelProvider;
+
+            private Provider<ChatDetailsPresenter> chatDetailsPresenterProvider;
+
+            private Provider<ChatDetailsPresenterContract> presenterProvider;
+
+            /**
+             * Order matters here. The view provider must exist before the presenter factory that
+             * takes it, and that factory must exist before the module provider that wraps it.
+             * Reordering would pass a null provider.
+             */
+            private void initPresenterProviders() {
+                // DoubleCheck caches the first view the module returns. Later get() calls never
+                // ask the module again.
+                this.viewModelProvider = DoubleCheck.provider(com.belretec.floor.activities.conference.chatDetails.Module_ProvideViewModelFactory.create(module));
+                // Dependencies are passed as providers, not values. Nothing is resolved until a
+                // presenter is actually built, which happens at most once here because the
+                // wrapping provider below caches its result.
+                this.chatDetailsPresenterProvider = ChatDetailsPresenter_Factory.create(viewModelProvider, webLocalizationService, sessionService, apiRepository, magicLinksService, avatarService, glideService, geoManager, userPermissionService, daoRepository, sharedPrefService, externalProviderAuthorizationHelper, saltoStopDoorOpener, hidStopDoorOpener, office365MsalAuthorizationHelper, repository);
+                // Caches the first presenter contract from the module. Any later get() returns the
+                // same object, even for a different activity instance.
+                this.presenterProvider = DoubleCheck.provider(com.belretec.floor.activities.conference.chatDetails.Module_ProvidePresenterFactory.create(module, chatDetailsPresenterProvider));
+            }
+
+            @CanIgnoreReturnValue
+            private ChatDetailsActivity injectPresenter(ChatDetailsActivity instance) {
+                // Reads the cached contract. The first call here is the point at which the view,
+                // the presenter and all their dependencies are created.
+                ChatDetailsActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+                return instance;
+            }
+
+            /**
+             * module is assigned before initPresenterProviders because the factories created there
+             * read it.
+             */
+            private ChatDetailsInjector(ChatDetailsModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                // Providers are wired once per injector instance, never per inject call.
+                initPresenterProviders();
+            }
+
+            @Override
+            public ChatDetailsActivity inject(ChatDetailsActivity activity) {
+                injectPresenter(activity);
+                return activity;
+            }
+        }
+
+        /**
+         * No providers are stored. Every inject call builds a new view and presenter.
+         */
+        private final class MeetingDetailsConferenceInjector implements MeetingDetailsConferenceSubcomponent {
+            private final MeetingDetailsConferenceModule view;
+
+            /**
+             * Fails at construction on a null module rather than inside inject.
+             */
+            private MeetingDetailsConferenceInjector(MeetingDetailsConferenceModule view) {
+                this.view = Preconditions.checkNotNull(view);
+            }
+
+            @Override
+            public MeetingDetailsConferenceActivity inject(MeetingDetailsConferenceActivity object) {
+                injectMeetingDetailsConferenceActivity(object);
+                return object;
+            }
+
+            @CanIgnoreReturnValue
+            private MeetingDetailsConferenceActivity injectMeetingDetailsConferenceActivity(MeetingDetailsConferenceActivity instance) {
+                // A null view from the module throws here with this message.
+                MeetingDetailsConferencePresenter presenter = MeetingDetailsConferencePresenter_Factory.newMeetingDetailsConferencePresenter(Preconditions.checkNotNull(this.view.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // Base and subclass fields are filled before the activity receives the presenter.
+                injectMeetingDetailsConferencePresenter(presenter);
+                MeetingDetailsConferenceActivity_MembersInjector.injectPresenter(instance, presenter);
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private MeetingDetailsConferencePresenter injectMeetingDetailsConferencePresenter(MeetingDetailsConferencePresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // Second read of userPermissionService, this time for the subclass's own field.
+                MeetingDetailsConferencePresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                // Only this screen's presenter receives the company repository.
+                MeetingDetailsConferencePresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+                return instance;
+            }
+        }
+
+        /**
+         * No providers are stored. Each inject call builds a new view and presenter.
+         */
+        private final class ReportRoomDefectInjector implements ReportRoomDefectSubcomponent {
+            private final ReportRoomDefectModule module;
+
+            /**
+             * Fails at construction on a null module.
+             */
+            private ReportRoomDefectInjector(ReportRoomDefectModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            @Override
+            public ReportRoomDefectActivity inject(ReportRoomDefectActivity object) {
+                injectReportRoomDefectActivity(object);
+                return object;
+            }
+
+            @CanIgnoreReturnValue
+            private ReportRoomDefectActivity injectReportRoomDefectActivity(ReportRoomDefectActivity instance) {
+                // A null view from the module throws here with this message.
+                ReportRoomDefectPresenter presenter = ReportRoomDefectPresenter_Factory.newReportRoomDefectPresenter(Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // The presenter is complete before the activity gets it.
+                injectReportRoomDefectPresenter(presenter);
+                ReportRoomDefectActivity_MembersInjector.injectPresenter(instance, presenter);
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private ReportRoomDefectPresenter injectReportRoomDefectPresenter(ReportRoomDefectPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // Second get() on apiRepository, for the field declared on the subclass.
+                ReportRoomDefectPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                return instance;
+            }
+        }
+
+        /**
+         * No providers are stored. Each inject call builds a new view and presenter.
+         */
+        private final class RoomRatingInjector implements RoomRatingSubcomponent {
+            private final RoomRatingModule module;
+
+            /**
+             * Fails at construction on a null module.
+             */
+            private RoomRatingInjector(RoomRatingModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            @Override
+            public RoomRatingActivity inject(RoomRatingActivity object) {
+                injectRoomRatingActivity(object);
+                return object;
+            }
+
+            @CanIgnoreReturnValue
+            private RoomRatingActivity injectRoomRatingActivity(RoomRatingActivity instance) {
+                // A null view from the module throws here with this message.
+                RoomRatingPresenter presenter = RoomRatingPresenter_Factory.newRoomRatingPresenter(Preconditions.checkNotNull(this.module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // The presenter is complete before the activity gets it.
+                injectRoomRatingPresenter(presenter);
+                RoomRatingActivity_MembersInjector.injectPresenter(instance, presenter);
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private RoomRatingPresenter injectRoomRatingPresenter(RoomRatingPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // Second get() on apiRepository, for the subclass field.
+                RoomRatingPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                return instance;
+            }
+        }
+
+        /**
+         * The presenter is memoized for the life of this injector. The view provider is not, but
+         * it is only read while that single presenter is built.
+         */
+        private final class NotificationListInjector implements NotificationListSubcomponent {
+            private final NotificationListModule module;
+            private Provider<NotificationListPresenter> presenter;
+            private Provider<NotificationListView> viewProvider;
+
+            /**
+             * initialize() runs after module is set, because the view factory captures
+             * this.module.
+             */
+            private NotificationListInjector(NotificationListModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                initialize();
+            }
+
+            /**
+             * viewProvider must be assigned before the presenter factory is created, since the
+             * factory captures the reference passed to it.
+             */
+            private void initialize() {
+                // Not memoized. Any other reader of viewProvider would make the module produce
+                // another view.
+                this.viewProvider = com.belretec.floor.activities.notificationList.Module_ProvideViewModelFactory.create(this.module);
+                // DoubleCheck makes every get() return the presenter built on the first call.
+                // Activities injected through this same injector therefore share one presenter.
+                this.presenter = DoubleCheck.provider(NotificationListPresenter_Factory.create(this.viewProvider, AppComponentImpl.this.webLocalizationService, ActivityComponentImpl.this.sessionService, AppComponentImpl.this.apiRepository, AppComponentImpl.this.magicLinksService, AppComponentImpl.this.avatarService, AppComponentImpl.this.glideService, AppComponentImpl.this.geoManager, AppComponentImpl.this.userPermissionService, AppComponentImpl.this.daoRepository, AppComponentImpl.this.sharedPrefService, AppComponentImpl.this.externalProviderAuthorizationHelper, AppComponentImpl.this.saltoStopDoorOpener, AppComponentImpl.this.hidStopDoorOpener, AppComponentImpl.this.office365MsalAuthorizationHelper));
+            }
+
+            @Override
+            public void inject(NotificationListActivity object) {
+                injectNotificationListActivity(object);
+            }
+
+            @CanIgnoreReturnValue
+            private NotificationListActivity injectNotificationListActivity(NotificationListActivity instance) {
+                // The first presenter.get() constructs the presenter. The module may wrap or
+                // replace it, and a null result throws with this message.
+                NotificationListActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(this.module.providePresenter(this.presenter.get()), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+        }
+
+        private final class PeopleDetailsConferenceSubcomponentImpl implements PeopleDetailsConferenceSubcomponent {
+            private final PeopleDetailsConferenceModule module;
+
+            /**
+             * Builds a new presenter on every call, with no caching. Injecting the same activity
+             * twice replaces its presenter with a different instance.
+             */
+            @CanIgnoreReturnValue
+            private PeopleDetailsConferenceActivity injectPeopleDetailsConferenceActivity(PeopleDetailsConferenceActivity instance) {
+                // The view from the module is a constructor argument, so it must exist before the
+                // presenter does. A null from provideView fails here with a NullPointerException
+                // carrying the message shown.
+                PeopleDetailsConferencePresenter presenter = PeopleDetailsConferencePresenter_Factory.newPeopleDetailsConferencePresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // All presenter fields are filled before the presenter is handed to the activity,
+                // so the activity never holds a half-injected presenter. Moving this after the
+                // next line would break that.
+                injectPresenterMembers(presenter);
+                // The module may wrap or replace the presenter it is given. The activity stores
+                // whatever providePresenterView returns, and that value must not be null.
+                PeopleDetailsConferenceActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenterView(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            /**
+             * Fills fields in two groups: first the ones declared on the shared base presenter,
+             * then those specific to this presenter. The same instance is returned so callers may
+             * chain or ignore it.
+             */
+            @CanIgnoreReturnValue
+            private PeopleDetailsConferencePresenter injectPresenterMembers(PeopleDetailsConferencePresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                // provideNavigationService is called again for every injection and is not memoized
+                // here. Each presenter gets whatever the module returns on that call.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // This presenter adds the database on top of the shared base fields.
+                PeopleDetailsConferencePresenter_MembersInjector.injectAppDatabase(instance, appDatabase.get());
+                return instance;
+            }
+
+            /**
+             * A null module is rejected at construction, so the failure surfaces when the
+             * subcomponent is created rather than later during inject.
+             */
+            private PeopleDetailsConferenceSubcomponentImpl(PeopleDetailsConferenceModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            /**
+             * Returns the same activity it was given, after its presenter is set.
+             */
+            @Override
+            public PeopleDetailsConferenceActivity injectActivity(PeopleDetailsConferenceActivity activity) {
+                injectPeopleDetailsConferenceActivity(activity);
+                return activity;
+            }
+        }
+
+        /**
+         * Same pattern as the people-details injector, but the module supplies the view and
+         * presenter under users-list names.
+         */
+        private final class AgendaConferenceSubcomponentImpl implements AgendaConferenceSubcomponent {
+            private final UsersListModule module;
+
+            @CanIgnoreReturnValue
+            private AgendaConferenceActivity injectActivity(AgendaConferenceActivity instance) {
+                // A null view from provideUsersListView throws here, before any presenter fields
+                // are touched.
+                AgendaConferencePresenter presenter = AgendaConferencePresenter_Factory.newAgendaConferencePresenter(Preconditions.checkNotNull(module.provideUsersListView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectPresenterMembers(presenter);
+                AgendaConferenceActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.provideUsersListPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private AgendaConferencePresenter injectPresenterMembers(AgendaConferencePresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // Agenda needs both the company repository and the database in addition to the
+                // base fields.
+                AgendaConferencePresenter_MembersInjector.injectRepository(instance, repository.get());
+                AgendaConferencePresenter_MembersInjector.injectAppDatabase(instance, appDatabase.get());
+                return instance;
+            }
+
+            private AgendaConferenceSubcomponentImpl(UsersListModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            @Override
+            public AgendaConferenceActivity inject(AgendaConferenceActivity activity) {
+                injectActivity(activity);
+                return activity;
+            }
+        }
+
+        private final class PartnersConferenceSubcomponentImpl implements PartnersConferenceSubcomponent {
+            private final PartnersConferenceModule module;
+
+            @CanIgnoreReturnValue
+            private PartnersConferenceActivity injectActivity(PartnersConferenceActivity instance) {
+                // Builds a new presenter on every call, as in the other list injectors.
+                PartnersConferencePresenter presenter = PartnersConferencePresenter_Factory.newPartnersConferencePresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectPresenterMembers(presenter);
+                PartnersConferenceActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenterContract(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                // The activity gets its own Glide service in addition to the one already set on
+                // the presenter. Both come from the same root provider.
+                PartnersConferenceActivity_MembersInjector.injectGlideService(instance, glideService.get());
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private PartnersConferencePresenter injectPresenterMembers(PartnersConferencePresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // The zoomable dialog is built by the module from the app context and a Glide
+                // service. It is made once per presenter and must not be null.
+                PartnersConferencePresenter_MembersInjector.injectZoomableImageDialog(instance, Preconditions.checkNotNull(module.provideZoomableImageDialog(context.get(), glideService.get()), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            private PartnersConferenceSubcomponentImpl(PartnersConferenceModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            @Override
+            public PartnersConferenceActivity inject(PartnersConferenceActivity activity) {
+                injectActivity(activity);
+                return activity;
+            }
+        }
+
+        private final class MaterialsConferenceSubcomponentImpl implements MaterialsConferenceSubcomponent {
+            private final MaterialsConferenceModule module;
+
+            @CanIgnoreReturnValue
+            private MaterialsConferenceActivity injectActivity(MaterialsConferenceActivity instance) {
+                // A null view from provideView throws here with the shown message, and no
+                // presenter is created.
+                MaterialsConferencePresenter presenter = MaterialsConferencePresenter_Factory.newMaterialsConferencePresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectPresenterMembers(presenter);
+                MaterialsConferenceActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                MaterialsConferenceActivity_MembersInjector.injectGlideService(instance, glideService.get());
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private MaterialsConferencePresenter injectPresenterMembers(MaterialsConferencePresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // Same dialog wiring as the partners presenter: a new dialog per presenter, built
+                // from context and Glide.
+                MaterialsConferencePresenter_MembersInjector.injectZoomableImageDialog(instance, Preconditions.checkNotNull(module.provideZoomableImageDialog(context.get(), glideService.get()), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            private MaterialsConferenceSubcomponentImpl(MaterialsConferenceModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            @Override
+            public MaterialsConferenceActivity inject(MaterialsConferenceActivity activity) {
+                injectActivity(activity);
+                return activity;
+            }
+        }
+
+        /**
+         * Subcomponent for PictureContestActivity. Its presenter takes only the 14 base fields.
+         */
+        private final class PictureContestSubcomponentImpl implements PictureContestSubcomponent {
+            private final PictureContestModule pictureContestModule;
+
+            /**
+             * A null module is rejected when the subcomponent is created.
+             */
+            private PictureContestSubcomponentImpl(PictureContestModule  pictureContestModuleParam) {
+
+
+                this.pictureContestModule = Preconditions.checkNotNull(pictureContestModuleParam);
+
+
+            }
+
+            /**
+             * Construct with the view, inject, pass through the module, then set on the activity.
+             */
+            @CanIgnoreReturnValue
+            private PictureContestActivity attachPresenter(PictureContestActivity instance) {
+
+                PictureContestPresenter uninjectedPresenterParam = PictureContestPresenter_Factory.newPictureContestPresenter(Preconditions.checkNotNull(pictureContestModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                PictureContestPresenter presenter = injectDependencies(uninjectedPresenterParam);
+
+                // A null from providePresenter throws before the activity is changed.
+                PictureContestActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(pictureContestModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+
+                return instance;
+            }
+
+            /**
+             * Only base-presenter fields are filled, in the shared order.
+             */
+            @SuppressWarnings(value = {"unchecked", "rawtypes"})
+            @CanIgnoreReturnValue
+            private PictureContestPresenter injectDependencies(PictureContestPresenter instance) {
+
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+
+
+                return instance;
+            }
+
+            /**
+             * Returns the activity it was given.
+             */
+            @Override
+            public PictureContestActivity inject(PictureContestActivity activity) {
+
+                attachPresenter(activity);
+                return activity;
+
+            }
+        }
+
+        /**
+         * Builds the presenter for MeetingListConferenceActivity and attaches it. It takes the 14
+         * base-presenter fields plus repository and appDatabase, 16 in all.
+         */
+        private final class MeetingListConferenceSubcomponentImpl implements MeetingListConferenceSubcomponent {
+            private final MeetingListConferenceModule meetingListConferenceModule;
+
+            /**
+             * A null module is rejected here, so a missing module fails when the subcomponent is
+             * created, not on the first inject.
+             */
+            private MeetingListConferenceSubcomponentImpl(MeetingListConferenceModule meetingListConferenceModuleParam) {
+
+
+                this.meetingListConferenceModule = Preconditions.checkNotNull(meetingListConferenceModuleParam);
+
+
+            }
+
+            /**
+             * Order matters: build the presenter from the view, fill all of its fields, pass it
+             * through the module, then set it on the activity. Any provider called later can rely
+             * on the presenter being fully injected.
+             */
+            @CanIgnoreReturnValue
+            private MeetingListConferenceActivity attachPresenter(MeetingListConferenceActivity instance) {
+
+                // The view is the presenter's only constructor argument. A null from provideView
+                // throws NullPointerException with this message before any presenter exists.
+                MeetingListConferencePresenter uninjectedPresenterParam = MeetingListConferencePresenter_Factory.newMeetingListConferencePresenter(Preconditions.checkNotNull(meetingListConferenceModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                // Injection runs before providePresenter, so the module and the activity never
+                // receive a presenter whose fields are still unset.
+                MeetingListConferencePresenter presenter = injectDependencies(uninjectedPresenterParam);
+
+                // The activity holds whatever providePresenter returns, which need not be the
+                // object built above. A null return fails here and leaves the activity's presenter
+                // field unset.
+                MeetingListConferenceActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(meetingListConferenceModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+
+                return instance;
+            }
+
+            /**
+             * Fills the BaseActivityPresenter fields, always the same 14 in the same order in
+             * every sibling subcomponent, then the subclass fields. A new base field needs a line
+             * here and in each of the other four injectDependencies methods.
+             */
+            @SuppressWarnings(value = {"unchecked", "rawtypes"})
+            @CanIgnoreReturnValue
+            private MeetingListConferencePresenter injectDependencies(MeetingListConferencePresenter instance) {
+
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+
+                // provideNavigationService is called once for every presenter built. Nothing here
+                // caches the result, so whether presenters share one instance depends on the
+                // module.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+
+                // The subclass fields come after the base ones. Only this presenter receives both
+                // repository and appDatabase.
+                MeetingListConferencePresenter_MembersInjector.injectRepository(instance, repository.get());
+
+                MeetingListConferencePresenter_MembersInjector.injectAppDatabase(instance, appDatabase.get());
+
+                return instance;
+            }
+
+            /**
+             * Returns the same activity it was given. The return value of attachPresenter is
+             * discarded because the activity is modified in place.
+             */
+            @Override
+            public MeetingListConferenceActivity inject(MeetingListConferenceActivity activity) {
+
+                attachPresenter(activity);
+                return activity;
+
+            }
+        }
+
+        /**
+         * Same steps as the meeting list subcomponent. Its presenter takes the 14 base fields plus
+         * repository, 15 in all.
+         */
+        private final class OneToOneListSubcomponentImpl implements OneToOneListSubcomponent {
+            private final OneToOneListModule oneToOneListModule;
+
+            /**
+             * A null module is rejected when the subcomponent is created.
+             */
+            private OneToOneListSubcomponentImpl(OneToOneListModule oneToOneListModuleParam) {
+
+
+                this.oneToOneListModule = Preconditions.checkNotNull(oneToOneListModuleParam);
+
+
+            }
+
+            /**
+             * The view feeds the constructor, then the presenter is injected, passed through the
+             * module, and set on the activity, in that order.
+             */
+            @CanIgnoreReturnValue
+            private OneToOneListActivity attachPresenter(OneToOneListActivity instance) {
+
+                OneToOneListPresenter uninjectedPresenterParam = OneToOneListPresenter_Factory.newOneToOneListPresenter(Preconditions.checkNotNull(oneToOneListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                OneToOneListPresenter presenter = injectDependencies(uninjectedPresenterParam);
+
+                // Whatever providePresenter returns is what the activity holds, and a null return
+                // throws.
+                OneToOneListActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(oneToOneListModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+
+                return instance;
+            }
+
+            /**
+             * Keep the base fields in step with the other subcomponents. The only extra field here
+             * is repository.
+             */
+            @SuppressWarnings(value = {"unchecked", "rawtypes"})
+            @CanIgnoreReturnValue
+            private OneToOneListPresenter injectDependencies(OneToOneListPresenter instance) {
+
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+
+                // Unlike the meeting list presenter, this one gets no appDatabase.
+                OneToOneListPresenter_MembersInjector.injectRepository(instance, repository.get());
+
+                return instance;
+            }
+
+            /**
+             * Returns the activity it was given, now holding its presenter.
+             */
+            @Override
+            public OneToOneListActivity inject(OneToOneListActivity activity) {
+
+                attachPresenter(activity);
+                return activity;
+
+            }
+        }
+
+        /**
+         * Subcomponent for ArrangeOneToOneActivity. Its presenter takes only the 14 base fields.
+         */
+        private final class ArrangeOneToOneSubcomponentImpl implements ArrangeOneToOneSubcomponent {
+            private final ArrangeOneToOneModule arrangeOneToOneModule;
+
+            /**
+             * A null module is rejected when the subcomponent is created.
+             */
+            private ArrangeOneToOneSubcomponentImpl(ArrangeOneToOneModule  arrangeOneToOneModuleParam) {
+
+
+                this.arrangeOneToOneModule = Preconditions.checkNotNull(arrangeOneToOneModuleParam);
+
+
+            }
+
+            /**
+             * Same order as the others: construct with the view, inject, pass through the module,
+             * set on the activity.
+             */
+            @CanIgnoreReturnValue
+            private ArrangeOneToOneActivity attachPresenter(ArrangeOneToOneActivity instance) {
+
+                ArrangeOneToOnePresenter uninjectedPresenterParam = ArrangeOneToOnePresenter_Factory.newArrangeOneToOnePresenter(Preconditions.checkNotNull(arrangeOneToOneModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                ArrangeOneToOnePresenter presenter = injectDependencies(uninjectedPresenterParam);
+
+                // A null from providePresenter throws before the activity is changed.
+                ArrangeOneToOneActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(arrangeOneToOneModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+
+                return instance;
+            }
+
+            /**
+             * Only base-presenter fields are filled. A new field on ArrangeOneToOnePresenter
+             * itself would need its own line after these.
+             */
+            @SuppressWarnings(value = {"unchecked", "rawtypes"})
+            @CanIgnoreReturnValue
+            private ArrangeOneToOnePresenter injectDependencies(ArrangeOneToOnePresenter instance) {
+
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+
+
+                return instance;
+            }
+
+            /**
+             * Returns the activity it was given.
+             */
+            @Override
+            public ArrangeOneToOneActivity inject(ArrangeOneToOneActivity activity) {
+
+                attachPresenter(activity);
+                return activity;
+
+            }
+        }
+
+        /**
+         * Subcomponent for QrActivity. Its presenter takes only the 14 base fields.
+         */
+        private final class QrSubcomponentImpl implements QrSubcomponent {
+            private final QrModule qrModule;
+
+            /**
+             * A null module is rejected when the subcomponent is created.
+             */
+            private QrSubcomponentImpl(QrModule  qrModuleParam) {
+
+
+                this.qrModule = Preconditions.checkNotNull(qrModuleParam);
+
+
+            }
+
+            /**
+             * Construct with the view, inject, pass through the module, then set on the activity.
+             */
+            @CanIgnoreReturnValue
+            private QrActivity attachPresenter(QrActivity instance) {
+
+                QrPresenter uninjectedPresenterParam = QrPresenter_Factory.newQrPresenter(Preconditions.checkNotNull(qrModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                QrPresenter presenter = injectDependencies(uninjectedPresenterParam);
+
+                // A null from providePresenter throws before the activity is changed.
+                QrActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(qrModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+
+                return instance;
+            }
+
+            /**
+             * Only base-presenter fields are filled, in the shared order.
+             */
+            @SuppressWarnings(value = {"unchecked", "rawtypes"})
+            @CanIgnoreReturnValue
+            private QrPresenter injectDependencies(QrPresenter instance) {
+
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+
+
+                return instance;
+            }
+
+            /**
+             * Returns the activity it was given.
+             */
+            @Override
+            public QrActivity inject(QrActivity activity) {
+
+                attachPresenter(activity);
+                return activity;
+
+            }
+        }
+
+    /**
+     * One new presenter per inject call. Both the activity and the presenter receive their own
+     * service references.
+     */
+    private final class DeviceSettingsSubcomponentImpl implements com.belretec.floor.activities.deviceSettings.DeviceSettingsSubcomponent {
+      private final com.belretec.floor.activities.deviceSettings.DeviceSettingsModule module;
+
+      @CanIgnoreReturnValue
+      private DeviceSettingsActivity injectDeviceSettingsMembers(DeviceSettingsActivity instance) {
+        DeviceSettingsPresenter presenter = DeviceSettingsPresenter_Factory.newDeviceSettingsPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectDeviceSettingsPresenterMembers(presenter);
+        // The activity's services below come from separate get() calls from those used for the
+        // presenter.
+        DeviceSettingsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        DeviceSettingsActivity_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        DeviceSettingsActivity_MembersInjector.injectBleScanningRequirementsService(instance, AppComponentImpl.this.bleScanningRequirementsService.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private DeviceSettingsPresenter injectDeviceSettingsPresenterMembers(DeviceSettingsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // The localization service is assigned a second time through the subclass injector, after
+        // the base assignment, from another get() call.
+        DeviceSettingsPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        DeviceSettingsPresenter_MembersInjector.injectBleScanningRequirementsService(instance, AppComponentImpl.this.bleScanningRequirementsService.get());
+        DeviceSettingsPresenter_MembersInjector.injectDoorControlSystemChooserService(instance, AppComponentImpl.this.doorOpenerService.get());
+        // The application Context from the app component is injected, not the activity.
+        DeviceSettingsPresenter_MembersInjector.injectAppContext(instance, AppComponentImpl.this.context.get());
+        DeviceSettingsPresenter_MembersInjector.injectNfcHelper(instance, AppComponentImpl.this.nfcHelper.get());
+        return instance;
+      }
+
+      private DeviceSettingsSubcomponentImpl(com.belretec.floor.activities.deviceSettings.DeviceSettingsModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+
+      @Override
+      public DeviceSettingsActivity inject(DeviceSettingsActivity deviceSettingsActivity) {
+        injectDeviceSettingsMembers(deviceSettingsActivity);
+        return deviceSettingsActivity;
+      }
+    }
+
+    /**
+     * Builds a new CanteenPresenter on every inject call; nothing is cached between injections.
+     */
+    private final class CanteenSubcomponentImpl implements com.belretec.floor.activities.canteen.CanteenSubcomponent {
+      private final com.belretec.floor.activities.canteen.CanteenModule module;
+
+      /**
+       * Order matters: the presenter is constructed, then fully member-injected, and only then
+       * handed to module.providePresenter. The activity therefore never sees a presenter with
+       * unset base fields.
+       */
+      @CanIgnoreReturnValue
+      private CanteenActivity injectCanteenMembers(CanteenActivity instance) {
+        // The constructor receives only the view. Every @Inject field on the presenter is still
+        // null until the next line runs, so the presenter's constructor must not use them.
+        CanteenPresenter presenter = CanteenPresenter_Factory.newCanteenPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectCanteenPresenterMembers(presenter);
+        // checkNotNull throws NullPointerException with this message if the module returns null.
+        // Failure surfaces here, not later inside the activity.
+        CanteenActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        CanteenActivity_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        return instance;
+      }
+
+      /**
+       * Supertype (BaseActivityPresenter) fields are set first and the subclass's own fields last,
+       * matching member-injection order. The same base block is repeated for each presenter type.
+       */
+      @CanIgnoreReturnValue
+      private CanteenPresenter injectCanteenPresenterMembers(CanteenPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        // A null navigator from the activity module fails injection immediately rather than
+        // leaving the field null.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // A new dialog is built per injection from the application Context and the Glide service.
+        // The module must not return null or injection throws.
+        CanteenPresenter_MembersInjector.injectZoomableImageDialog(instance, Preconditions.checkNotNull(module.provideZoomableImageDialog(AppComponentImpl.this.context.get(), AppComponentImpl.this.glideService.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * A null module throws here, at subcomponent creation, instead of on the first inject call.
+       */
+      private CanteenSubcomponentImpl(com.belretec.floor.activities.canteen.CanteenModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+
+      @Override
+      public CanteenActivity inject(CanteenActivity canteenActivity) {
+        injectCanteenMembers(canteenActivity);
+        return canteenActivity;
+      }
+    }
+
+    /**
+     * Injects ProceduresActivity. The module is fixed at construction, so one instance of this
+     * component serves one module's view and presenter bindings.
+     */
+    private final class ProceduresActivityInjectorImpl implements com.belretec.floor.activities.procedures.ProceduresSubcomponent {
+      private final ProceduresModule proceduresModule;
+
+      private ProceduresActivityInjectorImpl(ProceduresModule proceduresModule) {
+        // A null module fails here with a NullPointerException, not later during injection.
+        this.proceduresModule=Preconditions.checkNotNull(proceduresModule);
+      }
+
+      /**
+       * The return value is the same object that was passed in, so callers may ignore it.
+       */
+      @CanIgnoreReturnValue
+      private ProceduresActivity injectProceduresActivity(ProceduresActivity instance) {
+        ProceduresModule module = proceduresModule;
+        // The presenter is built around the view from the module. A module that returns null
+        // throws a NullPointerException with this message instead of building a presenter with no
+        // view.
+        ProceduresPresenter presenter = ProceduresPresenter_Factory.newProceduresPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        // The presenter is fully member-injected before the module or the activity sees it. Moving
+        // this call after providePresenter would hand out a presenter whose base services are
+        // still unset.
+        injectProceduresPresenter(presenter);
+        // The module may wrap or replace the presenter it is given. The activity receives whatever
+        // providePresenter returns, and null is rejected.
+        ProceduresActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        ProceduresActivity_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        return instance;
+      }
+
+      /**
+       * Fills the fields shared by all screen presenters from the app-level providers, then the
+       * fields specific to ProceduresPresenter. The same sequence appears in each presenter
+       * injector below, so a new base dependency must be added to every one of them.
+       */
+      @CanIgnoreReturnValue
+      private ProceduresPresenter injectProceduresPresenter(ProceduresPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        // The navigation service comes from the activity's module, not from an app-level provider,
+        // so it is tied to the activity being injected.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // The zoomable image dialog is built by the screen module from the app context and the
+        // Glide service. A null result throws instead of leaving the dialog unset.
+        ProceduresPresenter_MembersInjector.injectZoomableImageDialog(instance, Preconditions.checkNotNull(proceduresModule.provideZoomableImageDialog(AppComponentImpl.this.context.get(), AppComponentImpl.this.glideService.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Returns the same instance it receives, after injecting it in place.
+       */
+      @Override
+      public ProceduresActivity inject(ProceduresActivity instance) {
+        injectProceduresActivity(instance);
+        return instance;
+      }
+    }
+
+    /**
+     * Same pattern as Canteen: one new presenter per inject call, with only the view passed to its
+     * constructor.
+     */
+    private final class ParticipantsSubcomponentImpl implements com.belretec.floor.activities.conference.participants.ParticipantsSubcomponent {
+      private final com.belretec.floor.activities.conference.participants.ParticipantsModule module;
+
+      @CanIgnoreReturnValue
+      private ParticipantsActivity injectParticipantsMembers(ParticipantsActivity instance) {
+        ParticipantsPresenter presenter = ParticipantsPresenter_Factory.newParticipantsPresenter(Preconditions.checkNotNull(module.provideParticipantsView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectParticipantsPresenterMembers(presenter);
+        // The presenter passed in is already fully injected by the previous line.
+        ParticipantsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.provideParticipantsPresenterView(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ParticipantsPresenter injectParticipantsPresenterMembers(ParticipantsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // daoRepository is also set on the base fields above. The two assignments come from
+        // separate get() calls, so whether they hold one object depends on that provider's scope.
+        ParticipantsPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+        ParticipantsPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        return instance;
+      }
+
+      private ParticipantsSubcomponentImpl(com.belretec.floor.activities.conference.participants.ParticipantsModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+
+      @Override
+      public ParticipantsActivity inject(ParticipantsActivity participantsActivity) {
+        injectParticipantsMembers(participantsActivity);
+        return participantsActivity;
+      }
+    }
+
+    /**
+     * Unlike the other subcomponents, this one builds its providers once in the constructor and
+     * memoizes the presenter, so repeated inject calls on one instance share it.
+     */
+    private final class ChatListSubcomponentImpl implements com.belretec.floor.activities.conference.chatList.ChatListSubcomponent {
+      private final com.belretec.floor.activities.conference.chatList.ChatListModule module;
+
+      private Provider<ChatListView> viewModelFactory;
+
+      private Provider<ChatListPresenter> presenter;
+
+      /**
+       * viewModelFactory must be assigned before the presenter factory is created. The factory
+       * captures the provider reference, and a null one would fail when the presenter is first
+       * requested.
+       */
+      private void initialize() {
+        this.viewModelFactory = com.belretec.floor.activities.conference.chatList.Module_ProvideViewModelFactory.create(module);
+        // DoubleCheck caches the first created presenter for the lifetime of this subcomponent
+        // instance. All dependencies are passed as providers and resolved only at that first
+        // get(). The navigator comes from sessionService, not from provideNavigationService().
+        this.presenter = DoubleCheck.provider(ChatListPresenter_Factory.create(viewModelFactory, AppComponentImpl.this.webLocalizationService, ActivityComponentImpl.this.sessionService, AppComponentImpl.this.apiRepository, AppComponentImpl.this.magicLinksService, AppComponentImpl.this.avatarService, AppComponentImpl.this.glideService, AppComponentImpl.this.geoManager, AppComponentImpl.this.userPermissionService, AppComponentImpl.this.daoRepository, AppComponentImpl.this.sharedPrefService, AppComponentImpl.this.externalProviderAuthorizationHelper, AppComponentImpl.this.saltoStopDoorOpener, AppComponentImpl.this.hidStopDoorOpener, AppComponentImpl.this.office365MsalAuthorizationHelper, AppComponentImpl.this.repository));
+      }
+
+      @CanIgnoreReturnValue
+      private ChatListActivity injectChatListMembers(ChatListActivity instance) {
+        // The first call constructs the presenter; later calls on this subcomponent return the
+        // cached one.
+        ChatListActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * module must be set before initialize(), because the view factory is created from it.
+       */
+      private ChatListSubcomponentImpl(com.belretec.floor.activities.conference.chatList.ChatListModule module) {
+        this.module = Preconditions.checkNotNull(module);
+        initialize();
+      }
+
+      @Override
+      public void inject(ChatListActivity chatListActivity) {
+        injectChatListMembers(chatListActivity);
+      }
+    }
+
+    /**
+     * Same pattern as Canteen and Participants: one new presenter per inject call, with fields set
+     * before the activity receives it.
+     */
+    private final class SpeakersSubcomponentImpl implements com.belretec.floor.activities.conference.speakers.SpeakersActivitySubcomponent {
+      private final com.belretec.floor.activities.conference.speakers.SpeakersModule module;
+
+      @CanIgnoreReturnValue
+      private SpeakersActivity injectSpeakersMembers(SpeakersActivity instance) {
+        SpeakersPresenter presenter = SpeakersPresenter_Factory.newSpeakersPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectSpeakersPresenterMembers(presenter);
+        SpeakersActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private SpeakersPresenter injectSpeakersPresenterMembers(SpeakersPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // The subclass adds only the company repository on top of the base presenter fields.
+        SpeakersPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+        return instance;
+      }
+
+      private SpeakersSubcomponentImpl(com.belretec.floor.activities.conference.speakers.SpeakersModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+
+      @Override
+      public SpeakersActivity inject(SpeakersActivity speakersActivity) {
+        injectSpeakersMembers(speakersActivity);
+        return speakersActivity;
+      }
+    }
+
+    /**
+     * Injects AddGuestToReservationActivity. It follows the same order as the other screens: view,
+     * presenter, presenter members, then activity members.
+     */
+    private final class AddGuestToReservationInjectorComponent implements AddGuestToReservationSubcomponent {
+      private final AddGuestToReservationModule addGuestToReservationModule;
+
+      /**
+       * A null module is rejected here at construction.
+       */
+      private AddGuestToReservationInjectorComponent(AddGuestToReservationModule addGuestToReservationModule) {
+        this.addGuestToReservationModule=Preconditions.checkNotNull(addGuestToReservationModule);
+      }
+
+      @CanIgnoreReturnValue
+      private AddGuestToReservationActivity injectAddGuestToReservationActivity(AddGuestToReservationActivity instance) {
+        AddGuestToReservationModule module = addGuestToReservationModule;
+        // A null view from the module aborts injection with a NullPointerException.
+        AddGuestToReservationPresenter presenter = AddGuestToReservationPresenter_Factory.newAddGuestToReservationPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        // Runs before providePresenter, so the module only ever receives a fully injected
+        // presenter.
+        injectAddGuestToReservationPresenter(presenter);
+        AddGuestToReservationActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        // This activity gets the translation service directly, as well as through its presenter.
+        AddGuestToReservationActivity_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        return instance;
+      }
+
+      /**
+       * Only the base presenter fields are set; this presenter has no fields of its own to inject.
+       */
+      @CanIgnoreReturnValue
+      private AddGuestToReservationPresenter injectAddGuestToReservationPresenter(AddGuestToReservationPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      @Override
+      public AddGuestToReservationActivity inject(AddGuestToReservationActivity instance) {
+        injectAddGuestToReservationActivity(instance);
+        return instance;
+      }
+    }
+
+    /**
+     * Injects SelectUsersActivity. The view comes from provideUsersView rather than provideView.
+     */
+    private final class SelectUsersInjectorComponent implements SelectUsersSubcomponent {
+      private final SelectUsersModule selectUsersModule;
+
+      /**
+       * A null module is rejected here at construction.
+       */
+      private SelectUsersInjectorComponent(SelectUsersModule selectUsersModule) {
+        this.selectUsersModule=Preconditions.checkNotNull(selectUsersModule);
+      }
+
+      @CanIgnoreReturnValue
+      private SelectUsersActivity injectSelectUsersActivity(SelectUsersActivity instance) {
+        SelectUsersModule module = selectUsersModule;
+        SelectUsersPresenter presenter = SelectUsersPresenter_Factory.newSelectUsersPresenter(Preconditions.checkNotNull(module.provideUsersView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectSelectUsersPresenter(presenter);
+        // The activity gets only the presenter; no other activity fields are injected for this
+        // screen.
+        SelectUsersActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.provideUsersPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private SelectUsersPresenter injectSelectUsersPresenter(SelectUsersPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // Set after the base fields, and only for this presenter. It is the one presenter here
+        // that receives the company repository.
+        SelectUsersPresenter_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+        return instance;
+      }
+
+      @Override
+      public SelectUsersActivity inject(SelectUsersActivity instance) {
+        injectSelectUsersActivity(instance);
+        return instance;
+      }
+    }
+
+    /**
+     * Injects HidSettingsActivity. Its presenter additionally receives the NFC helper and the HID
+     * door opener.
+     */
+    private final class HidSettingsInjectorComponent implements HidSettingsSubcomponent {
+      private final HidSettingsModule hidSettingsModule;
+
+      /**
+       * A null module is rejected here at construction.
+       */
+      private HidSettingsInjectorComponent(HidSettingsModule hidSettingsModule) {
+        this.hidSettingsModule=Preconditions.checkNotNull(hidSettingsModule);
+      }
+
+      @CanIgnoreReturnValue
+      private HidSettingsActivity injectHidSettingsActivity(HidSettingsActivity instance) {
+        HidSettingsModule module = hidSettingsModule;
+        HidSettingsPresenter presenter = HidSettingsPresenter_Factory.newHidSettingsPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        // Must run before providePresenter, for the same reason as on the other screens.
+        injectHidSettingsPresenter(presenter);
+        HidSettingsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private HidSettingsPresenter injectHidSettingsPresenter(HidSettingsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // HidSettingsPresenter's own injector also sets a translation service, taken from the same
+        // provider as the base field.
+        HidSettingsPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        // The NFC helper and the door opener are taken from app-level providers, not from the
+        // screen module.
+        HidSettingsPresenter_MembersInjector.injectNfcHelper(instance, AppComponentImpl.this.nfcHelper.get());
+        HidSettingsPresenter_MembersInjector.injectHidDoorOpener(instance, AppComponentImpl.this.hidDoorOpener.get());
+        return instance;
+      }
+
+      @Override
+      public HidSettingsActivity inject(HidSettingsActivity instance) {
+        injectHidSettingsActivity(instance);
+        return instance;
+      }
+    }
+
+        /**
+         * Injects the dummy card settings activity using this component's module and the shared
+         * activity module.
+         */
+    private final class DummyCardSettingsComponent implements DummyCardSettingsSubcomponent {
+            private final DummyCardSettingsModule dummyCardSettingsModule;
+
+      /**
+       * Builds the presenter from the module's view, injects its members, then passes it through
+       * providePresenter before setting it on the activity. Either module method returning null
+       * aborts injection.
+       */
+      @CanIgnoreReturnValue
+      private DummyCardSettingsActivity injectDummyCardSettingsActivity(DummyCardSettingsActivity instance) {
+        DummyCardSettingsModule module = dummyCardSettingsModule;
+        DummyCardSettingsPresenter presenter = DummyCardSettingsPresenter_Factory.newDummyCardSettingsPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectDummyCardSettingsPresenter(presenter);
+        DummyCardSettingsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+            private DummyCardSettingsComponent(final DummyCardSettingsModule module) {
+                // A null module is rejected at construction, so later reads of this field need no
+                // null check.
+                this.dummyCardSettingsModule = checkNotNull(module);
+            }
+
+            @Override
+            public DummyCardSettingsActivity inject(final DummyCardSettingsActivity activity) {
+                injectDummyCardSettingsActivity(activity);
+                return activity;
+            }
+
+            /**
+             * Fills the base presenter fields first, then the fields declared by this presenter
+             * class. The instance is changed in place; the return value only allows chaining.
+             */
+            @CanIgnoreReturnValue
+            private DummyCardSettingsPresenter injectDummyCardSettingsPresenter(DummyCardSettingsPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                // The navigation service comes from a direct call on the activity module for each
+                // presenter, not through a Provider. Every presenter gets whatever that call
+                // returns at injection time.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // The subclass has its own web localization field besides the base one, and each
+                // receives a separate get(). They hold the same object only if that provider
+                // returns the same instance each time.
+                DummyCardSettingsPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                DummyCardSettingsPresenter_MembersInjector.injectNfcHelper(instance, AppComponentImpl.this.nfcHelper.get());
+                DummyCardSettingsPresenter_MembersInjector.injectHidDoorOpener(instance, AppComponentImpl.this.hidDoorOpener.get());
+                return instance;
+            }
+    }
+
+        /**
+         * Injects the HID Bluetooth settings activity and its presenter; the presenter is created
+         * here, not taken from a provider.
+         */
+        private final class HidBluetoothSettingsComponentImpl implements HidBluetoothSettingsSubcomponent {
+
+            private final HidBluetoothSettingsModule hidBluetoothSettingsModule;
+
+            private HidBluetoothSettingsComponentImpl(final HidBluetoothSettingsModule module) {
+                // A null module is rejected here; provideView and providePresenter are later
+                // called on this field without further checks.
+                this.hidBluetoothSettingsModule = checkNotNull(module);
+            }
+
+            @Override
+            public HidBluetoothSettingsActivity inject(final HidBluetoothSettingsActivity target) {
+                injectHidBluetoothSettingsActivity(target);
+                return target;
+            }
+
+            @CanIgnoreReturnValue
+            private HidBluetoothSettingsActivity injectHidBluetoothSettingsActivity(HidBluetoothSettingsActivity instance) {
+                final HidBluetoothSettingsModule module = hidBluetoothSettingsModule;
+                // The presenter is built around the view from the module first, because its
+                // constructor needs it. Member injection can only run on an instance that already
+                // exists.
+                final HidBluetoothSettingsPresenter presenter = HidBluetoothSettingsPresenter_Factory.newHidBluetoothSettingsPresenter(checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                // The presenter's fields are filled before it goes to the module and then to the
+                // activity. The activity therefore never holds a presenter that still lacks its
+                // base services.
+                injectHidBluetoothSettingsPresenter(presenter);
+                // The activity receives whatever providePresenter returns, which need not be the
+                // object passed in. A null return throws NullPointerException with this message
+                // instead of leaving the field empty.
+                HidBluetoothSettingsActivity_MembersInjector.injectPresenter(instance, checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                HidBluetoothSettingsActivity_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                HidBluetoothSettingsActivity_MembersInjector.injectBleScanningRequirementsService(instance, bleScanningRequirementsService.get());
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private HidBluetoothSettingsPresenter injectHidBluetoothSettingsPresenter(HidBluetoothSettingsPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                // Direct module call per injection; a null result throws here instead of leaving
+                // the presenter without navigation.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                // The context comes from the application-level provider, not from the activity
+                // being injected.
+                HidBluetoothSettingsPresenter_MembersInjector.injectAppContext(instance, context.get());
+                // As with the base class, this field gets its own get() call. It is the same
+                // service object only if the provider hands out one instance.
+                HidBluetoothSettingsPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                HidBluetoothSettingsPresenter_MembersInjector.injectBleScanningRequirementsService(instance, bleScanningRequirementsService.get());
+                HidBluetoothSettingsPresenter_MembersInjector.injectHidDoorOpener(instance, hidDoorOpener.get());
+                // The HID stop door opener is set twice, once on the base field and once on the
+                // subclass field, each with its own get().
+                HidBluetoothSettingsPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                HidBluetoothSettingsPresenter_MembersInjector.injectDoorOpenerReceiversManager(instance, hidReceiversManagerProvider.get());
+                return instance;
+            }
+
+        }
+
+        /**
+         * Injects the dummy Bluetooth settings activity and its presenter, with the same field
+         * order as the HID variant.
+         */
+        private final class DummyBluetoothSettingsComponentImpl implements DummyBluetoothSettingsSubcomponent {
+
+            private final DummyBluetoothSettingsModule dummyCardBluetoothSettingsModule;
+
+            private DummyBluetoothSettingsComponentImpl(final DummyBluetoothSettingsModule module) {
+                // A null module fails at construction, not later during activity injection.
+                this.dummyCardBluetoothSettingsModule = checkNotNull(module);
+            }
+
+            @Override
+            public DummyBluetoothSettingsActivity injectActivity(final DummyBluetoothSettingsActivity activity) {
+                injectDummyBluetoothSettingsActivity(activity);
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private DummyBluetoothSettingsActivity injectDummyBluetoothSettingsActivity(DummyBluetoothSettingsActivity instance) {
+                final DummyBluetoothSettingsModule module = dummyCardBluetoothSettingsModule;
+                // Same order as the HID settings activity: build the presenter from the view, fill
+                // its fields, then pass it through the module to the activity.
+                final DummyBluetoothSettingsPresenter presenter = DummyBluetoothSettingsPresenter_Factory.newDummyBluetoothSettingsPresenter(checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectDummyBluetoothSettingsPresenter(presenter);
+                // A null from providePresenter fails here with NullPointerException, so the
+                // activity's presenter field is never set to null.
+                DummyBluetoothSettingsActivity_MembersInjector.injectPresenter(instance, checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                DummyBluetoothSettingsActivity_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                DummyBluetoothSettingsActivity_MembersInjector.injectBleScanningRequirementsService(instance, bleScanningRequirementsService.get());
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private DummyBluetoothSettingsPresenter injectDummyBluetoothSettingsPresenter(DummyBluetoothSettingsPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                DummyBluetoothSettingsPresenter_MembersInjector.injectAppContext(instance, context.get());
+                // Separate get() for the subclass field; sharing with the base field depends on
+                // the provider returning the same instance.
+                DummyBluetoothSettingsPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                DummyBluetoothSettingsPresenter_MembersInjector.injectBleScanningRequirementsService(instance, bleScanningRequirementsService.get());
+                DummyBluetoothSettingsPresenter_MembersInjector.injectHidDoorOpener(instance, hidDoorOpener.get());
+                // Base and subclass fields for the HID stop door opener each get their own get()
+                // call.
+                DummyBluetoothSettingsPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                DummyBluetoothSettingsPresenter_MembersInjector.injectDoorOpenerReceiversManager(instance, hidReceiversManagerProvider.get());
+                return instance;
+            }
+
+        }
+
+        /**
+         * Injects the survey activity. Its presenter and image dialog are created from this
+         * component's module at each injection.
+         */
+        private final class SurveyComponentImpl implements SurveyActivitySubcomponent {
+
+            private final SurveyModule surveyModule;
+
+            private SurveyComponentImpl(final SurveyModule module) {
+                // A null module fails here. Later calls to provideView, providePresenter and
+                // provideImageDialog rely on it being set.
+                this.surveyModule = checkNotNull(module);
+            }
+
+            @Override
+            public SurveyActivity inject(final SurveyActivity activity) {
+                injectSurveyActivity(activity);
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private SurveyActivity injectSurveyActivity(SurveyActivity instance) {
+                // The survey helper is set on the activity before any presenter exists. It comes
+                // from the application-level provider, not from the survey module.
+                SurveyActivity_MembersInjector.injectSurveyHelper(instance, AppComponentImpl.this.surveyHelper.get());
+                final SurveyModule module = surveyModule;
+                // A null view from the module stops injection here, before any presenter is
+                // created.
+                final SurveyPresenter presenter = SurveyPresenter_Factory.newSurveyPresenter(checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method"));
+                injectSurveyPresenter(presenter);
+                SurveyActivity_MembersInjector.injectPresenter(instance, checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+                SurveyActivity_MembersInjector.injectGlideService(instance, glideService.get());
+                // provideImageDialog is called again on every injection with a fresh context and
+                // Glide service lookup. Each injected activity gets the dialog from its own call.
+                SurveyActivity_MembersInjector.injectZoomableImageDialog(instance, checkNotNull(surveyModule.provideImageDialog(context.get(), glideService.get()), "Cannot return null from a non-@Nullable @Provides method"));
+                return instance;
+            }
+
+            @CanIgnoreReturnValue
+            private SurveyPresenter injectSurveyPresenter(SurveyPresenter instance) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance, checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+                return instance;
+            }
+
+        }
+
+    /**
+     * Builds and wires the survey list screen. Its module supplies the view and may replace the
+     * presenter.
+     */
+    private final class SurveyListComponent implements SurveyListSubcomponent {
+      private final SurveyListModule surveyListModule;
+
+      /**
+       * A null module fails here with a NullPointerException, at construction rather than at the
+       * first inject call.
+       */
+      private SurveyListComponent(SurveyListModule surveyListModuleParam) {
+        this.surveyListModule = Preconditions.checkNotNull(surveyListModuleParam);
+      }
+
+      /**
+       * Order matters here. The presenter is built and fully injected before the activity sees it,
+       * so the activity never holds a half-wired presenter.
+       */
+      @CanIgnoreReturnValue
+      private SurveyListActivity injectSurveyListActivity(SurveyListActivity instance) {
+        // The view comes from the module. A null view throws NullPointerException with the given
+        // message, and no presenter is created.
+        SurveyListPresenter presenter = SurveyListPresenter_Factory.newSurveyListPresenter(Preconditions.checkNotNull(surveyListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        // Runs before providePresenter, so the module receives a presenter whose base fields are
+        // already set.
+        injectSurveyListPresenter(presenter);
+        // The module may return the same presenter or another object. Whatever it returns, it must
+        // not be null, and that object is what the activity holds.
+        SurveyListActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(surveyListModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        // This is a separate call from the one made for the presenter, so it may yield a different
+        // navigation service object.
+        SurveyListActivity_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Sets only the fields declared by the base presenter. The survey presenter adds no members
+       * of its own here.
+       */
+      @CanIgnoreReturnValue
+      private SurveyListPresenter injectSurveyListPresenter(SurveyListPresenter instance) {
+        // Each get() goes through the provider on every injection. Whether two screens share an
+        // instance depends on how that binding is scoped.
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        // Unlike the root services, this value is checked for null because it comes straight from
+        // a module method, not through a Provider.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      /**
+       * Returns the same activity object it was given, so callers may ignore the result.
+       */
+      @Override
+      public SurveyListActivity inject(SurveyListActivity activity) {
+        injectSurveyListActivity(activity);
+        return activity;
+      }
+    }
+
+    /**
+     * Wires the Salto settings screen. Its presenter receives the base members plus door-opener,
+     * NFC and BLE services.
+     */
+    private final class SaltoSettingsInjector implements SaltoSettingsComponent {
+      private final SaltoModule saltoSettingsModule;
+
+      private SaltoSettingsInjector(SaltoModule saltoSettingsModuleParam) {
+        this.saltoSettingsModule = Preconditions.checkNotNull(saltoSettingsModuleParam);
+      }
+
+      /**
+       * Same order as the other screens: create the presenter, inject it, pass it through the
+       * module, then set the activity's own fields.
+       */
+      @CanIgnoreReturnValue
+      private SaltoSettingsActivity injectSaltoSettingsActivity(SaltoSettingsActivity instance) {
+        // Here the module's provideViewModel supplies the constructor argument. A null result
+        // stops injection before any presenter exists.
+        SaltoSettingsPresenter presenter = SaltoSettingsPresenter_Factory.newSaltoSettingsPresenter(Preconditions.checkNotNull(saltoSettingsModule.provideViewModel(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectSaltoSettingsPresenter(presenter);
+        SaltoSettingsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(saltoSettingsModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        // The activity keeps its own references to these services, separate from the ones its
+        // presenter holds.
+        SaltoSettingsActivity_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        SaltoSettingsActivity_MembersInjector.injectBleScanningRequirementsService(instance, AppComponentImpl.this.bleScanningRequirementsService.get());
+        return instance;
+      }
+
+      /**
+       * Base presenter fields are set first and the Salto-specific fields after them. Subclass
+       * setters can therefore rely on the base fields already being filled.
+       */
+      @CanIgnoreReturnValue
+      private SaltoSettingsPresenter injectSaltoSettingsPresenter(SaltoSettingsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // The Salto-specific members start here and need the application Context in addition to
+        // the base set.
+        SaltoSettingsPresenter_MembersInjector.injectAppContext(instance, AppComponentImpl.this.context.get());
+        SaltoSettingsPresenter_MembersInjector.injectBleScanningRequirementsService(instance, AppComponentImpl.this.bleScanningRequirementsService.get());
+        // saltoStopDoorOpener is fetched a second time, once for the base field and once for this
+        // one. They hold the same object only if the provider returns a shared instance.
+        SaltoSettingsPresenter_MembersInjector.injectStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        SaltoSettingsPresenter_MembersInjector.injectSaltoDoorOpener(instance, AppComponentImpl.this.saltoDoorOpener.get());
+        SaltoSettingsPresenter_MembersInjector.injectNfcHelper(instance, AppComponentImpl.this.nfcHelper.get());
+        SaltoSettingsPresenter_MembersInjector.injectSaltoNfcUpdateHandler(instance, AppComponentImpl.this.saltoNfcUpdateHandler.get());
+        SaltoSettingsPresenter_MembersInjector.injectDoorOpenerReceiversManager(instance, AppComponentImpl.this.saltoReceiversManagerProvider.get());
+        return instance;
+      }
+
+      @Override
+      public SaltoSettingsActivity inject(SaltoSettingsActivity activity) {
+        injectSaltoSettingsActivity(activity);
+        return activity;
+      }
+    }
+
+    /**
+     * Wires the vehicle sharing screen. Its presenter additionally gets the vehicle sharing
+     * repository and the API error handler.
+     */
+    private final class VehicleSharingInjector implements VehicleSharingSubcomponent {
+      private final VehicleSharingModule vehicleSharingModule;
+
+      private VehicleSharingInjector(VehicleSharingModule vehicleSharingModuleParam) {
+        this.vehicleSharingModule = Preconditions.checkNotNull(vehicleSharingModuleParam);
+      }
+
+      @CanIgnoreReturnValue
+      private VehicleSharingActivity injectVehicleSharingActivity(VehicleSharingActivity instance) {
+        // The presenter cannot be built without the module's view. A null view fails before
+        // anything is injected.
+        VehicleSharingPresenter presenter = VehicleSharingPresenter_Factory.newVehicleSharingPresenter(Preconditions.checkNotNull(vehicleSharingModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectVehicleSharingPresenter(presenter);
+        VehicleSharingActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(vehicleSharingModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        // This navigation service is obtained independently of the presenter's, through a fresh
+        // module call.
+        VehicleSharingActivity_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        VehicleSharingActivity_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        return instance;
+      }
+
+      /**
+       * The base members go first. Then come Context, the vehicle sharing repository and the error
+       * handler, which only this presenter receives.
+       */
+      @CanIgnoreReturnValue
+      private VehicleSharingPresenter injectVehicleSharingPresenter(VehicleSharingPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // Both presenters and activities may hold this Context for as long as they live.
+        VehicleSharingPresenter_MembersInjector.injectContext(instance, AppComponentImpl.this.context.get());
+        VehicleSharingPresenter_MembersInjector.injectVehicleSharingRepository(instance, AppComponentImpl.this.vehicleSharingRepository.get());
+        VehicleSharingPresenter_MembersInjector.injectApiThrowableHandler(instance, AppComponentImpl.this.apiThrowableHandler.get());
+        return instance;
+      }
+
+      @Override
+      public VehicleSharingActivity inject(VehicleSharingActivity activity) {
+        injectVehicleSharingActivity(activity);
+        return activity;
+      }
+    }
+
+    /**
+     * Wires the check-in/check-out screen. Its presenter needs only Context beyond the base
+     * members.
+     */
+    private final class CheckInCheckOutInjector implements CheckInCheckOutSubcomponent {
+      private final CheckInCheckOutModule checkInCheckOutModule;
+
+      private CheckInCheckOutInjector(CheckInCheckOutModule checkInCheckOutModuleParam) {
+        this.checkInCheckOutModule = Preconditions.checkNotNull(checkInCheckOutModuleParam);
+      }
+
+      @CanIgnoreReturnValue
+      private CheckInCheckOutActivity injectCheckInCheckOutActivity(CheckInCheckOutActivity instance) {
+        // A null view from the module fails here, before the presenter is created.
+        CheckInCheckOutPresenter presenter = CheckInCheckOutPresenter_Factory.newCheckInCheckOutPresenter(Preconditions.checkNotNull(checkInCheckOutModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectCheckInCheckOutPresenter(presenter);
+        CheckInCheckOutActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(checkInCheckOutModule.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        CheckInCheckOutActivity_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        CheckInCheckOutActivity_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        return instance;
+      }
+
+      /**
+       * The same base presenter wiring as the other screens is repeated here, followed by one
+       * screen-specific member.
+       */
+      @CanIgnoreReturnValue
+      private CheckInCheckOutPresenter injectCheckInCheckOutPresenter(CheckInCheckOutPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+        // This is the only member that CheckInCheckOutPresenter declares beyond the base
+        // presenter's.
+        CheckInCheckOutPresenter_MembersInjector.injectContext(instance, AppComponentImpl.this.context.get());
+        return instance;
+      }
+
+      @Override
+      public CheckInCheckOutActivity inject(CheckInCheckOutActivity activity) {
+        injectCheckInCheckOutActivity(activity);
+        return activity;
+      }
+    }
+
+    /**
+     * Wires the notification tag selection screen. Its single module supplies both the view model
+     * and the presenter.
+     */
+    private final class SelectNotificationTagsInjector implements SelectNotificationTagsSubcomponent {
+      private final SelectNotificationTagsModule module;
+
+      /**
+       * Only the presenter is set on this activity. No navigation or localization service is
+       * injected into it here.
+       */
+      @CanIgnoreReturnValue
+      private SelectNotificationTagsActivity injectSelectNotificationTagsActivity(SelectNotificationTagsActivity instance) {
+        // The presenter is built from the module's view model. A null view model throws before the
+        // presenter exists.
+        SelectNotificationTagsPresenter presenter = SelectNotificationTagsPresenter_Factory.newSelectNotificationTagsPresenter(Preconditions.checkNotNull(module.provideViewModel(), "Cannot return null from a non-@Nullable @Provides method"));
+        injectSelectNotificationTagsPresenter(presenter);
+        // The presenter passed in has already been injected. The module's result must be non-null,
+        // and that result is what the activity receives.
+        SelectNotificationTagsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Injection happens in place. The same activity object that was passed in is returned.
+       */
+      @Override
+      public SelectNotificationTagsActivity inject(SelectNotificationTagsActivity activity) {
+        injectSelectNotificationTagsActivity(activity);
+        return activity;
+      }
+
+      /**
+       * Base presenter members are injected first, then the two repositories declared by
+       * SelectNotificationTagsPresenter. Keeping supertype members before subtype members means a
+       * subtype setter can rely on the base fields already being set. If a provider throws partway
+       * through, the instance is left partly injected.
+       */
+      @CanIgnoreReturnValue
+      private SelectNotificationTagsPresenter injectSelectNotificationTagsPresenter(
+          SelectNotificationTagsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        // The navigation service is fetched from baseModule on every call. A null return throws a
+        // NullPointerException with this message rather than injecting null.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        SelectNotificationTagsPresenter_MembersInjector.injectRepository(instance, repository.get());
+        SelectNotificationTagsPresenter_MembersInjector.injectNotificationTagRepository(instance, notificationTagRepository.get());
+        return instance;
+      }
+
+      /**
+       * A null module fails here, when the injector is built, not later on the first inject call.
+       */
+      private SelectNotificationTagsInjector(SelectNotificationTagsModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Injects TestResultsActivity. The presenter is constructed with the view and the key pair
+     * manager; everything else reaches it through member injection.
+     */
+    private final class TestResultsSubcomponentImpl implements TestResultsSubcomponent {
+      private final TestResultsModule module;
+
+      @Override
+      public TestResultsActivity inject(TestResultsActivity activity) {
+        injectTestResultsActivity(activity);
+        return activity;
+      }
+
+      /**
+       * The presenter is fully built and member-injected before module.providePresenter sees it.
+       * Only after that are the activity's own fields set.
+       */
+      @CanIgnoreReturnValue
+      private TestResultsActivity injectTestResultsActivity(TestResultsActivity instance) {
+        // The chain runs as follows. provideView() is checked non-null.
+        // newTestResultsPresenter(view, key pair manager) builds the presenter. The 14 base
+        // members are injected. providePresenter(...) is checked non-null, and the result is
+        // stored in the activity. A null anywhere along this chain throws before the activity
+        // receives any field.
+        TestResultsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(injectTestResultsPresenter(TestResultsPresenter_Factory.newTestResultsPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"), userRsaKeyPairManager.get()))), "Cannot return null from a non-@Nullable @Provides method"));
+        TestResultsActivity_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        // The activity and its presenter each call provideNavigationService() separately. They
+        // hold the same object only if baseModule returns the same one each time.
+        TestResultsActivity_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * This sets the same 14 base members as every other presenter here and nothing specific to
+       * TestResultsPresenter. Its extra dependency arrives through the constructor instead.
+       */
+      @CanIgnoreReturnValue
+      private TestResultsPresenter injectTestResultsPresenter(TestResultsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      /**
+       * A null module fails here, when the subcomponent is created, rather than on the first
+       * inject call.
+       */
+      private TestResultsSubcomponentImpl(TestResultsModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Injects TestResultDetailsActivity. The activity receives only its presenter, with no
+     * localization or navigation service of its own.
+     */
+    private final class TestResultDetailsSubcomponentImpl implements TestResultDetailsSubcomponent {
+      private final TestResultDetailsModule module;
+
+      @Override
+      public TestResultDetailsActivity inject(TestResultDetailsActivity activity) {
+        injectTestResultDetailsActivity(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private TestResultDetailsActivity injectTestResultDetailsActivity(
+          TestResultDetailsActivity instance) {
+        // Java evaluates constructor arguments left to right. A null view therefore throws before
+        // the key pair manager and securityManager providers are asked for anything.
+        TestResultDetailsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(injectTestResultDetailsPresenter(TestResultDetailsPresenter_Factory.newTestResultDetailsPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method"), userRsaKeyPairManager.get(), securityManager.get()))), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Only base members are injected. The key pair manager and securityManager are already in
+       * the presenter through its constructor.
+       */
+      @CanIgnoreReturnValue
+      private TestResultDetailsPresenter injectTestResultDetailsPresenter(
+          TestResultDetailsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+
+      /**
+       * A null module fails here, when the subcomponent is created, rather than on the first
+       * inject call.
+       */
+      private TestResultDetailsSubcomponentImpl(TestResultDetailsModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Injects UserResultsQrCodeActivity. The activity receives its presenter and the localization
+     * service, but no navigation service.
+     */
+    private final class UserResultsQrCodeSubcomponentImpl implements UserResultsQrCodeSubcomponent {
+      private final UserResultsQrCodeModule module;
+
+      @Override
+      public UserResultsQrCodeActivity inject(UserResultsQrCodeActivity activity) {
+        injectUserResultsQrCodeActivity(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private UserResultsQrCodeActivity injectUserResultsQrCodeActivity(
+          UserResultsQrCodeActivity instance) {
+        // The presenter constructor takes only the view. All other dependencies are set afterwards
+        // by injectUserResultsQrCodePresenter.
+        UserResultsQrCodeActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(injectUserResultsQrCodePresenter(UserResultsQrCodePresenter_Factory.newUserResultsQrCodePresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+        UserResultsQrCodeActivity_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        return instance;
+      }
+
+      /**
+       * The repository and key pair manager are set as fields after construction and after the
+       * base members. They are not available inside the presenter's constructor.
+       */
+      @CanIgnoreReturnValue
+      private UserResultsQrCodePresenter injectUserResultsQrCodePresenter(
+          UserResultsQrCodePresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        UserResultsQrCodePresenter_MembersInjector.injectRepository(instance, repository.get());
+        UserResultsQrCodePresenter_MembersInjector.injectUserRsaKeyPairManager(instance, userRsaKeyPairManager.get());
+        return instance;
+      }
+
+      /**
+       * A null module fails here, when the subcomponent is created, rather than on the first
+       * inject call.
+       */
+      private UserResultsQrCodeSubcomponentImpl(UserResultsQrCodeModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+    }
+
+    /**
+     * Injects UserResultsRegisterActivity through injectActivity rather than inject. The activity
+     * receives only its presenter.
+     */
+    private final class UserResultsRegisterSubcomponentImpl implements UserResultsRegisterSubcomponent {
+      private final com.belretec.floor.activities.userResultsRegister.ActivityModule module;
+
+      @Override
+      public UserResultsRegisterActivity injectActivity(UserResultsRegisterActivity activity) {
+        injectUserResultsRegisterActivity(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private UserResultsRegisterActivity injectUserResultsRegisterActivity(
+          UserResultsRegisterActivity instance) {
+        // The presenter is created from the view alone. Its repository is filled in during member
+        // injection, before providePresenter is called.
+        UserResultsRegisterActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(module.providePresenter(injectUserResultsRegisterPresenter(UserResultsRegisterPresenter_Factory.newUserResultsRegisterPresenter(Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * The repository is injected last, after the 14 base members, as the only field declared by
+       * UserResultsRegisterPresenter.
+       */
+      @CanIgnoreReturnValue
+      private UserResultsRegisterPresenter injectUserResultsRegisterPresenter(
+          UserResultsRegisterPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        UserResultsRegisterPresenter_MembersInjector.injectRepository(instance, repository.get());
+        return instance;
+      }
+
+      /**
+       * A null module fails here, when the subcomponent is created, rather than on the first
+       * injectActivity call.
+       */
+      private UserResultsRegisterSubcomponentImpl(com.belretec.floor.activities.userResultsRegister.ActivityModule module) {
+        this.module = Preconditions.checkNotNull(module);
+      }
+    }
+
+    private final class DeskReservationHandlerSubcomponent implements DeskReservationNotificationHandlerSubcomponent {
+      private final NotificationHandlerModule notificationHandlerModule;
+
+      private DeskReservationHandlerSubcomponent(
+          NotificationHandlerModule notificationHandlerModule) {
+        // A null module fails here at construction.
+        this.notificationHandlerModule = Preconditions.checkNotNull(notificationHandlerModule);
+      }
+
+      /**
+       * Returns the passed activity once its presenter, localization service and navigation
+       * service are set.
+       */
+      @Override
+      public DeskReservationNotificationHandlerActivity inject(DeskReservationNotificationHandlerActivity activity) {
+        injectDeskReservationNotificationHandlerActivity(activity);
+        return activity;
+      }
+
+      /**
+       * Unlike the other screens, this one sets fields on the activity itself as well as its
+       * presenter.
+       */
+      @CanIgnoreReturnValue
+      private DeskReservationNotificationHandlerActivity injectDeskReservationNotificationHandlerActivity(
+          DeskReservationNotificationHandlerActivity instance) {
+        // Unlike most presenters here, this one also takes the company repository in its
+        // constructor, along with the view. Both the view and the module's returned presenter must
+        // be non-null, or a NullPointerException is thrown with the quoted message.
+        DeskReservationNotificationHandlerActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(notificationHandlerModule.providePresenter(injectDeskReservationHandlerPresenter(DeskReservationHandlerPresenter_Factory.newDeskReservationHandlerPresenter(Preconditions.checkNotNull(notificationHandlerModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"), repository.get()))), "Cannot return null from a non-@Nullable @Provides method"));
+        // The activity gets its own localization and navigation services only after its presenter
+        // is set. A null presenter therefore fails before these two fields are touched.
+        DeskReservationNotificationHandlerActivity_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        // This asks baseModule again rather than reusing the presenter's navigation service. The
+        // activity and its presenter share one instance only if the module returns the same object
+        // each time.
+        DeskReservationNotificationHandlerActivity_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private DeskReservationHandlerPresenter injectDeskReservationHandlerPresenter(
+          DeskReservationHandlerPresenter instance) {
+        // Same base service set as the other presenters, so every screen's presenter is filled the
+        // same way.
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    private final class RemoteWorkRejectRequestSubcomponentImpl implements RemoteWorkRejectRequestSubcomponent {
+      private final RemoteWorkRejectRequestModule remoteWorkRejectRequestModule;
+
+      private RemoteWorkRejectRequestSubcomponentImpl(
+          RemoteWorkRejectRequestModule remoteWorkRejectRequestModule) {
+        // A null module fails immediately at construction rather than on the first inject call.
+        this.remoteWorkRejectRequestModule = Preconditions.checkNotNull(remoteWorkRejectRequestModule);
+      }
+
+      /**
+       * Fills the given activity in place and returns that same object. It never returns a
+       * different instance.
+       */
+      @Override
+      public RemoteWorkRejectRequestActivity inject(RemoteWorkRejectRequestActivity activity) {
+        injectRemoteWorkRejectRequestActivity(activity);
+        return activity;
+      }
+
+      /**
+       * The return value only allows chaining. Callers may ignore it because the instance is
+       * changed in place.
+       */
+      @CanIgnoreReturnValue
+      private RemoteWorkRejectRequestActivity injectRemoteWorkRejectRequestActivity(
+          RemoteWorkRejectRequestActivity instance) {
+        // Order matters here. The module's view is null-checked first, then passed to the
+        // presenter constructor. The new presenter gets all base services injected before
+        // providePresenter sees it, so the module only ever receives a fully injected presenter.
+        // Its result is null-checked again before it is stored on the activity.
+        RemoteWorkRejectRequestActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(remoteWorkRejectRequestModule.providePresenter(injectRemoteWorkRejectRequestPresenter(RemoteWorkRejectRequestPresenter_Factory.newRemoteWorkRejectRequestPresenter(Preconditions.checkNotNull(remoteWorkRejectRequestModule.provideView(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Injects the base-presenter members into an already constructed presenter and returns the
+       * same object.
+       */
+      @CanIgnoreReturnValue
+      private RemoteWorkRejectRequestPresenter injectRemoteWorkRejectRequestPresenter(
+          RemoteWorkRejectRequestPresenter instance) {
+        // These setters fill the base presenter fields. Each value is taken from the root
+        // component's providers at the moment of injection, not when this subcomponent was built.
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        // A null navigation service from the activity module fails here with a
+        // NullPointerException carrying the quoted message. Without this check the presenter would
+        // hold a null that only surfaces when it navigates.
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    private final class RemoteWorkSubcomponentImpl implements RemoteWorkSubcomponent {
+      private final RemoteWorkModule remoteWorkModule;
+
+      private RemoteWorkSubcomponentImpl(RemoteWorkModule remoteWorkModule) {
+        // A null module is rejected here, so later inject calls can use the module without a null
+        // check.
+        this.remoteWorkModule = Preconditions.checkNotNull(remoteWorkModule);
+      }
+
+      /**
+       * Returns the passed activity after its presenter has been set.
+       */
+      @Override
+      public RemoteWorkActivity inject(RemoteWorkActivity activity) {
+        injectRemoteWorkActivity(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private RemoteWorkActivity injectRemoteWorkActivity(RemoteWorkActivity instance) {
+        // Same steps as the other screens. Build the presenter around the module's non-null view,
+        // inject its base services, let the module return the presenter, then null-check it and
+        // set it on the activity.
+        RemoteWorkActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(remoteWorkModule.providePresenter(injectRemoteWorkPresenter(RemoteWorkPresenter_Factory.newRemoteWorkPresenter(Preconditions.checkNotNull(remoteWorkModule.provideView(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      /**
+       * Same base member set as every other presenter in this subcomponent.
+       */
+      @CanIgnoreReturnValue
+      private RemoteWorkPresenter injectRemoteWorkPresenter(RemoteWorkPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    private final class RequestRemoteWorkSubcomponentImpl implements RequestRemoteWorkSubcomponent {
+      private final RequestRemoteWorkModule requestRemoteWorkModule;
+
+      private RequestRemoteWorkSubcomponentImpl(
+          RequestRemoteWorkModule requestRemoteWorkModule) {
+        // A null module fails here at construction.
+        this.requestRemoteWorkModule = Preconditions.checkNotNull(requestRemoteWorkModule);
+      }
+
+      /**
+       * Returns the passed activity after its presenter has been set.
+       */
+      @Override
+      public RequestRemoteWorkActivity inject(RequestRemoteWorkActivity activity) {
+        injectRequestRemoteWorkActivity(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestRemoteWorkActivity injectRequestRemoteWorkActivity(
+          RequestRemoteWorkActivity instance) {
+        // The presenter constructor takes the company repository, taken from its provider at this
+        // moment, as well as the view. Each injection calls repository.get() again.
+        RequestRemoteWorkActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(requestRemoteWorkModule.providePresenter(injectRequestRemoteWorkPresenter(RequestRemoteWorkPresenter_Factory.newRequestRemoteWorkPresenter(Preconditions.checkNotNull(requestRemoteWorkModule.provideView(), "Cannot return null from a non-@Nullable @Provides method"), repository.get()))), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private RequestRemoteWorkPresenter injectRequestRemoteWorkPresenter(
+          RequestRemoteWorkPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+    private final class RemoteWorkRequestDetailsSubcomponentImpl implements RemoteWorkRequestDetailsSubcomponent {
+      private final RemoteWorkRequestDetailsModule remoteWorkRequestDetailsModule;
+
+      private RemoteWorkRequestDetailsSubcomponentImpl(
+          RemoteWorkRequestDetailsModule remoteWorkRequestDetailsModule) {
+        // A null module fails here at construction.
+        this.remoteWorkRequestDetailsModule = Preconditions.checkNotNull(remoteWorkRequestDetailsModule);
+      }
+
+      @Override
+      public RemoteWorkRequestDetailsActivity injectActivity(RemoteWorkRequestDetailsActivity activity) {
+        injectRemoteWorkRequestDetailsActivity(activity);
+        return activity;
+      }
+
+      @CanIgnoreReturnValue
+      private RemoteWorkRequestDetailsActivity injectRemoteWorkRequestDetailsActivity(
+          RemoteWorkRequestDetailsActivity instance) {
+        // Same steps as the other screens: the view and the returned presenter are both
+        // null-checked, and base services are injected before the module gets the presenter.
+        RemoteWorkRequestDetailsActivity_MembersInjector.injectPresenter(instance, Preconditions.checkNotNull(remoteWorkRequestDetailsModule.providePresenter(injectRemoteWorkRequestDetailsPresenter(RemoteWorkRequestDetailsPresenter_Factory.newRemoteWorkRequestDetailsPresenter(Preconditions.checkNotNull(remoteWorkRequestDetailsModule.provideView(), "Cannot return null from a non-@Nullable @Provides method")))), "Cannot return null from a non-@Nullable @Provides method"));
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private RemoteWorkRequestDetailsPresenter injectRemoteWorkRequestDetailsPresenter(
+          RemoteWorkRequestDetailsPresenter instance) {
+        BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+        BaseActivityPresenter_MembersInjector.injectNavigationService(instance, Preconditions.checkNotNull(baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+        BaseActivityPresenter_MembersInjector.injectApiRepository(instance, apiRepository.get());
+        BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, magicLinksService.get());
+        BaseActivityPresenter_MembersInjector.injectAvatarService(instance, avatarService.get());
+        BaseActivityPresenter_MembersInjector.injectGlideService(instance, glideService.get());
+        BaseActivityPresenter_MembersInjector.injectGeoManager(instance, geoManager.get());
+        BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, userPermissionService.get());
+        BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+        BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+        BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(instance, externalProviderAuthorizationHelper.get());
+        BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, saltoStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, hidStopDoorOpener.get());
+        BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(instance, office365MsalAuthorizationHelper.get());
+        return instance;
+      }
+    }
+
+        /**
+         * Injects RemoteWorkRejectSingleRequestActivity. Its presenter is the only one here built
+         * with a CompanyRepository, taken from the app-level repository provider.
+         */
+        private final class RemoteWorkRejectSingleRequestSubcomponentImpl
+                implements RemoteWorkRejectSingleRequestSubcomponent {
+            private final RemoteWorkRejectSingleRequestModule module;
+
+            @CanIgnoreReturnValue
+            private RemoteWorkRejectSingleRequestActivity injectRemoteWorkRejectSingleRequestActivity(
+                    RemoteWorkRejectSingleRequestActivity activity) {
+                RemoteWorkRejectSingleRequestModule localModule = module;
+                // Order matters: the presenter is built with the module's view, then gets all its
+                // members injected, and only then goes to providePresenter. The module therefore
+                // always receives a fully injected presenter. The activity receives whatever
+                // providePresenter returns, which need not be the same instance built here.
+                RemoteWorkRejectSingleRequestPresenter presenter = RemoteWorkRejectSingleRequestPresenter_Factory.newRemoteWorkRejectSingleRequestPresenter(Preconditions.checkNotNull(localModule.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"),
+                        AppComponentImpl.this.repository.get());
+                // The return value is ignored because member injection mutates the presenter in
+                // place and returns that same object.
+                injectRemoteWorkRejectSingleRequestPresenter(presenter);
+                RemoteWorkRejectSingleRequestActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(localModule.provideRejectPresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private RemoteWorkRejectSingleRequestPresenter injectRemoteWorkRejectSingleRequestPresenter(
+                    RemoteWorkRejectSingleRequestPresenter presenter) {
+                // Every screen's presenter gets the same thirteen BaseActivityPresenter members in
+                // the same order. Each is read fresh through get() or a module call at injection
+                // time, so whether two screens share an instance depends on how each binding is
+                // provided, not on this method.
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        AppComponentImpl.this.webLocalizationService.get());
+                // The navigation service comes from the activity-level module held by
+                // ActivityComponentImpl, not from the app-level providers. It is requested anew for each
+                // injection, so it is only shared if the module returns a shared instance.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return presenter;
+            }
+
+            @Override
+            public RemoteWorkRejectSingleRequestActivity inject(RemoteWorkRejectSingleRequestActivity activity) {
+                injectRemoteWorkRejectSingleRequestActivity(activity);
+                return activity;
+            }
+
+            private RemoteWorkRejectSingleRequestSubcomponentImpl(RemoteWorkRejectSingleRequestModule module) {
+                // A null module fails here at construction with a NullPointerException, instead of
+                // later on the first inject call.
+                this.module = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Injects ManagerRemoteWorkRequestDetailsActivity. It has the same view, presenter and
+         * base-member steps as the other screens, but nothing screen-specific beyond the view.
+         */
+        private final class ManagerRemoteWorkRequestDetailsComponentImpl
+                implements ManagerRemoteWorkRequestDetailsComponent {
+            private final ManagerRemoteWorkRequestDetailsModule module;
+
+            @CanIgnoreReturnValue
+            private ManagerRemoteWorkRequestDetailsActivity injectManagerRemoteWorkRequestDetailsActivity(
+                    ManagerRemoteWorkRequestDetailsActivity activity) {
+                ManagerRemoteWorkRequestDetailsModule localModule = module;
+                // This presenter's constructor takes only the view. Everything else arrives later
+                // through member injection.
+                ManagerRemoteWorkRequestDetailsPresenter presenter = ManagerRemoteWorkRequestDetailsPresenter_Factory.newManagerRemoteWorkRequestDetailsPresenter(Preconditions.checkNotNull(localModule.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                injectManagerRemoteWorkRequestDetailsPresenter(presenter);
+                ManagerRemoteWorkRequestDetailsActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(localModule.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private ManagerRemoteWorkRequestDetailsPresenter injectManagerRemoteWorkRequestDetailsPresenter(
+                    ManagerRemoteWorkRequestDetailsPresenter presenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return presenter;
+            }
+
+            @Override
+            public ManagerRemoteWorkRequestDetailsActivity inject(ManagerRemoteWorkRequestDetailsActivity activity) {
+                injectManagerRemoteWorkRequestDetailsActivity(activity);
+                return activity;
+            }
+
+            private ManagerRemoteWorkRequestDetailsComponentImpl(ManagerRemoteWorkRequestDetailsModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Injects TestResultsQrCodeScannerActivity. Unlike the other screens, the activity itself
+         * also receives a navigation service and a localization service, in addition to the
+         * presenter.
+         */
+        private final class TestResultsQrCodeScannerSubcomponentImpl
+                implements TestResultsQrCodeScannerSubcomponent {
+            private final TestResultsQrCodeScannerModule module;
+
+            @CanIgnoreReturnValue
+            private TestResultsQrCodeScannerActivity injectTestResultsQrCodeScannerActivity(
+                    TestResultsQrCodeScannerActivity activity) {
+                TestResultsQrCodeScannerModule localModule = module;
+                TestResultsQrCodeScannerPresenter presenter = TestResultsQrCodeScannerPresenter_Factory.newTestResultsQrCodeScannerPresenter(Preconditions.checkNotNull(localModule.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                injectTestResultsQrCodeScannerPresenter(presenter);
+                TestResultsQrCodeScannerActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(localModule.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                // provideNavigationService is called a second time here, separately from the
+                // presenter's call. The activity and its presenter therefore hold the same
+                // navigation service only if the module returns one shared instance.
+                TestResultsQrCodeScannerActivity_MembersInjector.injectNavigationService(activity,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                // The activity's localization service comes from a separate get() call, not from
+                // the presenter. It matches the presenter's instance only if the provider returns
+                // a shared one.
+                TestResultsQrCodeScannerActivity_MembersInjector.injectWebLocalizationService(activity,
+                        AppComponentImpl.this.webLocalizationService.get());
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private TestResultsQrCodeScannerPresenter injectTestResultsQrCodeScannerPresenter(
+                    TestResultsQrCodeScannerPresenter presenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                // The context is injected after the base members, so it is not yet set while the
+                // BaseActivityPresenter members are being assigned.
+                TestResultsQrCodeScannerPresenter_MembersInjector.injectContext(presenter, AppComponentImpl.this.context.get());
+                return presenter;
+            }
+
+            @Override
+            public TestResultsQrCodeScannerActivity inject(TestResultsQrCodeScannerActivity activity) {
+                injectTestResultsQrCodeScannerActivity(activity);
+                return activity;
+            }
+
+            private TestResultsQrCodeScannerSubcomponentImpl(TestResultsQrCodeScannerModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Injects GatesListActivity. Its presenter is the only one here that takes the app Context
+         * as a constructor argument, so the context is available as soon as the presenter exists.
+         */
+        private final class GatesListSubcomponentImpl implements GatesListSubcomponent {
+            private final GatesListModule module;
+
+            @CanIgnoreReturnValue
+            private GatesListActivity injectGatesListActivity(GatesListActivity activity) {
+                GatesListModule localModule = module;
+                // The view is null-checked before the context provider is read, so a null view
+                // fails without touching the context provider.
+                GatesListPresenter presenter = GatesListPresenter_Factory.newGatesListPresenter(Preconditions.checkNotNull(localModule.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"), AppComponentImpl.this.context.get());
+                injectGatesListPresenter(presenter);
+                GatesListActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(localModule.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return activity;
+            }
+
+            @CanIgnoreReturnValue
+            private GatesListPresenter injectGatesListPresenter(GatesListPresenter presenter) {
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(presenter,
+                        AppComponentImpl.this.webLocalizationService.get());
+                BaseActivityPresenter_MembersInjector.injectNavigationService(presenter,
+                        Preconditions.checkNotNull(ActivityComponentImpl.this.baseModule.provideNavigationService(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(presenter, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(presenter,
+                        AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(presenter,
+                        AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(presenter,
+                        AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(presenter,
+                        AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(presenter,
+                        AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(presenter, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(presenter,
+                        AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(presenter,
+                        AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(presenter,
+                        AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(presenter,
+                        AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(presenter,
+                        AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return presenter;
+            }
+
+            @Override
+            public GatesListActivity inject(GatesListActivity activity) {
+                injectGatesListActivity(activity);
+                return activity;
+            }
+
+            private GatesListSubcomponentImpl(GatesListModule module) {
+                this.module = Preconditions.checkNotNull(module);
+            }
+        }
+
+        /**
+         * Per-screen subcomponent for the external app activity. The module is kept so it lives as
+         * long as this subcomponent.
+         */
+        private final class ExternalAppActivityComponentImpl implements ExternalAppSubcomponent {
+            private final ExternalAppModule module;
+
+            @CanIgnoreReturnValue
+            private ExternalAppActivity injectExternalAppActivity(ExternalAppActivity activity) {
+                ExternalAppModule localModule = module;
+                // The presenter is built from the view alone. The module's providePresenter gets
+                // it only after the base members have been injected.
+                ExternalAppPresenter presenter = ExternalAppPresenter_Factory.newExternalAppPresenter(Preconditions.checkNotNull(localModule.provideView(),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                injectExternalAppPresenter(presenter);
+                ExternalAppActivity_MembersInjector.injectPresenter(activity,
+                        Preconditions.checkNotNull(localModule.providePresenter(presenter),
+                        "Cannot return null from a non-@Nullable @Provides method"));
+                return activity;
+            }
+
+            private ExternalAppActivityComponentImpl(ExternalAppModule module) {
+                // A null module fails here with a NullPointerException, at creation rather than at
+                // the first injection.
+                this.module = Preconditions.checkNotNull(module);
+            }
+
+            /**
+             * The presenter is filled in place and returned only for chaining, so callers may
+             * ignore the result.
+             */
+            @CanIgnoreReturnValue
+            private ExternalAppPresenter injectExternalAppPresenter(ExternalAppPresenter instance) {
+
+                BaseActivityPresenter_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+                // provideNavigationService is called on every injection, and a null from it throws
+                // at once instead of leaving the presenter with a null field.
+                BaseActivityPresenter_MembersInjector.injectNavigationService(instance,
+                        Preconditions.checkNotNull(
+                                baseModule.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+                BaseActivityPresenter_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+                BaseActivityPresenter_MembersInjector.injectMagicLinksService(instance, AppComponentImpl.this.magicLinksService.get());
+                BaseActivityPresenter_MembersInjector.injectAvatarService(instance, AppComponentImpl.this.avatarService.get());
+                BaseActivityPresenter_MembersInjector.injectGlideService(instance, AppComponentImpl.this.glideService.get());
+                BaseActivityPresenter_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+                BaseActivityPresenter_MembersInjector.injectUserPermissionService(instance, AppComponentImpl.this.userPermissionService.get());
+                BaseActivityPresenter_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+                BaseActivityPresenter_MembersInjector.injectSharedPrefService(instance, AppComponentImpl.this.sharedPrefService.get());
+                BaseActivityPresenter_MembersInjector.injectExternalProviderAuthorizationHelper(
+                        instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+                BaseActivityPresenter_MembersInjector.injectSaltoStopDoorOpener(instance, AppComponentImpl.this.saltoStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectHidStopDoorOpener(instance, AppComponentImpl.this.hidStopDoorOpener.get());
+                BaseActivityPresenter_MembersInjector.injectOffice365MsalAuthorizationHelper(
+                        instance, AppComponentImpl.this.office365MsalAuthorizationHelper.get());
+                return instance;
+            }
+
+            @Override
+            public ExternalAppActivity inject(ExternalAppActivity arg0) {
+                injectExternalAppActivity(arg0);
+                return arg0;
+            }
+        }
+  }
+
+    /**
+     * Fragment-level subcomponent. Each fragment gets app-wide services plus a navigation service
+     * from this fragment's module.
+     */
+    private final class FragmentComponentImpl implements FragmentSubcomponent {
+        private final FragmentModule fragment;
+
+        private FragmentComponentImpl(FragmentModule fragmentModule) {
+            // The module must be non-null because every fragment injection below calls
+            // provideNavigationService on it.
+            this.fragment = Preconditions.checkNotNull(fragmentModule);
+        }
+
+        @Override
+        public MyRemoteWorkFragment injectMyRemoteWork(MyRemoteWorkFragment myRemoteWorkFragment) {
+            injectMyRemoteWorkFragment(myRemoteWorkFragment);
+            return myRemoteWorkFragment;
+        }
+
+        @Override
+        public NotifiedResultsFragment injectNotifiedResults(NotifiedResultsFragment notifiedResultsFragment) {
+            injectNotifiedResultsFragment(notifiedResultsFragment);
+            return notifiedResultsFragment;
+        }
+
+        @Override
+        public ReservationsListFragment injectReservationsList(ReservationsListFragment reservationsListFragment) {
+            injectReservationsListFragment(reservationsListFragment);
+            return reservationsListFragment;
+        }
+
+        @Override
+        public TeamRemoteWorkFragment injectTeamRemoteWork(TeamRemoteWorkFragment teamRemoteWorkFragment) {
+            injectTeamRemoteWorkFragment(teamRemoteWorkFragment);
+            return teamRemoteWorkFragment;
+        }
+
+        @Override
+        public UserResultsFragment injectUserResults(UserResultsFragment results) {
+            injectUserResultsFragment(results);
+            return results;
+        }
+
+        /**
+         * Fragments built on BaseFragment receive both the ViewModelFactory and a ready view
+         * model. The view model is a new object on every injection, so two injections of one
+         * fragment never share it.
+         */
+        @CanIgnoreReturnValue
+        private MyRemoteWorkFragment injectMyRemoteWorkFragment(MyRemoteWorkFragment instance) {
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+            // Built directly from its factory with the repository and DAO repository, not obtained
+            // from viewModelFactory.
+            MyRemoteWorkViewModel viewModel =
+                    MyRemoteWorkViewModel_Factory.newMyRemoteWorkViewModel(repository.get(), daoRepository.get());
+            // The view model's own members are set before the fragment gets it, so the fragment
+            // never holds a partly injected view model.
+            AppComponentImpl.this.injectMyRemoteWorkViewModel(viewModel);
+            BaseFragment_MembersInjector.injectViewModel(instance, viewModel);
+            BaseFragment_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+            // Set last. It is the only field declared by the fragment class itself rather than its
+            // base.
+            MyRemoteWorkFragment_MembersInjector.injectNavigationService(instance,
+                    Preconditions.checkNotNull(
+                            this.fragment.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private NotifiedResultsFragment injectNotifiedResultsFragment(NotifiedResultsFragment instance) {
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactory.get());
+            // Needs the RSA key pair manager and the message decryptor in addition to the
+            // repositories. Removing either from the graph breaks this screen.
+            NotifiedResultsViewModel viewModel = NotifiedResultsViewModel_Factory.newNotifiedResultsViewModel(
+                    apiRepository.get(), userRsaKeyPairManager.get(), securityManager.get(), daoRepository.get());
+            // Same order as the other screens: fill the view model first, then hand it to the
+            // fragment.
+            AppComponentImpl.this.injectNotifiedResultsViewModel(viewModel);
+            BaseFragment_MembersInjector.injectViewModel(instance, viewModel);
+            BaseFragment_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+            NotifiedResultsFragment_MembersInjector.injectNavigationService(instance,
+                    Preconditions.checkNotNull(
+                            this.fragment.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+            return instance;
+        }
+
+        /**
+         * ReservationsListFragment uses BaseFragmentSimple. It gets no prebuilt view model, only
+         * the factory, preferences and translation service.
+         */
+        @CanIgnoreReturnValue
+        private ReservationsListFragment injectReservationsListFragment(ReservationsListFragment instance) {
+            BaseFragmentSimple_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactory.get());
+            BaseFragmentSimple_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+            // The translation service is set twice, once on the base class and once on the
+            // fragment's own field. Each set makes its own get() call on the same provider.
+            BaseFragmentSimple_MembersInjector.injectTranslationService(instance, webLocalizationService.get());
+            ReservationsListFragment_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+            ReservationsListFragment_MembersInjector.injectNavigationService(instance,
+                    Preconditions.checkNotNull(
+                            this.fragment.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private TeamRemoteWorkFragment injectTeamRemoteWorkFragment(TeamRemoteWorkFragment instance) {
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+            // Takes the company repository, the API repository and the DAO repository, in that
+            // order, matching the factory's parameter list.
+            TeamRemoteWorkViewModel viewModel = TeamRemoteWorkViewModel_Factory.newTeamRemoteWorkViewModel(
+                    repository.get(), apiRepository.get(), daoRepository.get());
+            AppComponentImpl.this.injectTeamRemoteWorkViewModel(viewModel);
+            BaseFragment_MembersInjector.injectViewModel(instance, viewModel);
+            BaseFragment_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+            TeamRemoteWorkFragment_MembersInjector.injectNavigationService(instance,
+                    Preconditions.checkNotNull(
+                            this.fragment.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private UserResultsFragment injectUserResultsFragment(UserResultsFragment instance) {
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
+            // Unlike the notified-results screen, this one uses the company repository instead of
+            // the DAO repository.
+            UserResultsViewModel viewModel = UserResultsViewModel_Factory.newUserResultsViewModel(
+                    repository.get(), apiRepository.get(), userRsaKeyPairManager.get(), securityManager.get());
+            AppComponentImpl.this.injectUserResultsViewModel(viewModel);
+            BaseFragment_MembersInjector.injectViewModel(instance, viewModel);
+            BaseFragment_MembersInjector.injectSharedPrefService(instance, sharedPrefService.get());
+            UserResultsFragment_MembersInjector.injectNavigationService(instance,
+                    Preconditions.checkNotNull(
+                            this.fragment.provideNavigationService(), "Cannot return null from a non-@Nullable @Provides method"));
+
+            return instance;
+        }
+    }
+
+    /**
+     * Receiver subcomponent for BaseBroadcastReceiver. Its module is only null-checked and not
+     * kept, because nothing below reads from it.
+     */
+    private final class BaseReceiverComponentImpl implements BroadcastReceiverSubcomponent {
+        private BaseReceiverComponentImpl(BroadcastReceiverModule broadcastReceiverModule) {
+            // Fails fast on a null module even though the module is not used afterwards.
+            Preconditions.checkNotNull(broadcastReceiverModule);
+        }
+
+        @Override
+        public BaseBroadcastReceiver inject(BaseBroadcastReceiver arg0) {
+            injectBaseBroadcastReceiver(arg0);
+            return arg0;
+        }
+
+        @CanIgnoreReturnValue
+        private BaseBroadcastReceiver injectBaseBroadcastReceiver(BaseBroadcastReceiver instance) {
+            BaseBroadcastReceiver_MembersInjector.injectApiRepository(instance, apiRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectWebLocalizationService(instance, webLocalizationService.get());
+            BaseBroadcastReceiver_MembersInjector.injectDaoRepository(instance, daoRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectGeoManager(instance, geoManager.get());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Receiver subcomponent for the concrete receivers. As with the base one, the module is
+     * checked for null but not stored.
+     */
+    private final class ReceiverComponentImpl implements ReceiverSubcomponent {
+        private ReceiverComponentImpl(ReceiverModule receiverModule) {
+            Preconditions.checkNotNull(receiverModule);
+        }
+
+        @Override
+        public ExternalAuthReceiver injectExternalAuthReceiver(ExternalAuthReceiver externalAuthReceiver) {
+            injectNotificationActionReceiver(externalAuthReceiver);
+            return externalAuthReceiver;
+        }
+
+        @Override
+        public ReservationConfirmationReceiver injectReservationConfirmationReceiver(ReservationConfirmationReceiver receiver) {
+            injectReservationConfirmationReceiverMembers(receiver);
+            return receiver;
+        }
+
+        @Override
+        public ConfirmationReservationReceiver injectConfirmationReservationReceiver(ConfirmationReservationReceiver receiver) {
+            injectNotificationActionReceiver(receiver);
+            ConfirmationReservationReceiver_MembersInjector.injectRepository(receiver, AppComponentImpl.this.repository.get());
+            return receiver;
+        }
+
+        @Override
+        public TestResultBroadcastReceiver injectTestResultReceiver(TestResultBroadcastReceiver receiver) {
+            injectTestResultReceiverMembers(receiver);
+            return receiver;
+        }
+
+        /**
+         * Fields are set level by level: first the base receiver, then the notification-action
+         * layer, then the test-result receiver's own fields. A receiver left partly set would miss
+         * the fields of whichever level was skipped.
+         */
+        @CanIgnoreReturnValue
+        private TestResultBroadcastReceiver injectTestResultReceiverMembers(TestResultBroadcastReceiver instance) {
+            BaseBroadcastReceiver_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+            BaseBroadcastReceiver_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+            NotificationActionBroadcastReceiver_MembersInjector.injectExternalProviderAuthorizationHelper(
+                    instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+            // The localization service is set on both the base and the notification-action level.
+            // Each set is a separate get().
+            NotificationActionBroadcastReceiver_MembersInjector.injectWebLocalizationService(
+                    instance, AppComponentImpl.this.webLocalizationService.get());
+            TestResultBroadcastReceiver_MembersInjector.injectUserRsaKeyPairManager(
+                    instance, AppComponentImpl.this.userRsaKeyPairManager.get());
+            // The API repository is assigned again at the test-result level, besides the
+            // base-level assignment above, and both come from the same provider.
+            TestResultBroadcastReceiver_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        private ExternalAuthReceiver injectNotificationActionReceiver(ExternalAuthReceiver instance) {
+            BaseBroadcastReceiver_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+            BaseBroadcastReceiver_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+            NotificationActionBroadcastReceiver_MembersInjector.injectExternalProviderAuthorizationHelper(
+                    instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+            NotificationActionBroadcastReceiver_MembersInjector.injectWebLocalizationService(
+                    instance, AppComponentImpl.this.webLocalizationService.get());
+
+            return instance;
+        }
+
+        /**
+         * Same base and notification-action fields as the other receivers, plus the company
+         * repository used only by the reservation confirmation receiver.
+         */
+        @CanIgnoreReturnValue
+        private ReservationConfirmationReceiver injectReservationConfirmationReceiverMembers(ReservationConfirmationReceiver instance) {
+            BaseBroadcastReceiver_MembersInjector.injectApiRepository(instance, AppComponentImpl.this.apiRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectWebLocalizationService(instance, AppComponentImpl.this.webLocalizationService.get());
+            BaseBroadcastReceiver_MembersInjector.injectDaoRepository(instance, AppComponentImpl.this.daoRepository.get());
+            BaseBroadcastReceiver_MembersInjector.injectGeoManager(instance, AppComponentImpl.this.geoManager.get());
+            NotificationActionBroadcastReceiver_MembersInjector.injectExternalProviderAuthorizationHelper(
+                    instance, AppComponentImpl.this.externalProviderAuthorizationHelper.get());
+            NotificationActionBroadcastReceiver_MembersInjector.injectWebLocalizationService(
+                    instance, AppComponentImpl.this.webLocalizationService.get());
+            ReservationConfirmationReceiver_MembersInjector.injectRepository(instance, AppComponentImpl.this.repository.get());
+
+            return instance;
+        }
+    }
 }

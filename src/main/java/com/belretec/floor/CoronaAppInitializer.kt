@@ -2,7 +2,6 @@ package com.belretec.floor
 
 import android.app.Application
 import androidx.room.Room
-import com.belretec.floor.api.ApiHttpConfiguration
 import com.belretec.floor.core.AppSchedulers
 import com.belretec.floor.core.ResourceStringProvider
 import com.belretec.floor.core.SchedulerProvider
@@ -26,6 +25,7 @@ import com.belretec.floor.coronaApp.utils.storage.CoronaAppSimpleStorage
 import com.belretec.floor.coronaApp.utils.storage.UserHealthStore
 import com.belretec.floor.data.BeaconLogDao
 import com.belretec.floor.data.DeviceApi
+import com.belretec.officeapp.skanska.R
 import com.polidea.rxandroidble2.RxBleClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -56,9 +56,8 @@ object CoronaAppInitializer {
         }
         single<BeaconLogDao> { DetectedDeviceRepositoryImpl(get<CoronaAppDB>().detectedDeviceDao()) }
         single {
-            // The device API lives beside the distance endpoints of the main API.
             Retrofit.Builder()
-                .baseUrl(ApiHttpConfiguration.getBaseUrl() + "apiDistance/1/")
+                .baseUrl(androidContext().getString(R.string.proximity_api_url))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -34,7 +34,7 @@ class AdapterDelegations(private val branding: Branding) : SimpleRecyclerViewAda
         val item = items[position]
         val binding = (holder as DelegationViewHolder).binding
         with(binding) {
-            delegation = item
+            setDelegation(item)
             // The status label comes from a translation id, not from raw text.
             textFive.setTextTranslationId(item.status.translationId)
             tvDateTo.text = item.dateTo.getFormattedDate()

@@ -21,7 +21,7 @@ class SurveyListAdapter(private val branding: Branding) : SimpleRecyclerViewAdap
      */
     val viewHolder = holder as SurveyViewHolder
 
-    viewHolder.binding.item = model;
+    viewHolder.binding.setItem(model);
     /**
      * Unlike the other adapters, branding is non-null here and is applied again on every bind, not
      * once per holder.

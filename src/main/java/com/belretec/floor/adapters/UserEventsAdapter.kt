@@ -59,7 +59,7 @@ class UserEventsAdapter(
     val model = items[position]
     // The cast holds only because onCreateViewHolder builds every holder as a UserEventViewHolder.
     val viewHolder = holder as UserEventViewHolder
-    viewHolder.binding.userEvent = model
+    viewHolder.binding.setUserEvent(model)
     adjustAndBrandItemIcon(viewHolder.binding)
     viewHolder.binding.tvDate.text = model.formattedDate
     // Shared events show the recipient's email. Every other status shows its translated text.

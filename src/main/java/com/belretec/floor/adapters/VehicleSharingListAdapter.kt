@@ -80,7 +80,7 @@ class VehicleSharingListAdapter(
         // Without a type the car icon is shown.
         val icon = ContextCompat.getDrawable(context, item.type?.iconRes ?: R.drawable.ic_car)
 
-        binding.item = item
+        binding.setItem(item)
         // The listener is replaced on every bind, so a recycled view reports the item it now shows
         // and not an earlier one.
         binding.mainLayout.setOnClickListener { vehicleSharingClickItemListener.onVehicleClicked(item) }

@@ -201,12 +201,12 @@ public class ApiRepository {
     }
 
     /**
-     * Password grant: the user's name and password are sent with ApiConstants.CLIENT_ID and the
+     * Password grant: the user's name and password are sent with OauthConstants.clientId and the
      * fixed values "password" and "all".
      */
     public Disposable loginWithPassword(String userAgent, UserCredentials userCredentials, RequestCallback<OauthTokenModel> callback) {
-        Observable<OauthTokenModel> observable = authApi.passwordToken(userAgent,
-                userCredentials.getUserName(), userCredentials.getPassword(), ApiConstants.CLIENT_ID, "password", "all");
+        Maybe<OauthTokenModel> observable = authApi.passwordToken(userAgent,
+                userCredentials.getUserName(), userCredentials.getPassword(), OauthConstants.clientId, "password", "all");
 
         // The anonymous callback only forwards both outcomes unchanged.
         return new RequestTask<>(observable,
@@ -234,12 +234,12 @@ public class ApiRepository {
     }
 
     public Disposable getUserParkingSettings(String userAgent, int userId, RequestCallback<UserParkingSettings> callback) {
-        Observable<UserParkingSettings> observable = mainApi.getUserParkingSettings(userId, userAgent);
+        Maybe<UserParkingSettings> observable = mainApi.getUserParkingSettings(userId, userAgent);
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable setUserParkingSettings(boolean showBeforeReservation, String userAgent, int userId, RequestCallback<UserParkingSettings> callback) {
-        Observable<UserParkingSettings> observable = mainApi.setUserParkingSettings(userId, userAgent, showBeforeReservation);
+        Maybe<UserParkingSettings> observable = mainApi.setUserParkingSettings(userId, userAgent, showBeforeReservation);
         return new RequestTask<>(observable, callback).execute();
     }
 
@@ -338,22 +338,22 @@ public class ApiRepository {
     }
 
     /**
-     * Only the refresh token comes from the stored token. The URL, grant type, client id and scope
-     * come from GoogleAuthParams.
+     * Only the refresh token comes from the stored token. The URL, client id, grant type and client
+     * secret come from GoogleAuthParams.
      */
     public Disposable refreshGoogleToken(ExternalProviderToken googleToken, final RequestCallback<GoogleRefreshedToken> callback) {
-        Observable<GoogleRefreshedToken> observable = authApi.refreshOauthTokenGoogleObservable(
+        Maybe<GoogleRefreshedToken> observable = authApi.refreshOauthTokenGoogleObservable(
                 GoogleAuthParams.getTokenUrl(),
-                GoogleAuthParams.getGrantType(),
                 GoogleAuthParams.getClientId(),
-                GoogleAuthParams.getScope(),
+                GoogleAuthParams.getGrantType(),
+                GoogleAuthParams.getClientSecret(),
                 googleToken.getRefreshToken());
 
         return new RequestTask<>(observable, callback).execute();
     }
 
     public Disposable requestGoogleOauthToken(GoogleOAuthTokenRequestModel requestModel, final RequestCallback<GoogleOauthTokenModel> callback) {
-        Observable<GoogleOauthTokenModel> observable = authApi.oauthTokenGoogle(
+        Maybe<GoogleOauthTokenModel> observable = authApi.oauthTokenGoogle(
                 GoogleAuthParams.getTokenUrl(),
                 requestModel.getWebClientId(),
                 requestModel.getGrantType(),
@@ -731,7 +731,7 @@ public class ApiRepository {
     }
 
     public Disposable getNotifications(String userAgent, RequestCallback<NotificationsResponse> callback) {
-        Observable<NotificationsResponse> call = mainApi.getNotifications(userAgent);
+        Maybe<NotificationsResponse> call = mainApi.getNotifications(userAgent);
         return new RequestTask<>(call, callback).execute();
     }
 
@@ -918,7 +918,7 @@ public class ApiRepository {
     }
 
     public Disposable acceptEventAccess(String userAgent, AcceptEventAccessBody acceptEventAccessBody, final RequestCallback<SimpleResponse> callback) {
-        Observable<SimpleResponse> observable = eventsApi.acceptEventAccess(userAgent, acceptEventAccessBody);
+        Maybe<SimpleResponse> observable = eventsApi.acceptEventAccess(userAgent, acceptEventAccessBody);
         // The callback may be null. Results and errors are then discarded.
         return new RequestTask<>(observable, new RequestCallback<SimpleResponse>() {
             @Override
@@ -1286,7 +1286,7 @@ public class ApiRepository {
     }
 
     public Disposable getVCard(String userAgent, String vcardText, String email, final RequestCallback<VCard> callback) {
-        Observable<VCard> observable = mainApi.getVCard(userAgent, vcardText, email);
+        Maybe<VCard> observable = mainApi.getVCard(userAgent, vcardText, email);
         return new RequestTask<>(observable, callback).execute();
     }
 

@@ -33,10 +33,10 @@ public class GoogleTokenInterceptor implements Authenticator {
 
 	private GoogleRefreshedToken refreshGoogleToken(ExternalProviderToken externalToken) throws IOException {
 		return authService.refreshOauthTokenGoogle(
+				GoogleAuthParams.getTokenUrl(),
 				GoogleAuthParams.getClientId(),
-				GoogleAuthParams.getClientSecret(),
-				GoogleAuthParams.getRedirectUri(),
 				GoogleAuthParams.getGrantType(),
+				GoogleAuthParams.getClientSecret(),
 				externalToken.getRefreshToken()
 		).execute().body();
 	}

@@ -166,7 +166,7 @@ public class HttpClientFactory {
 
             // Settings are keyed by company key plus email. Without them there is no provider type
             // to look up.
-            final CompanySettings companySettings = daoRepository.getCompanySettings2(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
+            final CompanySettings companySettings = daoRepository.fetchCompanySettings2(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
             if (companySettings == null) {
                 return chain.proceed(request.build());
             }
@@ -282,7 +282,7 @@ public class HttpClientFactory {
     private Interceptor osInterceptor() {
         return chain -> {
             Request.Builder requestBuilder = chain.request().newBuilder();
-            requestBuilder.addHeader("app_os", PlatformInfo.getOsName());
+            requestBuilder.addHeader("app_os", PlatformInfo.getPlatformName());
             return chain.proceed(requestBuilder.build());
         };
     }

@@ -35,10 +35,10 @@ class Office365TokenInterceptor implements Authenticator {
 
 	private Office365RefreshedToken refreshOffice365Token(ExternalProviderToken externalToken) throws IOException {
 		return authService.refreshOauthTokenOffice365(
-				Office365AuthParams.getClientId(),
-				Office365AuthParams.getScope(),
+				Office365AuthParams.getTokenUrl(),
+				Office365AuthParams.getGrantType(),
 				externalToken.getRefreshToken(),
-				Office365AuthParams.getGrantType()
+				Office365AuthParams.getScope()
 		).execute().body();
 	}
 
@@ -58,10 +58,10 @@ class Office365TokenInterceptor implements Authenticator {
 
 		Office365RefreshedToken refreshToken = refreshOffice365Token(externalToken);
 		if (refreshToken != null) {
-			// Both tokens are updated on this object only. Nothing in this method writes them back
-			// to daoRepository.
+			// Both tokens are stored before the retry, so the next request sends the new one.
 			externalToken.setAccessToken(refreshToken.getAccessToken());
 			externalToken.setRefreshToken(refreshToken.getRefreshToken());
+			daoRepository.saveExternalToken(externalToken);
 			// false sends the token as "External-System-Token". true sends it as "Authorization",
 			// with no Bearer prefix added here.
 			if (!useAuthorizationHeader) {

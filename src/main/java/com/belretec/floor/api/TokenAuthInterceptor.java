@@ -8,6 +8,7 @@ import com.belretec.floor.api.endpoints.OauthApi;
 import com.belretec.floor.dao.DaoRepository;
 import com.belretec.floor.models.OnlyMessageApiError;
 import com.belretec.floor.models.room.OauthTokenModel;
+import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserCredentials;
 import com.belretec.floor.services.AppPreferences;
 import com.belretec.floor.utils.AppUtils;
@@ -56,14 +57,14 @@ class TokenAuthInterceptor implements Authenticator {
     }
 
     /**
-     * Same guard as passwordLogin. Sends the stored locale and the given locale as the first two
-     * arguments.
+     * Same guard as passwordLogin. Sends the stored company profile's short name and the given
+     * locale as the first two arguments.
      */
     private OauthTokenModel fetchPasswordToken(String locale) throws IOException {
         UserCredentials userCredentials = daoRepository.getUserCredentials2();
         if (userCredentials != null && !AppUtils.isBlank(userCredentials.getUserEmail()) && !AppUtils.isBlank(userCredentials.getPassword()))
             return this.authService.passwordTokenSync(
-                    sharedPrefService.getLocale(),
+                    companyShortName(userCredentials),
                     locale,
                     userCredentials.getUserName(),
                     userCredentials.getPassword(),
@@ -72,6 +73,11 @@ class TokenAuthInterceptor implements Authenticator {
                     "all"
             ).execute().body();
         return null;
+    }
+
+    private String companyShortName(UserCredentials userCredentials) {
+        UserCompanyProfile profile = daoRepository.fetchUserCompanyProfile(userCredentials.getCompanyKey(), userCredentials.getUserEmail()).blockingGet();
+        return profile != null ? profile.getCompanyShortName() : null;
     }
 
     /**

@@ -170,7 +170,7 @@ object OktaAuthorizationHelper {
 
     }
 
-    interface AuthenticationCallback<T> {
+    interface AuthenticationCallback<in T> {
         fun onSuccess(result: T)
         fun onError(exc: Exception?)
         fun onCancel()

@@ -26,7 +26,7 @@ public class BaseBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Dependencies are injected anew on every broadcast
         App.getInstance().getComponent()
-                .plus(new BroadcastReceiverModule())
+                .broadcastReceiverComponent(new BroadcastReceiverModule())
                 .inject(this);
     }
 }

@@ -29,7 +29,7 @@ class ConfirmationReservationReceiver : ExternalAuthReceiver(), CoroutineScope {
     @SuppressLint("CheckResult")
     override fun onReceive(context: Context, intent: Intent) {
         // Injection runs before launch so the coroutine sees populated fields.
-        App.getInstance().component.receiverComponent(ReceiverModule()).inject(this@ConfirmationReservationReceiver)
+        App.getInstance().component.receiverComponent(ReceiverModule()).injectConfirmationReservationReceiver(this@ConfirmationReservationReceiver)
 
         launch {
             val companyKey = intent.getStringExtra("company_key")

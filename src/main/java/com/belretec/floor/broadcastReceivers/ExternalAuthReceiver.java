@@ -26,7 +26,7 @@ public class ExternalAuthReceiver extends BaseBroadcastReceiver
 	{
 		// The injected fields are null until this runs, so it must come before the helper call. It
 		// repeats on every broadcast.
-		App.getInstance().getComponent().receiverSubcomponent(new ReceiverModule()).injectExternalAuthReceiver(this);
+		App.getInstance().getComponent().receiverComponent(new ReceiverModule()).injectExternalAuthReceiver(this);
 		authorizationHelper.handleAuthorizationBroadcast();
 	}
 }

@@ -15,7 +15,7 @@ import com.belretec.floor.helpers.DateFormats;
 import com.belretec.floor.helpers.LookingForYouHelper;
 import com.belretec.floor.models.Tag;
 import com.belretec.floor.models.room.Notification;
-import com.belretec.floor.utils.azureNotifications.NotificationHelper;
+import com.belretec.floor.utils.azureNotifications.AzureNotificationHandler;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -52,7 +52,7 @@ public class NotificationReplyReceiver extends BaseBroadcastReceiver {
     public static String getReplyText(Intent intent) {
         Bundle remoteInput = RemoteInput.getResultsFromIntent(intent);
         if (remoteInput != null) {
-            CharSequence charSequence = remoteInput.getCharSequence(NotificationHelper.REPLY_KEY);
+            CharSequence charSequence = remoteInput.getCharSequence(AzureNotificationHandler.CHAT_REPLY_KEY);
             String text = charSequence.toString();
             String textLog = "TEXT FROM NOTIFICATION: "  + text;
 

@@ -28,7 +28,7 @@ class ParkingBookBroadcastReceiver : ExternalAuthReceiver() {
         val date = DateUtils2.parseLocalDate(validUntil)
         // Booking is only attempted while the validity date lies in the future
         if (date == null || !date.after(Calendar.getInstance().time)) {
-            val message = webLocalizationService.provideString(R.string.view_47_text_23)
+            val message = webLocalizationService.getText(R.string.view_47_text_23)
             showNotification(context, username, colorId, message)
             return
         }
@@ -56,11 +56,11 @@ class ParkingBookBroadcastReceiver : ExternalAuthReceiver() {
 
                 override fun onError(e: ApiException) {
                     timber.log.Timber.e(e)
-                    showNotification(context, title, colorRes, webLocalizationService.provideString(R.string.view_47_text_22))
+                    showNotification(context, title, colorRes, webLocalizationService.getText(R.string.view_47_text_22))
                 }
             })
         } catch (e: NumberFormatException) {
-            showNotification(context, title, colorRes, webLocalizationService.provideString(R.string.view_47_text_22))
+            showNotification(context, title, colorRes, webLocalizationService.getText(R.string.view_47_text_22))
         }
     }
 

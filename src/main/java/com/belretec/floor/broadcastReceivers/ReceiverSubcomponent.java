@@ -9,4 +9,5 @@ public interface ReceiverSubcomponent
 	TestResultBroadcastReceiver injectTestResultReceiver(TestResultBroadcastReceiver receiver);
 	ReservationConfirmationReceiver injectReservationConfirmationReceiver(ReservationConfirmationReceiver receiver);
 	ExternalAuthReceiver injectExternalAuthReceiver(ExternalAuthReceiver receiver);
+	ConfirmationReservationReceiver injectConfirmationReservationReceiver(ConfirmationReservationReceiver receiver);
 }

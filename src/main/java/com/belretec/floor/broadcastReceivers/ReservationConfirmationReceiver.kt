@@ -32,7 +32,7 @@ class ReservationConfirmationReceiver : ExternalAuthReceiver(), CoroutineScope {
     override fun onReceive(context: Context, intent: Intent) {
         // Injection runs on every receive, before launching the coroutine, so injected fields are
         // set before the background work reads them.
-        App.getInstance().component.plus(ReceiverModule()).inject(this)
+        App.getInstance().component.receiverComponent(ReceiverModule()).injectReservationConfirmationReceiver(this)
         launch {
             val companyKey = intent.getStringExtra("company_key")
             val targetCompanyKey = intent.getStringExtra("target_company_key")
@@ -47,7 +47,7 @@ class ReservationConfirmationReceiver : ExternalAuthReceiver(), CoroutineScope {
             val reservationType = intent.getIntExtra("reservation_type", 8)
 
             // Null company, target company and reservation keys are passed on as empty strings.
-            val arguments = DeskReservationNotificationHandlerActivity.FACTORY.createArguments(
+            val arguments = DeskReservationNotificationHandlerActivity.BundleFactory.createArguments(
                 companySettings!!,
                 NotificationHandlerData(
                     companyKey = companyKey ?: "",
@@ -56,8 +56,8 @@ class ReservationConfirmationReceiver : ExternalAuthReceiver(), CoroutineScope {
                     reservationId = reservationId ?: "",
                     companySettings = companySettings,
                     extraId = extraId.toInt(),
-                    navigationKey = navigationKey,
-                    reservationType = reservationType
+                    targetScreen = navigationKey,
+                    poiType = reservationType
                 )
             ).apply {
                 // Branding is also put into the bundle on its own under "branding", next to the

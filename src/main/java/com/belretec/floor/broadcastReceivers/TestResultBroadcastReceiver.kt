@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.belretec.floor.App
-import com.belretec.floor.activities.notificationHandlerActivity.NotificationHandlerActivity
+import com.belretec.floor.activities.notificationHandlerActivity.DeskReservationNotificationHandlerActivity as NotificationHandlerActivity
 import com.belretec.floor.api.ApiException
 import com.belretec.floor.api.ApiRepository
 import com.belretec.floor.api.bodies.AcceptEventAccessBody
@@ -61,7 +61,7 @@ class TestResultBroadcastReceiver : ExternalAuthReceiver() {
 
     @SuppressLint("BinaryOperationInTimber")
     override fun onReceive(context: Context, intent: Intent) {
-        App.getInstance().component.plus(ReceiverModule()).inject(this)
+        App.getInstance().component.receiverComponent(ReceiverModule()).injectTestResultReceiver(this)
         // Injection comes before the superclass call so that both injected fields are set before
         // any request is made.
         super.onReceive(context, intent)

@@ -19,9 +19,9 @@ class TestResultNavigationReceiver : ExternalAuthReceiver() {
 
         // Without CompanySettings nothing is fetched and no activity starts.
         settings?.let {
-            val bundle = TestResultsActivity.createBundle(officeId, it)
+            val bundle = TestResultsActivity.getInstanceBundle(officeId, it)
             bundle.putSerializable("branding", it.branding)
-            TranslationFetcher.fetchTranslations(companyKey, LaunchResultsCallback(context, bundle))
+            sessionService.fetchTranslations(companyKey, LaunchResultsCallback(context, bundle))
         }
     }
 }

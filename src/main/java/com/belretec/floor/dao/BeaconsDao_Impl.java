@@ -10,6 +10,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.belretec.floor.models.room.Beacons;
+import com.belretec.floor.models.room.CompanyBeacon;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -115,7 +116,7 @@ public final class BeaconsDao_Impl implements BeaconsDao {
           _tmpCurrentDateTime = _cursor.getString(_cursorIndexOfCurrentDateTime);
         }
         _result.setCurrentDateTime(_tmpCurrentDateTime);
-        final List<HashMap<String, String>> _tmpCompanyBeacons;
+        final List<CompanyBeacon> _tmpCompanyBeacons;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfCompanyBeacons)) {
           _tmp = null;

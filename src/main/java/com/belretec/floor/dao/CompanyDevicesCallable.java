@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import com.belretec.floor.models.Device;
 import com.belretec.floor.models.room.CompanyDevices;
 
 import java.util.List;
@@ -62,7 +63,7 @@ class CompanyDevicesCallable implements Callable<CompanyDevices> {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfCompanyDevices);
         }
-        final List<String> _tmpCompanyDevices;
+        final List<Device> _tmpCompanyDevices;
         // The column's string, or null, goes back through the converter to rebuild the list.
         _tmpCompanyDevices = dao.converters.jsonToDevices(_tmp);
         _result.setCompanyDevices(_tmpCompanyDevices);

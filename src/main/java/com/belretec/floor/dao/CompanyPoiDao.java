@@ -52,12 +52,6 @@ public abstract class CompanyPoiDao {
             "AND amenityTypeId == :amenityType")
     public abstract Maybe<List<CompanyPoi>> observeByAmenityType(String companyKey, int officeId, int poiKindAmenities, int amenityType);
 
-    @Query("SELECT * FROM company_poi WHERE companyKey LIKE :companyKey LIMIT :limit OFFSET :offset")
-    public abstract List<CompanyPoi> findPageByCompanyKey(String companyKey, int offset, int limit);
-
-    @Query("SELECT * FROM company_poi WHERE companyKey LIKE :companyKey AND officeId == :officeId LIMIT :limit OFFSET :offset")
-    public abstract Maybe<List<CompanyPoi>> observePageByCompanyKeyAndOffice(String companyKey, int limit, int offset, int officeId);
-
     /**
      * The delete runs before the insert so the new rows are not removed. Both steps share one
      * transaction, so a failed insert restores the deleted rows. An empty list leaves the key with

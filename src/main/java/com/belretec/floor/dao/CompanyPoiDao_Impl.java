@@ -1906,40 +1906,4 @@ public final class CompanyPoiDao_Impl extends CompanyPoiDao {
       }
     });
   }
-
-  @Override
-  public List<CompanyPoi> findPageByCompanyKey(String companyKey, int offset, int limit) {
-    final String _sql = "SELECT * FROM company_poi WHERE companyKey LIKE ? LIMIT ? OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    if (companyKey == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, companyKey);
-    }
-    _statement.bindLong(2, limit);
-    _statement.bindLong(3, offset);
-    __db.assertNotSuspendingTransaction();
-    // The callable releases the statement when it is collected.
-    try {
-      return new CompanyPoiQueryCallable(this, _statement).call();
-    } catch (Exception e) {
-      throw new RuntimeException(e);
-    }
-  }
-
-  @Override
-  public Maybe<List<CompanyPoi>> observePageByCompanyKeyAndOffice(String companyKey, int limit, int offset,
-      int officeId) {
-    final String _sql = "SELECT * FROM company_poi WHERE companyKey LIKE ? AND officeId == ? LIMIT ? OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
-    if (companyKey == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, companyKey);
-    }
-    _statement.bindLong(2, officeId);
-    _statement.bindLong(3, limit);
-    _statement.bindLong(4, offset);
-    return Maybe.fromCallable(new CompanyPoiQueryCallable(this, _statement));
-  }
 }

@@ -26,9 +26,6 @@ public abstract class CompanyUserDao {
     @Query("SELECT * FROM company_user WHERE companyKey LIKE :companyKey")
     public abstract List<CompanyUser> findByCompanyKey(String companyKey);
 
-    @Query("SELECT * FROM company_user WHERE companyKey LIKE :companyKey LIMIT 20 OFFSET :fromIndex")
-    public abstract List<CompanyUser> findPageByCompanyKey(String companyKey, int fromIndex);
-
     @Query("SELECT * FROM company_user WHERE companyKey LIKE :companyKey AND officeId = :officeId")
     public abstract List<CompanyUser> findByCompanyKeyAndOfficeId(String companyKey, int officeId);
 

@@ -197,15 +197,6 @@ public final class CompanyUserDao_Impl extends CompanyUserDao {
   }
 
   @Override
-  public List<CompanyUser> findPageByCompanyKey(final String companyKey, final int fromIndex) {
-    final String _sql = "SELECT * FROM company_user WHERE companyKey LIKE ? LIMIT 20 OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    __bindString(_statement, 1, companyKey);
-    _statement.bindLong(2, fromIndex);
-    return __query(_statement);
-  }
-
-  @Override
   public List<CompanyUser> findByCompanyKeyAndOfficeId(final String companyKey, final int officeId) {
     final String _sql = "SELECT * FROM company_user WHERE companyKey LIKE ? AND officeId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);

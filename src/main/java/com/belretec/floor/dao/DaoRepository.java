@@ -63,30 +63,30 @@ public class DaoRepository {
 
     // region fetch methods (wrapped in observables by the load methods)
 
-    private Optional fetchOffice(String officeId) throws Exception {
+    private Optional<Offices> fetchOffice(String officeId) throws Exception {
         // A DAO result may be null. Wrapping it in a new Optional keeps the value returned to
         // fromCallable non-null, which RxJava 2 requires; every fetch and save helper below
         // follows this pattern.
         return new Optional<>(database.getOfficesDao().getOffices(officeId));
     }
 
-    private Optional fetchOfficeOptional(String officeId) throws Exception {
+    private Optional<Offices> fetchOfficeOptional(String officeId) throws Exception {
         return new Optional<>(database.getOfficesDao().getOffices(officeId));
     }
 
-    private Optional fetchNotifications() throws Exception {
+    private Optional<List<Notification>> fetchNotifications() throws Exception {
         return new Optional<>(database.getNotificationDao().getAllNotifications());
     }
 
-    private Optional fetchRoomReservations(int id) throws Exception {
+    private Optional<List<RoomReservation>> fetchRoomReservations(int id) throws Exception {
         return new Optional<>(database.getRoomReservationDao().getReservationsByPoi(id));
     }
 
-    private Optional fetchCompanyPoisPaged(String companyId, int offset, int limit) throws Exception {
-        return new Optional<>(database.getCompanyPoiDao().findPageByCompanyKey(companyId, offset, limit));
+    private Optional<List<CompanyPoi>> fetchCompanyPoisPaged(String companyId, int offset, int limit) throws Exception {
+        return new Optional<>(database.getCompanyPoiDao().findByCompanyKeyOfficeAndKind(companyId, offset, limit));
     }
 
-    private Optional fetchCalendarMagicLink() throws Exception {
+    private Optional<CalendarMagicLinkData> fetchCalendarMagicLink() throws Exception {
         return new Optional<>(database.getCalendarMagicLinkDao().getCalendarMagicLinkData());
     }
 
@@ -94,7 +94,7 @@ public class DaoRepository {
      * When the key-specific result is null or empty, this falls back to every stored translation.
      * In that case the returned list is not filtered by key.
      */
-    private Optional fetchViewTranslations(String key) throws Exception {
+    private Optional<List<ViewTranslation>> fetchViewTranslations(String key) throws Exception {
         List<ViewTranslation> teams = database.getViewTranslationDao().findByCompanyKey(key);
         if (teams == null || teams.isEmpty()) {
             teams = database.getViewTranslationDao().getAll();
@@ -102,60 +102,60 @@ public class DaoRepository {
         return new Optional<>(teams);
     }
 
-    private Optional fetchUserCars() throws Exception {
+    private Optional<List<UserCar>> fetchUserCars() throws Exception {
         return new Optional<>(database.getUserCarDao().findAllDesc());
     }
 
-    private Optional fetchUserCompanies() throws Exception {
+    private Optional<UserCompanies> fetchUserCompanies() throws Exception {
         return new Optional<>(database.getUserCompaniesDao().findFirst());
     }
 
-    private Optional fetchUserCompanyProfileOptional(String organizationId, String apiKey) throws Exception {
+    private Optional<UserCompanyProfile> fetchUserCompanyProfileOptional(String organizationId, String apiKey) throws Exception {
         UserCompanyProfile userCompanyProfile = database.getUserCompanyProfileDao().getUserCompanyProfile(organizationId, apiKey);
         return new Optional<>(userCompanyProfile);
     }
 
-    private Optional fetchUserCredentials() throws Exception {
+    private Optional<UserCredentials> fetchUserCredentials() throws Exception {
         UserCredentials userCredentials = database.getUserCredentialsDao().getUserCredentials();
         return new Optional<>(userCredentials);
     }
 
-    private Optional fetchParkingSettings() throws Exception {
+    private Optional<UserParkingSettings> fetchParkingSettings() throws Exception {
         UserParkingSettings parkingSettings = database.getUserParkingSettingsDao().getUserParkingSettings();
         return new Optional<>(parkingSettings);
     }
 
-    private Optional fetchCompanyPoi(String companyKey, int id) throws Exception {
+    private Optional<CompanyPoi> fetchCompanyPoi(String companyKey, int id) throws Exception {
         CompanyPoi companyPoi = database.getCompanyPoiDao().findByCompanyKeyAndId(companyKey, id);
         return new Optional<>(companyPoi);
     }
 
-    private Optional fetchCompanyPois(String companyKey) throws Exception {
+    private Optional<List<CompanyPoi>> fetchCompanyPois(String companyKey) throws Exception {
         List<CompanyPoi> poisList = database.getCompanyPoiDao().findByCompanyKey(companyKey);
         return new Optional<>(poisList);
     }
 
-    private Optional fetchCompanyPoisByKey(String companyKey) throws Exception {
+    private Optional<List<CompanyPoi>> fetchCompanyPoisByKey(String companyKey) throws Exception {
         List<CompanyPoi> poisList = database.getCompanyPoiDao().findByCompanyKey(companyKey);
         return new Optional<>(poisList);
     }
 
-    private Optional fetchCompanySettings(String companyId, String apiKey) throws Exception {
+    private Optional<CompanySettings> fetchCompanySettings(String companyId, String apiKey) throws Exception {
         CompanySettings companySettings = database.getCompanySettingsDao().getCompanySettings(companyId, apiKey);
         return new Optional<>(companySettings);
     }
 
-    private Optional fetchCompanyUsersPage(String companyId, int fromIndex) throws Exception {
-        List<CompanyUser> companySettings = database.getCompanyUserDao().findPageByCompanyKey(companyId, fromIndex);
+    private Optional<List<CompanyUser>> fetchCompanyUsersPage(String companyId, int fromIndex) throws Exception {
+        List<CompanyUser> companySettings = database.getCompanyUserDao().findByCompanyKeyAndOfficeId(companyId, fromIndex);
         return new Optional<>(companySettings);
     }
 
-    private Optional fetchCompanyUsers(String companyId) throws Exception {
+    private Optional<List<CompanyUser>> fetchCompanyUsers(String companyId) throws Exception {
         List<CompanyUser> poiGroups = database.getCompanyUserDao().findByCompanyKey(companyId);
         return new Optional<>(poiGroups);
     }
 
-    private Optional fetchDeskZone(String companyId, int id) throws Exception {
+    private Optional<DeskZone> fetchDeskZone(String companyId, int id) throws Exception {
         DeskZone externalProviderToken = database.getDeskZoneDao().findByPoiGroupAndId(companyId, id);
         return new Optional<>(externalProviderToken);
     }
@@ -163,23 +163,23 @@ public class DaoRepository {
     /**
      * The key is getKey(companyId, userId), in the same order as getExternalToken.
      */
-    private Optional fetchExternalToken(String companyId, String userId) throws Exception {
+    private Optional<ExternalProviderToken> fetchExternalToken(String companyId, String userId) throws Exception {
         String key = ExternalProviderToken.getKey(companyId, userId);
         ExternalProviderToken externalProviderToken = database.getExternalProviderTokenDao().getExternalProviderToken(key);
         String message = "Get external token  " + key + " " + externalProviderToken;
         return new Optional<>(externalProviderToken);
     }
 
-    private Optional fetchLevels(String companyId) throws Exception {
+    private Optional<Levels> fetchLevels(String companyId) throws Exception {
         return new Optional<>(database.getLevelsDao().getLevels(companyId));
     }
 
-    private Optional fetchLoadingContent(String companyId) throws Exception {
+    private Optional<LoadingContent> fetchLoadingContent(String companyId) throws Exception {
         LoadingContent levels = database.getLoadingContentDao().findByCompanyKey(companyId);
         return new Optional<>(levels);
     }
 
-    private Optional fetchAllNotificationEvents() throws Exception {
+    private Optional<List<NotificationEventModel>> fetchAllNotificationEvents() throws Exception {
         return new Optional<>(database.getNotificationEventModelDao().get());
     }
 
@@ -239,17 +239,17 @@ public class DaoRepository {
 
     // region save methods
 
-    private Optional saveUserCars(List<UserCar> userCars) throws Exception {
+    private Optional<List<UserCar>> saveUserCars(List<UserCar> userCars) throws Exception {
         database.getUserCarDao().insert(userCars);
         return new Optional<>(userCars);
     }
 
-    private Optional saveUserCredentials(UserCredentials userCredentials) throws Exception {
+    private Optional<UserCredentials> saveUserCredentials(UserCredentials userCredentials) throws Exception {
         database.getUserCredentialsDao().insert(userCredentials);
         return new Optional<>(userCredentials);
     }
 
-    private Optional saveRoomReservations(List<RoomReservation> roomReservations) throws Exception {
+    private Optional<List<RoomReservation>> saveRoomReservations(List<RoomReservation> roomReservations) throws Exception {
         database.getRoomReservationDao().insertReservations(roomReservations);
         return new Optional<>(roomReservations);
     }
@@ -259,7 +259,7 @@ public class DaoRepository {
      * null list, is caught and passed to Timber.e. The same list is returned either way, so the
      * consumer cannot tell whether the insert happened.
      */
-    private Optional saveViewTranslations(List<ViewTranslation> viewTranslations, String companyKey) throws Exception {
+    private Optional<List<ViewTranslation>> saveViewTranslations(List<ViewTranslation> viewTranslations, String companyKey) throws Exception {
         try {
             for (ViewTranslation viewTranslation : viewTranslations) {
                 viewTranslation.setCompanyKey(companyKey);
@@ -276,7 +276,7 @@ public class DaoRepository {
      * insertAll. The loop changes the caller's objects. Unlike saveViewTranslations, failures
      * reach the subscriber's error handler.
      */
-    private Optional saveCompanyUsers(List<CompanyUser> companyUsers, String companyKey) throws Exception {
+    private Optional<List<CompanyUser>> saveCompanyUsers(List<CompanyUser> companyUsers, String companyKey) throws Exception {
         for (CompanyUser companyUser : companyUsers) {
             companyUser.setCompanyKey(companyKey);
             companyUser.setPrimaryKey(companyKey, companyUser.getUserId());
@@ -289,7 +289,7 @@ public class DaoRepository {
      * Insert failures are caught and the token is still returned, so saveOauthTokenAsync's
      * consumer is called even when nothing was stored. saveOauthTokenDirect does not catch.
      */
-    private Optional saveOauthToken(OauthTokenModel calendarMagicLink) throws Exception {
+    private Optional<OauthTokenModel> saveOauthToken(OauthTokenModel calendarMagicLink) throws Exception {
         try {
             database.getOauthTokenDao().insert(calendarMagicLink);
         } catch (Throwable e) {
@@ -298,12 +298,12 @@ public class DaoRepository {
         return new Optional<>(calendarMagicLink);
     }
 
-    private Optional saveNotifications(List<Notification> notifications) throws Exception {
+    private Optional<List<Notification>> saveNotifications(List<Notification> notifications) throws Exception {
         database.getNotificationDao().insert(notifications);
         return new Optional<>(notifications);
     }
 
-    private Optional saveCalendarMagicLink(CalendarMagicLinkData calMagicLink) throws Exception {
+    private Optional<CalendarMagicLinkData> saveCalendarMagicLink(CalendarMagicLinkData calMagicLink) throws Exception {
         database.getCalendarMagicLinkDao().insert(calMagicLink);
         return new Optional<>(calMagicLink);
     }
@@ -312,23 +312,23 @@ public class DaoRepository {
      * Performs the same insert as persistExternalToken, through saveExternalToken. Both return the
      * token that was passed in.
      */
-    private Optional saveExternalTokenOptional(ExternalProviderToken token) throws Exception {
+    private Optional<ExternalProviderToken> saveExternalTokenOptional(ExternalProviderToken token) throws Exception {
         saveExternalToken(token);
         return new Optional<>(token);
     }
 
-    private Optional persistExternalToken(ExternalProviderToken token) throws Exception {
+    private Optional<ExternalProviderToken> persistExternalToken(ExternalProviderToken token) throws Exception {
         database.getExternalProviderTokenDao().insert(token);
         token.getPk();
         return new Optional<>(token);
     }
 
-    private Optional saveParkingSettings(UserParkingSettings parkingSettings) throws Exception {
+    private Optional<UserParkingSettings> saveParkingSettings(UserParkingSettings parkingSettings) throws Exception {
         database.getUserParkingSettingsDao().insert(parkingSettings);
         return new Optional<>(parkingSettings);
     }
 
-    private Optional saveNotificationEvent(NotificationEventModel notification) throws Exception {
+    private Optional<NotificationEventModel> saveNotificationEvent(NotificationEventModel notification) throws Exception {
         String message = "Storing NotificationEventModel: " + notification;
         database.getNotificationEventModelDao().insert(notification);
         return new Optional<>(notification);
@@ -419,11 +419,11 @@ public class DaoRepository {
     }
 
     /**
-     * The page size is fixed at 10 and passed ahead of offset. companyKey and companyId are
-     * separate arguments, in that order.
+     * Amenity POIs (kind 10) of one amenity type in one office: offset is the amenity type id and
+     * companyId the office id.
      */
     public Maybe<List<CompanyPoi>> getCompanyPoisPaged(String companyKey, int offset, int companyId) {
-        return database.getCompanyPoiDao().observePageByCompanyKeyAndOffice(companyKey, 10, offset, companyId).subscribeOn(Schedulers.io());
+        return database.getCompanyPoiDao().observeByAmenityType(companyKey, 10, offset, companyId).subscribeOn(Schedulers.io());
     }
 
     public Maybe<Levels> getLevels(String companyId) {
@@ -555,7 +555,7 @@ public class DaoRepository {
     }
 
     /**
-     * fromIndex is passed straight to the DAO; this method sets no page size.
+     * fromIndex is the office id; the users of that office are loaded.
      */
     public void loadCompanyUsersPage(String companyId, int fromIndex, io.reactivex.functions.Consumer<Optional<List<CompanyUser>>> consumer) {
         Observable.fromCallable(() -> fetchCompanyUsersPage(companyId, fromIndex))
@@ -643,7 +643,7 @@ public class DaoRepository {
     }
 
     /**
-     * Unlike getCompanyPoisPaged, the page size here is the caller's limit.
+     * offset is the office id and limit the POI kind.
      */
     public void loadCompanyPoisPaged(String companyKey, int offset, int limit, io.reactivex.functions.Consumer<Optional<List<CompanyPoi>>> consumer) {
         Observable.fromCallable(() -> fetchCompanyPoisPaged(companyKey, offset, limit))
@@ -870,7 +870,7 @@ public class DaoRepository {
      * Calls the action directly on the current thread; any transaction scope has to come from the
      * action itself.
      */
-    private Optional runInTransaction(DatabaseAction action) throws Exception {
+    private Optional<Object> runInTransaction(DatabaseAction action) throws Exception {
         action.perform(database);
         return new Optional<>(null);
     }

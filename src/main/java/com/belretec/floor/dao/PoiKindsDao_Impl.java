@@ -10,6 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.belretec.floor.models.PoiKind;
 import com.belretec.floor.models.room.PoiKinds;
 
 import io.reactivex.Flowable;
@@ -122,7 +123,7 @@ public final class PoiKindsDao_Impl implements PoiKindsDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfPoiKinds);
             }
-            final List<String> _tmpPoiKinds;
+            final List<PoiKind> _tmpPoiKinds;
             _tmpPoiKinds = converters.jsonToPoiKinds(_tmp);
             _result.setPoiKinds(_tmpPoiKinds);
           } else {
@@ -181,7 +182,7 @@ public final class PoiKindsDao_Impl implements PoiKindsDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfPoiKinds);
         }
-        final List<String> _tmpPoiKinds;
+        final List<PoiKind> _tmpPoiKinds;
         _tmpPoiKinds = converters.jsonToPoiKinds(_tmp);
         _result.setPoiKinds(_tmpPoiKinds);
       } else {

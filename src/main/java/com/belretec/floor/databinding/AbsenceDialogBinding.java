@@ -19,12 +19,12 @@ import com.belretec.floor.views.ZoniferoDatePicker;
  */
 public abstract class AbsenceDialogBinding extends ViewDataBinding {
   protected AbsenceDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedButton confirmButton, ZoniferoDatePicker startPicker, ScrollView scrollView,
-      ZoniferoDatePicker endPicker, FontedTextView labelText, FontedTextView reasonText) {
+      FontedButton confirmButton, ZoniferoDatePicker endDatePicker, ScrollView scrollView,
+      ZoniferoDatePicker startDatePicker, FontedTextView labelText, FontedTextView reasonText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.startPicker = startPicker;
-    this.endPicker = endPicker;
+    this.endDatePicker = endDatePicker;
+    this.startDatePicker = startDatePicker;
     this.reasonText = reasonText;
   }
 
@@ -32,10 +32,10 @@ public abstract class AbsenceDialogBinding extends ViewDataBinding {
   public final FontedButton confirmButton;
 
   @NonNull
-  public final ZoniferoDatePicker startPicker;
+  public final ZoniferoDatePicker endDatePicker;
 
   @NonNull
-  public final ZoniferoDatePicker endPicker;
+  public final ZoniferoDatePicker startDatePicker;
 
   @NonNull
   public final FontedTextView reasonText;

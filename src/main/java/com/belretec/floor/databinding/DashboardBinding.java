@@ -30,13 +30,13 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCompanies;
 
   @NonNull
   public final FontedTextView nameText;
 
   @NonNull
-  public final FontedTextView companyText;
+  public final FontedTextView tvDevice;
 
   @NonNull
   public final FontedTextView emailText;
@@ -60,10 +60,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public final View divider2;
 
   @NonNull
-  public final View divider3;
+  public final View header;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView versionName;
 
   @Bindable
   protected DashboardView viewModel;
@@ -81,17 +81,17 @@ public abstract class DashboardBinding extends ViewDataBinding {
    */
   protected DashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircularImageView avatar, ImageView logo, ConstraintLayout rootLayout,
-      RecyclerView recyclerView, FontedTextView nameText, FontedTextView companyText,
+      RecyclerView rvCompanies, FontedTextView nameText, FontedTextView tvDevice,
       FontedTextView emailText, FontedTextView phoneText, FontedTextView addressText,
       FontedTextView websiteText, FontedTextView descriptionText, View divider1, View divider2,
-      View divider3, TextView footerText) {
+      View header, TextView versionName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.logo = logo;
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
+    this.rvCompanies = rvCompanies;
     this.nameText = nameText;
-    this.companyText = companyText;
+    this.tvDevice = tvDevice;
     this.emailText = emailText;
     this.phoneText = phoneText;
     this.addressText = addressText;
@@ -99,8 +99,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.footerText = footerText;
+    this.header = header;
+    this.versionName = versionName;
   }
 
   public abstract void setProfile(@Nullable UserCompanyProfile profile);

@@ -23,13 +23,13 @@ public abstract class DebugBinding extends ViewDataBinding {
   public final Button secondaryButton;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText etBaseApiUrl;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText etIntegratorApiUrl;
 
   @NonNull
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText etUserEventApiUrl;
 
   @Bindable
   protected DebugView mViewModel;
@@ -39,14 +39,14 @@ public abstract class DebugBinding extends ViewDataBinding {
    * the wrong views.
    */
   protected DebugBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button primaryButton, Button secondaryButton, TextInputEditText firstInput,
-      TextInputEditText secondInput, TextInputEditText thirdInput) {
+      Button primaryButton, Button secondaryButton, TextInputEditText etBaseApiUrl,
+      TextInputEditText etIntegratorApiUrl, TextInputEditText etUserEventApiUrl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
+    this.etBaseApiUrl = etBaseApiUrl;
+    this.etIntegratorApiUrl = etIntegratorApiUrl;
+    this.etUserEventApiUrl = etUserEventApiUrl;
   }
 
   public abstract void setViewModel(@Nullable DebugView viewModel);

@@ -25,31 +25,31 @@ import com.belretec.officeapp.skanska.R;
  */
 public abstract class DialogUserConsentBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar bar;
 
   @NonNull
-  public final SwitchCompat firstSwitch;
+  public final SwitchCompat cbPrivacyPolicy;
 
   @NonNull
-  public final SwitchCompat secondSwitch;
+  public final SwitchCompat cbRegulations;
 
   @NonNull
-  public final FontedButton acceptButton;
+  public final FontedButton dialogConsentCancel;
 
   @NonNull
-  public final FontedTextView titleText;
+  public final FontedTextView dialogConsentRegulations;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final FontedTextView bodyText;
+  public final FontedTextView titleText;
 
   @NonNull
-  public final FontedTextView footerText;
+  public final FontedTextView dialogConsentPrivacyPolicy;
 
   @NonNull
-  public final FontedButton declineButton;
+  public final FontedButton dialogConsentSave;
 
   @NonNull
   public final FontedTextView linkText;
@@ -71,22 +71,22 @@ public abstract class DialogUserConsentBinding extends ViewDataBinding {
   public final Group secondGroup;
 
   protected DialogUserConsentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, SwitchCompat firstSwitch, SwitchCompat secondSwitch,
-      FontedButton acceptButton, FontedTextView titleText, ImageView iconImage,
-      FontedTextView bodyText, FontedTextView footerText, FontedButton declineButton,
+      ProgressBar bar, SwitchCompat cbPrivacyPolicy, SwitchCompat cbRegulations,
+      FontedButton dialogConsentCancel, FontedTextView dialogConsentRegulations, ImageView iconImage,
+      FontedTextView titleText, FontedTextView dialogConsentPrivacyPolicy, FontedButton dialogConsentSave,
       FontedTextView linkText, ScrollView scrollView, Group firstGroup, Group secondGroup) {
     // The superclass gets the root view and the count of observed local fields before any view
     // reference is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
-    this.firstSwitch = firstSwitch;
-    this.secondSwitch = secondSwitch;
-    this.acceptButton = acceptButton;
-    this.titleText = titleText;
+    this.bar = bar;
+    this.cbPrivacyPolicy = cbPrivacyPolicy;
+    this.cbRegulations = cbRegulations;
+    this.dialogConsentCancel = dialogConsentCancel;
+    this.dialogConsentRegulations = dialogConsentRegulations;
     this.iconImage = iconImage;
-    this.bodyText = bodyText;
-    this.footerText = footerText;
-    this.declineButton = declineButton;
+    this.titleText = titleText;
+    this.dialogConsentPrivacyPolicy = dialogConsentPrivacyPolicy;
+    this.dialogConsentSave = dialogConsentSave;
     this.linkText = linkText;
     this.scrollView = scrollView;
     this.firstGroup = firstGroup;

@@ -18,16 +18,16 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final FontedEditText inputField;
+  public final FontedEditText etType;
 
   @NonNull
-  public final FontedTextView labelText;
+  public final FontedTextView tvTitle;
 
   protected EditTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FontedEditText inputField, FontedTextView labelText) {
+      ConstraintLayout rootLayout, FontedEditText etType, FontedTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.inputField = inputField;
-    this.labelText = labelText;
+    this.etType = etType;
+    this.tvTitle = tvTitle;
   }
 }

@@ -17,16 +17,16 @@ import com.belretec.floor.views.FontedActionbar;
 public abstract class ExternalAppBinding extends ViewDataBinding {
 
     @NonNull
-    public final FontedActionbar actionbar;
+    public final FontedActionbar actionBarLayout;
     @NonNull
     public final WebView webView;
 
     @Bindable
     protected ExternalAppView viewModel;
 
-    protected ExternalAppBinding(Object obj, View view, int bindingComponent, FontedActionbar actionbar, WebView webView) {
+    protected ExternalAppBinding(Object obj, View view, int bindingComponent, FontedActionbar actionBarLayout, WebView webView) {
         super(obj, view, bindingComponent);
-        this.actionbar = actionbar;
+        this.actionBarLayout = actionBarLayout;
         this.webView = webView;
     }
 

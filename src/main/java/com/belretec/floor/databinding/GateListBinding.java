@@ -23,7 +23,7 @@ public abstract class GateListBinding extends ViewDataBinding {
   protected GatesListView gateListItem;
 
   @NonNull
-  public final RecyclerView gatesRecycler;
+  public final RecyclerView enterGatesRv;
 
   @NonNull
   public final FontedTextView gatesTitle;
@@ -41,7 +41,7 @@ public abstract class GateListBinding extends ViewDataBinding {
   public final ImageView iconTwo;
 
   @NonNull
-  public final RecyclerView detailsRecycler;
+  public final RecyclerView exitGatesRv;
 
   @NonNull
   public final FontedTextView detailsTitle;
@@ -51,18 +51,18 @@ public abstract class GateListBinding extends ViewDataBinding {
    * iconOne, iconThree, iconTwo, so reordering them puts the icons in the wrong fields.
    */
   protected GateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedActionbar toolbar, RecyclerView gatesRecycler, FontedTextView gatesTitle,
-      RecyclerView detailsRecycler, FontedTextView detailsTitle, Guideline footerGuideline,
+      FontedActionbar toolbar, RecyclerView enterGatesRv, FontedTextView gatesTitle,
+      RecyclerView exitGatesRv, FontedTextView detailsTitle, Guideline footerGuideline,
       ImageView iconFour, ImageView iconOne, ImageView iconThree,
       ImageView iconTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gatesRecycler = gatesRecycler;
+    this.enterGatesRv = enterGatesRv;
     this.gatesTitle = gatesTitle;
     this.iconFour = iconFour;
     this.iconOne = iconOne;
     this.iconThree = iconThree;
     this.iconTwo = iconTwo;
-    this.detailsRecycler = detailsRecycler;
+    this.exitGatesRv = exitGatesRv;
     this.detailsTitle = detailsTitle;
   }
 

@@ -82,7 +82,7 @@ public class ItemCompanyRoleBinding extends ItemCompanyStatusBinding {
                 , ((FontedTextView) bindings[2])
                 , ((FontedTextView) bindings[3])
         );
-        layout.setTag(null);
+        mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

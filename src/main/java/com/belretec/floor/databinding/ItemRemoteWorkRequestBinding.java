@@ -175,7 +175,7 @@ public class ItemRemoteWorkRequestBinding extends ItemTeamRemoteWorkRequestBindi
         // Every view is written on each pass that saw 0x1 or 0x8. A pass with neither leaves the
         // views as they are.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.checkBox.setVisibility(checkBoxVisibility);
+            this.itemCheckBox.setVisibility(checkBoxVisibility);
             this.labelText.setVisibility(labelTextVisibility);
             TextViewBindingAdapter.setText(this.valueText, requestDateString);
             TextViewBindingAdapter.setText(this.dateText, requestUsername);
@@ -192,7 +192,7 @@ public class ItemRemoteWorkRequestBinding extends ItemTeamRemoteWorkRequestBindi
                 , ((FontedTextView) bindings[2])
                 , ((FontedTextView) bindings[3])
         );
-        checkBox.setTag(null);
+        itemCheckBox.setTag(null);
         // The root is kept in its own field because the superclass constructor does not receive
         // it.
         rootLayout = (ConstraintLayout) bindings[0];

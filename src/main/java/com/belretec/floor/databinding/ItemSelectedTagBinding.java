@@ -15,7 +15,7 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Declares no bindable variables, so callers fill iconImage, avatar and tagText directly instead
+ * Declares no bindable variables, so callers fill iconImage, avatar and tvName directly instead
  * of through a setter.
  */
 public abstract class ItemSelectedTagBinding extends ViewDataBinding {
@@ -26,14 +26,14 @@ public abstract class ItemSelectedTagBinding extends ViewDataBinding {
   public final CircularImageView avatar;
 
   @NonNull
-  public final AppCompatTextView tagText;
+  public final AppCompatTextView tvName;
 
   protected ItemSelectedTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, CircularImageView avatar, AppCompatTextView tagText) {
+      ImageView iconImage, CircularImageView avatar, AppCompatTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.avatar = avatar;
-    this.tagText = tagText;
+    this.tvName = tvName;
   }
 
   /**

@@ -23,7 +23,7 @@ import com.belretec.officeapp.skanska.R;
  */
 public abstract class ItemTeamRemoteWorkRequestBinding extends ViewDataBinding {
   @NonNull
-  public final FontedCheckBox checkBox;
+  public final FontedCheckBox itemCheckBox;
 
   @NonNull
   public final ImageView leftIcon;
@@ -54,11 +54,11 @@ public abstract class ItemTeamRemoteWorkRequestBinding extends ViewDataBinding {
    * observable fields.
    */
   protected ItemTeamRemoteWorkRequestBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FontedCheckBox checkBox, ImageView leftIcon, ImageView middleIcon,
+      int _localFieldCount, FontedCheckBox itemCheckBox, ImageView leftIcon, ImageView middleIcon,
       ImageView rightIcon, FontedTextView labelText, FontedTextView valueText,
       FontedTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.itemCheckBox = itemCheckBox;
     this.leftIcon = leftIcon;
     this.middleIcon = middleIcon;
     this.rightIcon = rightIcon;

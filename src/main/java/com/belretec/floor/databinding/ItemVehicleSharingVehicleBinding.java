@@ -23,26 +23,26 @@ public abstract class ItemVehicleSharingVehicleBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final ConstraintLayout itemLayout;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final FontedTextView titleText;
+  public final FontedTextView tvSubtitle;
 
   @NonNull
-  public final FontedTextView subtitleText;
+  public final FontedTextView tvOperator;
 
   @NonNull
-  public final FontedTextView detailText;
+  public final FontedTextView tvTitle;
 
   protected ItemVehicleSharingVehicleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconImage, ConstraintLayout itemLayout,
-      FontedTextView titleText, FontedTextView subtitleText, FontedTextView detailText) {
+      int _localFieldCount, ImageView iconImage, ConstraintLayout mainLayout,
+      FontedTextView tvSubtitle, FontedTextView tvOperator, FontedTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.itemLayout = itemLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.mainLayout = mainLayout;
+    this.tvSubtitle = tvSubtitle;
+    this.tvOperator = tvOperator;
+    this.tvTitle = tvTitle;
   }
 
   /**

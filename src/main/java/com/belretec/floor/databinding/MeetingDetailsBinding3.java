@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belretec.floor.activities.meetingDetails.MeetingDetailsView;
 import com.belretec.floor.listeners.PositionClickListener;
 import com.belretec.floor.models.Reservation;
-import com.belretec.floor.services.WebLocalizationService;
+import com.belretec.floor.services.TranslationService;
 import com.belretec.floor.views.FontedActionbar;
 import com.belretec.floor.views.FontedButton;
 import com.belretec.floor.views.FontedTextView;
@@ -153,7 +153,7 @@ public class MeetingDetailsBinding3 extends MeetingDetailsBinding2 implements Po
         int editModeVisibility = 0;
         EditClickListener viewModelOnEditClickAndroidViewViewOnClickListener = null;
         DeleteClickListener viewModelOnDeleteClickAndroidViewViewOnClickListener = null;
-        WebLocalizationService viewModelGetWebLocalizationService = null;
+        TranslationService viewModelGetWebLocalizationService = null;
         String viewModelReservationGetPoiName = null;
         String viewModelReservationGetDuration = null;
         String viewModelReservationGetTimeFrameViewModelGetWebLocalizationServiceBoolean = null;

@@ -20,13 +20,16 @@ import com.belretec.floor.views.FontedActionbar;
  */
 public abstract class MeetingListBinding extends ViewDataBinding {
   @NonNull
+  public final FontedActionbar toolbar;
+
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -39,11 +42,12 @@ public abstract class MeetingListBinding extends ViewDataBinding {
    */
   protected MeetingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar actionBar, ConstraintLayout rootLayout, FloatingActionButton addButton,
-      ViewPager2 viewPager, TabLayout tabLayout) {
+      ViewPager2 pager, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = actionBar;
     this.rootLayout = rootLayout;
     this.addButton = addButton;
-    this.viewPager = viewPager;
+    this.pager = pager;
     this.tabLayout = tabLayout;
   }
 

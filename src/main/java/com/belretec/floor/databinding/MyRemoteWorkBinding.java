@@ -39,7 +39,7 @@ import com.belretec.officeapp.skanska.R;
   public final FontedTextView subtitleText;
 
   @NonNull
-  public final FontedButton actionButton;
+  public final FontedButton btnSave;
 
   @NonNull
   public final ImageView avatarImage;
@@ -48,7 +48,7 @@ import com.belretec.officeapp.skanska.R;
   public final ImageView statusIcon;
 
   @NonNull
-  public final RecyclerView remoteWorkList;
+  public final RecyclerView remoteWorkRequestsRv;
 
   @NonNull
   public final FontedTextView dateText;
@@ -69,17 +69,17 @@ import com.belretec.officeapp.skanska.R;
   public final FontedTextView footerText;
 
   protected MyRemoteWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedTextView titleText, FontedTextView subtitleText, FontedButton actionButton,
+      FontedTextView titleText, FontedTextView subtitleText, FontedButton btnSave,
       ImageView avatarImage, ImageView statusIcon, FontedTextView dateText, FontedTextView timeText,
-      FontedTextView locationText, FontedTextView countText, RecyclerView remoteWorkList,
+      FontedTextView locationText, FontedTextView countText, RecyclerView remoteWorkRequestsRv,
       FontedTextView emptyText, FontedTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.actionButton = actionButton;
+    this.btnSave = btnSave;
     this.avatarImage = avatarImage;
     this.statusIcon = statusIcon;
-    this.remoteWorkList = remoteWorkList;
+    this.remoteWorkRequestsRv = remoteWorkRequestsRv;
     this.dateText = dateText;
     this.timeText = timeText;
     this.locationText = locationText;

@@ -68,7 +68,7 @@ public class MyRemoteWorkBinding2 extends MyRemoteWorkBinding implements Positio
                 , (com.belretec.floor.views.FontedTextView) bindings[2]
         );
         this.subtitleText.setTag(null);
-        this.actionButton.setTag(null);
+        this.btnSave.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countText.setTag(null);
@@ -268,7 +268,7 @@ public class MyRemoteWorkBinding2 extends MyRemoteWorkBinding implements Positio
         if ((dirtyFlags & 0x10L) != 0) {
 
             // clickListener is final, so it only needs attaching on a full rebind.
-            this.actionButton.setOnClickListener(clickListener);
+            this.btnSave.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -38,16 +38,16 @@ import info.hoang8f.android.segmented.SegmentedGroup;
   public final View separator;
 
   @NonNull
-  public final FontedEditText messageInput;
+  public final FontedEditText etYourMessage;
 
   @NonNull
   public final ImageView attachmentIcon;
 
   @NonNull
-  public final ImageView sendIcon;
+  public final ImageView ivSendIconPart2;
 
   @NonNull
-  public final RecyclerView recipientsList;
+  public final RecyclerView selectedTags;
 
   @NonNull
   public final LinearLayout containerLayout;
@@ -77,18 +77,18 @@ import info.hoang8f.android.segmented.SegmentedGroup;
    */
   protected NotificationCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar actionbar, FontedButton sendButton, View separator,
-      FontedRadioButton secondButton, FontedEditText messageInput, ImageView attachmentIcon,
-      ImageView sendIcon, LinearLayout containerLayout, FontedRadioButton firstButton,
-      SegmentedGroup segmentedGroup, RecyclerView recipientsList,
+      FontedRadioButton secondButton, FontedEditText etYourMessage, ImageView attachmentIcon,
+      ImageView ivSendIconPart2, LinearLayout containerLayout, FontedRadioButton firstButton,
+      SegmentedGroup segmentedGroup, RecyclerView selectedTags,
       FontedTextInputLayout inputLayout, FontedTextView labelText, FontedTextView summaryText,
       FontedTextView detailText, FontedTextView footerText, FontedRadioButton thirdButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendButton = sendButton;
     this.separator = separator;
-    this.messageInput = messageInput;
+    this.etYourMessage = etYourMessage;
     this.attachmentIcon = attachmentIcon;
-    this.sendIcon = sendIcon;
-    this.recipientsList = recipientsList;
+    this.ivSendIconPart2 = ivSendIconPart2;
+    this.selectedTags = selectedTags;
     this.containerLayout = containerLayout;
     this.inputLayout = inputLayout;
     this.labelText = labelText;

@@ -90,7 +90,7 @@ public class ParkingReservationBinding2 extends ViewParkingPanelBinding {
         );
         // Clears the lookup tags on the root and the one bound view.
         this.panelLayout.setTag(null);
-        this.durationText.setTag(null);
+        this.parkingSelectedCar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -184,7 +184,7 @@ public class ParkingReservationBinding2 extends ViewParkingPanelBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.durationText, parkingReservationCarName);
+            TextViewBindingAdapter.setText(this.parkingSelectedCar, parkingReservationCarName);
         }
     }
 }

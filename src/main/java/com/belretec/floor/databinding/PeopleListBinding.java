@@ -23,17 +23,17 @@ import com.belretec.floor.views.ZoniferoSearchbar;
 public abstract class PeopleListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar bar;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout noResultsLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ZoniferoSearchbar searchBar;
+    public final ZoniferoSearchbar searchbar;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeToRefresh;
     @NonNull
     public final FontedTextView emptyText;
 
@@ -43,14 +43,14 @@ public abstract class PeopleListBinding extends ViewDataBinding {
     /**
      * Arguments are positional, so their order must match the subclass's call.
      */
-    protected PeopleListBinding(Object o, View view, int i, ProgressBar progressBar, ConstraintLayout rootLayout, LinearLayout contentLayout, RecyclerView recyclerView, ZoniferoSearchbar searchBar, SwipeRefreshLayout refreshLayout, FontedTextView emptyText) {
+    protected PeopleListBinding(Object o, View view, int i, ProgressBar bar, ConstraintLayout rootLayout, LinearLayout noResultsLayout, RecyclerView recyclerView, ZoniferoSearchbar searchbar, SwipeRefreshLayout swipeToRefresh, FontedTextView emptyText) {
         super(o, view, i);
-        this.progressBar = progressBar;
+        this.bar = bar;
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.noResultsLayout = noResultsLayout;
         this.recyclerView = recyclerView;
-        this.searchBar = searchBar;
-        this.refreshLayout = refreshLayout;
+        this.searchbar = searchbar;
+        this.swipeToRefresh = swipeToRefresh;
         this.emptyText = emptyText;
     }
 

@@ -23,18 +23,18 @@ public abstract class QrCodeScannerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
     @Bindable
     protected TestResultsQrCodeScannerView scannerViewModel;
 
     /**
      * Views are stored exactly as passed, so each must already be the view of the matching type.
      */
-    protected QrCodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBarLayout, DecoratedBarcodeView barcodeView, ConstraintLayout contentLayout, ProgressBar loadingBar) {
+    protected QrCodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBarLayout, DecoratedBarcodeView barcodeView, ConstraintLayout contentLayout, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barcodeView = barcodeView;
         this.contentLayout = contentLayout;
-        this.loadingBar = loadingBar;
+        this.progressBar = progressBar;
     }
 
     /**

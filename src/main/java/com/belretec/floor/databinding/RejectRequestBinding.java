@@ -21,7 +21,7 @@ import com.belretec.floor.views.FontedTextView;
  */
 public abstract class RejectRequestBinding extends ViewDataBinding {
     @NonNull
-    public final FontedEditText reasonInput;
+    public final FontedEditText reasonEt;
     // variables
     @Bindable
     protected RemoteWorkRejectRequestView rejectRequestViewModel;
@@ -30,27 +30,27 @@ public abstract class RejectRequestBinding extends ViewDataBinding {
     @NonNull
     public final FontedTextView errorText;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView teamRequestsRv;
     @NonNull
     public final FontedButton submitButton;
     /**
-     * Views arrive in the order submitButton, reasonInput, input layout, reasonLabel,
-     * recyclerView, errorText, and callers must keep that order.
+     * Views arrive in the order submitButton, reasonEt, input layout, reasonLabel,
+     * teamRequestsRv, errorText, and callers must keep that order.
      */
     protected RejectRequestBinding(Object bindingComponent, View root, int localFieldCount
         , FontedActionbar action
         , FontedButton submitButton
-        , FontedEditText reasonInput
+        , FontedEditText reasonEt
         , FontedTextInputLayout reasonLabelInputLayout
         , FontedTextView reasonLabel
-        , RecyclerView recyclerView
+        , RecyclerView teamRequestsRv
         , FontedTextView errorText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.reasonInput = reasonInput;
+        this.reasonEt = reasonEt;
         this.reasonLabel = reasonLabel;
-        this.recyclerView = recyclerView;
+        this.teamRequestsRv = teamRequestsRv;
         this.errorText = errorText;
     }
 

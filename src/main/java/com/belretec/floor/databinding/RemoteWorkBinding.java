@@ -19,7 +19,7 @@ import com.belretec.floor.views.FontedActionbar;
 public abstract class RemoteWorkBinding extends ViewDataBinding {
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
     @NonNull
     public final TabLayout tabLayout;
     @Bindable
@@ -27,11 +27,11 @@ public abstract class RemoteWorkBinding extends ViewDataBinding {
 
     protected RemoteWorkBinding(Object bindingComponent, View root, int localFieldCount
             , FontedActionbar toolbarRemoteWork
-            , ViewPager2 viewPager
+            , ViewPager2 pager
             , TabLayout tabLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.viewPager = viewPager;
+        this.pager = pager;
         this.tabLayout = tabLayout;
     }
 

@@ -46,7 +46,7 @@ public abstract class RemoteWorkRejectBinding2 extends ViewDataBinding {
   public final FontedTextView subtitleText;
 
   @NonNull
-  public final FontedEditText reasonInput;
+  public final FontedEditText reasonEt;
 
   @NonNull
   public final FontedTextView detailText;
@@ -58,7 +58,7 @@ public abstract class RemoteWorkRejectBinding2 extends ViewDataBinding {
   public final FontedTextView statusText;
 
   @NonNull
-  public final FontedTextView nameText;
+  public final FontedTextView requestReasonTitle;
 
   @NonNull
   public final FontedTextView typeText;
@@ -68,9 +68,9 @@ public abstract class RemoteWorkRejectBinding2 extends ViewDataBinding {
 
   protected RemoteWorkRejectBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar toolbar, FontedButton submitButton, ImageView backIcon, ImageView avatarImage,
-      FontedTextView titleText, FontedTextView subtitleText, FontedEditText reasonInput,
+      FontedTextView titleText, FontedTextView subtitleText, FontedEditText reasonEt,
       FontedTextInputLayout reasonInputLayout, FontedTextView detailText, FontedTextView dateText,
-      FontedTextView statusText, FontedTextView nameText, FontedTextView typeText,
+      FontedTextView statusText, FontedTextView requestReasonTitle, FontedTextView typeText,
       FontedTextView actionText) {
     // Java requires the super call first. Every view field is final and is assigned only here.
     super(_bindingComponent, _root, _localFieldCount);
@@ -79,11 +79,11 @@ public abstract class RemoteWorkRejectBinding2 extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.reasonInput = reasonInput;
+    this.reasonEt = reasonEt;
     this.detailText = detailText;
     this.dateText = dateText;
     this.statusText = statusText;
-    this.nameText = nameText;
+    this.requestReasonTitle = requestReasonTitle;
     this.typeText = typeText;
     this.actionText = actionText;
   }

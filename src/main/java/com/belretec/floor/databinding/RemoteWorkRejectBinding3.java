@@ -76,7 +76,7 @@ public class RemoteWorkRejectBinding3 extends RemoteWorkRejectBinding2 implement
         this.mRoot = (ScrollView) bindings[0];
         this.mRoot.setTag(null);
         this.dateText.setTag(null);
-        this.nameText.setTag(null);
+        this.requestReasonTitle.setTag(null);
         this.typeText.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
@@ -240,7 +240,7 @@ public class RemoteWorkRejectBinding3 extends RemoteWorkRejectBinding2 implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, requestLimitValidityPeriod);
             this.subtitleText.setVisibility(requestReasonStringIsEmptyVISIBLERequestReasonStringIsEmptyGONEFromActionVISIBLERequestIsOverLimitGONE);
             this.dateText.setVisibility(fromPositiveRequestGONEFromPositiveRequestVISIBLE);
-            this.nameText.setVisibility(from1OverLimitVISIBLEFrom1OverLimitGONE);
+            this.requestReasonTitle.setVisibility(from1OverLimitVISIBLEFrom1OverLimitGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, requestDateString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, requestUsername);
         }

@@ -30,7 +30,7 @@ public abstract class RemoteWorkRequestDetailsBinding extends ViewDataBinding {
   public final FontedButton cancelButton;
 
   @NonNull
-  public final FontedTextView statusText;
+  public final FontedTextView requestReasonTitle;
 
   @NonNull
   public final ImageView avatarImage;
@@ -71,7 +71,7 @@ public abstract class RemoteWorkRequestDetailsBinding extends ViewDataBinding {
    */
   protected RemoteWorkRequestDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FontedActionbar actionbar, FontedButton approveButton,
-      FontedButton rejectButton, FontedButton cancelButton, FontedTextView statusText,
+      FontedButton rejectButton, FontedButton cancelButton, FontedTextView requestReasonTitle,
       ImageView avatarImage, ImageView logoImage, FontedTextView titleText, FontedTextView dateText,
       FontedTextView reasonText, FontedTextView durationText, FontedTextView employeeText,
       FontedTextView managerText) {
@@ -79,7 +79,7 @@ public abstract class RemoteWorkRequestDetailsBinding extends ViewDataBinding {
     this.approveButton = approveButton;
     this.rejectButton = rejectButton;
     this.cancelButton = cancelButton;
-    this.statusText = statusText;
+    this.requestReasonTitle = requestReasonTitle;
     this.avatarImage = avatarImage;
     this.logoImage = logoImage;
     this.titleText = titleText;

@@ -63,7 +63,7 @@ public class RemoteWorkRequestDetailsBinding2 extends RemoteWorkRequestDetailsBi
         this.approveButton.setTag(null);
         this.rejectButton.setTag(null);
         this.cancelButton.setTag(null);
-        this.statusText.setTag(null);
+        this.requestReasonTitle.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.reasonText.setTag(null);
@@ -319,7 +319,7 @@ public class RemoteWorkRequestDetailsBinding2 extends RemoteWorkRequestDetailsBi
                 this.approveButton.setVisibility(remoteWorkRequestStatusAcceptedViewGONEViewVISIBLE);
                 this.rejectButton.setVisibility(remoteWorkRequestStatusAcceptedViewVISIBLEViewGONE);
                 this.cancelButton.setVisibility(remoteWorkRequestStatusAcceptedViewGONEViewVISIBLE);
-                this.statusText.setVisibility(remoteWorkRequestIsOverLimitViewVISIBLEViewGONE);
+                this.requestReasonTitle.setVisibility(remoteWorkRequestIsOverLimitViewVISIBLEViewGONE);
                 this.dateText.setVisibility(overLimitOrNewOverLimitViewVISIBLEViewGONE);
                 // reasonText shows the limit validity period, employeeText the date string and
                 // managerText the username.

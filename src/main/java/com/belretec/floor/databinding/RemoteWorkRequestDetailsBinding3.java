@@ -35,9 +35,9 @@ public abstract class RemoteWorkRequestDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public final FontedTextView dateText;
     @NonNull
-    public final FontedTextView locationText;
+    public final FontedTextView tvReason;
     @NonNull
-    public final FontedTextView requesterText;
+    public final FontedTextView tvRejectionReason;
     @NonNull
     public final FontedTextView statusText;
     @Bindable
@@ -51,7 +51,7 @@ public abstract class RemoteWorkRequestDetailsBinding3 extends ViewDataBinding {
      * Each view argument is assigned to the field of the same name. Many share a type, so swapping
      * two arguments at the call site still compiles but wires the wrong view.
      */
-    protected RemoteWorkRequestDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBarLayout, FontedButton approveButton, FontedButton rejectButton, FontedButton cancelButton, ImageView statusIcon, ImageView typeIcon, FontedTextView titleText, FontedTextView dateText, FontedTextView locationText, FontedTextView requesterText, FontedTextView statusText) {
+    protected RemoteWorkRequestDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBarLayout, FontedButton approveButton, FontedButton rejectButton, FontedButton cancelButton, ImageView statusIcon, ImageView typeIcon, FontedTextView titleText, FontedTextView dateText, FontedTextView tvReason, FontedTextView tvRejectionReason, FontedTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.approveButton = approveButton;
         this.rejectButton = rejectButton;
@@ -60,8 +60,8 @@ public abstract class RemoteWorkRequestDetailsBinding3 extends ViewDataBinding {
         this.typeIcon = typeIcon;
         this.titleText = titleText;
         this.dateText = dateText;
-        this.locationText = locationText;
-        this.requesterText = requesterText;
+        this.tvReason = tvReason;
+        this.tvRejectionReason = tvRejectionReason;
         this.statusText = statusText;
     }
 

@@ -24,38 +24,38 @@ import com.belretec.floor.views.Picker;
  */
 public abstract class RequestRemoteWorkBinding extends ViewDataBinding {
   @NonNull
-  public final FontedButton submitButton;
+  public final FontedButton add;
 
   @NonNull
-  public final FontedSwitch switchButton;
+  public final FontedSwitch cbCyclic;
 
   @NonNull
-  public final Picker startPicker;
+  public final Picker datePicker;
 
   /**
    * A ConstraintLayout Group; setting its visibility changes every view it references, so the
    * start controls show or hide as one.
    */
   @NonNull
-  public final Group startGroup;
+  public final Group endDateGroup;
 
   @NonNull
-  public final Picker endPicker;
+  public final Picker endDatePicker;
 
   @NonNull
   public final FontedTextView startLabel;
 
   @NonNull
-  public final FontedEditText reasonInput;
+  public final FontedEditText reasonEt;
 
   @NonNull
   public final FontedTextView endLabel;
 
   /**
-   * Like startGroup, this toggles the end controls as a unit.
+   * Like endDateGroup, this toggles the end controls as a unit.
    */
   @NonNull
-  public final Group endGroup;
+  public final Group reasonMessageGroup;
 
   @NonNull
   public final FontedTextView footerText;
@@ -74,21 +74,21 @@ public abstract class RequestRemoteWorkBinding extends ViewDataBinding {
   protected Boolean mIsFullDay;
 
   protected RequestRemoteWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedActionbar actionBar, FontedButton submitButton, FontedSwitch switchButton,
-      ConstraintLayout constraintLayout, Picker startPicker, Group startGroup, Picker endPicker,
-      ConstraintLayout pickerLayout, FontedTextView startLabel, FontedEditText reasonInput,
-      FontedTextInputLayout inputLayout, FontedTextView endLabel, Group endGroup,
+      FontedActionbar actionBar, FontedButton add, FontedSwitch cbCyclic,
+      ConstraintLayout constraintLayout, Picker datePicker, Group endDateGroup, Picker endDatePicker,
+      ConstraintLayout pickerLayout, FontedTextView startLabel, FontedEditText reasonEt,
+      FontedTextInputLayout inputLayout, FontedTextView endLabel, Group reasonMessageGroup,
       FontedTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.switchButton = switchButton;
-    this.startPicker = startPicker;
-    this.startGroup = startGroup;
-    this.endPicker = endPicker;
+    this.add = add;
+    this.cbCyclic = cbCyclic;
+    this.datePicker = datePicker;
+    this.endDateGroup = endDateGroup;
+    this.endDatePicker = endDatePicker;
     this.startLabel = startLabel;
-    this.reasonInput = reasonInput;
+    this.reasonEt = reasonEt;
     this.endLabel = endLabel;
-    this.endGroup = endGroup;
+    this.reasonMessageGroup = reasonMessageGroup;
     this.footerText = footerText;
   }
 

@@ -73,14 +73,14 @@ public class RequestRemoteWorkBinding2 extends RequestRemoteWorkBinding implemen
                 , (androidx.constraintlayout.widget.Group) bindings[4]
                 , (com.belretec.floor.views.FontedTextView) bindings[7]
         );
-        this.submitButton.setTag(null);
-        this.startPicker.setTag(null);
-        this.endPicker.setTag(null);
+        this.add.setTag(null);
+        this.datePicker.setTag(null);
+        this.endDatePicker.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.nonCyclicGroup = (androidx.constraintlayout.widget.Group) bindings[2];
         this.nonCyclicGroup.setTag(null);
-        this.endGroup.setTag(null);
+        this.reasonMessageGroup.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.belretec.floor.listeners.PositionClickListener(this, 1);
@@ -275,18 +275,18 @@ public class RequestRemoteWorkBinding2 extends RequestRemoteWorkBinding implemen
         // The listeners depend on no variable, so they are attached only on a full rebind. The
         // constructor schedules the first one.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.submitButton.setOnClickListener(mCallback4);
-            this.startPicker.setOnClickListener(mCallback2);
-            this.endPicker.setOnClickListener(mCallback3);
+            this.add.setOnClickListener(mCallback4);
+            this.datePicker.setOnClickListener(mCallback2);
+            this.endDatePicker.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.endPicker.setEnabled(viewModelCheckIfCanMakeRequestForMoreDays);
+            this.endDatePicker.setEnabled(viewModelCheckIfCanMakeRequestForMoreDays);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.nonCyclicGroup.setVisibility(isFullDayViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.endGroup.setVisibility(remoteViewVISIBLEViewGONE);
+            this.reasonMessageGroup.setVisibility(remoteViewVISIBLEViewGONE);
         }
     }
 }

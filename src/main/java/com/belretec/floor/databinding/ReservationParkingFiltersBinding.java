@@ -27,13 +27,13 @@ public abstract class ReservationParkingFiltersBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final FontedTextView roomsLabel;
+  public final FontedTextView etDate;
 
   @NonNull
-  public final FontedTextView dateLabel;
+  public final FontedTextView etTimeEnd;
 
   @NonNull
-  public final FontedTextView timeLabel;
+  public final FontedTextView etTimeStart;
 
   @NonNull
   public final FontedTextView capacityLabel;
@@ -53,16 +53,16 @@ public abstract class ReservationParkingFiltersBinding extends ViewDataBinding {
    */
   protected ReservationParkingFiltersBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FontedActionbar actionbar, FontedButton applyButton,
-      ConstraintLayout filtersLayout, ConstraintLayout footerLayout, FontedTextView roomsLabel,
-      FontedTextView dateLabel, FontedTextView timeLabel, FontedTextView capacityLabel,
+      ConstraintLayout filtersLayout, ConstraintLayout footerLayout, FontedTextView etDate,
+      FontedTextView etTimeEnd, FontedTextView etTimeStart, FontedTextView capacityLabel,
       FontedTextView floorLabel, FontedTextView statusLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyButton = applyButton;
     this.filtersLayout = filtersLayout;
     this.footerLayout = footerLayout;
-    this.roomsLabel = roomsLabel;
-    this.dateLabel = dateLabel;
-    this.timeLabel = timeLabel;
+    this.etDate = etDate;
+    this.etTimeEnd = etTimeEnd;
+    this.etTimeStart = etTimeStart;
     this.capacityLabel = capacityLabel;
     this.floorLabel = floorLabel;
     this.statusLabel = statusLabel;

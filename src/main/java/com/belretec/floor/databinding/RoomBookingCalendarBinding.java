@@ -65,7 +65,7 @@ public class RoomBookingCalendarBinding extends RoomCalendarBinding {
         );
         // Mapping tags are cleared on the three tagged views.
         this.actionbar.setTag(null);
-        this.confirmButton.setTag(null);
+        this.addNewEvent.setTag(null);
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -144,7 +144,7 @@ public class RoomBookingCalendarBinding extends RoomCalendarBinding {
         if ((dirtyFlagsLocal & 0x3L) != 0) {
             com.belretec.floor.views.FontedActionbar.bindTranslationTitle(this.actionbar,
                     androidViewViewActionbarTitleRoomViewModelGetActionbarTitle);
-            this.confirmButton.setOnClickListener(roomCalendarViewContractClickListener);
+            this.addNewEvent.setOnClickListener(roomCalendarViewContractClickListener);
         }
     }
     /**

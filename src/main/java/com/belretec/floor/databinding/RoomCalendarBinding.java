@@ -33,38 +33,38 @@ public abstract class RoomCalendarBinding extends ViewDataBinding {
     @NonNull
     public final CalendarContainer calendarContainer;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar bar;
     @NonNull
-    public final FontedButton confirmButton;
+    public final FontedButton addNewEvent;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final SingleRowCalendar dateCalendar;
+    public final SingleRowCalendar llWeekDaysContainer;
     @NonNull
-    public final FontedTextView monthText;
+    public final FontedTextView tvCurrentDate;
     /**
      * Parameter names differ from two field names: action is stored as actionbar and
-     * singleRowCalendar as dateCalendar. Every other view keeps its name.
+     * singleRowCalendar as llWeekDaysContainer. Every other view keeps its name.
      */
     protected RoomCalendarBinding(Object bindingComponent, View root, int localFieldCount
         , FontedActionbar action
         , ConstraintLayout rootLayout
-        , FontedButton confirmButton
-        , ProgressBar progressBar
+        , FontedButton addNewEvent
+        , ProgressBar bar
         , CalendarContainer calendarContainer
         , CoordinatorLayout coordinatorLayout
         , SingleRowCalendar singleRowCalendar
-        , FontedTextView monthText
+        , FontedTextView tvCurrentDate
         ) {
         super(bindingComponent, root, localFieldCount);
         this.actionbar = action;
         this.rootLayout = rootLayout;
-        this.confirmButton = confirmButton;
-        this.progressBar = progressBar;
+        this.addNewEvent = addNewEvent;
+        this.bar = bar;
         this.calendarContainer = calendarContainer;
         this.coordinatorLayout = coordinatorLayout;
-        this.dateCalendar = singleRowCalendar;
-        this.monthText = monthText;
+        this.llWeekDaysContainer = singleRowCalendar;
+        this.tvCurrentDate = tvCurrentDate;
     }
 
     

@@ -14,7 +14,7 @@ public abstract class SaltoBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout contentLayout;
     @androidx.annotation.NonNull
-    public final com.belretec.floor.views.FontedButton actionButton;
+    public final com.belretec.floor.views.FontedButton btnOpenDoor;
     @androidx.annotation.NonNull
     public final com.belretec.floor.views.FontedTextView statusText;
     @Bindable
@@ -26,13 +26,13 @@ public abstract class SaltoBinding extends ViewDataBinding {
     protected SaltoBinding(Object bindingComponent, View root, int localFieldCount
             , com.belretec.floor.views.FontedActionbar actionBar
             , android.widget.LinearLayout contentLayout
-            , com.belretec.floor.views.FontedButton actionButton
+            , com.belretec.floor.views.FontedButton btnOpenDoor
             , com.belretec.floor.views.FontedTextView statusText
             , android.widget.LinearLayout infoContainer
     ) {
         super(bindingComponent, root, localFieldCount);
         this.contentLayout = contentLayout;
-        this.actionButton = actionButton;
+        this.btnOpenDoor = btnOpenDoor;
         this.statusText = statusText;
     }
 

@@ -53,7 +53,7 @@ public class SaltoSettingsBinding2 extends SaltoBinding {
                 , (android.widget.LinearLayout) bindings[3]
         );
         this.contentLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.btnOpenDoor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class SaltoSettingsBinding2 extends SaltoBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.actionButton.setOnClickListener(saltoSettingsOpenDoorViewCallback);
+            this.btnOpenDoor.setOnClickListener(saltoSettingsOpenDoorViewCallback);
         }
     }
     // Listener Stub Implementations

@@ -19,7 +19,7 @@ import com.belretec.floor.views.FontedActionbar;
  */
 public abstract class ScannerBinding extends ViewDataBinding {
   @NonNull
-  public final FontedActionbar actionBar;
+  public final FontedActionbar actionBarLayout;
 
   @NonNull
   public final DecoratedBarcodeView barcodeView;
@@ -37,10 +37,10 @@ public abstract class ScannerBinding extends ViewDataBinding {
    * All four views are required. The final fields are set once here and never change afterwards.
    */
   protected ScannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedActionbar actionBar, DecoratedBarcodeView barcodeView, ConstraintLayout rootLayout,
+      FontedActionbar actionBarLayout, DecoratedBarcodeView barcodeView, ConstraintLayout rootLayout,
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBar = actionBar;
+    this.actionBarLayout = actionBarLayout;
     this.barcodeView = barcodeView;
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;

@@ -23,17 +23,17 @@ import com.belretec.floor.views.ZoniferoSearchbar;
 public abstract class SelectTagsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar bar;
     @NonNull
     public final FontedButton saveButton;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout noResultsLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ZoniferoSearchbar searchBar;
+    public final ZoniferoSearchbar searchbar;
     @NonNull
     public final FontedTextView emptyText;
 
@@ -44,14 +44,14 @@ public abstract class SelectTagsBinding extends ViewDataBinding {
      * Arguments are positional, so their order must match the subclass's call. All seven views are
      * stored.
      */
-    protected SelectTagsBinding(Object o, View view, int i, ProgressBar progressBar, FontedButton saveButton, ConstraintLayout rootLayout, LinearLayout contentLayout, RecyclerView recyclerView, ZoniferoSearchbar searchBar, FontedTextView emptyText) {
+    protected SelectTagsBinding(Object o, View view, int i, ProgressBar bar, FontedButton saveButton, ConstraintLayout rootLayout, LinearLayout noResultsLayout, RecyclerView recyclerView, ZoniferoSearchbar searchbar, FontedTextView emptyText) {
         super(o, view, i);
-        this.progressBar = progressBar;
+        this.bar = bar;
         this.saveButton = saveButton;
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.noResultsLayout = noResultsLayout;
         this.recyclerView = recyclerView;
-        this.searchBar = searchBar;
+        this.searchbar = searchbar;
         this.emptyText = emptyText;
     }
 

@@ -26,18 +26,18 @@ public abstract class SharedResultsFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeToRefresh;
 
   /**
    * The arguments must follow the superclass order of the layout's views.
    */
   protected SharedResultsFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout rootLayout, RecyclerView recyclerView,
-      ConstraintLayout emptyResultsLayout, SwipeRefreshLayout refreshLayout) {
+      ConstraintLayout emptyResultsLayout, SwipeRefreshLayout swipeToRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeToRefresh = swipeToRefresh;
   }
 
   @NonNull

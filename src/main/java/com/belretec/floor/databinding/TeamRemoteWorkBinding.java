@@ -31,7 +31,7 @@ public abstract class TeamRemoteWorkBinding extends ViewDataBinding {
   protected TeamRemoteWorkFragment fragment;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView searchInput;
+  public final AppCompatAutoCompleteTextView autoCompleteTextView;
 
   @NonNull
   public final FontedButton addButton;
@@ -40,7 +40,7 @@ public abstract class TeamRemoteWorkBinding extends ViewDataBinding {
   public final FontedButton removeButton;
 
   @NonNull
-  public final Group emptyGroup;
+  public final Group btnGroup;
 
   @NonNull
   public final TextInputLayout inputLayout;
@@ -49,37 +49,37 @@ public abstract class TeamRemoteWorkBinding extends ViewDataBinding {
   public final FontedTextView titleText;
 
   @NonNull
-  public final FontedTextView subtitleText;
+  public final FontedTextView limitTermValue;
 
   @NonNull
-  public final Group listGroup;
+  public final Group limitsGroup;
 
   @NonNull
-  public final RecyclerView teamList;
+  public final RecyclerView limitsRv;
 
   @NonNull
   public final ZoniferoSearchbarAlt searchBar;
 
   @NonNull
-  public final RecyclerView requestList;
+  public final RecyclerView teamRequestsRv;
 
   protected TeamRemoteWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatAutoCompleteTextView searchInput, FontedButton addButton, FontedButton removeButton,
-      Group emptyGroup, TextInputLayout inputLayout, FontedTextView titleText,
-      FontedTextView subtitleText, Group listGroup, RecyclerView teamList,
-      ZoniferoSearchbarAlt searchBar, RecyclerView requestList) {
+      AppCompatAutoCompleteTextView autoCompleteTextView, FontedButton addButton, FontedButton removeButton,
+      Group btnGroup, TextInputLayout inputLayout, FontedTextView titleText,
+      FontedTextView limitTermValue, Group limitsGroup, RecyclerView limitsRv,
+      ZoniferoSearchbarAlt searchBar, RecyclerView teamRequestsRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.autoCompleteTextView = autoCompleteTextView;
     this.addButton = addButton;
     this.removeButton = removeButton;
-    this.emptyGroup = emptyGroup;
+    this.btnGroup = btnGroup;
     this.inputLayout = inputLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.listGroup = listGroup;
-    this.teamList = teamList;
+    this.limitTermValue = limitTermValue;
+    this.limitsGroup = limitsGroup;
+    this.limitsRv = limitsRv;
     this.searchBar = searchBar;
-    this.requestList = requestList;
+    this.teamRequestsRv = teamRequestsRv;
   }
 
   public abstract void setFragment(@Nullable TeamRemoteWorkFragment fragment);

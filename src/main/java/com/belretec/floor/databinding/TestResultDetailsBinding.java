@@ -28,7 +28,7 @@ public abstract class TestResultDetailsBinding extends ViewDataBinding {
   public final FontedTextView detailText;
 
   @NonNull
-  public final FontedButton actionButton;
+  public final FontedButton testResultShareButton;
 
   @Bindable
   protected Boolean passed;
@@ -48,11 +48,11 @@ public abstract class TestResultDetailsBinding extends ViewDataBinding {
    */
   protected TestResultDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar toolbar, TextView statusIcon, FontedTextView statusText,
-      ScrollView detailsLayout, FontedButton actionButton) {
+      ScrollView detailsLayout, FontedButton testResultShareButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusText = statusIcon;
     this.detailText = statusText;
-    this.actionButton = actionButton;
+    this.testResultShareButton = testResultShareButton;
   }
 
   /**

@@ -224,10 +224,10 @@ public class TestResultDetailsBinding2 extends TestResultDetailsBinding implemen
         }
         // The listener never changes after construction, so it is attached only on a full rebind.
         if ((dirtyFlags & 16L) != 0) {
-            this.actionButton.setOnClickListener(mActionButtonListener);
+            this.testResultShareButton.setOnClickListener(mActionButtonListener);
         }
         if ((dirtyFlags & 19L) != 0L) {
-            this.actionButton.setVisibility(detailActionBtnViewVISIBLEViewGONE);
+            this.testResultShareButton.setVisibility(detailActionBtnViewVISIBLEViewGONE);
         }
     }
 
@@ -238,7 +238,7 @@ public class TestResultDetailsBinding2 extends TestResultDetailsBinding implemen
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.detailText.setTag(null);
-        this.actionButton.setTag(null);
+        this.testResultShareButton.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the full rebind's bit 16 finds it set. This binding is
         // the callback, and onItemClick ignores the position it receives.

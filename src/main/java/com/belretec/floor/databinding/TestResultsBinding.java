@@ -27,25 +27,25 @@ public abstract class TestResultsBinding extends ViewDataBinding {
     @NonNull
     public final FontedButton button;
     @NonNull
-    public final FontedTextView titleText;
+    public final FontedTextView testResultExpirationInfo;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
     /**
-     * The parameter order is button, viewPager, tabLayout, titleText, which differs from the field
+     * The parameter order is button, pager, tabLayout, testResultExpirationInfo, which differs from the field
      * order above.
      */
     protected TestResultsBinding(Object bindingComponent, View root, int localFieldCount
         , FontedActionbar action
         , FontedButton button
-        , ViewPager2 viewPager
+        , ViewPager2 pager
         , TabLayout tabLayout
-        , FontedTextView titleText
+        , FontedTextView testResultExpirationInfo
         ) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.viewPager = viewPager;
+        this.pager = pager;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
+        this.testResultExpirationInfo = testResultExpirationInfo;
     }
 
     

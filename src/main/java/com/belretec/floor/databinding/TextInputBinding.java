@@ -16,12 +16,12 @@ public abstract class TextInputBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout;
 
   @NonNull
-  public final TextInputEditText input;
+  public final TextInputEditText searchbarEditText;
 
   protected TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout inputLayout, TextInputEditText input) {
+      TextInputLayout inputLayout, TextInputEditText searchbarEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputLayout = inputLayout;
-    this.input = input;
+    this.searchbarEditText = searchbarEditText;
   }
 }

@@ -82,11 +82,11 @@ public class UserConsentDialogBinding extends DialogUserConsentBinding implement
                 , (Group) bindings[2]
         );
         // Clears the lookup tags that mapBindings read, so they don't stay on the views.
-        this.acceptButton.setTag(null);
-        this.bodyText.setTag(null);
+        this.dialogConsentCancel.setTag(null);
         this.titleText.setTag(null);
-        this.declineButton.setTag(null);
-        this.footerText.setTag(null);
+        this.dialogConsentRegulations.setTag(null);
+        this.dialogConsentSave.setTag(null);
+        this.dialogConsentPrivacyPolicy.setTag(null);
         this.scrollView.setTag(null);
         this.firstGroup.setTag(null);
         this.secondGroup.setTag(null);
@@ -247,13 +247,13 @@ public class UserConsentDialogBinding extends DialogUserConsentBinding implement
         }
         // This runs only after invalidateAll, so setConsentDialog never reattaches listeners.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.acceptButton.setOnClickListener(mCancelListener);
-            this.titleText.setOnClickListener(mRegulationsListener);
-            this.footerText.setOnClickListener(mPrivacyPolicyListener);
-            this.declineButton.setOnClickListener(mSaveListener);
+            this.dialogConsentCancel.setOnClickListener(mCancelListener);
+            this.dialogConsentRegulations.setOnClickListener(mRegulationsListener);
+            this.dialogConsentPrivacyPolicy.setOnClickListener(mPrivacyPolicyListener);
+            this.dialogConsentSave.setOnClickListener(mSaveListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.bodyText, currentValuesItemText);
+            TextViewBindingAdapter.setText(this.titleText, currentValuesItemText);
             this.firstGroup.setVisibility(consentDialogIsGroupVisibleCurrentValuesGroupVi);
             this.secondGroup.setVisibility(consentDialogIsGroupVisibleCurrentValuesGroupVi1);
         }

@@ -23,7 +23,7 @@ public abstract class VehicleSharingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LinearLayout listContainer;
+    public final LinearLayout noVehiclesReceivedLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -37,11 +37,11 @@ public abstract class VehicleSharingBinding extends ViewDataBinding {
      * Parameters are positional. Keep their order matched to the code that creates this binding.
      */
     protected VehicleSharingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FontedActionbar actionbar, ConstraintLayout rootLayout, LinearLayout listContainer,
+            FontedActionbar actionbar, ConstraintLayout rootLayout, LinearLayout noVehiclesReceivedLayout,
             ProgressBar progressBar, RecyclerView vehicleList, FontedTextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.listContainer = listContainer;
+        this.noVehiclesReceivedLayout = noVehiclesReceivedLayout;
         this.progressBar = progressBar;
         this.vehicleList = vehicleList;
         this.emptyText = emptyText;

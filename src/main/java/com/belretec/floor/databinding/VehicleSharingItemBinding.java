@@ -48,7 +48,7 @@ public class VehicleSharingItemBinding extends ItemVehicleSharingVehicleBinding 
                 , (FontedTextView) bindings[3]
         );
         // Only the root carried a lookup tag to clear.
-        this.itemLayout.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

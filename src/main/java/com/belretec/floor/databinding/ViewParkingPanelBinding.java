@@ -25,28 +25,28 @@ import com.belretec.officeapp.skanska.R;
  */
 public abstract class ViewParkingPanelBinding extends ViewDataBinding {
   @NonNull
-  public final FontedButton cancelButton;
+  public final FontedButton btnBook;
 
   @NonNull
-  public final FontedButton editButton;
+  public final FontedButton btnRelease;
 
   @NonNull
-  public final FontedButton confirmButton;
+  public final FontedButton btnShow;
 
   @NonNull
-  public final Spinner slotSpinner;
+  public final Spinner carsSpinner;
 
   @NonNull
-  public final FontedTextView dateText;
+  public final FontedTextView date;
 
   @NonNull
-  public final FontedTextView timeText;
+  public final FontedTextView dateName;
 
   @NonNull
-  public final FontedTextView gateText;
+  public final FontedTextView freeParkings;
 
   @NonNull
-  public final FontedTextView vehicleText;
+  public final FontedTextView freeParkingsLabel;
 
   @NonNull
   public final ImageView startIcon;
@@ -58,31 +58,31 @@ public abstract class ViewParkingPanelBinding extends ViewDataBinding {
   public final LinearLayout panelLayout;
 
   @NonNull
-  public final FontedTextView statusText;
+  public final FontedTextView parkingCarLabel;
 
   @NonNull
-  public final FontedTextView priceText;
+  public final FontedTextView parkingNameLabel;
 
   @NonNull
-  public final FontedTextView durationText;
+  public final FontedTextView parkingSelectedCar;
 
   @NonNull
-  public final FontedTextView costText;
+  public final FontedTextView parkingSpotTitle;
 
   @NonNull
-  public final FontedTextView noteText;
+  public final FontedTextView tvInfo;
 
   @NonNull
-  public final FontedTextView codeText;
+  public final FontedTextView tvParkingName;
 
   @NonNull
-  public final FontedTextView firstLabel;
+  public final FontedTextView tvParkingReleasedByAdmin;
 
   @NonNull
-  public final FontedTextView secondLabel;
+  public final FontedTextView tvParkingSpot;
 
   @NonNull
-  public final FontedTextView thirdLabel;
+  public final FontedTextView tvParkingTime;
 
   @Bindable
   protected ParkingReservation parkingReservation;
@@ -95,34 +95,34 @@ public abstract class ViewParkingPanelBinding extends ViewDataBinding {
    * fields; several share the FontedTextView type, so the compiler would not catch a swap.
    */
   protected ViewParkingPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedButton cancelButton, FontedButton editButton, FontedButton confirmButton,
-      Spinner slotSpinner, FontedTextView dateText, FontedTextView timeText,
-      FontedTextView gateText, FontedTextView vehicleText, ImageView startIcon, ImageView endIcon,
-      LinearLayout panelLayout, FontedTextView statusText, FontedTextView priceText,
-      FontedTextView durationText, FontedTextView costText, FontedTextView noteText,
-      FontedTextView codeText, FontedTextView firstLabel, FontedTextView secondLabel,
-      FontedTextView thirdLabel) {
+      FontedButton btnBook, FontedButton btnRelease, FontedButton btnShow,
+      Spinner carsSpinner, FontedTextView date, FontedTextView dateName,
+      FontedTextView freeParkings, FontedTextView freeParkingsLabel, ImageView startIcon, ImageView endIcon,
+      LinearLayout panelLayout, FontedTextView parkingCarLabel, FontedTextView parkingNameLabel,
+      FontedTextView parkingSelectedCar, FontedTextView parkingSpotTitle, FontedTextView tvInfo,
+      FontedTextView tvParkingName, FontedTextView tvParkingReleasedByAdmin, FontedTextView tvParkingSpot,
+      FontedTextView tvParkingTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.editButton = editButton;
-    this.confirmButton = confirmButton;
-    this.slotSpinner = slotSpinner;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.gateText = gateText;
-    this.vehicleText = vehicleText;
+    this.btnBook = btnBook;
+    this.btnRelease = btnRelease;
+    this.btnShow = btnShow;
+    this.carsSpinner = carsSpinner;
+    this.date = date;
+    this.dateName = dateName;
+    this.freeParkings = freeParkings;
+    this.freeParkingsLabel = freeParkingsLabel;
     this.startIcon = startIcon;
     this.endIcon = endIcon;
     this.panelLayout = panelLayout;
-    this.statusText = statusText;
-    this.priceText = priceText;
-    this.durationText = durationText;
-    this.costText = costText;
-    this.noteText = noteText;
-    this.codeText = codeText;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
+    this.parkingCarLabel = parkingCarLabel;
+    this.parkingNameLabel = parkingNameLabel;
+    this.parkingSelectedCar = parkingSelectedCar;
+    this.parkingSpotTitle = parkingSpotTitle;
+    this.tvInfo = tvInfo;
+    this.tvParkingName = tvParkingName;
+    this.tvParkingReleasedByAdmin = tvParkingReleasedByAdmin;
+    this.tvParkingSpot = tvParkingSpot;
+    this.tvParkingTime = tvParkingTime;
   }
 
   /**

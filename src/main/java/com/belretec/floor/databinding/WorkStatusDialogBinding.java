@@ -20,7 +20,7 @@ public abstract class WorkStatusDialogBinding extends ViewDataBinding {
   public final FontedButton closeButton;
 
   @NonNull
-  public final FontedTextView titleText;
+  public final FontedTextView tvChangeYourStatus;
 
   @NonNull
   public final FontedTextView messageText;
@@ -32,10 +32,10 @@ public abstract class WorkStatusDialogBinding extends ViewDataBinding {
    * The two FontedTextView parameters are positional, so swapping them swaps title and message.
    */
   protected WorkStatusDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontedButton closeButton, FontedTextView titleText, FontedTextView messageText) {
+      FontedButton closeButton, FontedTextView tvChangeYourStatus, FontedTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.titleText = titleText;
+    this.tvChangeYourStatus = tvChangeYourStatus;
     this.messageText = messageText;
   }
 

@@ -49,7 +49,7 @@ public class WorkStatusDialogBinding2 extends WorkStatusDialogBinding implements
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvChangeYourStatus.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first binding pass that attaches it never sees
         // null. The id 1 comes back as the position, which onItemClick ignores.
@@ -138,7 +138,7 @@ public class WorkStatusDialogBinding2 extends WorkStatusDialogBinding implements
             this.closeButton.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, dialogTitle);
+            TextViewBindingAdapter.setText(this.tvChangeYourStatus, dialogTitle);
         }
     }
 }

@@ -21,24 +21,24 @@ public abstract class WorkStatusDialogBinding3 extends ViewDataBinding {
     @Bindable
     protected PresenceHourPickerDialog workStatusDialogViewModel;
     @NonNull
-    public final ZoniferoTimePicker timePicker;
+    public final ZoniferoTimePicker startHourPicker;
     @NonNull
     public final FontedTextView descriptionText;
     @NonNull
     public final FontedButton confirmButton;
     /**
-     * Parameters arrive as confirmButton, timePicker, confirmText, descriptionText, and callers
+     * Parameters arrive as confirmButton, startHourPicker, confirmText, descriptionText, and callers
      * must keep that order.
      */
     protected WorkStatusDialogBinding3(Object bindingComponent, View root, int localFieldCount
         , FontedButton confirmButton
-        , ZoniferoTimePicker timePicker
+        , ZoniferoTimePicker startHourPicker
         , FontedTextView confirmText
         , FontedTextView descriptionText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
-        this.timePicker = timePicker;
+        this.startHourPicker = startHourPicker;
         this.descriptionText = descriptionText;
     }
 

@@ -115,7 +115,7 @@ class OneToOnePersonPickerDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val newBinding = OneToOnePickerDialogBinding.inflate(inflater)
-        (activity as FloorBaseActivity).component.inject(this)
+        (activity as FloorBaseActivity).component.injectOneToOnePersonPicker(this)
         newBinding.setPicker(this)
         binding = newBinding
 

@@ -7,7 +7,7 @@ import com.belretec.floor.models.TerminalType
  */
 abstract class BaseDoorOpener {
 
-    abstract fun getTerminalType(): TerminalType
+    abstract val terminalType: TerminalType
 
     abstract fun open()
 

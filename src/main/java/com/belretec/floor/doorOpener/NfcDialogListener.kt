@@ -1,6 +1,6 @@
 package com.belretec.floor.doorOpener
 
-import com.belretec.floor.dialogs.TwoOptionsDialog
+import com.belretec.floor.dialogs.ActionChoiceDialog as TwoOptionsDialog
 
 /**
  * Neutral and negative clicks are ignored; only a positive click runs the callback.

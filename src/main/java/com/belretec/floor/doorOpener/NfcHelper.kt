@@ -4,7 +4,7 @@ import android.content.Context
 import android.nfc.NfcAdapter
 import android.nfc.NfcManager
 import com.belretec.floor.App
-import com.belretec.floor.dialogs.TwoOptionsDialog
+import com.belretec.floor.dialogs.ActionChoiceDialog as TwoOptionsDialog
 import com.belretec.floor.services.TranslationService
 import com.belretec.officeapp.skanska.R
 import javax.inject.Inject
@@ -22,8 +22,7 @@ class NfcHelper @Inject constructor(private val webLocalizationService: Translat
         nfcAdapter = nfcManager.defaultAdapter
     }
 
-    val isNfcEnabled: Boolean
-        get() = nfcAdapter?.isEnabled ?: false
+    fun isNfcEnabled(): Boolean = nfcAdapter?.isEnabled ?: false
 
     fun hasNfc() = nfcAdapter != null
 

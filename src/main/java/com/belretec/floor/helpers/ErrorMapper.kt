@@ -72,11 +72,11 @@ object ErrorMapper {
 
         // A blank server message falls back to the generic text.
         return ApiException(
-            message = if (AppUtils.isBlank(message)) webLocalizationService.getText(R.string.view_0_text_2) else message,
-            code = statusCode,
-            throwable = throwable,
-            redirectModel = redirectModel,
-            errors = errors
+            if (AppUtils.isBlank(message)) webLocalizationService.getText(R.string.view_0_text_2) else message,
+            statusCode,
+            throwable,
+            redirectModel,
+            errors
         ).apply {
             // For 471 responses, the server's errorDescription is carried over as the password
             // error type.

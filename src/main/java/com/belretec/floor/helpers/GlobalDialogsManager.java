@@ -229,7 +229,7 @@ public class GlobalDialogsManager {
                     public void onSuccess(BaseResponseBody response) {
                         // The status is stored locally only after the server accepts it, so local
                         // and server state agree.
-                        presenter.sharedPrefService.saveWorkStatus(statusId, companyKey, userEmail);
+                        presenter.sharedPrefService.saveScheduledItem(statusId, companyKey, userEmail);
                         dialog.setButtonsEnabled(true);
                         // Success can arrive after the activity has saved its state;
                         // dismissAllowingStateLoss does not throw in that case.
@@ -238,7 +238,7 @@ public class GlobalDialogsManager {
                         // The external listener is optional and is told only after a successful
                         // submit, not when the option is tapped.
                         if (presenceDialogListener != null) {
-                            presenceDialogListener.onOptionChosen(dialog, statusId, companySettings);
+                            presenceDialogListener.onOptionSelected(dialog, statusId, companySettings);
                         }
 
                         // An empty message is passed, so only what the server response carries is
@@ -302,7 +302,7 @@ public class GlobalDialogsManager {
         if (data == null || data.getFirst() == null || data.getSecond() == null) {
             presenter.hideLoading();
         } else {
-            presenter.getNavigationService().navigateTo(RemoteWorkRequestDetailsActivity.class,
+            presenter.getNavigationService().openActivityWithBundle(RemoteWorkRequestDetailsActivity.class,
                     RemoteWorkRequestDetailsActivity.getInstanceBundle(0, companySettings, data.getSecond(), data.getFirst()));
         }
     }
@@ -368,12 +368,12 @@ public class GlobalDialogsManager {
                 // The id is read now, before the token is loaded asynchronously, and that value is
                 // what the Google delete uses.
                 String reservationId = roomReservation.getStringId();
-                presenter.daoRepository.loadExternalProviderToken(AuthorizationType.google.name(),
+                presenter.daoRepository.loadExternalToken(AuthorizationType.google.name(),
                         tokenOptional -> deleteGoogleMeeting(reservationId, callback, tokenOptional));
                 break;
             }
             case "office365": {
-                presenter.daoRepository.loadExternalProviderToken(AuthorizationType.office365.name(),
+                presenter.daoRepository.loadExternalToken(AuthorizationType.office365.name(),
                         tokenOptional -> deleteOffice365Meeting(companyKey, roomReservation, callback, tokenOptional));
                 break;
             }
@@ -392,7 +392,7 @@ public class GlobalDialogsManager {
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable(remoteWorkApplications -> presenter.daoRepository.saveRemoteWorkRequests(remoteWorkApplications, companySettings.getCompanyKey()))
                 .andThen(presenter.daoRepository.getRemoteWorkRequest(redirectModel.getId())
-                        .zipWith(presenter.daoRepository.getUserCompanyProfile(companySettings.getCompanyKey(), userCredentials.getUserEmail()), Pair::new))
+                        .zipWith(presenter.daoRepository.fetchUserCompanyProfile(companySettings.getCompanyKey(), userCredentials.getUserEmail()), Pair::new))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(workRequestAndProfile -> handleRemoteWorkRequest(companySettings, workRequestAndProfile), Timber::e));
     }
@@ -409,8 +409,8 @@ public class GlobalDialogsManager {
             // The local message is shown alongside the redirect choice, not after it.
             showMessage(message);
             presenter.showDialog(ActionChoiceDialog.newInstance(response.getMessage(),
-                    presenter.getWebLocalizationService().getString(R.string.view_91_text_8),
-                    presenter.getWebLocalizationService().getString(R.string.view_91_text_9),
+                    presenter.getWebLocalizationService().getText(R.string.view_91_text_8),
+                    presenter.getWebLocalizationService().getText(R.string.view_91_text_9),
                     new ActionChoiceDialog.ConfirmDialogListener() {
                         @Override
                         public void onPositiveClick(ActionChoiceDialog dialog) {
@@ -448,7 +448,7 @@ public class GlobalDialogsManager {
     }
 
     private void showBreakConfirmation(RoomReservation roomReservation, String companyKey) {
-        String title = presenter.webLocalizationService.getString(R.string.view_48_text_3);
+        String title = presenter.webLocalizationService.getText(R.string.view_48_text_3);
 
         confirmDialog.present(presenter, roomReservation, ConfirmRoomReservationDialog.DialogType.BREAK_CONFIRMATION,
                 AppUtils.unescapeJava(roomReservation.getReservationName()), title,
@@ -456,7 +456,7 @@ public class GlobalDialogsManager {
     }
 
     private void showReservationConfirmation(RoomReservation roomReservation, String companyKey) {
-        String title = presenter.webLocalizationService.getString(R.string.view_48_text_3);
+        String title = presenter.webLocalizationService.getText(R.string.view_48_text_3);
 
         confirmDialog.present(presenter, roomReservation, ConfirmRoomReservationDialog.DialogType.RESERVATION_CONFIRMATION,
                 AppUtils.unescapeJava(roomReservation.getReservationName()), title,
@@ -470,13 +470,13 @@ public class GlobalDialogsManager {
     private void showReservationInfo(RoomReservationStatusDefinition reservationStatusDefinition) {
         ConfirmRoomReservationDialog confirmRoomReservationDialog = new ConfirmRoomReservationDialog();
         confirmRoomReservationDialog.setStringProvider(presenter.webLocalizationService);
-        String message = presenter.webLocalizationService.getString(R.string.view_48_text_6);
+        String message = presenter.webLocalizationService.getText(R.string.view_48_text_6);
         if (reservationStatusDefinition.isRejected()) {
-            message = presenter.webLocalizationService.getString(R.string.view_48_text_7);
+            message = presenter.webLocalizationService.getText(R.string.view_48_text_7);
         }
 
         if (reservationStatusDefinition.isBreakConfirmed()) {
-            message = presenter.webLocalizationService.getString(R.string.view_48_text_8);
+            message = presenter.webLocalizationService.getText(R.string.view_48_text_8);
         }
 
         confirmRoomReservationDialog.present(presenter, reservationStatusDefinition.getRoomReservation(), ConfirmRoomReservationDialog.DialogType.INFO,
@@ -485,7 +485,7 @@ public class GlobalDialogsManager {
     }
 
     private void loadSettingsAndProfile(final Action1<Boolean> allow) {
-        presenter.daoRepository.runQuery(appDatabase -> {
+        presenter.daoRepository.executeAsync(appDatabase -> {
             final UserCredentials userCredentials = appDatabase.getUserCredentialsDao().getUserCredentials();
             final String userEmail = userCredentials.getUserEmail();
 
@@ -544,7 +544,7 @@ public class GlobalDialogsManager {
             @Override
             public void onSuccess(RoomReservationStatusDefinition statusDefinition) {
                 // reservationDuration is passed through unchanged as the "confirmedBreak"
-                // duration. The callers here send 2 from onModify and 1 from onCancelReservation.
+                // duration. The callers here send 2 from onButtonThreeClick and 1 from onButtonSixClick.
                 if (statusDefinition.isConfirmedUnoccupied()) {
                     sendConfirmedBreakStatus(roomReservation, dialogFragmentDismiss, reservationDuration, companyKey);
                 } else {
@@ -585,7 +585,7 @@ public class GlobalDialogsManager {
         googleReservation.start = new GoogleReservationTime(roomReservation.getStartReservation());
         googleReservation.end = new GoogleReservationTime(roomReservation.getEndReservation());
         googleReservation.id = roomReservation.getStringId();
-        presenter.daoRepository.loadExternalProviderToken(AuthorizationType.google.name(),
+        presenter.daoRepository.loadExternalToken(AuthorizationType.google.name(),
                 tokenOptional -> sendGoogleReservation(roomReservation, googleReservation, dialogFragmentDismiss, companyKey, tokenOptional));
     }
 
@@ -607,7 +607,7 @@ public class GlobalDialogsManager {
         // built from.
         roomReservation.setEndReservation(endTime.getTime());
 
-        presenter.daoRepository.loadExternalProviderToken(AuthorizationType.office365.name(),
+        presenter.daoRepository.loadExternalToken(AuthorizationType.office365.name(),
                 tokenOptional -> sendOffice365Reservation(companyKey, roomReservation, startTxDate, endTxDate, endTime, dialogFragmentDismiss, tokenOptional));
     }
 
@@ -634,19 +634,19 @@ public class GlobalDialogsManager {
     private ConfirmRoomReservationDialog.ReservationConfirmListener createReservationConfirmListener(final String companyId) {
         return new ConfirmRoomReservationDialog.ReservationConfirmListener() {
             @Override
-            public void onViewDetails(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
+            public void onButtonTwoClick(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
                 dialog.showContent();
                 checkAndConfirm(roomReservation, dialog, companyId);
             }
 
             @Override
-            public void onModify(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
+            public void onButtonThreeClick(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
                 dialog.showContent();
                 checkAndConfirmBreak(roomReservation, dialog, 2, companyId);
             }
 
             @Override
-            public void onCancelReservation(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
+            public void onButtonSixClick(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
                 dialog.showContent();
                 checkAndConfirmBreak(roomReservation, dialog, 1, companyId);
             }
@@ -656,7 +656,7 @@ public class GlobalDialogsManager {
     private ConfirmRoomReservationDialog.BreakConfirmListener createBreakConfirmListener(final String companyId) {
         return new ConfirmRoomReservationDialog.BreakConfirmListener() {
             @Override
-            public void onAcceptReservation(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
+            public void onButtonFiveClick(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
                 dialog.showContent();
                 presenter.apiRepository.getPhoneReservationStatus(companyId, roomReservation.getStringId(),
                         new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
@@ -687,7 +687,7 @@ public class GlobalDialogsManager {
             }
 
             @Override
-            public void onDeclineReservation(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
+            public void onButtonOneClick(ConfirmRoomReservationDialog dialog, RoomReservation roomReservation) {
                 dialog.showContent();
                 presenter.apiRepository.getPhoneReservationStatus(companyId, roomReservation.getStringId(),
                         new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
@@ -789,7 +789,7 @@ public class GlobalDialogsManager {
                         public void onSuccess(BaseResponseBody response) {
                             // The chosen option is stored locally only after the server accepts
                             // it.
-                            presenter.sharedPrefService.saveWorkStatus(option, companyKey, userEmail);
+                            presenter.sharedPrefService.saveScheduledItem(option, companyKey, userEmail);
                             dialog.setPickerEnabled(true);
                             dialog.dismiss();
                             // The absence listener is optional and is told which option was chosen
@@ -854,7 +854,7 @@ public class GlobalDialogsManager {
                             if (DateFormats.getUtcDateFormat().format(timeFrom).equals(DateFormats.getUtcDateFormat().format(currentDate))) {
                                 // The same status id 3 is sent to the server, stored here and
                                 // passed to the listener. Keep all three equal.
-                                presenter.sharedPrefService.saveWorkStatus(3, companyKey, userEmail);
+                                presenter.sharedPrefService.saveScheduledItem(3, companyKey, userEmail);
                                 if (absenceListener != null) {
                                     absenceListener.onIndexSelected(3);
                                 }
@@ -872,7 +872,7 @@ public class GlobalDialogsManager {
 
     private class PresenceActionHandler implements ConfirmWorkStatusDialog.PresenceActionListener {
         @Override
-        public void onPresenceAction(ConfirmWorkStatusDialog dialog, PresenceActionEnum presenceAction,
+        public void onPresenceActionRequested(ConfirmWorkStatusDialog dialog, PresenceActionEnum presenceAction,
                       CompanySettings companySettings, int position, boolean showPickers) {
             // The presence dialog is closed before the follow-up dialog opens, so only one of them
             // is on screen.

@@ -1,4 +1,16 @@
 package com.belretec.floor.models;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The HID mobile-keys invitation code issued for an office.
+ */
 public class HidInvitation {
+
+    @SerializedName("invitation_code")
+    private String invitationCode;
+
+    public String getInvitationCode() {
+        return invitationCode;
+    }
 }

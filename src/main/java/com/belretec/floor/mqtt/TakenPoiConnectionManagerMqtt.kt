@@ -60,8 +60,8 @@ class TakenPoiConnectionManagerMqtt(
 
     private fun getMqttOptions(): MqttConnectOptions {
         val options = MqttConnectOptions()
-        options.setUserName(ApiHttpConfiguration.getMqttUser())
-        options.setPassword(ApiHttpConfiguration.getMqttPass().toCharArray())
+        options.setUserName(ApiHttpConfiguration.getUser())
+        options.setPassword(ApiHttpConfiguration.getPassword().toCharArray())
         return options
     }
 
@@ -71,7 +71,7 @@ class TakenPoiConnectionManagerMqtt(
      */
     private fun subscribe(topic: String) = try {
         client.subscribe(topic, 0) { _, message ->
-            parse(message.toString()).let(messagingProtocolListener::onInfoReceived)
+            parsePoiStatuses(message.toString()).let(messagingProtocolListener::onInfoReceived)
         }
     } catch (e: MqttException) {
         Timber.e(e)
@@ -121,7 +121,7 @@ class TakenPoiConnectionManagerMqtt(
                     messagingProtocolListener.onConnected()
                     // Set only after a successful connect. With companyKey "abc" the topic is
                     // "device/abc/+/status", and "+" matches exactly one level.
-                    client.setConnectionLostCallback(createConnectionLostListener())
+                    client.onConnectionLostListener(createConnectionLostListener())
                     subscribe("$DEVICE_TOPIC$companyKey/$WILDCARD_TOPIC$STATUS_POSTFIX_TOPIC")
                 }
 
@@ -184,7 +184,7 @@ class TakenPoiConnectionManagerMqtt(
         private var disconnectRequested = false
 
         // Maps POI ids to their status, leaving out the ones that are not working
-        fun parse(json: String): MutableMap<Int, PoiStatusType> {
+        fun parsePoiStatuses(json: String): MutableMap<Int, PoiStatusType> {
             val mappedData = HashMap<Int, PoiStatusType>()
             try {
                 // Expects an object keyed by numeric POI id, each value holding "status"; after a

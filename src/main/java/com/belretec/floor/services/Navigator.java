@@ -55,4 +55,6 @@ public interface Navigator {
   void finish();
 
   void openUrl(String url);
+
+  void openNfcSettings();
 }

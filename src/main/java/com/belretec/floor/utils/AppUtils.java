@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Patterns;
 import android.view.WindowManager;
 
-import com.belretec.floor.App;
-import com.belretec.floor.activities.base.BaseActivityPresenter;
 import com.belretec.floor.dialogs.ActionChoiceDialog;
+import com.belretec.floor.items.DialogHost;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 
@@ -106,12 +106,12 @@ public class AppUtils {
         }
     }
 
-    public static void showConfirmDialog(String message, BaseActivityPresenter presenter,
+    public static void showConfirmDialog(String message, DialogHost host,
                                          Consumer<ActionChoiceDialog> onConfirm,
                                          Consumer<ActionChoiceDialog> onCancel) {
         ActionChoiceDialog dialog = ActionChoiceDialog.newInstance(message,
-                App.getInstance().getString(android.R.string.ok),
-                App.getInstance().getString(android.R.string.cancel),
+                Resources.getSystem().getString(android.R.string.ok),
+                Resources.getSystem().getString(android.R.string.cancel),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog dialog) {
@@ -127,7 +127,7 @@ public class AppUtils {
                     public void onNeutralClick(ActionChoiceDialog dialog) {
                     }
                 });
-        presenter.showDialog(dialog);
+        host.showDialog(dialog);
     }
 
     public static String getExternalToken(Context context) {

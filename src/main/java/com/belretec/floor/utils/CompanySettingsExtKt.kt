@@ -1,3 +1,5 @@
+@file:JvmName("CompanySettingsExtKt")
+
 package com.belretec.floor.utils
 
 import com.belretec.floor.models.room.CompanyFeature

@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package com.belretec.floor.utils
 
 import android.view.View

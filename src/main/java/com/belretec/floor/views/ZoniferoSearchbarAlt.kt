@@ -143,9 +143,9 @@ class ZoniferoSearchbarAlt @JvmOverloads constructor(
         if (branding != null) {
             // An empty state set matches every state, so the icon has one tint in all states. Null
             // branding leaves the current tint untouched.
-            binding.inputLayout.endIconTintList = ColorStateList(arrayOf(intArrayOf()),
+            binding.inputLayout.setEndIconTintList(ColorStateList(arrayOf(intArrayOf()),
                 intArrayOf(branding.colorSelectedBackground)
-            )
+            ))
         }
     }
 

@@ -10,7 +10,7 @@ import com.belretec.floor.App
 import com.belretec.floor.api.ApiRepository
 import com.belretec.floor.api.CompanyRepository
 import com.belretec.floor.dao.DaoRepository
-import com.belretec.floor.doorOpener.ACSHelper
+import com.belretec.floor.doorOpener.ACSHelper.checkIfCardsAreDisabled
 import com.belretec.floor.doorOpener.hid.services.HidDoorOpener
 import com.belretec.floor.doorOpener.hid.services.HidUpdateHandlerServiceImpl
 import com.belretec.floor.doorOpener.roger.rogerDoorOpener.RogerNFCService
@@ -96,7 +96,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         terminalType: TerminalType,
         areCardsDisabled: Boolean,
         acsUserCards: List<ACSUserCard>,
-        userCredentials: UserCredentials?,
+        userCredentials: UserCredentials,
         shouldEnableDoorOpening: Boolean
     ) {
         // Only ROGER and SALTO reach the launcher. Every other type returns without launching
@@ -134,7 +134,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         acsUserCards: List<ACSUserCard>,
         areCardsDisabled: Boolean,
         officeId: Int,
-        userCredentials: UserCredentials?,
+        userCredentials: UserCredentials,
         shouldEnableDoorOpening: Boolean
     ) {
         // The preferences are set first, then the launcher runs, then the card handler gets the
@@ -163,13 +163,13 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
 
     internal suspend fun refreshCards() {
         // With no stored credentials the refresh stops quietly and the work still reports success.
-        val userCredentials = daoRepository.userCredentialsSyncIO.await() ?: return
-        val userCompanyProfile = repository.fetchAndStoreUserCompanyProfile(userCredentials.companyKey, userCredentials.userEmail).await()
+        val userCredentials = daoRepository.userCredentialsMaybe.await() ?: return
+        val userCompanyProfile = repository.fetchUserCompanyProfile(userCredentials.companyKey, userCredentials.userEmail).await()
         val officeId = sharedPrefService.getIntOrDefault(userCredentials.companyKey, userCredentials.userEmail)
         // If the work input lacks this key, door opening is not enabled.
         val shouldEnableDoorOpening = inputData.getBoolean(ENABLE_DOOR_OPENING, false)
         val acsUserCards = userCompanyProfile.acsUserCards
-        val areCardsDisabled = ACSHelper.checkIfCardsAreDisabled(acsUserCards, officeId)
+        val areCardsDisabled = acsUserCards.checkIfCardsAreDisabled(officeId)
         // errors are ignored so the remaining updates still run
         try {
             updateHid(acsUserCards, userCredentials.companyKey, officeId, areCardsDisabled, shouldEnableDoorOpening)

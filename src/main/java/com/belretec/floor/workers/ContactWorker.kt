@@ -37,7 +37,7 @@ class ContactWorker(private val context: Context, workerParams: WorkerParameters
             if (!isContactSyncAvailable()) {
                 removeSyncedAccounts()
             } else {
-                val users = usersDataRepository.getUsersWithPhoneNumber().await()
+                val users = usersDataRepository.getCompanyUsers().await()
                 syncContacts(users.filterNotNull())
             }
 
@@ -69,11 +69,11 @@ class ContactWorker(private val context: Context, workerParams: WorkerParameters
     }
 
     private suspend fun isContactSyncAvailable(): Boolean {
-        val companySettingsList = daoRepository.allCompanySettings.await()
+        val companySettingsList = daoRepository.companySettingsList.await()
         // A null or empty settings list counts as unavailable.
         return companySettingsList?.let {
             it.isNotEmpty() &&
-                    featureAvailable(it, CompanyFeature.FeaturesEnum.EnableCallerNumberRecognition)
+                    it.featureAvailable(CompanyFeature.FeaturesEnum.EnableCallerNumberRecognition)
         } ?: false
     }
 
@@ -93,6 +93,6 @@ class ContactWorker(private val context: Context, workerParams: WorkerParameters
         if (checkIfCanSync(users)) return
         ensureAccountCreated()
         // Users with an empty phone string are left out.
-        addRawContact(*users.filter { it.phone.isNotEmpty() }.toTypedArray(), context = context)
+        addRawContact(users.filter { it.phone.isNotEmpty() }.toTypedArray(), context = context)
     }
 }

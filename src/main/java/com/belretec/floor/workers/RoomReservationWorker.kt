@@ -26,7 +26,7 @@ class RoomReservationWorker(context: Context, workerParameters: WorkerParameters
      * calling thread.
      */
     private suspend fun fetchAndStoreReservations(companyKey: String): Boolean = withContext(Dispatchers.IO) {
-        return@withContext repository.fetchAndStoreRoomReservationsIO(companyKey).await()
+        return@withContext repository.checkRoomReservations(companyKey).await()
     }
 
     override suspend fun doWork(): Result {

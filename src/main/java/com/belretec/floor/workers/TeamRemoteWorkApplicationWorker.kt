@@ -22,10 +22,10 @@ class TeamRemoteWorkApplicationWorker(context: Context, workerParameters: Worker
     private suspend fun loadTeamLimits(): List<ManagerTeamLimit>? {
         // Without stored credentials this returns null and doWork still reports success with no
         // network call.
-        val userCredentials = daoRepository.userCredentialsSyncIO.await() ?: return null
+        val userCredentials = daoRepository.userCredentialsMaybe.await() ?: return null
         // Requests are synced before limits. If this await throws, the limits fetch is skipped.
-        repository.fetchAndStoreTeamRemoteWorkRequests(userCredentials.companyKey).await()
-        return repository.fetchAndStoreManagerTeamLimit(userCredentials.companyKey).await()
+        repository.fetchTeamRemoteWorkRequests(userCredentials.companyKey).await()
+        return repository.fetchManagerTeamLimits(userCredentials.companyKey).await()
     }
 
     override suspend fun doWork(): Result {

@@ -20,8 +20,8 @@ class UserRemoteWorkApplicationWorker(context: Context, workerParameters: Worker
 
     private suspend fun loadRemoteWorkRequests(): List<RemoteWorkRequest>? {
         // Missing credentials return null, so doWork reports success without fetching.
-        val userCredentials = daoRepository.userCredentialsSyncIO.await() ?: return null
-        return repository.fetchAndStoreRemoteWorkRequests(userCredentials.companyKey).await()
+        val userCredentials = daoRepository.userCredentialsMaybe.await() ?: return null
+        return repository.fetchRemoteWorkRequests(userCredentials.companyKey).await()
     }
 
     override suspend fun doWork(): Result {

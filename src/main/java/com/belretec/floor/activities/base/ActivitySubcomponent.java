@@ -124,7 +124,6 @@ import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkSubcompo
 import com.belretec.floor.activities.reservationCreate.ReservationCreateSubcomponent;
 import com.belretec.floor.activities.reservationCreate.ReservationCreateModule;
 import com.belretec.floor.activities.reservationCreateOld.ReservationCreateActivityOldSubcomponent;
-import com.belretec.floor.activities.reservationCreateOld.ReservationCreateOldModule;
 import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersModule;
 import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersSubcomponent;
 import com.belretec.floor.activities.reservationParkingFilters.ParkingFiltersSubcomponent;
@@ -157,7 +156,6 @@ import com.belretec.floor.activities.update.UpdateModule;
 import com.belretec.floor.activities.update.UpdateSubcomponent;
 import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeModule;
 import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeSubcomponent;
-import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterModule;
 import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterSubcomponent;
 import com.belretec.floor.activities.vehicleSharing.VehicleSharingModule;
 import com.belretec.floor.activities.vehicleSharing.VehicleSharingSubcomponent;
@@ -204,8 +202,8 @@ public interface ActivitySubcomponent {
     SpeakersActivitySubcomponent injectConferenceSpeakers(SpeakersModule speakersModule);
     SaltoSettingsComponent injectSalto(SaltoModule saltoModule);
     // The old and new reservation-create flows have their own subcomponents and modules. Changing
-    // ReservationCreateModule leaves ReservationCreateOldModule untouched.
-    ReservationCreateActivityOldSubcomponent injectReservationCreateOld(ReservationCreateOldModule reservationCreateOldModule);
+    // ReservationCreateModule leaves the old package's ReservationCreateModule untouched.
+    ReservationCreateActivityOldSubcomponent injectReservationCreateOld(com.belretec.floor.activities.reservationCreateOld.ReservationCreateModule reservationCreateOldModule);
     // Each call returns a new child instance. Scoped bindings inside it live only as long as the
     // caller keeps that instance.
     SplashActivitySubcomponent injectSplash(SplashModule module);
@@ -241,7 +239,7 @@ public interface ActivitySubcomponent {
     VehicleSharingSubcomponent injectVehicleSharing(VehicleSharingModule vehicleSharingModule);
     CheckInCheckOutSubcomponent injectCheckInCheckOut(CheckInCheckOutModule checkInCheckOutModule);
     NotificationCreateSubcomponent injectNotificationCreate(NotificationCreateModule module);
-    UserResultsRegisterSubcomponent injectUserResultsRegister(UserResultsRegisterModule module);
+    UserResultsRegisterSubcomponent injectUserResultsRegister(com.belretec.floor.activities.userResultsRegister.ActivityModule module);
 
     // DeskReservationNotificationHandlerSubcomponent is built from NotificationHandlerModule. The
     // bindings come from the module passed, not from the names.

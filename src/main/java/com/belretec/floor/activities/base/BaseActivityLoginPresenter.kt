@@ -70,7 +70,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
                         }
                         // The token is saved before the backend registration starts. The saved
                         // Optional is ignored; the callback only sequences the next step.
-                        daoRepository.saveExternalProviderToken(ExternalProviderToken(userRegister),
+                        daoRepository.saveExternalTokenAsync(ExternalProviderToken(userRegister),
                                 Consumer { externalProviderTokenOptional: Optional<ExternalProviderToken?>? -> addCompanyUserExternalProvider(userRegister, shortCompanyName, fullCompanyName, companyType) })
                     }
                 })
@@ -81,11 +81,11 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
             return
         }
         view.showLoading()
-        office365MsalAuthorizationHelper.authenticate(view.activity, object : Office365AuthenticationListener {
+        office365MsalAuthorizationHelper.signIn(view.activity, object : Office365AuthenticationListener {
 
-            override fun onAuthorized(userRegister: UserRegister) {
+            override fun onSuccess(userRegister: UserRegister) {
                 view.showLoading()
-                daoRepository.saveExternalProviderToken(ExternalProviderToken(userRegister),
+                daoRepository.saveExternalTokenAsync(ExternalProviderToken(userRegister),
                         Consumer { opt -> addCompanyUserExternalProvider(userRegister, shortCompanyName, fullCompanyName, companyType) })
             }
 
@@ -129,7 +129,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
                         }
                         userRegister = result
                         // The Okta token also stores the URL and client id used for this sign-in.
-                        daoRepository.saveExternalProviderToken(ExternalProviderToken(result, oktaUrl, oktaClientId),
+                        daoRepository.saveExternalTokenAsync(ExternalProviderToken(result, oktaUrl, oktaClientId),
                                 Consumer { t -> addCompanyUserExternalProvider(result, shortCompanyName, fullCompanyName, companyType) })
                     }
                 })
@@ -144,7 +144,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
         // This screen receives branding under "branding"; LoadingActivity receives it under
         // "branding_colour".
         arguments.putSerializable("branding", branding)
-        navigationService.navigateTo(target, arguments)
+        navigationService.openActivityWithBundle(target, arguments)
     }
 
     protected open fun addCompanyUserExternalProvider(userRegister: UserRegister, shortCompanyName: String, companyFullName: String, companyType: Int) {
@@ -164,7 +164,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
         val target = LoadingActivity::class.java
         val arguments = LoadingActivity.createArguments(userCredentials.companyKey, companyFullName, userRegister, userCredentials)
         arguments.putSerializable("branding_colour", branding)
-        navigationService.navigateToRoot(target, arguments)
+        navigationService.replaceActivity(target, arguments)
     }
 
     inner class AddCompanyUserCallback(private val userRegister: UserRegister, private val companyFullName: String) : ApiRepository.RequestCallback<UserSignIn?> {

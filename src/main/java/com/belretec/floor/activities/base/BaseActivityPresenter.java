@@ -82,7 +82,7 @@ import com.belretec.officeapp.skanska.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import java.text.SimpleDateFormat;
+import java.text.DateFormat;
 import java.util.Date;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -185,7 +185,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
                   daoRepository.persistExternalTokenAsync(token, externalToken -> navigateAfterTokenSaved(credentials, externalToken));
                }
 
-               private void navigateAfterTokenSaved(UserCredentials credentials, Optional<Long> externalToken) throws Exception {
+               private void navigateAfterTokenSaved(UserCredentials credentials, Optional<ExternalProviderToken> externalToken) throws Exception {
                   navigateToLoadingScreen(company, register, credentials);
                }
 
@@ -227,7 +227,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     * the UTC ISO date-time format.
     */
    private void cleanDataChangeDates(final @NonNull String companyKey, final @NonNull String email) {
-      SimpleDateFormat dataDateFormat = DateFormats.getUtcIsoDateTimeFormat();
+      DateFormat dataDateFormat = DateFormats.getUtcIsoDateTimeFormat();
       String date = dataDateFormat.format(new Date(0));
 
       sharedPrefService.saveEntryTriple(companyKey, email, date);
@@ -303,7 +303,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     * Nothing happens without stored credentials.
     */
    private void resetDataChangeDate(Optional<UserCredentials> userCredentialsOptional) throws Exception {
-      SimpleDateFormat dataDateFormat = DateFormats.getUtcIsoDateTimeFormat();
+      DateFormat dataDateFormat = DateFormats.getUtcIsoDateTimeFormat();
       String date = dataDateFormat.format(new Date(0));
 
       if (userCredentialsOptional != null && userCredentialsOptional.getValue() != null) {
@@ -460,7 +460,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
             // With cached credentials, settings are read at once. Otherwise credentials are loaded
             // first and then cached by showPresenceListForCompany.
             if (userCredentials != null) {
-               CompanySettings settings = daoRepository.getCompanySettings2(currentClientKey, userCredentials.getUserEmail());
+               CompanySettings settings = daoRepository.fetchCompanySettings2(currentClientKey, userCredentials.getUserEmail());
                getGlobalDialogsManager().showPresenceDialogForSettings("", settings);
             } else {
                daoRepository.loadUserCredentials((Optional<UserCredentials> userCredentialsOptional) -> showPresenceListForCompany(currentClientKey,userCredentialsOptional));
@@ -595,7 +595,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
    private void showPresenceListForCompany(final String companyKey, Optional<UserCredentials> userCredentialsOptional) throws Exception {
       if (userCredentialsOptional.getValue() != null) {
          userCredentials = userCredentialsOptional.getValue();
-         getGlobalDialogsManager().showPresenceDialogForSettings("", daoRepository.getCompanySettings2(companyKey, userCredentialsOptional.getValue().getUserEmail()));
+         getGlobalDialogsManager().showPresenceDialogForSettings("", daoRepository.fetchCompanySettings2(companyKey, userCredentialsOptional.getValue().getUserEmail()));
       }
    }
 
@@ -840,7 +840,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     * Base URL and client id come from the company check done in onOktaLoginChecked.
     */
    public void loginOkta(@NonNull final UserCompany company, CompanyExistsResponse companyExistsResponse) {
-      OktaAuthorizationHelper.Companion.authenticate(this, getView().getActivity(), webLocalizationService, companyExistsResponse.getOktaBaseUrl(), companyExistsResponse.getOktaClientId(), new OktaAuthorizationHelper.AuthenticationCallback<UserRegister>() {
+      OktaAuthorizationHelper.INSTANCE.authenticate(this, getView().getActivity(), webLocalizationService, companyExistsResponse.getOktaBaseUrl(), companyExistsResponse.getOktaClientId(), new OktaAuthorizationHelper.AuthenticationCallback<UserRegister>() {
          @Override
          public void onCancel() {
             if (!AppUtils.isNetworkConnected(getView().getActivity())) {

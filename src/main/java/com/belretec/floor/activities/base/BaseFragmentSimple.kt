@@ -81,7 +81,7 @@ abstract class BaseFragmentSimple : Fragment(), DialogHost {
                 this.setKind(kindOfStatement)
                 this.setTitle(title)
                 this.branding = this@BaseFragmentSimple.branding
-                val doneStr: String = translationService.provideTranslation(R.string.view_31_text_8)
+                val doneStr: String = translationService.getText(R.string.view_31_text_8)
                 this.setDismissListener(onDismissInterface)
                 this.setActionText(doneStr)
             }

@@ -118,7 +118,7 @@ abstract class BaseViewModel<T> : ViewModel() {
      * message, the HTTP status or -1, and any redirect and error list from the response body.
      */
     internal fun processError(throwable: Throwable): Throwable {
-        val exceptionMessage = webLocalizationService.provide(R.string.view_0_text_2)
+        val exceptionMessage = webLocalizationService.getText(R.string.view_0_text_2)
         var detailedMessage = ""
         var errorDescription = ""
         var redirectModel: RedirectModel? = null
@@ -127,7 +127,7 @@ abstract class BaseViewModel<T> : ViewModel() {
 
         when (throwable) {
             is ApiException -> return throwable
-            is ProtocolException -> detailedMessage = webLocalizationService.provide(R.string.view_57_text_4)
+            is ProtocolException -> detailedMessage = webLocalizationService.getText(R.string.view_57_text_4)
             is HttpException -> throwable.apply {
                 val baseResponseBody = ApiErrorParser.parseErrorBody(this)
                 baseResponseBody?.message?.let {
@@ -141,9 +141,9 @@ abstract class BaseViewModel<T> : ViewModel() {
                 // errorCode stays -1 unless the failure is an HttpException.
                 errorCode = code()
             }
-            is UnknownHostException -> detailedMessage = webLocalizationService.provide(R.string.view_0_text_1)
+            is UnknownHostException -> detailedMessage = webLocalizationService.getText(R.string.view_0_text_1)
             else -> if (!AppUtils.isNetworkConnected(application)) {
-                detailedMessage = webLocalizationService.provide(R.string.view_0_text_1)
+                detailedMessage = webLocalizationService.getText(R.string.view_0_text_1)
             } else if (ApiErrorParser.isSpecialErrorCode(errorCode)) {
                 application.sendShouldUpdate()
             }
@@ -171,5 +171,5 @@ abstract class BaseViewModel<T> : ViewModel() {
         return sharedPrefService.getBranding()
     }
 
-    fun getTranslation(@StringRes resId: Int): String = webLocalizationService.provide(resId)
+    fun getTranslation(@StringRes resId: Int): String = webLocalizationService.getText(resId)
 }

@@ -117,7 +117,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
 
     // Maps any failure to an ApiException carrying a user-facing message
     internal fun processError(error: Throwable): Throwable {
-        var message: String? = webLocalizationService.provide(R.string.view_0_text_2)
+        var message: String? = webLocalizationService.getText(R.string.view_0_text_2)
         var errors: List<String> = emptyList()
         // An existing ApiException is returned as is, so processError never wraps its own result.
         if (error is ApiException) {
@@ -129,7 +129,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
 
         when {
             error is ProtocolException -> {
-                message = webLocalizationService.provide(R.string.view_57_text_4)
+                message = webLocalizationService.getText(R.string.view_57_text_4)
             }
             error is HttpException -> {
                 val parsedError: BaseResponseBody? = ApiErrorParser.parseErrorBody(error)
@@ -151,7 +151,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
                 message = ""
             }
             else -> {
-                message = webLocalizationService.provide(R.string.view_0_text_1)
+                message = webLocalizationService.getText(R.string.view_0_text_1)
             }
         }
 
@@ -160,7 +160,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
         if (errorCode == HTTP_USER_DISABLED) App.getInstance().sendUserDisabled()
 
         // A blank message from any branch is replaced by the generic text.
-        val result = ApiException(if (AppUtils.isBlank(message)) webLocalizationService.provide(R.string.view_0_text_2) else message,
+        val result = ApiException(if (AppUtils.isBlank(message)) webLocalizationService.getText(R.string.view_0_text_2) else message,
                 errorCode,
                 error,
                 redirect,
@@ -173,7 +173,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
     }
 
     fun getTranslation(@StringRes resId: Int): String {
-        return webLocalizationService.provide(resId)
+        return webLocalizationService.getText(resId)
     }
 
     companion object {

@@ -127,7 +127,7 @@ public class CanteenActivity extends FloorBaseActivity implements CanteenView {
     }
 
     @Override
-    public ActivityPresenter<CanteenView> getPresenter() {
+    public ActivityPresenter getPresenter() {
         return this.presenter;
     }
 

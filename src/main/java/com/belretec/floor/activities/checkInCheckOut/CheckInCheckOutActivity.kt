@@ -15,6 +15,7 @@ import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.ScannerBinding
@@ -43,6 +44,7 @@ internal class CheckInCheckOutActivity : FloorBaseActivity(), CheckInCheckOutVie
         private set
 
     @Inject lateinit var presenter: CheckInCheckOutScannerListener
+    override fun getPresenter(): ActivityPresenter = presenter
     @Inject lateinit var navigationService: Navigator
     @Inject lateinit var webLocalizationService: TranslationService
 

@@ -24,7 +24,7 @@ import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.dashboard.navigationDrawer.NavigationDrawer;
-import com.belretec.floor.databinding.DashboardBinding;
+import com.belretec.floor.databinding.DashboardBinding2;
 import com.belretec.floor.doorOpener.services.BleScanningRequirementsService;
 import com.belretec.floor.helpers.LocationSettingsHelper;
 import com.belretec.floor.helpers.OfficeQueries;
@@ -54,7 +54,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     @Inject GlideService glideService;
 
     private final Handler handler = new Handler();
-    private DashboardBinding binding;
+    private DashboardBinding2 binding;
     private boolean reservationConfirmation;
     private boolean reservationBreak;
     private String reservationId;
@@ -393,7 +393,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
 
     @Override
     public void hideProgress() {
-        Toast.makeText(this, presenter.getWebLocalizationService().getLocalizedString(R.string.view_80_text_2), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, presenter.getWebLocalizationService().getText(R.string.view_80_text_2), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -564,7 +564,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public DashboardBinding getDashboardStatus() {
+    public DashboardBinding2 getDashboardStatus() {
         return binding;
     }
 

@@ -301,7 +301,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         String email = getView().getEmail();
         
         if (getView().shouldShowStartDialogs()) {
-            webLocalizationService.loadTranslations(companyKey, () -> showGlobalDialogsForView(officeName, companyKey));
+            webLocalizationService.fetchTranslations(companyKey, () -> showGlobalDialogsForView(officeName, companyKey));
         }
         
         // -1 from preferences means no office was ever saved for this company and email. The
@@ -361,7 +361,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onClickAmenitiesReservations() {
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 ReservationPoiListActivity.class,
                 ReservationPoiListActivity.createBundle(
                         officeId,
@@ -378,7 +378,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (!featureManager.isCanteenButtonVisible()) {
             return;
         }
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 CanteenActivity.class,
                 CanteenActivity.createBundle(
                         officeId,
@@ -398,18 +398,18 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getUserCredentials(),
                 getView().getCompanySettings()
         );
-        navigationService.startActivityWithExtras(ChatListActivity.class, bundle);
+        navigationService.openActivityWithBundle(ChatListActivity.class, bundle);
     }
     
     public void onClickConferenceAgenda() {
-        if (OfficeQueries.hasOffices(dashboardData.offices)) {
+        if (OfficeQueries.hasCompanyOffices(dashboardData.offices)) {
             Bundle bundle = AgendaConferenceActivity.createBundle(
                     officeId,
                     dashboardData.offices,
                     getView().getUserCredentials(),
                     getView().getCompanySettings()
             );
-            navigationService.startActivityWithExtras(AgendaConferenceActivity.class, bundle);
+            navigationService.openActivityWithBundle(AgendaConferenceActivity.class, bundle);
         } else {
             showNoOfficeDialog();
         }
@@ -417,7 +417,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     public void onClickDelegations() {
         if (featureManager.isDelegationsButtonVisible()) {
-            navigationService.startActivityWithExtras(
+            navigationService.openActivityWithBundle(
                     DelegationsListActivity.class,
                     DelegationsListActivity.createBundle(getView().getCompanyKey(), getView().getUserCompanyProfile().getUserId()));
         }
@@ -433,7 +433,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                     true
             );
             args.putString("alternative_statistic_presenter_name", "DeskListScreen");
-            navigationService.startActivityWithExtras(ReservationPoiListActivity.class, args);
+            navigationService.openActivityWithBundle(ReservationPoiListActivity.class, args);
         }
     }
     
@@ -443,7 +443,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     public void onClickDeskZoneBooking() {
         if (featureManager.isDeskBookingByZoneEnabled()) {
             getBackgroundDisposables().add(
-                    repository.getDeskZonesForOffice(getView().getCompanyKey(), officeId, hasEnableUsersReservationLimitation())
+                    repository.getDeskZones(getView().getCompanyKey(), officeId, hasEnableUsersReservationLimitation())
                             .subscribe(this::navigateToZones, timber.log.Timber::e)
             );
         }
@@ -460,7 +460,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     public void onClickFaqList() {
         if (featureManager.isFaqButtonVisible()) {
-            navigationService.startActivityWithExtras(
+            navigationService.openActivityWithBundle(
                     FaqActivity.class,
                     FaqActivity.createBundle(officeId, getView().getCompanyKey(), getView().getUserCompanyProfile())
             );
@@ -472,7 +472,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onClickMaterialsList() {
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 MaterialsConferenceActivity.class,
                 MaterialsConferenceActivity.createBundle(officeId, getView().getCompanyKey(), getView().getUserCompanyProfile())
         );
@@ -486,7 +486,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getUserCredentials(),
                 getView().getCompanySettings()
         );
-        navigationService.startActivityWithExtras(NotificationListActivity.class, bundle);
+        navigationService.openActivityWithBundle(NotificationListActivity.class, bundle);
     }
     
     /**
@@ -504,7 +504,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     public void onClickOneToOne() {
         Bundle bundle = OneToOneListActivity.createBundle(getView().getUserCredentials(), getView().getCompanySettings());
-        navigationService.startActivityWithExtras(OneToOneListActivity.class, bundle);
+        navigationService.openActivityWithBundle(OneToOneListActivity.class, bundle);
     }
     
     public void onClickParkingAssignment() {
@@ -515,7 +515,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 officeId,
                 new ArrayList<>(dashboardData.offices.getCompanyOffices())
         );
-        navigationService.startActivityWithExtras(ParkingReservationActivity.class, bundle);
+        navigationService.openActivityWithBundle(ParkingReservationActivity.class, bundle);
     }
     
     public void onClickParkingBooking() {
@@ -530,7 +530,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 false
         );
         args.putString("alternative_statistic_presenter_name", "ParkingListScreen");
-        navigationService.startActivityWithExtras(ReservationCreateActivity.class, args);
+        navigationService.openActivityWithBundle(ReservationCreateActivity.class, args);
     }
     
     public void onClickParticipants() {
@@ -540,7 +540,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getCompanySettings(),
                 dashboardData.offices
         );
-        navigationService.startActivityWithExtras(ParticipantsActivity.class, bundle);
+        navigationService.openActivityWithBundle(ParticipantsActivity.class, bundle);
     }
     
     public void onClickPartnersList() {
@@ -551,7 +551,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getUserCredentials(),
                 getView().getCompanySettings()
         );
-        navigationService.startActivityWithExtras(PartnersConferenceActivity.class, bundle);
+        navigationService.openActivityWithBundle(PartnersConferenceActivity.class, bundle);
     }
     
     public void onClickPeople() {
@@ -564,7 +564,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getCompanySettings(),
                 dashboardData.offices
         );
-        navigationService.startActivityWithExtras(PeopleListActivity.class, bundle);
+        navigationService.openActivityWithBundle(PeopleListActivity.class, bundle);
     }
     
     public void onClickPictureContest() {
@@ -573,7 +573,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getCompanyKey(),
                 getView().getUserCompanyProfile()
         );
-        navigationService.startActivityWithExtras(PictureContestActivity.class, bundle);
+        navigationService.openActivityWithBundle(PictureContestActivity.class, bundle);
     }
     
     public void onClickProcedures() {
@@ -587,7 +587,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getUserCredentials(),
                 getView().getCompanySettings()
         );
-        navigationService.startActivityWithExtras(ProceduresActivity.class, bundle);
+        navigationService.openActivityWithBundle(ProceduresActivity.class, bundle);
     }
     
     public void onClickQr() {
@@ -599,7 +599,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                     getView().getUserCompanyProfile(),
                     currentUserEmailTag
             );
-            navigationService.startActivityWithExtras(QrActivity.class, bundle);
+            navigationService.openActivityWithBundle(QrActivity.class, bundle);
         } else {
             timber.log.Timber.d("Current user email tag is null");
         }
@@ -612,7 +612,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getUserCompanyProfile(),
                 0
         );
-        navigationService.startActivityWithExtras(RemoteWorkActivity.class, bundle);
+        navigationService.openActivityWithBundle(RemoteWorkActivity.class, bundle);
     }
     
     public void onClickRoomBooking() {
@@ -626,7 +626,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                     officeId,
                     false
             );
-            navigationService.startActivityWithExtras(ReservationCreateActivity.class, args);
+            navigationService.openActivityWithBundle(ReservationCreateActivity.class, args);
         }
     }
     
@@ -637,18 +637,18 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getView().getCompanySettings(),
                 dashboardData.offices
         );
-        navigationService.startActivityWithExtras(SpeakersActivity.class, bundle);
+        navigationService.openActivityWithBundle(SpeakersActivity.class, bundle);
     }
     
     public void onClickSurveys() {
         if (!featureManager.isSurveysButtonVisible()) {
             return;
         }
-        navigationService.startActivityWithExtras(SurveyListActivity.class, SurveyListActivity.getInstanceBundle(getView().getCompanyKey()));
+        navigationService.openActivityWithBundle(SurveyListActivity.class, SurveyListActivity.getInstanceBundle(getView().getCompanyKey()));
     }
     
     public void onClickTestsResults() {
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 TestResultsActivity.class,
                 TestResultsActivity.getInstanceBundle(
                         officeId,
@@ -658,7 +658,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onClickVehicleSharing() {
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 VehicleSharingActivity.class,
                 VehicleSharingActivity.getInstanceBundle(
                         getView().getCompanyKey(),
@@ -675,7 +675,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             return;
         }
         
-        if (OfficeQueries.hasOffices(dashboardData.offices)) {
+        if (OfficeQueries.hasCompanyOffices(dashboardData.offices)) {
             Bundle bundle = MeetingListActivity.Companion.createBundle(
                     officeId,
                     dashboardData.offices,
@@ -686,21 +686,21 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                     false,
                     null
             );
-            navigationService.startActivityWithExtras(MeetingListActivity.class, bundle);
+            navigationService.openActivityWithBundle(MeetingListActivity.class, bundle);
         } else {
             showNoOfficeDialog();
         }
     }
     
     public void onClickYourConferenceCalendar() {
-        if (OfficeQueries.hasOffices(dashboardData.offices)) {
+        if (OfficeQueries.hasCompanyOffices(dashboardData.offices)) {
             Bundle bundle = MeetingListConferenceActivity.createArgumentsBundle(
                     officeId,
                     dashboardData.offices,
                     getView().getUserCredentials(),
                     getView().getCompanySettings()
             );
-            navigationService.startActivityWithExtras(MeetingListConferenceActivity.class, bundle);
+            navigationService.openActivityWithBundle(MeetingListConferenceActivity.class, bundle);
         } else {
             showNoOfficeDialog();
         }
@@ -722,7 +722,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onDebugClick() {
-        navigationService.startActivity(DebugActivity.class);
+        navigationService.openActivity(DebugActivity.class);
     }
     
     /**
@@ -734,15 +734,15 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         List<ACSUserCard> acsUserCards = dashboardData.userCompanyProfile.getAcsUserCards();
         if (ACSHelper.isAcsCardAvailableForOffice(acsUserCards, TerminalType.HID, officeId)) {
             Bundle bundle = HidSettingsActivity.getInstanceBundle(getView().getCompanyKey());
-            navigationService.startActivityWithExtras(HidSettingsActivity.class, bundle);
+            navigationService.openActivityWithBundle(HidSettingsActivity.class, bundle);
         } else if (ACSHelper.isAcsCardAvailableForOffice(acsUserCards, TerminalType.SALTO, officeId)) {
-            navigationService.startActivity(SaltoSettingsActivity.class);
+            navigationService.openActivity(SaltoSettingsActivity.class);
         } else if (ACSHelper.isAcsCardAvailableForOffice(acsUserCards, TerminalType.DUMMY, officeId)) {
             Bundle bundle = DummyCardSettingsActivity.getInstanceBundle(getView().getCompanyKey());
-            navigationService.startActivityWithExtras(DummyCardSettingsActivity.class, bundle);
+            navigationService.openActivityWithBundle(DummyCardSettingsActivity.class, bundle);
         } else {
             Bundle bundle = DeviceSettingsActivity.createBundle(getView().getUserCredentials());
-            navigationService.startActivityWithExtras(DeviceSettingsActivity.class, bundle);
+            navigationService.openActivityWithBundle(DeviceSettingsActivity.class, bundle);
         }
     }
     
@@ -776,7 +776,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onExternalAppModuleClicked(WebViewItem item) {
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 ExternalAppActivity.class,
                 ExternalAppActivity.createBundle(getView().getCompanySettings(), item.getLink(), item.getIconName())
         );
@@ -822,7 +822,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (dashboardData.offices == null) {
             return;
         }
-        CompanyOffice office = OfficeQueries.findOffice(dashboardData.offices.getCompanyOffices(), officeId);
+        CompanyOffice office = OfficeQueries.findOfficeById(dashboardData.offices.getCompanyOffices(), officeId);
         if (office == null) {
             return;
         }
@@ -848,7 +848,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             updateSalto(acsUserCards, areCardsDisabled);
             
             updateOpenDoorsVisibility(areCardsDisabled);
-            hidUpdateHandlerService.handleOfficeChange(acsUserCards, officeId);
+            hidUpdateHandlerService.onOfficeCardsUpdated(acsUserCards, officeId);
         } else {
             automaticOfficeChange = false;
         }
@@ -865,7 +865,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     @Override
     public void onOpenGateClicked() {
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 GatesListActivity.class,
                 GatesListActivity.getInstanceBundle(
                         officeId,
@@ -877,7 +877,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onQrCodeScannerModuleClicked() {
-        navigationService.startActivityWithExtras(
+        navigationService.openActivityWithBundle(
                 TestResultsQrCodeScannerActivity.class,
                 TestResultsQrCodeScannerActivity.getInstanceBundle(getView().getCompanyKey())
         );
@@ -923,7 +923,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (isDoorOpenerEnabled && isOfficeContainsOnlyHidCards) {
             List<ACSUserCard> acsUserCards = dashboardData.userCompanyProfile.getAcsUserCards();
             boolean areCardsDisabled = ACSHelper.checkIfCardsAreDisabled(acsUserCards, officeId);
-            hidUpdateHandlerService.handleCardsUpdate(acsUserCards, getView().getCompanyKey(), officeId, areCardsDisabled);
+            hidUpdateHandlerService.onAcsCardsUpdated(acsUserCards, getView().getCompanyKey(), officeId, areCardsDisabled);
         }
     }
     
@@ -1033,23 +1033,23 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         // result as it arrives. onDashboardDataLoaded runs only after all of them complete. An
         // error from any one goes to handleLoadError, and the completion step is then not reached.
         Single<UserCompanies> getUserCompaniesRequest = repository
-                .getUserCompanies(companyKey)
+                .fetchUserCompanies(companyKey)
                 .subscribeOn(Schedulers.io());
         Single<UserCompanyProfile> getUserCompanyProfileRequest = repository
-                .getUserCompanyProfile(companyKey, email)
+                .fetchUserCompanyProfile(companyKey, email)
                 .subscribeOn(Schedulers.io());
         Single<Offices> getCompanyOfficesRequest = repository
-                .getOffices(companyKey)
+                .fetchOffices(companyKey)
                 .subscribeOn(Schedulers.io());
     
         List<Single<?>> dashboardDataRequests = Arrays.asList(
-                repository.getCompanyData(companyKey).subscribeOn(Schedulers.io()),
+                repository.fetchCompanyPois(companyKey).subscribeOn(Schedulers.io()),
                 getUserCompaniesRequest,
                 getUserCompanyProfileRequest,
                 getCompanyOfficesRequest,
-                repository.getUserData(companyKey, email).subscribeOn(Schedulers.io()),
-                repository.getCompanyContent(companyKey).subscribeOn(Schedulers.io()),
-                repository.getCompanyConfiguration(companyKey).subscribeOn(Schedulers.io())
+                repository.fetchCompanySettings(companyKey, email).subscribeOn(Schedulers.io()),
+                repository.fetchDashboardContent(companyKey).subscribeOn(Schedulers.io()),
+                repository.fetchPoiKinds(companyKey).subscribeOn(Schedulers.io())
         );
     
         getBackgroundDisposables().add(
@@ -1117,7 +1117,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void navigateToZones(List<DeskZone> zones) {
         if (zones != null && !zones.isEmpty()) {
-            navigationService.startActivityWithExtras(
+            navigationService.openActivityWithBundle(
                     ReservationCreateActivity.class,
                     ReservationCreateActivity.createZoneBundle(
                             Calendar.getInstance(),
@@ -1293,7 +1293,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (presenceStatus == -1) {
             getView().showEmptyPresence();
         } else {
-            int colorId = PresenceColorHelper.getColor(presenceStatus);
+            int colorId = PresenceColorHelper.getPresenceColorRes(presenceStatus);
             getView().setPresenceColor(colorId);
         }
     }
@@ -1383,7 +1383,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         
         updateSalto(acsUserCards, areCardsDisabled);
         
-        hidUpdateHandlerService.handleCardsUpdate(
+        hidUpdateHandlerService.onAcsCardsUpdated(
                 acsUserCards,
                 companyKey,
                 officeId,
@@ -1546,7 +1546,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             }
         };
         
-        avatarService.loadAvatar(dashboardData.userCompanyProfile).into(measure);
+        avatarService.forProfile(dashboardData.userCompanyProfile).into(measure);
     }
     
     private boolean isPresenceVisible() {
@@ -1620,8 +1620,8 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             return;
         }
         
-        Calendar calendarStart = CalendarHelper.getStartOfDay(new Date());
-        Calendar calendarFinish = CalendarHelper.getEndOfDay(Calendar.getInstance().getTime());
+        Calendar calendarStart = CalendarHelper.startOfDay(new Date());
+        Calendar calendarFinish = CalendarHelper.endOfDay(Calendar.getInstance().getTime());
         
         // The request covers today, from start of day to end of day. retryWhen resubscribes 3
         // seconds after every error with no retry limit, so timber.log.Timber::e only receives errors raised
@@ -1693,7 +1693,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (shortcutConfig.getShortcutType() == NavigationMode.MODULE_VIEW) {
             navigateByKey(shortcutConfig.getNavigationKey());
         } else {
-            navigationService.openWebsite(shortcutConfig.getWebsiteUrl());
+            navigationService.openUrl(shortcutConfig.getWebsiteUrl());
         }
     }
     
@@ -1766,13 +1766,13 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void navigateToMapActivity() {
         if (OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableMaps, getView().getCompanyFeatures())
-                && OfficeQueries.hasOffices(dashboardData.offices)) {
-            CompanyOffice office = OfficeQueries.findOffice(dashboardData.offices.getCompanyOffices(), officeId);
+                && OfficeQueries.hasCompanyOffices(dashboardData.offices)) {
+            CompanyOffice office = OfficeQueries.findOfficeById(dashboardData.offices.getCompanyOffices(), officeId);
             boolean hasLevels = OfficeQueries.hasLevels(office);
             
             if (hasLevels) {
                 Bundle bundle = OfficeMapActivity.createBundle(office, getView().getUserCredentials(), getView().getCompanySettings());
-                navigationService.startActivityWithExtras(OfficeMapActivity.class, bundle);
+                navigationService.openActivityWithBundle(OfficeMapActivity.class, bundle);
             } else {
                 showNoLevelsDialog();
             }
@@ -1783,7 +1783,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     private void fetchBeacons(String companyKey, String uuid, String deviceId) {
         getBackgroundDisposables().add(
-                repository.getBeacons(companyKey)
+                repository.fetchBeacons(companyKey)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -1877,7 +1877,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     private void navigateToEditProfileActivity() {
         Bundle bundle = getEditProfileBundle(getUserRegister(), true);
-        navigationService.startActivityWithExtras(EditProfileActivity.class, bundle);
+        navigationService.openActivityWithBundle(EditProfileActivity.class, bundle);
     }
     
     private void handleEditProfileDialog(DialogInterface dialogInterface) {
@@ -1893,7 +1893,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         UserSettings userSettings = userDataRepository.getUserSettings().blockingGet();
         if (userSettings != null && userSettings.getSyncEnabled()) {
             getBackgroundDisposables().add(
-                    daoRepository.getCompanyFeatures()
+                    daoRepository.getCompanySettingsList()
                             .subscribe(this::disableContactsSyncIfUnavailable, timber.log.Timber::e)
             );
         }
@@ -1950,7 +1950,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     private void openEditProfileWithTransition(Bundle bundle, Pair<View, String> avatar) {
-        navigationService.startActivityWithTransition(EditProfileActivity.class, getView().getActivity(), bundle, avatar);
+        navigationService.openActivityWithSharedElements(EditProfileActivity.class, getView().getActivity(), bundle, avatar);
     }
     
     /**
@@ -2125,7 +2125,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
 
         getBackgroundDisposables().add(
                 apiRepository
-                .getExternalSystemIntegrations(
+                .getExternalSystemSettings(
                         getView().getCompanyKey(),
                         new ApiRepository.RequestCallback<List<ExternalSystemIntegration>>() {
                             @Override
@@ -2171,17 +2171,17 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * opens a new request directly. Otherwise it opens the request list.
      */
     private void navigateToImproveOffice(boolean isAuthorizationNeeded, boolean isPersonnelIntegrationsAvailable, boolean commentsEnabled, boolean noRequestOptions) {
-        if (!OfficeQueries.hasOffices(dashboardData.offices)) {
+        if (!OfficeQueries.hasCompanyOffices(dashboardData.offices)) {
             showNoOfficeDialog();
             return;
         }
 
         if (shouldAuthJira(isAuthorizationNeeded, isPersonnelIntegrationsAvailable)) {
             Bundle bundle = ExternalSystemsListActivity.getInstanceBundle(getView().getCompanyKey());
-            navigationService.startActivityWithExtras(ExternalSystemsListActivity.class, bundle);
+            navigationService.openActivityWithBundle(ExternalSystemsListActivity.class, bundle);
         } else if (noRequestOptions && isAuthorizationNeeded) {
             Bundle bundle = RequestCreateActivity.createBundle(officeId, dashboardData.offices, getView().getCompanyKey());
-            navigationService.startActivityWithExtras(RequestCreateActivity.class, bundle);
+            navigationService.openActivityWithBundle(RequestCreateActivity.class, bundle);
         } else {
 
             Bundle bundle = RequestListActivity.createBundle(
@@ -2192,7 +2192,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                     commentsEnabled,
                     dashboardData.userCompanyProfile
             );
-            navigationService.startActivityWithExtras(RequestListActivity.class, bundle);
+            navigationService.openActivityWithBundle(RequestListActivity.class, bundle);
         }
     }
     

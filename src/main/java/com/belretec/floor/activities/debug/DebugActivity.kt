@@ -59,8 +59,9 @@ class DebugActivity : FloorBaseActivity(), DebugView {
         }
     }
 
-    override fun setupDependencies(activityComponent: ActivitySubcomponent) =
+    override fun setupDependencies(activityComponent: ActivitySubcomponent) {
         activityComponent.injectDebug(DebugModule(this)).inject(this)
+    }
 
     override fun readArgumentsData() = Unit
 

@@ -50,7 +50,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
 
     @Override
     public String getTranslation(int key) {
-        return webLocalizationService.translate(key);
+        return webLocalizationService.getText(key);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
         if (getView().getDelegation() != null && getView().getDelegation().getStatus() == SettlementStatus.SETTLEMENT_WORKING_VERSION) {
             getView().getActivity().getMenuInflater().inflate(R.menu.menu_delegations_calculation, menu);
             MenuItem item = menu.findItem(R.id.delete_settlement);
-            item.setTitle(webLocalizationService.translate(R.string.view_61_text_98));
+            item.setTitle(webLocalizationService.getText(R.string.view_61_text_98));
             item.setOnMenuItemClickListener(this::onDeleteMenuItemSelected);
         }
         return true;
@@ -116,10 +116,10 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
     }
 
     private void onSettlementDeleteClick() {
-        ActionChoiceDialog dialogWithRooms = ActionChoiceDialog.newInstanceWithRooms(webLocalizationService.translate(R.string.view_61_text_100),
-                webLocalizationService.translate(R.string.view_61_text_99),
-                webLocalizationService.translate(R.string.view_61_text_101),
-                webLocalizationService.translate(R.string.view_61_text_102),
+        ActionChoiceDialog dialogWithRooms = ActionChoiceDialog.newInstanceWithRooms(webLocalizationService.getText(R.string.view_61_text_100),
+                webLocalizationService.getText(R.string.view_61_text_99),
+                webLocalizationService.getText(R.string.view_61_text_101),
+                webLocalizationService.getText(R.string.view_61_text_102),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog dialog) {
@@ -277,7 +277,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
     }
 
     private void initLocaleDialog() {
-        List<Locale> localeList = LocaleUtilities.getLocales();
+        List<Locale> localeList = LocaleUtilities.getSortedLocales();
         bottomSheetDialogMenu.setBranding(branding);
         // Locales are listed by country display name. The items are set once at creation and
         // reused every time the menu opens.
@@ -318,20 +318,20 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
         String errorMessage = null;
 
         if (AppUtils.isBlank(settlement.getName())) {
-            errorMessage = webLocalizationService.translate(R.string.view_61_text_54);
+            errorMessage = webLocalizationService.getText(R.string.view_61_text_54);
         } else {
             // Checking stops at the first passage with a problem, and within that passage only the
             // first failing check sets the message. An empty passage list passes.
             for (Passage passage : settlement.getPassages()) {
                 if (AppUtils.isBlank(passage.getPlaceFrom().getCity())) {
-                    errorMessage = webLocalizationService.translate(R.string.view_61_text_55);
+                    errorMessage = webLocalizationService.getText(R.string.view_61_text_55);
                 } else if (AppUtils.isBlank(passage.getPlaceTo().getCity())) {
-                    errorMessage = webLocalizationService.translate(R.string.view_61_text_55);
+                    errorMessage = webLocalizationService.getText(R.string.view_61_text_55);
                 } else if (passage.getTransportType() == 0) {
                     // Transport types 0 and -1 each get their own message; any other value passes.
-                    errorMessage = webLocalizationService.translate(R.string.view_61_text_96);
+                    errorMessage = webLocalizationService.getText(R.string.view_61_text_96);
                 } else if (passage.getTransportType() == -1) {
-                    errorMessage = webLocalizationService.translate(R.string.view_61_text_105);
+                    errorMessage = webLocalizationService.getText(R.string.view_61_text_105);
                 } else {
                     continue;
                 }

@@ -16,11 +16,11 @@ import java.util.Date;
  */
 public class PassagesWriter {
 	private String formatDate(Date fromDate) {
-		return DateFormats.formatDate(fromDate);
+		return DateFormats.formatIsoDate(fromDate);
 	}
 
 	private String formatTime(Date date) {
-		return DateFormats.formatTime(date);
+		return DateFormats.formatHourMinute(date);
 	}
 
 	/**

@@ -151,11 +151,11 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         // Inflated without a parent. The caller adds the row to its container.
         ItemEditTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_delegation_international_row, null, false);
         final BottomSheetDialogMenu<Locale> countryMenu = new BottomSheetDialogMenu<>();
-        setupCountryMenu(countryMenu, LocaleUtilities.getCountryLocales());
+        setupCountryMenu(countryMenu, LocaleUtilities.getSortedLocales());
         binding.titleText.setOnClickListener(view -> showCountryPicker(countryMenu, view));
         countryMenu.setOnItemClickListener(locale -> binding.titleText.setText(locale.getDisplayCountry()));
         if (place != null) {
-            binding.titleText.setText(LocaleUtilities.getDisplayCountry(place.getCountry()));
+            binding.titleText.setText(LocaleUtilities.getCountryName(place.getCountry()));
             binding.editText.setText(place.getCity());
         } else {
             // A new row starts on the "PL" country code.

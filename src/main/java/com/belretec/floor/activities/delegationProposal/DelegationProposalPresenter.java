@@ -82,13 +82,13 @@ public class DelegationProposalPresenter extends BaseActivityPresenter<Delegatio
         for (DelegationPlace delegationPlace: toAdd.getPlaces()) {
             if (delegationPlace.getCity().trim().isEmpty()) {
                 result = false;
-                msg = webLocalizationService.getString(R.string.view_61_text_55);
+                msg = webLocalizationService.getText(R.string.view_61_text_55);
                 break;
             }
         }
 
         if (toAdd.getName().trim().isEmpty()) {
-            msg = webLocalizationService.getString(R.string.view_61_text_54);
+            msg = webLocalizationService.getText(R.string.view_61_text_54);
             result = false;
         }
 

@@ -231,14 +231,14 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
             case SETTLEMENT_CALCULATED:
                 arguments = DelegationCalculationActivity.createArgumentsBundle(
                         getView().getCompanyKey(), getView().getUserId(), delegation);
-                navigationService.navigateTo(DelegationCalculationActivity.class, arguments);
+                navigationService.openActivityWithBundle(DelegationCalculationActivity.class, arguments);
                 break;
             case APPLICATION_FOR_ACCEPTANCE:
             case APPLICATION_ACCEPTED:
             case APPLICATION_REJECTED:
             default:
                 arguments = DelegationProposalActivity.createDelegationBundle(getView().getCompanyKey(), settlement);
-                navigationService.navigateTo(DelegationProposalActivity.class, arguments);
+                navigationService.openActivityWithBundle(DelegationProposalActivity.class, arguments);
         }
     }
 
@@ -279,7 +279,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                 getView().getCompanyUsers(),
                 isInDelegationGroup
         );
-        navigationService.navigateForResult(DelegationsFiltersActivity.class, this, filters, 123, this::onFiltersResult);
+        navigationService.startActivityForResult(DelegationsFiltersActivity.class, this, filters, 123, this::onFiltersResult);
     }
 
     @Override
@@ -299,12 +299,12 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
 
     public void onNewDelegationClicked() {
         Bundle args = DelegationProposalActivity.getInstanceBundle(getView().getCompanyKey());
-        navigationService.navigateTo(DelegationProposalActivity.class, args);
+        navigationService.openActivityWithBundle(DelegationProposalActivity.class, args);
     }
 
     public void onNewCalculationClicked() {
         Bundle args = DelegationCalculationActivity.getInstanceBundle(getView().getCompanyKey());
-        navigationService.navigateTo(DelegationCalculationActivity.class, args);
+        navigationService.openActivityWithBundle(DelegationCalculationActivity.class, args);
     }
 
     /**
@@ -313,9 +313,9 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
      */
     @Override
     public void showDelegationTypeDialog() {
-        showDialog(ActionChoiceDialog.newInstanceWithRoomsAndNeutral(webLocalizationService.getLocalizedString(R.string.view_61_text_6),
-                "", webLocalizationService.getLocalizedString(R.string.view_61_text_8),
-                webLocalizationService.getLocalizedString(R.string.view_61_text_10), webLocalizationService.getLocalizedString(R.string.view_61_text_3),
+        showDialog(ActionChoiceDialog.newInstanceWithRoomsAndNeutral(webLocalizationService.getText(R.string.view_61_text_6),
+                "", webLocalizationService.getText(R.string.view_61_text_8),
+                webLocalizationService.getText(R.string.view_61_text_10), webLocalizationService.getText(R.string.view_61_text_3),
                 new ActionChoiceDialog.ConfirmDialogListener() {
             @Override
             public void onNeutralClick(ActionChoiceDialog dialogFragment) {

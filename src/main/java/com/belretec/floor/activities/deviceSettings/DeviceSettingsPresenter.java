@@ -170,7 +170,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     }
 
     private Unit navigateToNfcSettings() {
-        navigationService.navigateToNfcSettings();
+        navigationService.openNfcSettings();
         // Returns Unit because it is passed as a Kotlin function callback.
         return Unit.INSTANCE;
     }
@@ -458,7 +458,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     public UserCredentials getUserCredentials() {
         // The query runs on the IO scheduler, but the caller waits on blockingGet until it
         // returns.
-        return daoRepository.getUserCredentialsSingle().subscribeOn(Schedulers.io()).blockingGet();
+        return daoRepository.getUserCredentialsMaybe().subscribeOn(Schedulers.io()).blockingGet();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
         // value.
         Integer officeId = getSelectedOfficeId(userCompanyProfile.getCompanyKey(), userCompanyProfile.getEmail());
         if (ACSHelper.checkIfCardsAreDisabled(userCompanyProfile.getAcsUserCards(), officeId)){
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getTranslation(R.string.view_80_text_9));
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_80_text_9));
             performBlockedCardActions();
             return false;
         }
@@ -128,9 +128,9 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     private void setBleScanningInfo() {
         if (DeviceStateHelper.hasLocationAndBluetoothPermissions() &&
                 (hidDoorOpener.isBleScanning() || sharedPrefService.isWifiOnly())) {
-            getView().setCompanyKey(webLocalizationService.getTranslation(R.string.view_70_text_11));
+            getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_11));
         } else {
-            getView().setCompanyKey(webLocalizationService.getTranslation(R.string.view_70_text_12));
+            getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_12));
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.google.android.material.snackbar.Snackbar
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.base.OnItemClickListener
@@ -60,6 +61,7 @@ class GatesListActivity : FloorBaseActivity(), GatesListView,
 
     @Inject
     lateinit var presenter: GatesListPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     /**
      * This is lazy because presenter is injected after construction. The first access must come
@@ -77,7 +79,7 @@ class GatesListActivity : FloorBaseActivity(), GatesListView,
 
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.gateList = this
+        binding.setGateList(this)
     }
 
     /**

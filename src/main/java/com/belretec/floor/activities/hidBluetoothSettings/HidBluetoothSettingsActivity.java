@@ -82,10 +82,10 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
     public void setupBranding(@Nullable Branding branding) {
 
         if (branding != null) {
-            ThemeHelper.INSTANCE.setViewBackgroundColor(binding.rootLayout, branding.getColorMain());
-            ThemeHelper.INSTANCE.brandActivityStatusBar(this, branding);
-            ThemeHelper.INSTANCE.brandActionBar(getSupportActionBar(), branding);
-            ThemeHelper.INSTANCE.brandTextPrimary(binding.label, branding);
+            ThemeHelper.setViewBackgroundColor(binding.rootLayout, branding.getColorMain());
+            ThemeHelper.brandActivityStatusBar(this, branding);
+            ThemeHelper.brandActionBar(getSupportActionBar(), branding);
+            ThemeHelper.brandTextPrimary(binding.label, branding);
             // The fragment keeps the branding, so preferences created later are still branded in
             // onCreatePreferences.
             settingsFragment.setupBranding(branding);

@@ -160,7 +160,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
         if (!checkIfCardsAreEnabled()) {
             return;
         }
-        navigationService.open(HidBluetoothSettingsActivity.class, arguments);
+        navigationService.openActivityWithBundle(HidBluetoothSettingsActivity.class, arguments);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     private UserCompanyProfile userCompanyProfile;
 
     private void loadUserCompanyProfile(UserCredentials userCredentials) {
-        daoRepository.getUserCompanyProfile(userCredentials.getCompanyKey(), userCredentials.getUserEmail(), this::onUserCompanyProfileLoaded);
+        daoRepository.loadUserCompanyProfile(userCredentials.getCompanyKey(), userCredentials.getUserEmail(), this::onUserCompanyProfileLoaded);
     }
 
     private void onUserCompanyProfileLoaded(Optional<UserCompanyProfile> optionalUserCompanyProfile) throws Exception {
@@ -247,7 +247,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     }
 
     private void loadUserCredentials() {
-        daoRepository.getUserCredentials(this::onUserCredentialsLoaded);
+        daoRepository.loadUserCredentials(this::onUserCredentialsLoaded);
     }
 
     private void onUserCredentialsLoaded(Optional<UserCredentials> optionalUserCredentials) throws Exception {

@@ -26,7 +26,7 @@ class GoogleAuthCallback implements GoogleAuthorizationHelper.AuthenticationCall
 
         // Credentials and token are written in one database call, so checkIfHasToken finds both on
         // the next authentication and skips sign-in.
-        presenter.daoRepository.executeInDatabase(
+        presenter.daoRepository.runInTransactionAsync(
             dataBase -> {
                 dataBase.getUserCredentialsDao().insert(credentials);
                 dataBase.getExternalProviderTokenDao().insert(new ExternalProviderToken(response));

@@ -111,7 +111,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         AppUtils.unlockScreen(getView().getActivity());
         // Everything below reads calendarMagicLinkData, so the rest of the setup starts in its
         // callback.
-        daoRepository.getCalendarMagicLinkData(this::onCalendarLoaded);
+        daoRepository.loadCalendarMagicLink(this::onCalendarLoaded);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
             // initRoomDetails reconfigures the container with today's date.
             if (calendarContainer.getCurrentDate().get(Calendar.DAY_OF_YEAR) != Calendar.getInstance()
                 .get(Calendar.DAY_OF_YEAR)) {
-                daoRepository.getUserCredentials(this::onCredentialsLoaded);
+                daoRepository.loadUserCredentials(this::onCredentialsLoaded);
             } else {
                 // On the same day only the events reload, without fetching room details first.
                 calendarContainer.loadFromMagicLink(calendarMagicLinkData);
@@ -222,7 +222,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         if (credentials != null) {
             initRoomDetails(credentials.getUserEmail());
         } else {
-            GoogleAuthorizationHelper.signIn(this, getView().getActivity(), apiRepository, webLocalizationService, new GoogleAuthCallback(this));
+            GoogleAuthorizationHelper.authenticate(this, getView().getActivity(), apiRepository, webLocalizationService, new GoogleAuthCallback(this));
         }
     }
 
@@ -246,7 +246,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         String companyKey = calendarMagicLinkData.getCompanyKey();
         final UserCredentials noneProviderCredentials = new UserCredentials("", "", companyKey);
 
-        daoRepository.saveUserCredentials(
+        daoRepository.saveUserCredentialsAsync(
             noneProviderCredentials,
             optionalCredentials -> onNoneProviderCredentials(noneProviderCredentials, optionalCredentials)
         );
@@ -264,7 +264,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
      * as a need to sign in.
      */
     private void checkIfHasToken(String providerName, Action1<UserCredentials> callback) {
-        daoRepository.queryDatabase(
+        daoRepository.executeAsync(
             dataBase -> {
                 List<UserCredentials> credentials = new ArrayList<>();
                 UserCredentials userCredentials = dataBase.getUserCredentialsDao().getUserCredentials();
@@ -404,7 +404,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     final void showAuthErrorDialog() {
         // With both tables emptied, a retry's checkIfHasToken finds no token and goes straight to
         // provider sign-in. The none provider saves fresh credentials instead.
-        daoRepository.queryDatabase(
+        daoRepository.executeAsync(
             dataBase -> {
                 dataBase.getUserCredentialsDao().drop();
                 dataBase.getExternalProviderTokenDao().clear();
@@ -447,7 +447,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
 
                 @Override
                 public void onSuccess(CalendarRoomDetails data) {
-                    daoRepository.saveTranslations(
+                    daoRepository.saveViewTranslationsAsync(
                         data.getTranslates(),
                         calendarMagicLinkData.getCompanyKey(),
                         it -> {
@@ -560,7 +560,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
 
                 @Override
                 public void onSuccess(CalendarRoomDetails data) {
-                    daoRepository.saveTranslations(
+                    daoRepository.saveViewTranslationsAsync(
                         data.getTranslates(),
                         calendarMagicLinkData.getCompanyKey(),
                         it -> {

@@ -29,7 +29,7 @@ class Office365AuthCallback implements MsalAuthenticationListener {
 
         // Both rows are written in one database call, so checkIfHasToken finds the token on the
         // next authentication and skips sign-in.
-        presenter.daoRepository.executeInDatabase(
+        presenter.daoRepository.runInTransactionAsync(
             dataBase -> {
                 dataBase.getUserCredentialsDao().insert(credentials);
                 dataBase.getExternalProviderTokenDao().insert(token);

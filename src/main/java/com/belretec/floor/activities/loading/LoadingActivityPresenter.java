@@ -32,7 +32,7 @@ import com.belretec.floor.models.room.ViewTranslation;
 import com.belretec.floor.repository.usersData.UsersDataRepository;
 import com.belretec.floor.utils.WorkerUtilMethodsKt;
 import com.belretec.floor.utils.azureNotifications.RegistrationWorker;
-import com.belretec.floor.utils.azureNotifications.NotificationListView;
+import com.belretec.floor.utils.azureNotifications.AzureNotificationHandler;
 import com.belretec.floor.workers.RoomReservationWorker;
 import com.belretec.officeapp.skanska.R;
 
@@ -164,7 +164,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         // "none" means no login provider is required. After an update, a stored login for the
         // required provider must exist, or the user is logged out.
         if (isAppUpdated && !this.companySettings.getRequiredLoginProvider().equals("none")) {
-            daoRepository.checkLoginProvider(email, companySettings.getRequiredLoginProvider(), providerOptional ->
+            daoRepository.loadExternalTokenOptional(email, companySettings.getRequiredLoginProvider(), providerOptional ->
                     onLoginProviderChecked(companySettings, companyKey, providerOptional)
             );
         } else {
@@ -346,7 +346,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void onCompanyUsersDownloaded(CompanyUsers companyUsers) {
-        daoRepository.saveCompanyUsers(companyUsers.users, companyKey, ((optional) -> onCompanyUsersSaved(optional)));
+        daoRepository.saveCompanyUsersAsync(companyUsers.users, companyKey, ((optional) -> onCompanyUsersSaved(optional)));
     }
 
     /**
@@ -369,7 +369,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         }
         companySettings = optional.getValue();
         if (isAppUpdated && !companySettings.getRequiredLoginProvider().equals("none")) {
-            daoRepository.checkLoginProvider(email, companySettings.getRequiredLoginProvider(), (providerOptional) -> onLoginProviderVerified(providerOptional));
+            daoRepository.loadExternalTokenOptional(email, companySettings.getRequiredLoginProvider(), (providerOptional) -> onLoginProviderVerified(providerOptional));
         } else {
             // The company key is read from the view here, not from the field set in
             // onActivityCreated.
@@ -440,7 +440,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
                         getView().getUserCredentials()
                 );
                 args.putSerializable("branding", companySettings.getBranding());
-                navigationService.navigateTo(EditProfileActivity.class, args);
+                navigationService.openActivityWithBundle(EditProfileActivity.class, args);
             } else {
                 Bundle args = DashboardActivity.createArguments(userCompanyProfile,
                         companySettings,
@@ -466,7 +466,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void setBackground() {
-        daoRepository.getLoadingContent(companyKey, ((optional) -> onBackgroundLoaded((Optional<LoadingContent>) optional)));
+        daoRepository.loadLoadingContent(companyKey, ((optional) -> onBackgroundLoaded((Optional<LoadingContent>) optional)));
     }
 
     private void setLogo() {
@@ -547,7 +547,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
                                 // A failed request logs out only when no company users are stored
                                 // for this company. If some are stored, loading continues with
                                 // them.
-                                daoRepository.hasNoCompanyUsers(companyKey, shouldLogout -> onCompanyUsersFallbackChecked(shouldLogout));
+                                daoRepository.hasNoCompanyUsersAsync(companyKey, shouldLogout -> onCompanyUsersFallbackChecked(shouldLogout));
                             }
 
                             @Override
@@ -574,15 +574,15 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void storeCompanyUsers(List<CompanyUser> usersData) {
-        daoRepository.saveCompanyUsers(usersData, companyKey, (optional) -> onCompanyUsersStored(optional));
+        daoRepository.saveCompanyUsersAsync(usersData, companyKey, (optional) -> onCompanyUsersStored(optional));
     }
 
     private void storeTranslations(List<ViewTranslation> translations, boolean isNeedCompanySettings) {
-        daoRepository.saveTranslations(translations, companyKey, (optional) -> onTranslationsStored(isNeedCompanySettings, optional));
+        daoRepository.saveViewTranslationsAsync(translations, companyKey, (optional) -> onTranslationsStored(isNeedCompanySettings, optional));
     }
 
     private void storeUserCredentials(UserCredentials credentials) {
-        daoRepository.saveUserCredentials(credentials, (optional) -> onUserCredentialsStored(optional));
+        daoRepository.saveUserCredentialsAsync(credentials, (optional) -> onUserCredentialsStored(optional));
     }
 
     private void startCardRefreshingWorker() {
@@ -593,7 +593,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         NotificationsManager.handleNotifications(
                 context,
                 context.getString(R.string.notification_hub_sender_id),
-                NotificationListView.class
+                AzureNotificationHandler.class
         );
         // The hub registration worker starts only when Play Services are available. Notification
         // handling is set up either way.
@@ -603,11 +603,11 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void restoreCompanySettings() {
-        daoRepository.getCompanySettings(getView().getCompanyKey(), email, (optional) -> onCompanySettingsRestored(optional));
+        daoRepository.loadCompanySettings(getView().getCompanyKey(), email, (optional) -> onCompanySettingsRestored(optional));
     }
 
     private void restoreTranslations(String companyKey, Throwable error, boolean isNeedCompanySettings) {
-        webLocalizationService.restoreTranslations(companyKey, () -> onTranslationsRestoreDone(error, companyKey, isNeedCompanySettings));
+        webLocalizationService.fetchTranslations(companyKey, () -> onTranslationsRestoreDone(error, companyKey, isNeedCompanySettings));
     }
 
     /**
@@ -699,11 +699,11 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         NotificationsManager.handleNotifications(
                 context,
                 context.getString(R.string.notification_hub_sender_id),
-                NotificationListView.class
+                AzureNotificationHandler.class
         );
 
         args.putSerializable("branding", companySettings.getBranding());
-        navigationService.navigateTo(DashboardActivity.class, args);
+        navigationService.openActivityWithBundle(DashboardActivity.class, args);
     }
 
     // Loads all company data in parallel and navigates on once every request has finished

@@ -2,6 +2,7 @@ package com.belretec.floor.activities.managerRemoteWorkRequestDetails
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding
@@ -54,6 +55,7 @@ class ManagerRemoteWorkRequestDetailsActivity : FloorBaseActivity(), ManagerRemo
 	}
 
 	@Inject lateinit var presenter: ManagerRemoteWorkRequestDetailsPresenterContract
+	override fun getPresenter(): ActivityPresenter = presenter
 	private lateinit var binding: RemoteWorkRequestDetailsBinding
 	var officeId: Int = 0
 	lateinit var companySettings: CompanySettings
@@ -61,8 +63,7 @@ class ManagerRemoteWorkRequestDetailsActivity : FloorBaseActivity(), ManagerRemo
 	private var selectedRemoteWorkRequest: TeamRemoteWorkRequest? = null
 	private lateinit var userCompanyProfile: UserCompanyProfile
 
-	override val layoutId: Int
-		get() = R.layout.activity_team_remote_work_request_details
+	override fun getLayoutId(): Int = R.layout.activity_team_remote_work_request_details
 
 	val companyKey: String
 		get() = companySettings.companyKey
@@ -115,8 +116,8 @@ class ManagerRemoteWorkRequestDetailsActivity : FloorBaseActivity(), ManagerRemo
 
 	override fun initBindings() {
 		binding = DataBindingUtil.setContentView(this, layoutId)
-		binding.service = presenter.webLocalizationService
-		binding.remoteWorkRequest = selectedRemoteWorkRequest!!
+		binding.setService(presenter.webLocalizationService)
+		binding.setRemoteWorkRequest(selectedRemoteWorkRequest!!)
 		binding.setViewModel(this)
 		binding.requestReasonTitle.text = presenter.webLocalizationService.getText(
 			R.string.view_99_text_3) boldSecondText (selectedRemoteWorkRequest!!.reason)

@@ -59,7 +59,7 @@ class ManagerRemoteWorkRequestDetailsPresenter @Inject constructor(view: Manager
     ) {
         // Rejecting does not call the API here. It opens a separate screen with the same arguments
         // this screen received.
-        navigationService.navigateTo(RemoteWorkRejectSingleRequestActivity::class.java,
+        navigationService.openActivityWithBundle(RemoteWorkRejectSingleRequestActivity::class.java,
             RemoteWorkRejectSingleRequestActivity.createIntent(officeId, companySettings, userCompanyProfile,
                 selectedRemoteWorkRequest, true))
     }

@@ -482,7 +482,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
             ThemeHelper.brandTextPrimary(binding.timeText, branding);
             ThemeHelper.brandTextPrimary(binding.typeText, branding);
             ThemeHelper.brandTextPrimary(binding.locationText, branding);
-            ThemeHelper.tintViewTint(binding.fourthButton, branding);
+            ThemeHelper.brandViewTint(binding.fourthButton, branding);
             ThemeHelper.brandViewStroke(binding.thirdButton, branding);
             ThemeHelper.brandViewStroke(binding.secondButton, branding);
             ThemeHelper.brandViewStroke(binding.firstButton, branding);
@@ -492,7 +492,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
             ThemeHelper.brandTextPrimary(binding.dateText, branding);
             ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
             ThemeHelper.brandViewStroke(binding.sixthButton, branding);
-            ThemeHelper.tintViewTint(binding.fifthButton, branding);
+            ThemeHelper.brandViewTint(binding.fifthButton, branding);
             ThemeHelper.brandTextPrimary(binding.statusText, branding);
             ThemeHelper.brandTextPrimary(binding.attendeesText, branding);
             ThemeHelper.tintImage(binding.thirdIcon, branding.getColorPrimaryBackground());

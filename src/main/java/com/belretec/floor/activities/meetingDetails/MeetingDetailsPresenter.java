@@ -569,7 +569,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
     private void loadReservationsPostConfirm(String successMessage) {
         getBackgroundDisposables().add(apiRepository
-                .fetchReservation(getView().getCompanyKey(), String.valueOf(getView().getReservation().getPoiKind()),
+                .getReservationById(getView().getCompanyKey(), String.valueOf(getView().getReservation().getPoiKind()),
                         getView().getReservation().getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -671,7 +671,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
             navigateToOfficeMap(office, currentDeskZone);
         } else {
-            daoRepository.loadPoi(getView().getCompanyKey(), poiId, data -> onPoiForMapLoaded(data));
+            daoRepository.loadCompanyPoi(getView().getCompanyKey(), poiId, data -> onPoiForMapLoaded(data));
         }
     }
 
@@ -827,7 +827,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
             case google:
                 // Google invites first load the stored google token. The request is built only
                 // inside that callback.
-                daoRepository.loadExternalProviderToken(AuthorizationType.google.name(), token -> sendGoogleInvites(token));
+                daoRepository.loadExternalToken(AuthorizationType.google.name(), token -> sendGoogleInvites(token));
                 break;
         }
     }
@@ -942,7 +942,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     private void showFloorInformation() {
         int poiId = getView().getReservation().getPoiId();
 
-        daoRepository.loadPoi(getView().getCompanyKey(), poiId, poi -> onPoiLoaded(poi));
+        daoRepository.loadCompanyPoi(getView().getCompanyKey(), poiId, poi -> onPoiLoaded(poi));
     }
 
     final void showInvitationsSentSuccessDialog() {
@@ -1014,7 +1014,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         // value.
         getView().showChargerStatus(CarChargerStatusEnum.CHECKING);
         showLoading(false);
-        daoRepository.loadPois(getView().getCompanyKey(),
+        daoRepository.loadCompanyPois(getView().getCompanyKey(),
                 optional -> onReservationDataLoaded(optional));
     }
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belretec.floor.activities.base.ActivitySubcomponent
-import com.belretec.floor.activities.base.BasePresenter
+import com.belretec.floor.activities.base.ActivityPresenter as BasePresenter
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.MeetingListBinding
 import com.belretec.floor.models.Branding
@@ -182,7 +182,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
         // The layout comes from getLayoutId(). The activity itself is bound as the layout's
         // viewModel.
         this.binding = DataBindingUtil.setContentView(this, this.layoutId)
-        this.binding.viewModel = this
+        this.binding.setViewModel(this)
     }
 
     override fun showEmptyState() {

@@ -116,7 +116,7 @@ class MeetingListPagedAdapter(
         fun bind(item: Reservation) {
             binding.setReservation(item)
             binding.tvRemovedByAdmin.visibility = if (item.isDeletedByAdmin) View.VISIBLE else View.GONE
-            binding.tvTitle.text = item.name.unescapeJava()
+            binding.tvTitle.text = unescapeJava(item.name)
             binding.tvRoomName.text = item.reservationLocation
             binding.reservationHours.text = item.getTimeFrame(webLocalizationService, false)
             binding.root.setOnClickListener { onItemCLickListener.onItemClicked(item) }

@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.notificationCreate.adapters.SelectedTagViewAdapter
@@ -40,6 +41,7 @@ class NotificationCreateActivity : FloorBaseActivity(), NotificationCreateView, 
 
     @Inject
     lateinit var presenter: NotificationCreatePresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
     private lateinit var adapter: SelectedTagViewAdapter
     private lateinit var binding: NotificationCreateBinding
 
@@ -69,8 +71,7 @@ class NotificationCreateActivity : FloorBaseActivity(), NotificationCreateView, 
 
     private var branding: Branding? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_notification_create
+    override fun getLayoutId(): Int = R.layout.activity_notification_create
 
     override fun setupDependencies(activityComponent: ActivitySubcomponent) {
         activityComponent

@@ -78,7 +78,7 @@ class NotificationCreatePresenter @Inject constructor(view: NotificationCreateVi
                         // field.
                         view.clearSelectedTags()
                         showStatementDialog(StatementDialog.KindOfStatement.SUCCESS,
-                            webLocalizationService.getString(R.string.view_31_text_4))
+                            webLocalizationService.getText(R.string.view_31_text_4))
                     }
                 })
         )
@@ -124,12 +124,12 @@ class NotificationCreatePresenter @Inject constructor(view: NotificationCreateVi
         when {
             (selectedTags.isEmpty()) -> {
                 showStatementDialog(StatementDialog.KindOfStatement.FAILURE,
-                    webLocalizationService.getString(R.string.view_16_text_24))
+                    webLocalizationService.getText(R.string.view_16_text_24))
             }
             enteredMessage.isBlank() -> {
                 view.applyEmptyEditTextStyleToYourMessage()
                 showStatementDialog(StatementDialog.KindOfStatement.FAILURE,
-                    webLocalizationService.getString(R.string.view_15_text_5))
+                    webLocalizationService.getText(R.string.view_15_text_5))
             }
             else -> sendNotification(prepareNotificationModel(enteredMessage, selectedTags))
         }

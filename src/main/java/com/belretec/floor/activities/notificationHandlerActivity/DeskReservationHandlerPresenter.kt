@@ -74,8 +74,8 @@ class DeskReservationHandlerPresenter @Inject constructor(
 
     private suspend fun goToMeetingDetailsActivity() {
         val notificationData = view.handlerData
-        val userCredentials = daoRepository.userCredentialsSyncIO.await()!!
-        val officesOptional = daoRepository.getOffices(notificationData.targetCompanyKey).awaitFirstOrNull()!!
+        val userCredentials = daoRepository.userCredentialsMaybe.await()!!
+        val officesOptional = daoRepository.observeOffice(notificationData.targetCompanyKey).awaitFirstOrNull()!!
         // The reservation is looked up in the current company when the notification names none.
         val companyKey = notificationData.targetCompanyKey.takeIf { it.isNotEmpty() } ?: currentCompanyKey
         val reservation = apiRepository.getReservationById(companyKey, notificationData.poiType.toString(), notificationData.reservationId).await()
@@ -91,7 +91,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         // Branding is sent in the bundle under "branding" in addition to the arguments built
         // above.
         args.putSerializable("branding", notificationData.companySettings.branding)
-        withContext(Dispatchers.Main) { navigationService.navigate(MeetingDetailsActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.openActivityWithBundle(MeetingDetailsActivity::class.java, args) }
     }
 
     private suspend fun goRemoteWorkDetailsScreen() {
@@ -104,7 +104,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         val args = RemoteWorkRequestDetailsActivity.createBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), request
         )
-        withContext(Dispatchers.Main) { navigationService.navigate(RemoteWorkRequestDetailsActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.openActivityWithBundle(RemoteWorkRequestDetailsActivity::class.java, args) }
     }
 
     private suspend fun goToManagerRemoteWorkDetailsScreen() {
@@ -117,7 +117,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         val args = ManagerRemoteWorkRequestDetailsActivity.createBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), request
         )
-        withContext(Dispatchers.Main) { navigationService.navigate(ManagerRemoteWorkRequestDetailsActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.openActivityWithBundle(ManagerRemoteWorkRequestDetailsActivity::class.java, args) }
     }
 
     private suspend fun goToRemoteWorkApplicationList() {
@@ -127,14 +127,14 @@ class DeskReservationHandlerPresenter @Inject constructor(
         val args = RemoteWorkActivity.createBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), 1
         )
-        withContext(Dispatchers.Main) { navigationService.navigate(RemoteWorkActivity::class.java, args) }
+        withContext(Dispatchers.Main) { navigationService.openActivityWithBundle(RemoteWorkActivity::class.java, args) }
     }
 
     /**
      * Blocks until the profile for the target company and the settings' user email is read.
      */
     private fun getUserCompanyProfile(notificationData: NotificationHandlerData): UserCompanyProfile {
-        return daoRepository.getUserCompanyProfile(
+        return daoRepository.fetchUserCompanyProfile(
             notificationData.targetCompanyKey,
             notificationData.companySettings.userEmail
         ).blockingGet()
@@ -506,7 +506,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     }
 
     private suspend fun switchCompany(notificationData: NotificationHandlerData) {
-        val response = daoRepository.userCredentialsSyncIO.await()
+        val response = daoRepository.userCredentialsMaybe.await()
         // Without stored credentials no switch takes place, and the notification is not acted on.
         if (response != null) {
             // The key must be set before the credentials are stored. Later steps such as settings
@@ -517,7 +517,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
                 if (userCompanies != null) {
                     val userCompany = userCompanies.getUserCompanyOrNull(notificationData.targetCompanyKey)
                     if (userCompany != null) {
-                        val profile = daoRepository.getUserCompanyProfile(notificationData.targetCompanyKey, notificationData.companySettings.userEmail).blockingGet()
+                        val profile = daoRepository.fetchUserCompanyProfile(notificationData.targetCompanyKey, notificationData.companySettings.userEmail).blockingGet()
                         email = profile.email
                         // The stored credentials are moved to the target company and the profile's
                         // email before saving.

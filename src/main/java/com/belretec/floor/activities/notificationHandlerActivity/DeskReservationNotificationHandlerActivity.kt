@@ -2,6 +2,7 @@ package com.belretec.floor.activities.notificationHandlerActivity
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.ActivityNotificationLoadingBinding
@@ -17,7 +18,8 @@ import javax.inject.Inject
 
 class DeskReservationNotificationHandlerActivity : FloorBaseActivity(), NotificationHandlerView {
     @Inject
-    override lateinit var presenter: NotificationHandlerPresenterContract
+    lateinit var presenter: NotificationHandlerPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     override lateinit var handlerData: NotificationHandlerData
 

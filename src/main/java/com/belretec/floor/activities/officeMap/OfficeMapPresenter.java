@@ -229,7 +229,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         CompanyBeacon beacon = BeaconScanner.getInstance(getView().getActivity())
                 .findClosestBeacon(level, officeMapData.beacons);
         if (beacon != null) {
-            String label = webLocalizationService.getString(R.string.view_3_text_5);
+            String label = webLocalizationService.getText(R.string.view_3_text_5);
             initBeaconMarker(beacon.getLocationX1(), beacon.getLocationY1(), label);
         } else {
             removeBeacon();
@@ -268,13 +268,13 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
         if (deskZone.getDeskQuantity() == 0) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE,
-                    webLocalizationService.getString(R.string.view_3_text_22));
+                    webLocalizationService.getText(R.string.view_3_text_22));
             return;
         }
 
         // This passes the current calendar and no start or end. onDeskZoneBtnClicked, by contrast,
         // uses the selected day.
-        navigationService.startActivity(ReservationCreateActivity.class,
+        navigationService.openActivityWithBundle(ReservationCreateActivity.class,
                 ReservationCreateActivity.createBundleWithCar(
                         Calendar.getInstance(),
                         null,
@@ -463,7 +463,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     private void handleDeskZoneClick(DeskZone deskZone, @SuppressWarnings("unused") View view) {
         if (deskZone.getDeskQuantity() == 0) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE,
-                    webLocalizationService.getString(R.string.view_3_text_22));
+                    webLocalizationService.getText(R.string.view_3_text_22));
             return;
         }
 
@@ -599,12 +599,12 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void showPoiNotFound() {
-        String message = webLocalizationService.getString(R.string.view_3_text_8);
+        String message = webLocalizationService.getText(R.string.view_3_text_8);
         Toast.makeText(getView().getActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     private void showDaysLimitedDialog(ReservationType reservationType) {
-        String message = webLocalizationService.getString(R.string.view_3_text_31);
+        String message = webLocalizationService.getText(R.string.view_3_text_31);
         // Every "poi" in the localized text is replaced by the name for this reservation type.
         message = message.replace("poi", getPoiNameByType(reservationType));
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, message);
@@ -986,7 +986,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         binding.submitButton.setVisibility(viewsVisibility);
         binding.footerGroup.setVisibility(viewsVisibility);
 
-        String bookLabel = webLocalizationService.getString(R.string.view_3_text_21);
+        String bookLabel = webLocalizationService.getText(R.string.view_3_text_21);
         binding.footerGroup.setText(bookLabel);
         binding.submitButton.setText(bookLabel);
 
@@ -1070,7 +1070,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                 break;
         }
 
-        return webLocalizationService.getString(labelId);
+        return webLocalizationService.getText(labelId);
     }
 
     private void getRoomReservations() {
@@ -1433,7 +1433,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         // the room calendar. Everything else opens reservation creation. The last two refresh the
         // map when they return.
         if (poi.isZone()) {
-            navigationService.startActivity(ReservationCreateActivity.class,
+            navigationService.openActivityWithBundle(ReservationCreateActivity.class,
                     ReservationCreateActivity.createBundleWithCar(
                             startCalendar,
                             startCalendar,
@@ -1847,14 +1847,14 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
         switch (selectedDay.getFirst()) {
             case TOMORROW:
-                label = webLocalizationService.getString(R.string.view_3_text_27);
+                label = webLocalizationService.getText(R.string.view_3_text_27);
                 break;
             case PICK_DATE:
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                 label = sdf.format(this.selectedDay.getSecond());
                 break;
             case TODAY: default:
-                label = webLocalizationService.getString(R.string.view_3_text_26);
+                label = webLocalizationService.getText(R.string.view_3_text_26);
                 break;
         }
 

@@ -17,7 +17,7 @@ class PinReservationAdapter : SimpleRecyclerViewAdapter<Reservation>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        (holder as ReservationViewHolder).binding.reservation = items[position]
+        (holder as ReservationViewHolder).binding.setReservation(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

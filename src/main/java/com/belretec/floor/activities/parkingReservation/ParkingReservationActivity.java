@@ -123,11 +123,11 @@ public class ParkingReservationActivity extends FloorBaseActivity implements
     public UserCar getUserCarFor(ViewParkingPanelBinding panelBinding) {
         // With a single car the spinner's first item is used regardless of selection. The spinner
         // must hold UserCar items. The presenter only calls this when at least one car is loaded.
-        if (panelBinding.slotSpinner.getAdapter().getCount() == 1) {
-            return (UserCar) panelBinding.slotSpinner.getAdapter().getItem(0);
+        if (panelBinding.carsSpinner.getAdapter().getCount() == 1) {
+            return (UserCar) panelBinding.carsSpinner.getAdapter().getItem(0);
         } else {
-            int selectedItemPosition = panelBinding.slotSpinner.getSelectedItemPosition();
-            return (UserCar) panelBinding.slotSpinner.getAdapter().getItem(selectedItemPosition);
+            int selectedItemPosition = panelBinding.carsSpinner.getSelectedItemPosition();
+            return (UserCar) panelBinding.carsSpinner.getAdapter().getItem(selectedItemPosition);
         }
     }
 

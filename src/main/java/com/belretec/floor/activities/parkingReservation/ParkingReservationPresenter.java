@@ -175,7 +175,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     }
 
     public void onAddCarClicked() {
-        navigationService.startActivity(ProfileCarsActivity.class);
+        navigationService.openActivity(ProfileCarsActivity.class);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
                 companyPoi,
                 true
         );
-        navigationService.startActivityWithBundle(OfficeMapActivity.class, bundle);
+        navigationService.openActivityWithBundle(OfficeMapActivity.class, bundle);
     }
 
     private void onAllDataToNavigationFetched(Pair<RemoteWorkRequest, UserCompanyProfile> data, CompanySettings companySettings) {
@@ -238,7 +238,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
             hideLoading();
             return;
         }
-        getNavigationService().startActivityWithBundle(
+        getNavigationService().openActivityWithBundle(
                 RemoteWorkRequestDetailsActivity.class,
                 RemoteWorkRequestDetailsActivity.getInstanceBundle(
                         0,
@@ -278,7 +278,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
         if (userCars.size() == 0 && parkingReservationSettings.isParkingReservationsOnlyUsersWithCars()) {
             showStatementDialog(
                     StatementDialog.KindOfStatement.FAILURE,
-                    webLocalizationService.getString(R.string.view_55_text_11)
+                    webLocalizationService.getText(R.string.view_55_text_11)
             );
             return;
         }
@@ -353,7 +353,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
                         daoRepository
                                 .getRemoteWorkRequest(redirectModel.getId())
                                 .zipWith(
-                                        daoRepository.getUserCompanyProfile(companySettings.getCompanyKey(), userEmail),
+                                        daoRepository.fetchUserCompanyProfile(companySettings.getCompanyKey(), userEmail),
                                         Pair::new
                                 )
                 )
@@ -362,7 +362,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     }
 
     private Completable storeRemoteWorkRequests(CompanySettings companySettings, List<RemoteWorkRequest> remoteWorkRequests) throws Exception {
-        return daoRepository.insertRemoteWorkRequests(remoteWorkRequests, companySettings.getCompanyKey());
+        return daoRepository.saveRemoteWorkRequests(remoteWorkRequests, companySettings.getCompanyKey());
     }
 
     private void onRemoteWorkDataReady(CompanySettings companySettings, Pair<RemoteWorkRequest, UserCompanyProfile> data) throws Exception {
@@ -395,14 +395,14 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
         if (item.getItemId() == R.id.cars) {
             Bundle bundle = ProfileCarsActivity.newArguments(getView().getCompanyKey(), getView().getCompanySettings());
             bundle.putSerializable("branding", branding);
-            navigationService.startActivityWithBundle(ProfileCarsActivity.class, bundle);
+            navigationService.openActivityWithBundle(ProfileCarsActivity.class, bundle);
         }
         // The cars item is not consumed here. The result always comes from the base presenter.
         return super.onOptionsItemSelected(item);
     }
 
     private void restoreUserCars() {
-        daoRepository.getUserCars(this::onUserCarsRestored);
+        daoRepository.loadUserCars(this::onUserCarsRestored);
     }
 
     private void onUserCarsRestored(Optional<List<UserCar>> userCarsOptional) throws Exception {
@@ -410,7 +410,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     }
 
     private void storeUserCars(List<UserCar> userCars) {
-        daoRepository.insertUserCars(
+        daoRepository.saveUserCarsAsync(
                 userCars,
                 this::onUserCarsStored
         );
@@ -432,9 +432,9 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
         showDialog(
                 ActionChoiceDialog.newInstanceWithRooms(
                         "",
-                        webLocalizationService.getString(R.string.view_55_text_14),
-                        webLocalizationService.getString(R.string.view_55_text_19),
-                        webLocalizationService.getString(R.string.view_55_text_18),
+                        webLocalizationService.getText(R.string.view_55_text_14),
+                        webLocalizationService.getText(R.string.view_55_text_19),
+                        webLocalizationService.getText(R.string.view_55_text_18),
                         new ActionChoiceDialog.ConfirmDialogListener() {
                             @Override
                             public void onNeutralClick(ActionChoiceDialog dialog) {
@@ -480,8 +480,8 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     private void showRedirectDialog(ApiException exception) {
         showDialog(ActionChoiceDialog.newInstance(
                 exception.getMessage(),
-                getWebLocalizationService().getString(R.string.view_91_text_8),
-                getWebLocalizationService().getString(R.string.view_91_text_9),
+                getWebLocalizationService().getText(R.string.view_91_text_8),
+                getWebLocalizationService().getText(R.string.view_91_text_9),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog dialog) {
@@ -507,7 +507,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
      */
     @Override
     public void onShowOnMapClick(int poiId) {
-        daoRepository.getCompanyPoi(
+        daoRepository.loadCompanyPoi(
                 getView().getCompanyKey(),
                 poiId,
                 this::onPoiOfficesLoaded
@@ -517,7 +517,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
     private void onPoiOfficesLoaded(Optional<CompanyPoi> companyPoiOptional) throws Exception {
         CompanyPoi companyPoi = companyPoiOptional.getValue();
         List<CompanyOffice> offices = getView().getOffices();
-        daoRepository.getLevels(
+        daoRepository.loadLevels(
                 getView().getCompanyKey(),
                 companyLevelsOptional -> onLevelsLoaded(offices, companyPoi, companyLevelsOptional)
         );

@@ -100,7 +100,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
     }
 
     private void loadFullImage(SubsamplingScaleImageView view) {
-        glideService.loadBitmap(user.getFullPhotoUrl()).into(new SimpleTarget<Bitmap>() {
+        glideService.loadImage(user.getFullPhotoUrl()).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 // The full-size photo goes through BitmapScaler.scaleBitmapToScreen, using the
@@ -222,7 +222,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
         if (email != null) {
             Bundle bundle = ChatDetailsActivity.createSelectedUserBundle(email, name, profile);
             bundle.putString("branding_colour", branding.getColorString());
-            navigationService.navigateTo(ChatDetailsActivity.class, bundle);
+            navigationService.openActivityWithBundle(ChatDetailsActivity.class, bundle);
         }
     }
 
@@ -233,7 +233,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
         companyPoi.setName(getView().getCompanyUser().getFullName());
         companyPoi.setKind(1);
         Bundle args = OfficeMapActivity.createPoiArgs(getView().getUserCredentials(), getView().getCompanySettings(), companyOffice, companyPoi, false);
-        navigationService.navigateTo(OfficeMapActivity.class, args);
+        navigationService.openActivityWithBundle(OfficeMapActivity.class, args);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
         if (user != null && !AppUtils.isBlank(user.getPhotoUrl())) {
             if (!AppUtils.isNetworkConnected(getView().getActivity())) {
                 showStatementDialog(StatementDialog.KindOfStatement.FAILURE,
-                    webLocalizationService.getString(R.string.view_0_text_1));
+                    webLocalizationService.getText(R.string.view_0_text_1));
             } else {
                 galleryDialog.show(this);
             }
@@ -297,7 +297,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
     public void onChatCLick() {
         // Looks up the chat profile of the logged-in user, then opens chat with the displayed
         // user's email and name.
-        daoRepository.getUserCompanyProfile(getView().getCompanySettings().getCompanyKey(), getView().getUserCredentials().getUserEmail(),
+        daoRepository.loadUserCompanyProfile(getView().getCompanySettings().getCompanyKey(), getView().getUserCredentials().getUserEmail(),
             optional -> onChatProfileLoaded(optional));
     }
 
@@ -315,7 +315,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
 
             @Override
             public void onSuccess(ResponseBody data) {
-                final String message = webLocalizationService.getString(R.string.view_31_text_4);
+                final String message = webLocalizationService.getText(R.string.view_31_text_4);
                 showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, message);
                 hideLoading();
             }
@@ -356,10 +356,10 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
 
         // The default avatar is shown at once. It is replaced when the real one loads, or by the
         // error drawable if loading fails.
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) avatarService.getDefaultAvatar(user, false);
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) avatarService.getInitialsDrawable(user, false);
         getView().showUserAvatar(user, bitmapDrawable.getBitmap());
 
-        avatarService.loadAvatar(user).into(new SimpleTarget<Bitmap>() {
+        avatarService.forCompanyUser(user).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 super.onLoadFailed(e, errorDrawable);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.adapters.PeopleListAdapter
@@ -33,6 +34,7 @@ class PeopleListActivity : FloorBaseActivity(), PeopleListViewModel {
 
     @Inject
     lateinit var presenter: PeopleListView
+    override fun getPresenter(): ActivityPresenter = presenter
     override lateinit var companySettings: CompanySettings
         private set
     override var officeId: Int = 0
@@ -137,8 +139,7 @@ class PeopleListActivity : FloorBaseActivity(), PeopleListViewModel {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_people_list
+    override fun getLayoutId(): Int = R.layout.activity_people_list
 
     companion object {
         const val OFFICE_ID_KEY = "office_id"

@@ -42,7 +42,7 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
     }
 
     private fun loadUsersOnlyFromSelectedOffice() {
-        daoRepository.loadUsersByOffice(getView().companyKey, getView().officeId) {
+        daoRepository.loadCompanyUsersPage(getView().companyKey, getView().officeId) {
             // A null value is skipped, so the list and the no-results layout keep their previous
             // state.
             it.value?.let {
@@ -84,7 +84,7 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
         // This must be assigned before fetchData below, because onUsersLoaded reads it.
         searchView = view.searchView.findViewById(ViewIds.editText)
         view.searchView
-            .init(branding, webLocalizationService.getLocalizedString(R.string.view_2_text_3), adapter)
+            .init(branding, webLocalizationService.getText(R.string.view_2_text_3), adapter)
         fetchData(false)
     }
 

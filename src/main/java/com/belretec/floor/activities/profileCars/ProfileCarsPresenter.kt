@@ -57,7 +57,7 @@ class ProfileCarsPresenter @Inject constructor(view: ProfileCarsView) : BaseActi
     }
 
     private fun storeUserCars(cars: List<UserCar?>?) {
-        daoRepository.saveUserCars(cars) {
+        daoRepository.saveUserCarsAsync(cars) {
             // Null entries are dropped only for display.
             publishResult(it.value.filterNotNull())
         }

@@ -94,7 +94,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	}
 
 	public boolean isContactSyncAvailable() {
-		List<CompanySettings> settings = daoRepository.getCompanySettings().blockingGet();
+		List<CompanySettings> settings = daoRepository.getCompanySettingsList().blockingGet();
 		// A null or empty settings list means no contact sync. blockingGet waits on the calling
 		// thread.
 		return (settings != null && !settings.isEmpty()) && CompanySettingsExtKt.featureAvailable(settings, CompanyFeature.FeaturesEnum.EnableCallerNumberRecognition);
@@ -157,7 +157,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	public void onCarsClick() {
 		Bundle args = ProfileCarsActivity.newArguments(getView().getCompanyKey(), getView().getCompanySettings());
 		args.putSerializable("branding", branding);
-		navigationService.navigateTo(ProfileCarsActivity.class, args);
+		navigationService.openActivityWithBundle(ProfileCarsActivity.class, args);
 	}
 
 	@Override
@@ -165,7 +165,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		// With no offices, an info dialog replaces the menu. The isAdded check stops a second tap
 		// from showing the sheet twice.
 		if (bottomSheetDialogMenu.getItems().size() == 0) {
-			showDialog(ActionChoiceDialog.newInstanceWithRooms("", webLocalizationService.getString(R.string.view_2_text_26), "ok", "cancel", null));
+			showDialog(ActionChoiceDialog.newInstanceWithRooms("", webLocalizationService.getText(R.string.view_2_text_26), "ok", "cancel", null));
 		} else if(!bottomSheetDialogMenu.isAdded()) {
 			logOpenOfficeLocationDialogEvent();
 			bottomSheetDialogMenu.show(this);
@@ -183,7 +183,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	public void onProvidersClicked() {
 		Bundle instanceBundle = ExternalSystemsListActivity.getInstanceBundle(getView().getCompanyKey());
 		instanceBundle.putSerializable("branding", branding);
-		navigationService.navigateTo(ExternalSystemsListActivity.class, instanceBundle);
+		navigationService.openActivityWithBundle(ExternalSystemsListActivity.class, instanceBundle);
 	}
 
 	@Override
@@ -221,7 +221,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		Bundle args = ProfileSettingsActivity.createArguments(getView().getCompanyKey(),
 				getView().getOfficeId(), hasParkingPermissions, canSyncContacts);
 		args.putSerializable("branding", branding);
-		navigationService.navigateTo(ProfileSettingsActivity.class, args);
+		navigationService.openActivityWithBundle(ProfileSettingsActivity.class, args);
 	}
 
 	// 100 is the request code of the photo picker
@@ -273,7 +273,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		hideLoading();
 
 		getView().setSaveEnabled(true);
-		StatementDialog dialog = showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, webLocalizationService.getString(R.string.view_31_text_1));
+		StatementDialog dialog = showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, webLocalizationService.getText(R.string.view_31_text_1));
 		// The preferences are written and navigation happens only when the dialog is dismissed,
 		// not when it is shown.
 		dialog.setDismissListener(dialog2 -> onSuccessDialogConfirmed(companyKey, email, userCompanyProfile, dialog2));
@@ -390,7 +390,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 					App.getInstance().getApplicationContext().getString(R.string.notification_hub_sender_id),
 					AzureNotificationHandler.class);
 
-			navigationService.navigateToRoot(DashboardActivity.class, DashboardActivity.createArguments(
+			navigationService.replaceActivity(DashboardActivity.class, DashboardActivity.createArguments(
 					userCompanyProfile,
 					getView().getCompanySettings(),
 					getView().getUserCredentials()));
@@ -403,8 +403,8 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		// Each emission of the stored profile re-runs onUserProfileLoaded. The subscription is
 		// held in the foreground disposables.
 		getForegroundDisposables()
-				.add(appDatabase.getUserCompaniesDao()
-						.observeUserCompanyProfile(getView().getCompanyKey(), getView().getEmail())
+				.add(appDatabase.getUserCompanyProfileDao()
+						.observeByCompanyAndEmail(getView().getCompanyKey(), getView().getEmail())
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(this::onUserProfileLoaded));
@@ -425,7 +425,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 			}
 		};
 
-		avatarService.loadAvatar(userCompanyProfile).into(target);
+		avatarService.forProfile(userCompanyProfile).into(target);
 		if (userCompanyProfile != null) {
 			getView().setPosition(userCompanyProfile.getName());
 			getView().setCompanyKey(userCompanyProfile.getSurname());
@@ -489,11 +489,11 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	}
 
 	private void showNameAndSurnameCannotBeEmptyDialog() {
-		showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getString(R.string.view_29_text_12));
+		showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_29_text_12));
 	};
 
 	private void showOfficeCannotBeEmptyDialog() {
-		showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getString(R.string.view_29_text_19));
+		showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_29_text_19));
 	}
 
 	private void updateDoorOpenerForegroundService(TerminalType terminalType,
@@ -518,6 +518,6 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	}
 
 	private void updateHidDoorOpener(List<ACSUserCard> cards) {
-		hidUpdateHandlerService.updateCards(cards, getSelectedOfficeId());
+		hidUpdateHandlerService.onOfficeCardsUpdated(cards, getSelectedOfficeId());
 	}
 }

@@ -280,7 +280,7 @@ public class ProfileSettingsActivity extends FloorBaseActivity implements Profil
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_profile_settings, menu);
         MenuItem saveButton = menu.findItem(R.id.save);
-        SpannableString spannableString = ThemeHelper.createForegroundText(presenter.getWebLocalizationService().getTranslation(R.string.view_56_text_3), presenter.getBranding());
+        SpannableString spannableString = ThemeHelper.createForegroundText(presenter.getWebLocalizationService().getText(R.string.view_56_text_3), presenter.getBranding());
         saveButton.setTitle(spannableString);
         return super.onCreateOptionsMenu(menu);
     }

@@ -55,7 +55,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
         getBackgroundDisposables().add(apiRepository.getAllViewTranslations(new ApiRepository.RequestCallback<List<ViewTranslation>>() {
             @Override
             public void onSuccess(List<ViewTranslation> response) {
-                daoRepository.saveViewTranslations(response, getView().getCompanyKey(), this::saveTranslationsAndRecreate);
+                daoRepository.saveViewTranslationsAsync(response, getView().getCompanyKey(), this::saveTranslationsAndRecreate);
             }
 
             // Translations are set before finishScreen. The locale is then applied and the
@@ -128,11 +128,11 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
     }
 
     private void restoreSettings() {
-        daoRepository.loadUserParkingSettings(response -> applyRestoredSettings(response));
+        daoRepository.loadParkingSettings(response -> applyRestoredSettings(response));
     }
 
     private void storeSettings(UserParkingSettings response) {
-        daoRepository.saveUserParkingSettings(response, statusesRawValue -> applyStoredSettings(statusesRawValue));
+        daoRepository.saveParkingSettingsAsync(response, statusesRawValue -> applyStoredSettings(statusesRawValue));
     }
 
     private void syncContactIfNeed(boolean isSyncEnabled) {

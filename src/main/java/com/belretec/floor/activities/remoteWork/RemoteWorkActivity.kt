@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.remoteWork.teamRemoteWork.TeamRemoteWorkMarker
@@ -31,6 +32,7 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
 
     @Inject
     lateinit var presenter: RemoteWorkPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     companion object {
         const val PAGE_KEY = "PAGE_KEY"
@@ -125,7 +127,7 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         finish()
-        presenter.navigationService.navigateTo(intent)
+        presenter.navigationService.startIntent(intent)
     }
 
     /**
@@ -140,9 +142,9 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
         // Position 0 is the personal page and any other is the team page, matching the adapter's
         // fragment order.
         return if (position == 0) {
-            presenter.webLocalizationService.getLocalizedString(R.string.view_94_text_2)
+            presenter.webLocalizationService.getText(R.string.view_94_text_2)
         } else {
-            presenter.webLocalizationService.getLocalizedString(R.string.view_94_text_3)
+            presenter.webLocalizationService.getText(R.string.view_94_text_3)
         }
     }
 

@@ -75,7 +75,7 @@ class RemoteWorkRejectRequestPresenter @Inject constructor(
         // finish the activity. doFinally hides the loader after success, error or disposal. The
         // subscription is tied to backgroundDisposables.
         apiRepository
-            .rejectRemoteWorkApplications(companyKey, RejectRemoteWorkApplicationsRequest(selectedItems, message))
+            .rejectRemoteWorkApplication(companyKey, RejectRemoteWorkApplicationsRequest(selectedItems, message))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 showLoading(true)

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.FloorBaseActivity
-import com.belretec.floor.databinding.RemoteWorkRejectBinding
+import com.belretec.floor.databinding.RemoteWorkRejectBinding2
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.TeamRemoteWorkRequest
@@ -21,7 +21,7 @@ class RemoteWorkRejectSingleRequestActivity : FloorBaseActivity(),
 
     @Inject
     lateinit var presenter: RemoteWorkRejectSingleRequestPresenterContract
-    private lateinit var binding: RemoteWorkRejectBinding
+    private lateinit var binding: RemoteWorkRejectBinding2
     private lateinit var userCompanyProfile: UserCompanyProfile
 
     companion object {
@@ -61,8 +61,8 @@ class RemoteWorkRejectSingleRequestActivity : FloorBaseActivity(),
      */
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.viewModel = this
-        binding.request = presenter.selectedRequest
+        binding.setViewModel(this)
+        binding.setRequest(presenter.selectedRequest)
         binding.requestReasonTitle.text = presenter.webLocalizationService.getText(R.string.view_98_text_3)
             .boldSecondText(presenter.selectedRequest.reason)
     }

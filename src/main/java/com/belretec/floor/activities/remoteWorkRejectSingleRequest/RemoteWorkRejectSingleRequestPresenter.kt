@@ -51,7 +51,7 @@ class RemoteWorkRejectSingleRequestPresenter @Inject constructor(
     }
 
     private fun getRejectionSingle(selectedItems: List<Int>, message: String, companyKey: String) = apiRepository
-            .rejectRemoteWorkRequests(companyKey, RejectRemoteWorkApplicationsRequest(selectedItems, message))
+            .rejectRemoteWorkApplication(companyKey, RejectRemoteWorkApplicationsRequest(selectedItems, message))
 
     private fun onError(throwable: Throwable?) = throwable?.let {
         // Consent denial shows nothing here, and neither does a null throwable. Any other error is

@@ -2,9 +2,10 @@ package com.belretec.floor.activities.remoteWorkRequestDetails
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
-import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding
+import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding3
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.enums.getStatusColor
 import com.belretec.floor.models.room.CompanySettings
@@ -49,8 +50,9 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
 
     @Inject
     lateinit var presenter: RemoteWorkRequestDetailsPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
-    private lateinit var binding: RemoteWorkRequestDetailsBinding
+    private lateinit var binding: RemoteWorkRequestDetailsBinding3
     private lateinit var selectedRemoteWorkRequest: RemoteWorkRequest
     override var officeId: Int = 0
     private lateinit var userCompanyProfile: UserCompanyProfile
@@ -62,9 +64,9 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
      */
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.service = presenter.webLocalizationService
-        binding.remoteWorkRequest = selectedRemoteWorkRequest
-        binding.detailsViewModel = this
+        binding.setService(presenter.webLocalizationService)
+        binding.setRemoteWorkRequest(selectedRemoteWorkRequest)
+        binding.setDetailsViewModel(this)
 
         // The label stays plain and the request's own text is shown in bold after it.
         binding.tvReason.text = boldSecondText(presenter.webLocalizationService.getText(R.string.view_96_text_9), selectedRemoteWorkRequest.reason)
@@ -140,6 +142,5 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
                 ?: return finish()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_remote_work_request_details
+    override fun getLayoutId(): Int = R.layout.activity_remote_work_request_details
 }

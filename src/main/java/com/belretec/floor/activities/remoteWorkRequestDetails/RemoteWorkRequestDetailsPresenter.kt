@@ -27,7 +27,7 @@ class RemoteWorkRequestDetailsPresenter @Inject constructor(view: RemoteWorkRequ
     override fun editRemoteWorkRequest(userCompanyProfile: UserCompanyProfile, companySettings: CompanySettings,
                                        officeId: Int, selectedRemoteWorkRequest: RemoteWorkRequest) {
 
-        navigationService.startActivity(RequestRemoteWorkActivity::class.java,
+        navigationService.openActivityWithBundle(RequestRemoteWorkActivity::class.java,
                 RequestRemoteWorkActivity.getEditRequestBundle(
                         officeId,
                         companySettings,
@@ -42,7 +42,7 @@ class RemoteWorkRequestDetailsPresenter @Inject constructor(view: RemoteWorkRequ
      */
     override fun onNewClicked(userCompanyProfile: UserCompanyProfile, companySettings: CompanySettings,
                               officeId: Int, selectedRemoteWorkRequest: RemoteWorkRequest) {
-        navigationService.startActivity(RequestRemoteWorkActivity::class.java,
+        navigationService.openActivityWithBundle(RequestRemoteWorkActivity::class.java,
                 RequestRemoteWorkActivity.getNewRequestBundle(
                         officeId,
                         companySettings,

@@ -26,7 +26,7 @@ public class ReportRoomDefectPresenter extends BaseActivityPresenter<ReportRoomD
     }
 
     private void showSuccessDialog() {
-        final String message = webLocalizationService.getString(R.string.view_63_text_12);
+        final String message = webLocalizationService.getText(R.string.view_63_text_12);
 
         // Closing the success dialog navigates back. The screen therefore closes only after the
         // user has seen the result.
@@ -64,7 +64,7 @@ public class ReportRoomDefectPresenter extends BaseActivityPresenter<ReportRoomD
                     })
             );
         } else {
-            final String message = webLocalizationService.getString(R.string.view_63_text_13);
+            final String message = webLocalizationService.getText(R.string.view_63_text_13);
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, message);
         }
     }

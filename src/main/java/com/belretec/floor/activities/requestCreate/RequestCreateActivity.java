@@ -181,7 +181,7 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
     }
 
     public EditText getDescriptionField() {
-        return binding.titledInput.binding.editText;
+        return binding.titledInput.binding.etType;
     }
 
     @Override
@@ -275,20 +275,20 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
 
     private void applyBranding(boolean hide) {
         // The hide flag is true when there is no attachment.
-        ConstraintLayoutStyle.applyStyle(binding.topLayout, hide, presenter.getBranding());
+        ConstraintLayoutStyle.setBorderStroke(binding.topLayout, hide, presenter.getBranding());
     }
 
     private void configureDescriptionHeight() {
         int height = getResources().getDimensionPixelSize(R.dimen.multiline_edittext_big_height);
-        ViewGroup.LayoutParams lp = binding.titledInput.binding.editText.getLayoutParams();
+        ViewGroup.LayoutParams lp = binding.titledInput.binding.etType.getLayoutParams();
         lp.height = height;
-        binding.titledInput.binding.editText.setLayoutParams(lp);
-        binding.titledInput.binding.editText.setGravity(48);
+        binding.titledInput.binding.etType.setLayoutParams(lp);
+        binding.titledInput.binding.etType.setGravity(48);
     }
 
     // Collapses consecutive blank lines in the description into a single line break
     private void setupTextWatcher() {
-        binding.titledInput.binding.editText.addTextChangedListener(new TextWatcher() {
+        binding.titledInput.binding.etType.addTextChangedListener(new TextWatcher() {
             final String doubleNewline = System.lineSeparator() + System.lineSeparator();
             boolean hasDoubleNewline = false;
 

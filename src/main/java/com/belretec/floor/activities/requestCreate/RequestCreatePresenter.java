@@ -74,8 +74,8 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
         observeOnDataChanges(getView().getCompanyKey());
         initEditTextFocusListener();
         setSelectedOfficeName();
-        getView().setTitle(webLocalizationService.getString(R.string.view_4_text_10));
-        getView().setDescription(webLocalizationService.getString(R.string.view_4_text_3));
+        getView().setTitle(webLocalizationService.getText(R.string.view_4_text_10));
+        getView().setDescription(webLocalizationService.getText(R.string.view_4_text_3));
     }
 
     @Override
@@ -180,7 +180,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
             }
 
             private void showAddRequestSuccessDialog() {
-                String statement = webLocalizationService.getString(R.string.view_31_text_5);
+                String statement = webLocalizationService.getText(R.string.view_31_text_5);
                 showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, statement)
                         .setDismissListener(this::onStatementDismissed);
             }
@@ -349,9 +349,9 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
         // The message depends on connectivity. Dismissing the dialog leaves the screen, because
         // the topics could not be loaded.
         if (!AppUtils.isNetworkConnected(getView().getActivity())) {
-            statement = webLocalizationService.getString(R.string.view_0_text_1);
+            statement = webLocalizationService.getText(R.string.view_0_text_1);
         } else
-            statement = webLocalizationService.getString(R.string.view_0_text_2);
+            statement = webLocalizationService.getText(R.string.view_0_text_2);
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, statement)
                 .setDismissListener(this::onFetchErrorDismissed);
     }

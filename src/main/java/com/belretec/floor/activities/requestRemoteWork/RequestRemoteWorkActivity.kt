@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.RequestRemoteWorkBinding
@@ -37,6 +38,7 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
     override var officeId: Int = 0
     @Inject
     lateinit var presenter: RequestRemoteWorkPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
     private lateinit var binding: RequestRemoteWorkBinding
     private var pickingStartDate = true
 
@@ -61,12 +63,12 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
 
     private fun setButtonText() {
         if (presenter.isEditMode) {
-            binding.add.text = presenter.webLocalizationService.getTranslation(R.string.view_95_text_7)
+            binding.add.text = presenter.webLocalizationService.getText(R.string.view_95_text_7)
         } else if (!presenter.isEditMode && this::userCompanyProfile.isInitialized
             && userCompanyProfile.remoteWorkLimit.limitLeft <= 0
             && canRequestOverLimit
         ) {
-            binding.add.text = presenter.webLocalizationService.getTranslation(R.string.view_95_text_6)
+            binding.add.text = presenter.webLocalizationService.getText(R.string.view_95_text_6)
         }
     }
 
@@ -179,8 +181,8 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
 
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.viewModel = this
-        binding.remote = presenter.isEditMode
+        binding.setViewModel(this)
+        binding.setRemote(presenter.isEditMode)
         val message: Boolean
         if (presenter.isEditMode) {
             message = presenter.editedRemoteWorkRequest != null && presenter.editedRemoteWorkRequest!!.isOverLimit
@@ -190,7 +192,7 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
             message = presenter.checkIfShouldShowMessageBox(userCompanyProfile.remoteWorkLimit.limitLeft,
                     presenter.editedRemoteWorkRequest?.date, null, binding.cbCyclic.isChecked, canRequestOverLimit)
         }
-        binding.fullDay = message
+        binding.setFullDay(message)
         if (presenter.editedRemoteWorkRequest != null) {
             binding.reasonEt.setText(presenter.editedRemoteWorkRequest?.reason)
         }

@@ -94,7 +94,7 @@ class RequestRemoteWorkPresenter @Inject constructor(
                 daoRepository.saveRemoteWorkRequests(apiRequest, userProfile.companyKey)
             }
             .flatMapSingle {
-                repository.getUserCompanyProfile(userProfile.companyKey, userProfile.email)
+                repository.fetchUserCompanyProfile(userProfile.companyKey, userProfile.email)
             }
             .doFinally { hideLoading() }
             .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +119,7 @@ class RequestRemoteWorkPresenter @Inject constructor(
                 daoRepository.saveRemoteWorkRequests(it, userProfile.companyKey)
             }
             .flatMapSingle {
-            repository.getUserCompanyProfile(userProfile.companyKey, userProfile.email)
+            repository.fetchUserCompanyProfile(userProfile.companyKey, userProfile.email)
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -142,32 +142,32 @@ class RequestRemoteWorkPresenter @Inject constructor(
         // The checks run in order (limit, reason, confirmed address), and only the first failure
         // is shown.
         if (!canAdd(startDate, endDate, isForFewDays, getAdjustedLimit(userCompanyProfile.remoteWorkLimit.limitLeft), canRequestOverLimit)) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getString(R.string.view_94_text_18))
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_94_text_18))
             return
         }
 
         if (shouldCheckReason && (message == null || message.isEmpty())) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getString(R.string.view_94_text_28))
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_94_text_28))
             return
         }
 
         if (isApprovedWorkAddressRequired && !userCompanyProfile.isRemoteWorkAddressConfirmed()) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getString(R.string.view_94_text_29))
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_94_text_29))
             return
         }
 
         if (isEditMode()) {
             // A missing id or date stops here without a request or a dialog.
             val id = editedRemoteWorkRequest?.id ?: return
-            val start = DateFormats.getYearMonthDayFormatted(startDate ?: return)
-            val end = DateFormats.getYearMonthDayFormatted(endDate ?: return)
+            val start = DateFormats.formatIsoDate(startDate ?: return)
+            val end = DateFormats.formatIsoDate(endDate ?: return)
             editedRemoteWorkRequest(
                 userCompanyProfile,
                 EditRemoteWorkApplicationRequest(id, start, end, message ?: "")
             )
         } else {
-            val start = DateFormats.getYearMonthDayFormatted(startDate ?: return)
-            val end = DateFormats.getYearMonthDayFormatted(endDate ?: return)
+            val start = DateFormats.formatIsoDate(startDate ?: return)
+            val end = DateFormats.formatIsoDate(endDate ?: return)
             createNewRemoteWorkRequest(
                 userCompanyProfile,
                 CreateRemoteWorkApplicationRequest(
@@ -227,8 +227,8 @@ class RequestRemoteWorkPresenter @Inject constructor(
         val selectedStartDate = if (isStartDate) Calendar.getInstance() else view.getSelectedStartDate()
         return DatePickerDialog.newInstance(view, year, month, day).apply {
             setMinDate(selectedStartDate)
-            setOkText(webLocalizationService.getString(R.string.view_0_text_25))
-            setCancelText(webLocalizationService.getString(R.string.view_0_text_24))
+            setOkText(webLocalizationService.getText(R.string.view_0_text_25))
+            setCancelText(webLocalizationService.getText(R.string.view_0_text_24))
             setMaxDate(this, isStartDate, daysLeft, canRequestOverLimit)
         }
     }
@@ -275,7 +275,7 @@ class RequestRemoteWorkPresenter @Inject constructor(
     private fun onSuccess() {
         showStatementDialog(
             StatementDialog.KindOfStatement.SUCCESS,
-            webLocalizationService.getString(R.string.view_95_text_5)
+            webLocalizationService.getText(R.string.view_95_text_5)
         ).setDismissListener {
             view.activity.setResult(Activity.RESULT_OK)
             view.activity.finish()

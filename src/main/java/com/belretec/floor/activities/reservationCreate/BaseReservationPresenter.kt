@@ -515,7 +515,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
      * the previous equipment maps remain.
      */
     protected open fun fetchPoiEquipment(companyPoisToShowOnList: List<CompanyPoi>): Disposable =
-        repository.fetchAndStorePoiEquipment(view.companyKey)
+        repository.fetchPoiEquipments(view.companyKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -649,7 +649,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
 
     protected fun getReservationModel(skipDisabledDays: Boolean): ReservationRequest {
         // Dates are formatted in the device time zone, whose id is sent alongside as timezone.
-        val format: DateFormat = DateFormats.utcIsoDateTimeFormat.apply { timeZone = TimeZone.getDefault() }
+        val format: DateFormat = DateFormats.getUtcIsoDateTimeFormat().apply { timeZone = TimeZone.getDefault() }
 
         // attendees
         val invitedUsersWithPhoneNumbersOnly = retrieveInvitedUsersWithPhoneNumbersOnly()
@@ -740,7 +740,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
      * is sorted by name. Zones and amenities skip the free-POI lookup.
      */
     protected fun getSpecificKindPoisFromOffice(poiKind: Int, reservationType: ReservationType, onLoaded: () -> Unit, setPickedFreePoi: (ReservationType) -> Unit) {
-        daoRepository.loadCompanyPois(view.companyKey, view.officeId, poiKind) { companyPoisOptional ->
+        daoRepository.loadCompanyPoisPaged(view.companyKey, view.officeId, poiKind) { companyPoisOptional ->
             companyPoisOptional.getValue()?.let {
                 companyPois.apply {
                     clear()
@@ -1018,7 +1018,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
      * Blocks the calling thread; a null result keeps the previous profile.
      */
     private fun loadUserCompanyProfile() {
-        daoRepository.findUserCompanyProfile(view.companyKey, view.userId)
+        daoRepository.fetchUserCompanyProfile(view.companyKey, view.userId)
             .subscribeOn(Schedulers.io())
             .blockingGet()?.let { userCompanyProfile = it }
     }

@@ -702,7 +702,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             ThemeHelper.brandPicker(binding.secondPicker, branding);
             ThemeHelper.brandPicker(binding.firstPicker, branding);
             ThemeHelper.brandTextPrimary(binding.countText, branding);
-            ThemeHelper.brandAppCompatView(binding.submitButton, branding);
+            ThemeHelper.brandViewTint(binding.submitButton, branding);
             ThemeHelper.brandConstraintLayout(binding.firstLayout, branding);
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
             ThemeHelper.brandSwitchColor(binding.secondSwitch, branding.getColorPrimaryBackground(), branding);
@@ -726,7 +726,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             ThemeHelper.brandConstraintLayout(binding.ninthLayout, branding);
             ThemeHelper.brandTextHint(binding.hostText, branding);
             ThemeHelper.tintImageFilter(binding.firstIcon, branding.getColorPrimaryForeground());
-            ThemeHelper.brandViewStroke(binding.cancelButton, branding);
+            ThemeHelper.tintViewOverlay(binding.cancelButton, branding);
             ThemeHelper.brandConstraintLayout(binding.fifthLayout, branding);
             ThemeHelper.brandTextPrimary(binding.warningText, branding);
             ThemeHelper.brandTextPrimary(binding.noteText, branding);
@@ -990,9 +990,9 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
      */
     @Override
     public void showSaveSuccess() {
-        ((GradientDrawable) binding.titledInput.binding.input.getBackground().mutate()).setColor(Color.WHITE);
-        ((GradientDrawable) binding.titledInput.binding.input.getBackground().mutate()).setStroke(3, Color.RED);
-        binding.titledInput.binding.input.setHintTextColor(Color.RED);
+        ((GradientDrawable) binding.titledInput.binding.etType.getBackground().mutate()).setColor(Color.WHITE);
+        ((GradientDrawable) binding.titledInput.binding.etType.getBackground().mutate()).setStroke(3, Color.RED);
+        binding.titledInput.binding.etType.setHintTextColor(Color.RED);
     }
 
     @Override

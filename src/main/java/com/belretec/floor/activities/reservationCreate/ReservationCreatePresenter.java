@@ -180,7 +180,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         // free count is not negative. Otherwise the info path ends silently with
                         // the loader hidden.
                         if (isInfoForStartPageOnly && freeSpots >= 0 && totalSpots > 0) {
-                            String infoMessage = getWebLocalizationService().getString(R.string.view_6_text_60) + " " + response.getFreeGuestParkingSpots();
+                            String infoMessage = getWebLocalizationService().getText(R.string.view_6_text_60) + " " + response.getFreeGuestParkingSpots();
                             getView().showGuestParkingInfo(infoMessage);
                             return;
                         }
@@ -201,11 +201,11 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         }
                         timber.log.Timber.e(e);
                         if (isInfoForStartPageOnly) {
-                            getView().showGuestParkingInfo(getWebLocalizationService().getString(R.string.view_6_text_61));
+                            getView().showGuestParkingInfo(getWebLocalizationService().getText(R.string.view_6_text_61));
                         } else {
                             showStatementDialog(
                                     StatementDialog.KindOfStatement.FAILURE,
-                                    getWebLocalizationService().getString(R.string.view_75_text_13));
+                                    getWebLocalizationService().getText(R.string.view_75_text_13));
                         }
                     }
                 }));
@@ -219,15 +219,15 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     @Override
     public String getMaxDurationText() {
         return String.format(Locale.getDefault(), "%s %d %s",
-                getWebLocalizationService().getString(R.string.view_6_text_58),
+                getWebLocalizationService().getText(R.string.view_6_text_58),
                 getView().getMaxDuration(),
-                getWebLocalizationService().getString(R.string.view_6_text_59)
+                getWebLocalizationService().getText(R.string.view_6_text_59)
         );
     }
 
     @Override
     public String getTranslation(int resId) {
-        return getWebLocalizationService().getString(resId);
+        return getWebLocalizationService().getText(resId);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     true
             );
 
-            getNavigationService().navigateForResult(
+            getNavigationService().startActivityForResult(
                     ReservationDeskFiltersActivity.class,
                     ReservationCreatePresenter.this,
                     bundle,
@@ -456,7 +456,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     ((ReservationCreateView2) getView()).getSelectedRoomFilters(),
                     true
             );
-            getNavigationService().navigateForResult(ReservationRoomFiltersActivity.class,
+            getNavigationService().startActivityForResult(ReservationRoomFiltersActivity.class,
                     this,
                     bundle,
                     1234,
@@ -481,7 +481,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         if (item.getItemId() == R.id.cars) {
             Bundle bundle = ProfileCarsActivity.newArguments(getView().getCompanyKey(), getView().getCompanySettings());
             bundle.putSerializable("branding", getBranding());
-            getNavigationService().navigate(ProfileCarsActivity.class, bundle);
+            getNavigationService().openActivityWithBundle(ProfileCarsActivity.class, bundle);
         }
 
         return super.onOptionsItemSelected(item);
@@ -578,7 +578,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(getView().getStartDateField().getDate());
 
-        getNavigationService().navigateForResult(
+        getNavigationService().startActivityForResult(
                 ReservationRoomCalendarActivity.class,
                 this,
                 ReservationRoomCalendarActivity.Companion.createBundle(
@@ -586,7 +586,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         getView().getReservationType(),
                         currentPoi,
                         daoRepository
-                                .getUserCredentials()
+                                .getUserCredentialsMaybe()
                                 .subscribeOn(Schedulers.io())
                                 .blockingGet(),
                         getView().getCompanySettings(),
@@ -642,8 +642,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     @Override
     public void showReservationTypeFields(ReservationType reservationType) {
         getBackgroundDisposables().add(daoRepository
-                .getUserCredentials()
-                .zipWith(daoRepository.getOffices(getView().getCompanyKey()),
+                .getUserCredentialsMaybe()
+                .zipWith(daoRepository.findOffice(getView().getCompanyKey()),
                         this::onCredentialsWithOffices)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -656,7 +656,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
     private void openMeetingList(ReservationType reservationType, Pair<UserCredentials, Offices> credentialOffices) throws Exception {
         Bundle bundle = createMeetingListBundle(credentialOffices.getFirst(), credentialOffices.getSecond(), reservationType);
-        getNavigationService().navigate(MeetingListActivity.class, bundle);
+        getNavigationService().openActivityWithBundle(MeetingListActivity.class, bundle);
     }
 
     private void showSelectedItem(String selectedItem) {
@@ -726,8 +726,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         DatePickerDialog datePickerDialog = DatePickerDialog
                 .newInstance(this, year, monthOfYear, dayOfMonth);
 
-        datePickerDialog.setOkText(getWebLocalizationService().getString(R.string.view_0_text_25));
-        datePickerDialog.setCancelText(getWebLocalizationService().getString(R.string.view_0_text_24));
+        datePickerDialog.setOkText(getWebLocalizationService().getText(R.string.view_0_text_25));
+        datePickerDialog.setCancelText(getWebLocalizationService().getText(R.string.view_0_text_24));
 
         // Minimum date: now, or the current start date when picking the cycle end date
         Calendar minCalendar = Calendar.getInstance();
@@ -818,7 +818,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
     private void loadAmenities() {
         getBackgroundDisposables().add(repository.getAmenities(getView().getCompanyKey())
-                .zipWith(daoRepository.getStoredCompanyPois(getView().getCompanyKey()),
+                .zipWith(daoRepository.observeCompanyPois(getView().getCompanyKey()),
                         this::applyPois)
                 .doOnSubscribe(this::showLoading)
                 .subscribeOn(Schedulers.io())
@@ -932,13 +932,13 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         }
 
         if (isCarNecessary()) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getString(R.string.view_55_text_11));
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getText(R.string.view_55_text_11));
             hideLoadingControls();
             return;
         }
 
         if (isEnhancedReservationInvalid()) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getString(R.string.view_6_text_64));
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getText(R.string.view_6_text_64));
             hideLoadingControls();
             return;
         }
@@ -1019,7 +1019,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         // A description is required only for the remaining types, which in practice means rooms.
         if (!getView().isAmenities() && !getView().isDesks() && !getView().isZones() && !getView().isParkings() && AppUtils.isBlank(description)) {
             getView().showDescriptionError();
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getString(R.string.view_6_text_26));
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getText(R.string.view_6_text_26));
             return;
         }
 
@@ -1068,7 +1068,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         } else {
             showStatementDialog(
                     StatementDialog.KindOfStatement.FAILURE,
-                    getWebLocalizationService().getString(R.string.view_6_text_61));
+                    getWebLocalizationService().getText(R.string.view_6_text_61));
         }
     }
 
@@ -1133,7 +1133,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         hideLoadingControls();
                         getView().onReservationSaved();
 
-                        showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, getWebLocalizationService().getString(R.string.view_55_text_23), dialogInterface ->
+                        showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, getWebLocalizationService().getText(R.string.view_55_text_23), dialogInterface ->
                                 finishOnDismiss(dialogInterface));
                     }
 
@@ -1186,21 +1186,21 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         }
 
         if (isCarNecessary()) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getString(R.string.view_55_text_11));
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getText(R.string.view_55_text_11));
             hideLoadingControls();
             return;
         }
 
         // Slot validation runs only once slots have loaded. An empty list skips it.
         if (!deskSlots.isEmpty() && isDeskModeReservationEnhanced() && !isSelectedDesksSlotCorrect()) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getString(R.string.view_6_text_64));
+            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getText(R.string.view_6_text_64));
             hideLoadingControls();
             return;
         }
 
         ReservationRequest reservationRequest = getReservationModel(isOverlayDismissed);
 
-        getBackgroundDisposables().add(apiRepository.editReservation(getView().getCompanyKey(), getView().getReservationId(), reservationRequest, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
+        getBackgroundDisposables().add(apiRepository.updateUserReservation(getView().getCompanyKey(), getView().getReservationId(), reservationRequest, new ApiRepository.RequestCallback<okhttp3.ResponseBody>() {
             @Override
             public void onError(ApiException e) {
                 if (e.getThrowable() instanceof ConsentDeniedException) {
@@ -1274,7 +1274,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         // Clear the list first, so the loading placeholder from showSlotsLoadingIfNeed and any
         // earlier results do not stay.
         deskSlots.clear();
-        String emptyDeskSlotInfo = getWebLocalizationService().getString(R.string.view_6_text_64);
+        String emptyDeskSlotInfo = getWebLocalizationService().getText(R.string.view_6_text_64);
         // Id -1 marks the placeholder entry that stands for "no usable slot". It is not a real
         // slot.
         DeskSlotsData emptyDeskSlot = new DeskSlotsData(-1, emptyDeskSlotInfo, "", "", true);
@@ -1354,8 +1354,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 isStartDate
         );
 
-        datePickerDialog.setOkText(getWebLocalizationService().getString(R.string.view_0_text_25));
-        datePickerDialog.setCancelText(getWebLocalizationService().getString(R.string.view_0_text_24));
+        datePickerDialog.setOkText(getWebLocalizationService().getText(R.string.view_0_text_25));
+        datePickerDialog.setCancelText(getWebLocalizationService().getText(R.string.view_0_text_24));
         datePickerDialog.setAccentColor(getBranding() != null ? getBranding().getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
 
         // When the max duration from now still ends today, today is handed to the dialog in place
@@ -1608,7 +1608,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void navigateToSelectAttendeesScreen() {
-        getNavigationService().navigateForResult(SelectUsersActivity.class,
+        getNavigationService().startActivityForResult(SelectUsersActivity.class,
                 this,
                 SelectUsersActivity.createArguments(
                         getView().getStartDateField().getDate().getTime(),
@@ -1635,7 +1635,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         if (remoteWorkRequestTriple == null || remoteWorkRequestTriple.getFirst() == null || remoteWorkRequestTriple.getSecond() == null) {
             hideLoading();
         } else {
-            getNavigationService().navigate(RemoteWorkRequestDetailsActivity.class, RemoteWorkRequestDetailsActivity.getInstanceBundle(
+            getNavigationService().openActivityWithBundle(RemoteWorkRequestDetailsActivity.class, RemoteWorkRequestDetailsActivity.getInstanceBundle(
                     0,
                     companySettings,
                     remoteWorkRequestTriple.getSecond(),
@@ -1662,7 +1662,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void prepareDeskZoneData() {
-        daoRepository.getLevels(getView().getCompanyKey(),
+        daoRepository.loadLevels(getView().getCompanyKey(),
                 (Optional<Levels> levelsOptional) -> onLevelsLoaded(levelsOptional));
     }
 
@@ -1672,7 +1672,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         if (!AppUtils.isNetworkConnected(getView().getActivity())) {
             showStatementDialog(
                     StatementDialog.KindOfStatement.FAILURE,
-                    getWebLocalizationService().getString(R.string.view_0_text_1)
+                    getWebLocalizationService().getText(R.string.view_0_text_1)
             );
         } else if (exception != null && exception.getCode() == 410) {
             // defaultErrorText is true only on the create paths, so the retry in the disabled days
@@ -1685,7 +1685,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         } else {
             showStatementDialog(
                     StatementDialog.KindOfStatement.FAILURE,
-                    getWebLocalizationService().getString(R.string.view_6_text_27)
+                    getWebLocalizationService().getText(R.string.view_6_text_27)
             );
         }
     }
@@ -1755,13 +1755,13 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
     private void setSpinnerAdapter() {
         List<String> options = new ArrayList<>();
-        options.add(getWebLocalizationService().getString(R.string.view_6_text_19));
-        options.add(getWebLocalizationService().getString(R.string.view_6_text_20));
-        options.add(getWebLocalizationService().getString(R.string.view_6_text_21));
+        options.add(getWebLocalizationService().getText(R.string.view_6_text_19));
+        options.add(getWebLocalizationService().getText(R.string.view_6_text_20));
+        options.add(getWebLocalizationService().getText(R.string.view_6_text_21));
         bottomSheetMenu.setItems(options);
         // There are three cycle options, and the first is selected by default.
         getView().setCycleTypeText(options.get(0));
-        getView().setCycleTypeText(getWebLocalizationService().getString(R.string.view_6_text_19));
+        getView().setCycleTypeText(getWebLocalizationService().getText(R.string.view_6_text_19));
     }
 
     private void setToDateAfterFromDateIfNeeded(long timeDiff) {
@@ -1865,7 +1865,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable(remoteWorkRequests -> storeFetchedItems(companySettings, remoteWorkRequests))
                 .andThen(daoRepository.getRemoteWorkRequest(redirectModel.getId())
-                        .zipWith(daoRepository.getUserCompanyProfile(companySettings.getCompanyKey(), loggedUserEmail), Pair::new)
+                        .zipWith(daoRepository.fetchUserCompanyProfile(companySettings.getCompanyKey(), loggedUserEmail), Pair::new)
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(triple -> onAllDataToNavigationFetched(triple, companySettings), timber.log.Timber::e));
@@ -1874,9 +1874,9 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private void showDisabledDaysDialog(boolean defaultErrorText) {
         ActionChoiceDialog dialog = ActionChoiceDialog.newInstanceWithRooms(
                 "",
-                getWebLocalizationService().getString(R.string.view_6_text_70),
-                getWebLocalizationService().getString(R.string.view_6_text_71),
-                getWebLocalizationService().getString(R.string.view_6_text_72),
+                getWebLocalizationService().getText(R.string.view_6_text_70),
+                getWebLocalizationService().getText(R.string.view_6_text_71),
+                getWebLocalizationService().getText(R.string.view_6_text_72),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog actionChoiceDialog) {
@@ -1907,8 +1907,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private void showRedirectDialog(ApiException exception) {
         ActionChoiceDialog actionChoiceDialog = ActionChoiceDialog.newInstance(
                 exception.getMessage(),
-                getWebLocalizationService().getString(R.string.view_91_text_8),
-                getWebLocalizationService().getString(R.string.view_91_text_9),
+                getWebLocalizationService().getText(R.string.view_91_text_8),
+                getWebLocalizationService().getText(R.string.view_91_text_9),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog actionChoiceDialog) {
@@ -1933,10 +1933,10 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
     private void showShouldUpdateAllCyclicEventsDialog() {
         ActionChoiceDialog dialog = ActionChoiceDialog.newInstanceWithRooms(
-                getWebLocalizationService().getString(R.string.view_6_text_48),
-                getWebLocalizationService().getString(R.string.view_6_text_44),
-                getWebLocalizationService().getString(R.string.view_6_text_45),
-                getWebLocalizationService().getString(R.string.view_6_text_46),
+                getWebLocalizationService().getText(R.string.view_6_text_48),
+                getWebLocalizationService().getText(R.string.view_6_text_44),
+                getWebLocalizationService().getText(R.string.view_6_text_45),
+                getWebLocalizationService().getText(R.string.view_6_text_46),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog actionChoiceDialog) {
@@ -1962,7 +1962,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private void showSlotsLoadingIfNeed() {
         // A loading placeholder fills the slot list until fetchDeskSlots clears and replaces it.
         if (getView().isDesks() && isDeskModeReservationEnhanced()) {
-            String emptyDeskSlotInfo = getWebLocalizationService().getString(R.string.view_6_text_78);
+            String emptyDeskSlotInfo = getWebLocalizationService().getText(R.string.view_6_text_78);
             DeskSlotsData emptyDeskSlot = new DeskSlotsData(-1, emptyDeskSlotInfo, "", "", true);
             deskSlots.add(emptyDeskSlot);
             deskSlotsAdapter.setData(deskSlotHelper.sortDeskSlots(deskSlots));
@@ -2093,7 +2093,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void storeCompanyUsersLocally(List<CompanyUser> companyUsers) {
-        daoRepository.saveCompanyUsers(companyUsers, getView().getCompanyKey(), (ignoredItems) -> {
+        daoRepository.saveCompanyUsersAsync(companyUsers, getView().getCompanyKey(), (ignoredItems) -> {
         });
     }
 
@@ -2114,7 +2114,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 && !coffeeServiceState.coffee) {
             showStatementDialog(
                     StatementDialog.KindOfStatement.FAILURE,
-                    getWebLocalizationService().getString(R.string.view_6_text_49));
+                    getWebLocalizationService().getText(R.string.view_6_text_49));
             return false;
         }
 

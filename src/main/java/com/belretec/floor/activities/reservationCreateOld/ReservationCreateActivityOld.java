@@ -737,12 +737,12 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   @Override
   public void clearErrors() {
     // description
-    ((GradientDrawable) binding.subjectEdit.binding.editText.getBackground().mutate()).setColor(Color.WHITE);
-    ((GradientDrawable) binding.subjectEdit.binding.editText.getBackground().mutate()).setStroke(
+    ((GradientDrawable) binding.subjectEdit.binding.etType.getBackground().mutate()).setColor(Color.WHITE);
+    ((GradientDrawable) binding.subjectEdit.binding.etType.getBackground().mutate()).setStroke(
         3,
         Color.RED
     );
-    binding.subjectEdit.binding.editText.setHintTextColor(Color.RED);
+    binding.subjectEdit.binding.etType.setHintTextColor(Color.RED);
   }
 
   @Override
@@ -1231,7 +1231,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
       ThemeHelper.brandTextPrimary(binding.infoTextEight, branding);
       ThemeHelper.brandPlusMinusCounter(binding.counter, branding);
       ThemeHelper.brandConstraintLayout(binding.poiFormLayout, branding);
-      ThemeHelper.brandTextSecondary(binding.totalText, branding);
+      ThemeHelper.brandTextHint(binding.totalText, branding);
       ThemeHelper.tintImageFilter(binding.noteText, branding.getColorPrimaryForeground());
       ThemeHelper.tintViewOverlay(binding.saveButton, branding);
       ThemeHelper.brandConstraintLayout(binding.layoutFour, branding);

@@ -114,8 +114,8 @@ import timber.log.Timber;
  * getView().isRooms()/isDesks()/isParkings()/isAmenities()/isZones() and on company features, so a
  * change in one branch rarely applies to every type.
  */
-public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReservationCreateViewOld>
-        implements IReservationCreatePresenterOld, TimePickerDialog.OnTimeSetListener,
+public class ReservationCreatePresenterOld extends BaseActivityPresenter<ReservationCreateView>
+        implements ReservationCreateOldView, TimePickerDialog.OnTimeSetListener,
         DatePickerDialog.OnDateSetListener {
     /**
      * A server error code with this value offers to repeat the save with skipDisabledDays true.
@@ -203,7 +203,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     private List<CompanyUser> allCompanyUsers;
 
     @Inject
-    public ReservationCreatePresenterOld(IReservationCreateViewOld view) {
+    public ReservationCreatePresenterOld(ReservationCreateView view) {
         super(view);
         reusableCalendar = Calendar.getInstance();
         pickPoiDialog = new PickPoiDialog();
@@ -252,7 +252,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private void onLevelsLoaded(Optional item) throws Exception {
         Levels levels = (Levels) item.getValue();
-        ((IReservationCreateViewOld) getView())
+        ((ReservationCreateView) getView())
                 .setCompanyLevels(levels.getLevels());
         setPickPoiDialogData();
         // Availability is refreshed silently here (false), so no picker dialog opens on load.
@@ -309,12 +309,12 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     private void openParkingReservationActivity(Pair<UserCredentials, Offices> credentialsAndOffices) throws Exception {
         Bundle arguments = createParkingReservationBundle(credentialsAndOffices.getFirst(),
                 credentialsAndOffices.getSecond());
-        navigationService.navigateTo(ParkingReservationActivity.class, arguments);
+        navigationService.openActivityWithBundle(ParkingReservationActivity.class, arguments);
     }
 
     private void openParkingReservationCreate(UserCredentials userCredentials) throws Exception {
         Bundle o = getParkingReservationCreateActivityBundle(userCredentials);
-        navigationService.navigateTo(ReservationCreateActivity.class, o);
+        navigationService.openActivityWithBundle(ReservationCreateActivity.class, o);
     }
 
     private void onAttendeesResult(Intent data, int resultCode) {
@@ -337,10 +337,10 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         if (getView().isZones()) {
             createZoneReservation(skipDisabledDays);
         } else if (isCarNecessary()) {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_55_text_11));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_55_text_11));
             hideLoadingControls();
         } else if (isEnhancedReservationInvalid()) {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_6_text_64));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_64));
             hideLoadingControls();
         } else {
             createReservation(skipDisabledDays);
@@ -410,7 +410,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         if (!getView().isAmenities() && !getView().isDesks() && !getView().isZones() && !getView().isParkings()
                 && (AppUtils.isBlank(title))) {
             getView().showTitleError();
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_6_text_26));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_26));
             return;
         }
 
@@ -419,15 +419,15 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
             // neither are not counted.
             int numberOfAttendees = retrieveInvitedUsersWithPhoneNumbersOnly().size() +
                     1;
-            int minCapacity = RoomCapacityHelper.getMinCapacity(((IReservationCreateViewOld) getView())
+            int minCapacity = RoomCapacityHelper.getMinCapacity(((ReservationCreateView) getView())
                     .getCompanyPois(),
                     getView().getPoiId(),
-                    ((IReservationCreateViewOld) getView())
+                    ((ReservationCreateView) getView())
                             .getAdjacentPois());
-            int maxCapacity = RoomCapacityHelper.getMaxCapacity(((IReservationCreateViewOld) getView())
+            int maxCapacity = RoomCapacityHelper.getMaxCapacity(((ReservationCreateView) getView())
                                                                       .getCompanyPois(),
                     getView().getPoiId(),
-                    ((IReservationCreateViewOld) getView())
+                    ((ReservationCreateView) getView())
                             .getAdjacentPois());
                             ActionChoiceDialog.ConfirmDialogListener callback = getCapacityDialogButtonsCallback();
             // A capacity of 0 or less means no limit. A breach only shows a dialog, and its
@@ -472,7 +472,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void continueIfCanAddReservation(GuestsParkingSpotsData gpsd) {
-        int totalGuestsWithCars = reservationPropertiesCalculator.calculateTotalGuestsWithCars(((IReservationCreateViewOld) getView())
+        int totalGuestsWithCars = reservationPropertiesCalculator.calculateTotalGuestsWithCars(((ReservationCreateView) getView())
                 .getSelectedCompanyUsers());
         int freeParking = gpsd.getFreeGuestParkingSpots();
 
@@ -481,14 +481,14 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         if (freeParking >= totalGuestsWithCars) {
             continueAddReservation();
         } else {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_6_text_61));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_61));
         }
     }
 
     private DatePickerDialog createDatePicker(Calendar from, int year, int month, int day) {
         final DatePickerDialog dpd = DatePickerDialog.newInstance(this, year, month, day);
-        dpd.setOkText(webLocalizationService.translate(R.string.view_0_text_25));
-        dpd.setCancelText(webLocalizationService.translate(R.string.view_0_text_24));
+        dpd.setOkText(webLocalizationService.getText(R.string.view_0_text_25));
+        dpd.setCancelText(webLocalizationService.getText(R.string.view_0_text_24));
 
         Calendar minDate = Calendar.getInstance();
         // The minimum date comes from the reservation date only while the cycle end date is being
@@ -600,7 +600,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
                         // Zone creation closes the screen only after the success dialog is
                         // dismissed. The other save paths close it at once.
-                        showStatementDialog(SUCCESS,  webLocalizationService.translate(R.string.view_55_text_23),
+                        showStatementDialog(SUCCESS,  webLocalizationService.getText(R.string.view_55_text_23),
                                 (dialog) -> finishAfterDismiss(dialog)
                                 );
 
@@ -623,14 +623,14 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         if (getView().isZones()) {
             editZoneReservation(skipDisabledDays);
         } else if (isCarNecessary()) {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_55_text_11));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_55_text_11));
             hideLoadingControls();
         } else if (!deskSlots.isEmpty() && isDeskModeReservationEnhanced() && !isSelectedDesksSlotCorrect()) {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_6_text_64));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_64));
             hideLoadingControls();
         } else {
             final ReservationRequest reservationModel = getReservationModel(skipDisabledDays);
-            getBackgroundDisposables().add(apiRepository.editReservation(getView().getCompanyKey(),
+            getBackgroundDisposables().add(apiRepository.updateUserReservation(getView().getCompanyKey(),
                     getView().getReservationId(),
                     reservationModel,
                     new ApiRepository.RequestCallback<ResponseBody>() {
@@ -692,7 +692,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         // This also removes the loading placeholder added by showSlotsLoadingIfNeed.
         deskSlots.clear();
 
-        String info = webLocalizationService.translate(R.string.view_6_text_64);
+        String info = webLocalizationService.getText(R.string.view_6_text_64);
         // The placeholder slot uses id -1, equal to EMPTY_ITEM_ID, so isSelectedDesksSlotCorrect
         // rejects it if it ends up selected.
         final DeskSlotsData deskSlotsData = new DeskSlotsData(-1, info, "", "", true);
@@ -750,7 +750,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void fetchPoiEquipment(List<CompanyPoi> companyPois) {
-        getBackgroundDisposables().add(repository.getPoiEquipment(getView().getCompanyKey())
+        getBackgroundDisposables().add(repository.fetchPoiEquipments(getView().getCompanyKey())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(poiEquipmentList -> onPoiEquipmentFetched(companyPois, poiEquipmentList), Timber::e));
@@ -793,7 +793,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
             return;
         }
         companyPois = new ArrayList<>(((Collection<? extends CompanyPoi>) pois.getValue()));
-        ((IReservationCreateViewOld) getView()).setCompanyPois(companyPois);
+        ((ReservationCreateView) getView()).setCompanyPois(companyPois);
         CompanyPoi poi;
         for (Object object : companyPois) {
             poi = (CompanyPoi) object;
@@ -974,7 +974,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     private void getDeskZones() {
         String companyKey = getView().getCompanyKey();
         // doFinally hides the loading indicator whether the zones load or fail.
-        getBackgroundDisposables().add(repository.getDeskZones(companyKey, getView().getOfficeId())
+        getBackgroundDisposables().add(repository.fetchDeskZones(companyKey, getView().getOfficeId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(() -> onDeskZonesFinished())
@@ -985,7 +985,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private List<Integer> getDisabledDays() {
-        return CompanyFeaturesExtKt.getDisabledDays(((IReservationCreateViewOld) getView()).getCompanyFeatures());
+        return CompanyFeaturesExtKt.getDisabledDays(((ReservationCreateView) getView()).getCompanyFeatures());
     }
 
     private Calendar getEndTimeWithRestriction(Calendar defaultStartHour) {
@@ -1049,7 +1049,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void getLevelsAndSetPoiFormData() {
-        daoRepository.getLevels(getView().getCompanyKey(), this::onLevelsLoaded);
+        daoRepository.loadLevels(getView().getCompanyKey(), this::onLevelsLoaded);
     }
 
     private Calendar getMaxDate(Date startDay) {
@@ -1213,7 +1213,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
             reservationRequest.setEndDate(dateFormat.format(getView()
                     .getHourToPicker().getDate()));
         }
-        reservationRequest.setPoisAdjacent(((IReservationCreateViewOld) getView()).getAdjacentPois());
+        reservationRequest.setPoisAdjacent(((ReservationCreateView) getView()).getAdjacentPois());
         reservationRequest.setOfficeId(getView()
                 .getReservationOfficeId());
 
@@ -1221,7 +1221,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void getRoomAvailabilityInfo(boolean showDialogWhenDone) {
-        FindFreeRoomsRequest findFreeRoomsRequest = freePoiHelper.createFreeRoomsRequest(((IReservationCreateViewOld) getView())
+        FindFreeRoomsRequest findFreeRoomsRequest = freePoiHelper.createFreeRoomsRequest(((ReservationCreateView) getView())
                         .getSelectedCompanyUsers().size(),
                 getView()
                         .getReservationDatePicker().getDate(),
@@ -1254,24 +1254,24 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         // The cycle type is matched by translated text. It must use the same strings as
         // setSpinnerAdapter, where the 1st item gives 0, the 2nd gives 1 and the 3rd gives 2.
         // Unknown text gives 0.
-        if (typeText.equals(webLocalizationService.translate(R.string.view_6_text_20))) {
+        if (typeText.equals(webLocalizationService.getText(R.string.view_6_text_20))) {
             number = 1;
         }
-        if (typeText.equals(webLocalizationService.translate(R.string.view_6_text_21))) {
+        if (typeText.equals(webLocalizationService.getText(R.string.view_6_text_21))) {
             number = 2;
         }
         return number;
     }
 
     private void getSpecificKindPoisFromOffice(int kind, ReservationType reservationType) {
-        daoRepository.getPoisOfKind(getView().getCompanyKey(), getView().getOfficeId(),
+        daoRepository.loadCompanyPoisPaged(getView().getCompanyKey(), getView().getOfficeId(),
                 kind, (poisOnFloor) -> onFilteredPoisLoaded(reservationType, poisOnFloor));
         initPoiForm();
     }
 
     private Date getStartDateForZonesWithLimitations(Calendar selectedDate, int bookingDaysFewer) {
         int limitDayCount = 0;
-        List<Integer> mAvailableDaysForAssets = CompanyFeaturesExtKt.getDisabledDays(((IReservationCreateViewOld) getView()).getCompanyFeatures());
+        List<Integer> mAvailableDaysForAssets = CompanyFeaturesExtKt.getDisabledDays(((ReservationCreateView) getView()).getCompanyFeatures());
 
         // This walks forward from today at most bookingDaysFewer + 1 days and skips weekdays found
         // in the list. It returns the first allowed day, or null if every day in the window is
@@ -1378,7 +1378,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     private void getUserProfile() {
         // blockingGet waits on the calling thread until the profile is read. setPickPoiDialogData
         // passes the profile to the picker.
-        userCompanyProfile = (UserCompanyProfile) daoRepository.getUserCompanyProfile(getView()
+        userCompanyProfile = (UserCompanyProfile) daoRepository.fetchUserCompanyProfile(getView()
         .getCompanyKey(),
                         getView()
                         .getUserId())
@@ -1403,7 +1403,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private boolean hasFeature(CompanyFeature.FeaturesEnum feature) {
-        return OfficeQueries.isFeatureEnabled(feature, ((IReservationCreateViewOld) getView()).getCompanyFeatures());
+        return OfficeQueries.isFeatureEnabled(feature, ((ReservationCreateView) getView()).getCompanyFeatures());
     }
 
     private void hideLoadingControls() {
@@ -1414,7 +1414,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private void onDeskLevelsLoaded(Optional item) throws Exception {
         Levels levels = (Levels) item.getValue();
-        ((IReservationCreateViewOld) getView())
+        ((ReservationCreateView) getView())
                 .setCompanyLevels(levels.getLevels());
         getDeskZones();
     }
@@ -1519,7 +1519,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
             getView().showPoiForm();
             choosePoiFormPickerTitle();
         } else if (!getView().isPoiSelectionDisabled()) {
-            CompanyPoi poi = OfficeQueries.findPoi(((IReservationCreateViewOld) getView())
+            CompanyPoi poi = OfficeQueries.findPoiById(((ReservationCreateView) getView())
                     .getCompanyPois(), getView()
                     .getPoiId());
             getView().showPoiForm();
@@ -1536,8 +1536,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private boolean isCarNecessary() {
         boolean res = parkingReservationChecker.checkAccess(getView().isParkings(),
-                ((IReservationCreateViewOld) getView()).getPermissions(),
-                ((IReservationCreateViewOld) getView()).getCompanyFeatures(),
+                ((ReservationCreateView) getView()).getPermissions(),
+                ((ReservationCreateView) getView()).getCompanyFeatures(),
                 carReservationDelegate.getUserCars().size());
         // The car requirement is blocking when the permission checker says so or when a charger
         // lacks a car.
@@ -1562,9 +1562,9 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     private boolean isDeskModeReservationEnhanced() {
         boolean hasEnhancedDeskBooking = hasFeature(CompanyFeature.FeaturesEnum.EnableReservationSingleDesk);
         boolean needDeskBooking = userPermissionService.hasPermission("Permission.Mobile.DeskBooking",
-                ((IReservationCreateViewOld) getView()).getPermissions());
+                ((ReservationCreateView) getView()).getPermissions());
         boolean needEnhancedDeskBooking = userPermissionService.hasPermission("Permission.Mobile.DeskBooking_Enhanced",
-                ((IReservationCreateViewOld) getView()).getPermissions());
+                ((ReservationCreateView) getView()).getPermissions());
         return hasEnhancedDeskBooking
                 && needEnhancedDeskBooking
                 && needDeskBooking
@@ -1650,8 +1650,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private Disposable navigateToParkingAssignsActivity() {
-        return daoRepository.getUserCredentials()
-                .zipWith(daoRepository.getOffices(getView().getCompanyKey()),
+        return daoRepository.getUserCredentialsMaybe()
+                .zipWith(daoRepository.findOffice(getView().getCompanyKey()),
                         this::onCredentialsWithOffices)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1662,7 +1662,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private Disposable navigateToParkingReservationCreateActivity() {
-        return daoRepository.getUserCredentials()
+        return daoRepository.getUserCredentialsMaybe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoading(disposable))
@@ -1672,7 +1672,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void navigateToSelectAttendeesScreen() {
-        navigationService.navigateForResult(SelectUsersActivity.class, this,
+        navigationService.startActivityForResult(SelectUsersActivity.class, this,
                 SelectUsersActivity.createArguments(getView().getHourFromPicker().getDate().getTime(),
                         getView()
                         .getHourToPicker().getDate().getTime(),
@@ -1680,7 +1680,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                         .getOfficeId(),
                         getView()
                         .getCompanySettings(),
-                        new ArrayList<>(((IReservationCreateViewOld) getView()).getSelectedCompanyUsers()),
+                        new ArrayList<>(((ReservationCreateView) getView()).getSelectedCompanyUsers()),
                         getView()
                         .getReservationId()),
                 CHOOSE_ATTENDEES_RESULT_CODE,
@@ -1737,7 +1737,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void prepareDeskZoneData() {
-        daoRepository.getLevels(getView().getCompanyKey(), this::onDeskLevelsLoaded);
+        daoRepository.loadLevels(getView().getCompanyKey(), this::onDeskLevelsLoaded);
     }
 
     /**
@@ -1747,7 +1747,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     private void printNewReservationError(ApiException exception, boolean second) {
         if (!AppUtils.isNetworkConnected(getView()
                 .getActivity())) {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_0_text_1));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_0_text_1));
             return;
         }
         // The disabled-days code opens a dialog whose positive button repeats the save with
@@ -1763,7 +1763,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         } else if (exception != null && !TextUtils.isEmpty(exception.getMessage())) {
             showStatementDialog(FAILURE, exception.getMessage());
         } else {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_6_text_27));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_27));
         }
     }
 
@@ -1778,7 +1778,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
      */
     private List<AttendeePhoneEmail> retrieveInvitedUsersWithPhoneNumbersOnly() {
         List<AttendeePhoneEmail> attendeesPhonesEmails = new LinkedList<>();
-        for (CompanyUser companyUser : ((IReservationCreateViewOld) getView()).getSelectedCompanyUsers()) {
+        for (CompanyUser companyUser : ((ReservationCreateView) getView()).getSelectedCompanyUsers()) {
             if (!AppUtils.isBlank(companyUser.getEmail()) ||
                     !AppUtils.isBlank(companyUser.getPhone())) {
                 AttendeePhoneEmail attendeePhoneEmail = new AttendeePhoneEmail();
@@ -1816,7 +1816,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         // A null date comes from getStartDateForZonesWithLimitations when no allowed day was
         // found. The dialog then closes the screen on dismiss.
         if (defaultSelectedDate == null) {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_6_text_74))
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_74))
                     .setDismissListener(dialog -> onStatementDismissed(dialog));
         } else {
             getView().setReservationDate(defaultSelectedDate);
@@ -1869,11 +1869,11 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private Unit setPickPoiDialogData() {
-        if (((IReservationCreateViewOld) getView())
+        if (((ReservationCreateView) getView())
                 .getCompanyLevels() == null) {
             return Unit.INSTANCE;
         }
-        pickPoiDialog.setPois(((IReservationCreateViewOld) getView())
+        pickPoiDialog.setPois(((ReservationCreateView) getView())
                         .getCompanyLevels(),
                 getView()
                         .isZones() ? DeskZoneKt.asCompanyPoi(deskZones) : filteredCompanyPois,
@@ -1887,14 +1887,14 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private void setSpinnerAdapter() {
         ArrayList<String> cyclePeriod = new ArrayList<>();
-        cyclePeriod.add(webLocalizationService.translate(R.string.view_6_text_19));
-        cyclePeriod.add(webLocalizationService.translate(R.string.view_6_text_20));
-        cyclePeriod.add(webLocalizationService.translate(R.string.view_6_text_21));
+        cyclePeriod.add(webLocalizationService.getText(R.string.view_6_text_19));
+        cyclePeriod.add(webLocalizationService.getText(R.string.view_6_text_20));
+        cyclePeriod.add(webLocalizationService.getText(R.string.view_6_text_21));
         bottomSheetDialogMenu.setItems(cyclePeriod);
         getView()
                 .setCycleType(cyclePeriod.get(0));
         getView()
-                .setCycleType(webLocalizationService.translate(R.string.view_6_text_19));
+                .setCycleType(webLocalizationService.getText(R.string.view_6_text_19));
     }
 
     private void setToDateAfterFromDateIfNeeded(long millis) {
@@ -1971,7 +1971,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                         } else {
                             allCompanyUsers = new ArrayList<>();
                         }
-                        for (AttendeePhoneEmail attendeesPhonesEmail : ((IReservationCreateViewOld) getView())
+                        for (AttendeePhoneEmail attendeesPhonesEmail : ((ReservationCreateView) getView())
                                 .getInitialAttendees()) {
                             boolean userNotFound = true;
                             // Initial attendees are matched to company users by email. Users with
@@ -2019,7 +2019,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable(remoteWorkRequests -> saveRemoteWorkRequests(companySettings, remoteWorkRequests))
                 .andThen(daoRepository.getRemoteWorkRequest(newData.getId())
-                        .zipWith(daoRepository.getUserCompanyProfile(companySettings.getCompanyKey(), userId),
+                        .zipWith(daoRepository.fetchUserCompanyProfile(companySettings.getCompanyKey(), userId),
                                 Pair::new))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(d -> onRemoteWorkDataFetched(companySettings, d), Timber::e));
@@ -2040,8 +2040,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 reusableCalendar.get(Calendar.YEAR),
                 reusableCalendar.get(Calendar.MONTH),
                 reusableCalendar.get(Calendar.DAY_OF_MONTH));
-        dpd.setOkText(webLocalizationService.translate(R.string.view_0_text_25));
-        dpd.setCancelText(webLocalizationService.translate(R.string.view_0_text_24));
+        dpd.setOkText(webLocalizationService.getText(R.string.view_0_text_25));
+        dpd.setCancelText(webLocalizationService.getText(R.string.view_0_text_24));
 
         dpd.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(
                 getView()
@@ -2074,19 +2074,19 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         };
 
         showDialog(ActionChoiceDialog.newInstanceWithRooms("",
-                webLocalizationService.translate(R.string.view_6_text_70),
-                webLocalizationService.translate(R.string.view_6_text_71),
-                webLocalizationService.translate(R.string.view_6_text_72),
+                webLocalizationService.getText(R.string.view_6_text_70),
+                webLocalizationService.getText(R.string.view_6_text_71),
+                webLocalizationService.getText(R.string.view_6_text_72),
                 listener));
     }
 
     private void showFloorInformation() {
-        List<CompanyLevel> compLevels = ((IReservationCreateViewOld) getView())
+        List<CompanyLevel> compLevels = ((ReservationCreateView) getView())
                 .getCompanyLevels();
         if (compLevels == null) {
             getView().setFloorInfo(null);
         } else {
-            getView().setFloorInfo(OfficeQueries.findLevel(compLevels, getPoiLevelId()));
+            getView().setFloorInfo(OfficeQueries.findLevelById(compLevels, getPoiLevelId()));
         }
     }
 
@@ -2096,8 +2096,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private void showNavigateToCreateParkingReservationDialog(ApiException exception) {
         showDialog(ActionChoiceDialog.newInstance(exception.getMessage(),
-                getWebLocalizationService().translate(R.string.view_91_text_10),
-                getWebLocalizationService().translate(R.string.view_91_text_9),
+                getWebLocalizationService().getText(R.string.view_91_text_10),
+                getWebLocalizationService().getText(R.string.view_91_text_9),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog dialog) {
@@ -2125,8 +2125,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     private void showRedirectDialog(final ApiException exception) {
         showDialog(ActionChoiceDialog.newInstance(exception.getMessage(),
-                getWebLocalizationService().translate(R.string.view_91_text_8),
-                getWebLocalizationService().translate(R.string.view_91_text_9),
+                getWebLocalizationService().getText(R.string.view_91_text_8),
+                getWebLocalizationService().getText(R.string.view_91_text_9),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog dialog) {
@@ -2167,16 +2167,16 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
             }
         };
 
-        showDialog(ActionChoiceDialog.newInstanceWithRooms(webLocalizationService.translate(R.string.view_6_text_48),
-                webLocalizationService.translate(R.string.view_6_text_44),
-                webLocalizationService.translate(R.string.view_6_text_45),
-                webLocalizationService.translate(R.string.view_6_text_46),
+        showDialog(ActionChoiceDialog.newInstanceWithRooms(webLocalizationService.getText(R.string.view_6_text_48),
+                webLocalizationService.getText(R.string.view_6_text_44),
+                webLocalizationService.getText(R.string.view_6_text_45),
+                webLocalizationService.getText(R.string.view_6_text_46),
                 callback));
     }
 
     private void showSlotsLoadingIfNeed() {
         if (getView().isDesks() && isDeskModeReservationEnhanced()) {
-            String info = webLocalizationService.translate(R.string.view_6_text_78);
+            String info = webLocalizationService.getText(R.string.view_6_text_78);
             final DeskSlotsData deskSlotsData = new DeskSlotsData(EMPTY_ITEM_ID, info, "", "", true);
             deskSlots.add(deskSlotsData);
             adapterDeskSlotsDropDown.setData(deskSlotHelper.sortDeskSlots(deskSlots));
@@ -2290,7 +2290,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     }
 
     private void storeCompanyUsersLocally(List<CompanyUser> newUsers) {
-        daoRepository.saveCompanyUsers(newUsers, getView().getCompanyKey(), item -> {
+        daoRepository.saveCompanyUsersAsync(newUsers, getView().getCompanyKey(), item -> {
         });
     }
 
@@ -2304,7 +2304,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                         && !coffeeService.coffeeTypeFruit
                         && !coffeeService.coffeeTypeSweet
                         && !coffeeService.coffeeTypeCoffee)) {
-            showStatementDialog(FAILURE, webLocalizationService.translate(R.string.view_6_text_49));
+            showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_49));
             return false;
         }
         return true;
@@ -2350,7 +2350,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         if (!getView().hasAdjacentRooms()) {
             return;
         }
-        ((IReservationCreateViewOld) getView())
+        ((ReservationCreateView) getView())
                 .setAdjacentRoomsAvailability(null);
         FindFreeRoomsRequest findFreeRoomsRequest = new FindFreeRoomsRequest();
         findFreeRoomsRequest.setStartDate(getView()
@@ -2364,13 +2364,13 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                 new ApiRepository.RequestCallback<List<Long>>() {
                     @Override
                     public void onError(ApiException error) {
-                        ((IReservationCreateViewOld) getView()).setAdjacentRoomsAvailability(new ArrayList<>());
+                        ((ReservationCreateView) getView()).setAdjacentRoomsAvailability(new ArrayList<>());
 
                     }
 
                     @Override
                     public void onSuccess(List<Long> data) {
-                        ((IReservationCreateViewOld) getView()).setAdjacentRoomsAvailability(data);
+                        ((ReservationCreateView) getView()).setAdjacentRoomsAvailability(data);
 
                     }
                 }));
@@ -2378,13 +2378,13 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     public void choosePoiFormPickerTitle() {
         if (getView().isDesks()) {
-            getView().setPoiFormTitle(webLocalizationService.translate(R.string.view_6_text_51));
+            getView().setPoiFormTitle(webLocalizationService.getText(R.string.view_6_text_51));
         } else if (getView().isParkings()) {
-            getView().setPoiFormTitle(webLocalizationService.translate(R.string.view_6_text_52));
+            getView().setPoiFormTitle(webLocalizationService.getText(R.string.view_6_text_52));
         } else if (getView().isAmenities()) {
-            getView().setPoiFormTitle(webLocalizationService.translate(R.string.view_6_text_67));
+            getView().setPoiFormTitle(webLocalizationService.getText(R.string.view_6_text_67));
         } else if (getView().isZones()) {
-            getView().setPoiFormTitle(webLocalizationService.translate(R.string.view_6_text_73));
+            getView().setPoiFormTitle(webLocalizationService.getText(R.string.view_6_text_73));
         }
     }
 
@@ -2415,10 +2415,10 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                             return;
                         }
                         if (isInfoForStartPageOnly) {
-                            getView().setGuestParkingInfo(webLocalizationService.translate(R.string.view_6_text_61));
+                            getView().setGuestParkingInfo(webLocalizationService.getText(R.string.view_6_text_61));
                         }
                         else {
-                            showStatementDialog(FAILURE, getWebLocalizationService().translate(R.string.view_75_text_13));
+                            showStatementDialog(FAILURE, getWebLocalizationService().getText(R.string.view_75_text_13));
                         }
                     }
 
@@ -2432,7 +2432,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                         // and the office has guest spots at all. With isInfoForStartPageOnly
                         // false, the same result instead gates adding the reservation.
                         if (isInfoForStartPageOnly && freeGuestParkingSpots >= 0 && overalGuestsParkingSpotsCount > 0) {
-                            String message = webLocalizationService.translate(R.string.view_6_text_60) + " "
+                            String message = webLocalizationService.getText(R.string.view_6_text_60) + " "
                                     + data.getFreeGuestParkingSpots();
 
                             getView()
@@ -2458,10 +2458,10 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
     public String getMaxDurationText() {
         return String.format(Locale.getDefault(),
                 "%s %d %s",
-                webLocalizationService.translate(R.string.view_6_text_58),
+                webLocalizationService.getText(R.string.view_6_text_58),
                 getView()
                         .getMaxDuration(),
-                webLocalizationService.translate(R.string.view_6_text_59));
+                webLocalizationService.getText(R.string.view_6_text_59));
     }
 
     @Override
@@ -2479,7 +2479,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
 
     @Override
     public String getTranslation(int textId) {
-        return webLocalizationService.translate(textId);
+        return webLocalizationService.getText(textId);
     }
 
     @Override
@@ -2521,7 +2521,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
         } else if (getView().isZones()) {
             prepareDeskZoneData();
         } else {
-            daoRepository.getCompanyPois(getView().getCompanyKey(), this::onCompanyPoisLoaded);
+            daoRepository.loadCompanyPois(getView().getCompanyKey(), this::onCompanyPoisLoaded);
         }
         getUserProfile();
     }
@@ -2658,7 +2658,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<IReserv
                     getView()
                             .getCompanySettings());
             arguments.putSerializable("branding", branding);
-            navigationService.navigateTo(ProfileCarsActivity.class,
+            navigationService.openActivityWithBundle(ProfileCarsActivity.class,
                     arguments);
         }
         return super.onOptionsItemSelected(item);

@@ -7,7 +7,7 @@ import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
 import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
 import com.belretec.floor.dao.DaoRepository;
 import com.belretec.floor.doorOpener.hid.HidStopDoorOpener;
-import com.belretec.floor.doorOpener.salto.SaltoStopDoorOpener;
+import com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter;
 import com.belretec.floor.services.avatarService.AvatarLoader;
 import com.belretec.floor.services.LocationFetcher;
 import com.belretec.floor.services.GlideService;
@@ -58,7 +58,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
 
   private final Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider;
 
-  private final Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider;
+  private final Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider;
 
   private final Provider<HidStopDoorOpener> hidStopDoorOpenerProvider;
 
@@ -90,7 +90,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
       Provider<com.belretec.floor.services.PermissionChecker> userPermissionServiceProvider,
       Provider<DaoRepository> daoRepositoryProvider, Provider<AppPreferences> sharedPrefServiceProvider,
       Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
-      Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider, Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider, Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
       Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
       Provider<PoiRowMapper> amenitiesHelperProvider,
       Provider<FindFreeRequestFactory> freePoiHelperProvider,
@@ -133,7 +133,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
       Provider<com.belretec.floor.services.PermissionChecker> userPermissionServiceProvider,
       Provider<DaoRepository> daoRepositoryProvider, Provider<AppPreferences> sharedPrefServiceProvider,
       Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
-      Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider, Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider, Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
       Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
       Provider<PoiRowMapper> amenitiesHelperProvider,
       Provider<FindFreeRequestFactory> freePoiHelperProvider,

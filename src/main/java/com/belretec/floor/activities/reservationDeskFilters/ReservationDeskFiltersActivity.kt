@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.belretec.floor.ViewIds
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.reservationCreate.helpers.ReservationDateRangeLimiter
@@ -103,6 +104,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
 
     @Inject
     lateinit var presenter: ReservationDeskFiltersPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     @Inject
     lateinit var webLocalizationService: TranslationService

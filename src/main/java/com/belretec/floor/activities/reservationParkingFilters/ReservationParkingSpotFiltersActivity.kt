@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Menu
 import androidx.core.content.ContextCompat
 import com.belretec.floor.ViewIds
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.reservationCreate.helpers.ReservationDateRangeLimiter
@@ -41,6 +42,7 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
 
     @Inject
     lateinit var presenter: ParkingFiltersPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     @Inject
     lateinit var webLocalizationService: TranslationService
@@ -117,8 +119,7 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_reservation_parking_spot_filters
+    override fun getLayoutId(): Int = R.layout.activity_reservation_parking_spot_filters
 
     private val isHourRestrictionEnabled: Boolean
         get() = hasFeature(CompanyFeature.FeaturesEnum.EnableParkingReservationsHoursRestriction)

@@ -21,6 +21,7 @@ import com.michalsvec.singlerowcalendar.calendar.CalendarViewManager
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar
 import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendarAdapter
 import com.michalsvec.singlerowcalendar.selection.CalendarSelectionManager
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.adapters.CalendarPagerAdapter
@@ -78,6 +79,7 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
 
     @Inject
     lateinit var presenter: ReservationRoomCalendarPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     /**
      * Attached to the CalendarView in initCalendar, so a horizontal swipe over the day schedule

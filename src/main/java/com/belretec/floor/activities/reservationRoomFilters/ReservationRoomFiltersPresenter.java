@@ -55,7 +55,7 @@ public class ReservationRoomFiltersPresenter extends BaseActivityPresenter<Reser
 
     @Override
     public String provideTranslation(int id) {
-        return webLocalizationService.getTranslation(id);
+        return webLocalizationService.getText(id);
     }
 
     /**

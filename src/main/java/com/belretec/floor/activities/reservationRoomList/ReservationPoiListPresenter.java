@@ -232,7 +232,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
     public void onQrClicked() {
         final Bundle bundle = CheckInCheckOutActivity.getInstanceBundle(getView().getCompanyKey(),
                 getReservationType());
-        navigationService.startActivity(CheckInCheckOutActivity.class, bundle);
+        navigationService.openActivityWithBundle(CheckInCheckOutActivity.class, bundle);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         // and no shown spots. Empty filtered results rely on showNoResults instead.
         if (!filtersApplied && hasFeature(CompanyFeature.FeaturesEnum.EnableParkingSpotsAccessibilityByGroup)) {
             if (shownPoiIds.size() == 0) {
-                showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getLocalizedString(R.string.view_35_text_30));
+                showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_35_text_30));
             }
         }
     }
@@ -433,7 +433,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
             final int levelId
     ) {
 
-        daoRepository.fetchCompanyPoisForOffice(
+        daoRepository.loadCompanyPoisPaged(
                 getView().getCompanyKey(),
                 officeId,
                 levelId,
@@ -483,7 +483,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
     private void getExternalProviderTokenAndSyncQrCodes() {
         final AuthorizationType provider = getProvider();
-        daoRepository.getExternalProviderToken(getView().getUserCredentials().getUserEmail(),
+        daoRepository.loadExternalTokenOptional(getView().getUserCredentials().getUserEmail(),
                 provider.name(),
                 externalProviderToken -> syncQrCodesWithToken(provider, externalProviderToken));
     }
@@ -542,7 +542,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
             final List<CompanyLevel> companyLevelList,
             final List<CompanyPoi> companyPoiList) {
 
-        getBackgroundDisposables().add(daoRepository.getUserCompanyProfile(
+        getBackgroundDisposables().add(daoRepository.fetchUserCompanyProfile(
                 getView().getCompanyKey(),
                 getView().getUserCredentials().getUserEmail())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -774,7 +774,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         // Parking rows need the user's assigned spots, so the profile is read synchronously here
         // before the parking adapter is built.
         if (type == ReservationType.PARKING) {
-            UserCompanyProfile userCompanyProfile = daoRepository.getUserCompanyProfile(
+            UserCompanyProfile userCompanyProfile = daoRepository.fetchUserCompanyProfile(
                     getView().getCompanyKey(),
                     getView().getUserCredentials().getUserEmail())
                     .blockingGet();
@@ -1059,7 +1059,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
                 null
         );
 
-        navigationService.startActivity(ReservationCreateActivity.class, params);
+        navigationService.openActivityWithBundle(ReservationCreateActivity.class, params);
     }
 
     private void refreshExternalTokenAndSyncQrCodes(
@@ -1095,7 +1095,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
                                             );
                                             // The save result is ignored, and the sync below does
                                             // not wait for the save to finish.
-                                            daoRepository.saveExternalProviderToken(
+                                            daoRepository.saveExternalTokenAsync(
                                                     externalProviderToken,
                                                     success -> {
                                                     });
@@ -1185,10 +1185,10 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
         // Desk and parking have their own labels; every other type uses the room label.
         String reservationType = getView().isDesks()
-                ? webLocalizationService.getLocalizedString(R.string.view_35_text_20)
+                ? webLocalizationService.getText(R.string.view_35_text_20)
                 : getView().isParkings()
-                ? webLocalizationService.getLocalizedString(R.string.view_35_text_28)
-                : webLocalizationService.getLocalizedString(R.string.view_35_text_4);
+                ? webLocalizationService.getText(R.string.view_35_text_28)
+                : webLocalizationService.getText(R.string.view_35_text_4);
 
         getView().showMessage(itemsVis, reservationType);
     }

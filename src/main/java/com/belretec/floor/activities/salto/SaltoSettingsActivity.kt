@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.belretec.floor.ViewIds
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.SaltoBinding
@@ -38,7 +39,8 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
     private lateinit var binding: SaltoBinding
 
     @Inject
-    override lateinit var presenter: SaltoSettingsPresenterInterface
+    lateinit var presenter: SaltoSettingsPresenterInterface
+    override fun getPresenter(): ActivityPresenter = presenter
 
     @Inject
     lateinit var webLocalizationService: TranslationService
@@ -55,7 +57,7 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         // setupBranding reads the lateinit deviceSettingsFragment, so it must run after this
         // method.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_salto_settings)
-        binding.viewModel = this
+        binding.setViewModel(this)
         setupDeviceSettingsFragment()
     }
 

@@ -15,7 +15,7 @@ import com.belretec.floor.broadcastReceivers.BluetoothStateReceiver
 import com.belretec.floor.broadcastReceivers.LocationStateReceiver
 import com.belretec.floor.broadcastReceivers.NfcStateReceiver
 import com.belretec.floor.dialogs.StatementDialog
-import com.belretec.floor.doorOpener.ACSHelper
+import com.belretec.floor.doorOpener.ACSHelper.checkIfCardsAreDisabled
 import com.belretec.floor.doorOpener.AppKilledDetectingService
 import com.belretec.floor.doorOpener.NfcHelper
 import com.belretec.floor.doorOpener.RequirementNotMetListener
@@ -86,11 +86,11 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
         super.onActivityCreated()
         // Set here and cleared in onActivityPaused, so requirement failures only reach this
         // presenter while the screen is active.
-        doorOpenerReceiversManager.callback = this
+        doorOpenerReceiversManager.setCallback(this)
     }
 
     override fun onActivityPaused() {
-        doorOpenerReceiversManager.callback = null
+        doorOpenerReceiversManager.setCallback(null)
         unregisterBleReceiver()
         unregisterLocationReceiver()
         unregisterNfcReceiver()
@@ -216,7 +216,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
     }
 
     private fun loadUserCredentials() {
-        daoRepository.getUserCredentials {
+        daoRepository.loadUserCredentials {
             // Throws if no credentials are stored. userCredentials and acsUserCards are lateinit,
             // so methods that read them must not run before these callbacks finish.
             userCredentials = it.value!!
@@ -227,7 +227,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
     }
 
     private fun loadUserCompanyProfile(companyKey: String, email: String) {
-        daoRepository.getUserCompanyProfile(companyKey, email) { optionalProfile ->
+        daoRepository.loadUserCompanyProfile(companyKey, email) { optionalProfile ->
             val userProfile = optionalProfile.value!!
             acsUserCards = userProfile.acsUserCards
             val selectedOfficeID = getSelectedOfficeId(companyKey, email)
@@ -273,7 +273,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
 
     private fun showTurnOnNfcDialog() {
         val dialog = nfcHelper.createEnableNfcDialog {
-            navigationService.navigateBack()
+            navigationService.goBack()
         }
         showDialog(dialog)
     }
@@ -368,7 +368,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
         val email = userCredentials.userEmail
         val selectedOfficeID = getSelectedOfficeId(companyKey, email)
 
-        if (ACSHelper.checkIfCardsAreDisabled(acsUserCards, selectedOfficeID)) {
+        if (acsUserCards.checkIfCardsAreDisabled(selectedOfficeID)) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_80_text_9))
             setDoorOpenerBlockedState()
             stopDoorOpenerForegroundService()
@@ -427,7 +427,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : Bas
         // what the screen shows for the selected office.
         val isEnabled = saltoNfcUpdateHandler.hasAccess(acsUserCards, selectedOfficeID)
         view?.setBleOptionEnabled(isEnabled)
-        saltoNfcUpdateHandler.isEnabled = isEnabled
+        saltoNfcUpdateHandler.setEnabled(isEnabled)
     }
 
     private fun runAppKilledDetectingService() {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.selectNotificationTags.adapters.SelectNotificationTagsAdapter
@@ -50,6 +51,7 @@ class SelectNotificationTagsActivity : FloorBaseActivity(), SelectNotificationTa
 
     @Inject
     lateinit var presenter: SelectNotificationTagsPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     override val searchBar: ZoniferoSearchbar
         get() = binding.searchbar

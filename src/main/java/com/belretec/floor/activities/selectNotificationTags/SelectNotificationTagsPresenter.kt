@@ -34,7 +34,7 @@ class SelectNotificationTagsPresenter @Inject constructor(
             // searchView has to be set here, before fetchData, because onTagsLoaded reads its
             // text.
             searchView = findViewById(ViewIds.edit_text)
-            val textToDisplay = webLocalizationService.provideLocalizedPhrase(R.string.view_2_text_3)
+            val textToDisplay = webLocalizationService.getText(R.string.view_2_text_3)
             init(branding, textToDisplay, adapter)
         }
         fetchData()

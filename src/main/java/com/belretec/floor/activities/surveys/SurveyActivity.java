@@ -344,7 +344,7 @@ public class SurveyActivity extends FloorBaseActivity implements SurveyView {
     protected void setupDependencies(ActivitySubcomponent parentComponent) {
         // Builds the surveys subcomponent with a Module bound to this activity, then fills the
         // @Inject fields.
-        parentComponent.injectSurveys(new Module(this)).inject(this);
+        parentComponent.injectSurveys(new SurveyModule(this)).inject(this);
     }
 
     @Override

@@ -307,7 +307,7 @@ public class SurveyQuestionRenderer {
                 textView.setVisibility(View.GONE);
             }
             labelsContainer.addView(textView);
-            FontHelper.applyFont(textView);
+            FontHelper.applyFontToViews(textView);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
         }
     }

@@ -3,7 +3,7 @@ package com.belretec.floor.activities.testResultDetails
 import android.content.DialogInterface
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import com.belretec.floor.activities.base.BaseActivityPresenter
-import com.belretec.floor.api.ApiHelper
+import com.belretec.floor.api.ApiErrorParser
 import com.belretec.floor.api.response.SimpleResponse
 import com.belretec.floor.api.response.misc.UserKey
 import com.belretec.floor.api.bodies.ShareResultBody
@@ -35,11 +35,11 @@ class TestResultDetailsPresenter @Inject constructor(
     private fun onError(exc: Throwable) {
         when (exc) {
             is HttpException -> {
-                val body = ApiHelper.getHttpErrorResponseBody(exc)
+                val body = ApiErrorParser.parseErrorBody(exc)
                 showErrorDialog(body.message)
             }
             is IOException -> {
-                val message = webLocalizationService.provideMessage(R.string.view_0_text_1)
+                val message = webLocalizationService.getText(R.string.view_0_text_1)
                 showErrorDialog(message)
             }
             is ConsentDeniedException -> { /* We don't have to do anything here */ }
@@ -53,7 +53,7 @@ class TestResultDetailsPresenter @Inject constructor(
     private fun onSuccess(response: SimpleResponse) {
         showStatementDialog(
             StatementDialog.KindOfStatement.SUCCESS,
-            webLocalizationService.provideMessage(R.string.view_88_text_6)
+            webLocalizationService.getText(R.string.view_88_text_6)
         ).setDismissListener(object : StatementDialog.DismissListener {
             override fun onDismiss(di: DialogInterface) {
                 finish()
@@ -70,7 +70,7 @@ class TestResultDetailsPresenter @Inject constructor(
     ): Maybe<SimpleResponse> {
         // Thrown inside flatMap, so it reaches onError and no share request is sent.
         if (userKeys.isEmpty()) {
-            throw UnsupportedOperationException(webLocalizationService.provideMessage(R.string.view_88_text_7))
+            throw UnsupportedOperationException(webLocalizationService.getText(R.string.view_88_text_7))
         }
 
         val body = userKeys.toShareBody(result, officeId, eventId)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.tabs.TabLayoutMediator
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeActivity
@@ -37,6 +38,7 @@ class TestResultsActivity : FloorBaseActivity(), TestResultsView {
 
     @Inject
     lateinit var presenter: TestResultsMvpPresenter
+    override fun getPresenter(): ActivityPresenter = presenter
 
     @Inject
     lateinit var webLocalizationService: TranslationService

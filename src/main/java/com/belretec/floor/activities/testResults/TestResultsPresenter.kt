@@ -136,7 +136,7 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
 
             // A date in 1970 marks a user who was never tested and gets its own text.
             if (testCalendar.get(Calendar.YEAR) == NEVER_TESTED_YEAR) {
-                webLocalizationService.provideText(R.string.view_84_text_20)
+                webLocalizationService.getText(R.string.view_84_text_20)
             } else {
                 getTextExpirationMessage(testCalendar, currentCalendar)
             }
@@ -200,30 +200,30 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
 
         return if (daysDiff > 0) {
             val daysString: String = if (daysDiff == 1L) {
-                webLocalizationService.provideText(R.string.view_84_text_22)
+                webLocalizationService.getText(R.string.view_84_text_22)
             } else {
-                webLocalizationService.provideText(R.string.view_84_text_19)
+                webLocalizationService.getText(R.string.view_84_text_19)
             }
-            "${webLocalizationService.provideText(R.string.view_84_text_18)} $daysDiff $daysString"
+            "${webLocalizationService.getText(R.string.view_84_text_18)} $daysDiff $daysString"
         } else {
-            webLocalizationService.provideText(R.string.view_84_text_21)
+            webLocalizationService.getText(R.string.view_84_text_21)
         }
     }
 
     private fun getMessageBasedOnHoursDifference(hoursDiff: BigDecimal): String {
 
         return if (hoursDiff <= BigDecimal.ZERO) {
-            webLocalizationService.provideText(R.string.view_84_text_21)
+            webLocalizationService.getText(R.string.view_84_text_21)
         } else if (hoursDiff > BigDecimal.ZERO) {
             // BigDecimal equality compares scale too, so only a whole 1 takes the singular text.
             val hoursString: String = if (hoursDiff == BigDecimal.ONE) {
-                webLocalizationService.provideText(R.string.view_84_text_25)
+                webLocalizationService.getText(R.string.view_84_text_25)
             } else {
-                webLocalizationService.provideText(R.string.view_84_text_26)
+                webLocalizationService.getText(R.string.view_84_text_26)
             }
-            "${webLocalizationService.provideText(R.string.view_84_text_18)} $hoursDiff $hoursString"
+            "${webLocalizationService.getText(R.string.view_84_text_18)} $hoursDiff $hoursString"
         } else {
-            webLocalizationService.provideText(R.string.view_84_text_27)
+            webLocalizationService.getText(R.string.view_84_text_27)
         }
     }
 

@@ -134,8 +134,8 @@ class ScanResultViewModel : DialogFragment() {
         // the view is created.
         binding = DialogScannedResultBinding.inflate(inflater)
 
-        binding.viewModel = this
-        binding.scanResult = eventInfo
+        binding.setViewModel(this)
+        binding.setScanResult(eventInfo)
         binding.result.text = webLocalizationService.getText(if (eventInfo.isExpired()) R.string.view_103_text_3 else R.string.view_103_text_4)
 
         // Branding needs the binding, so it runs after inflation.

@@ -1,5 +1,6 @@
 package com.belretec.floor.activities.testResultsQrCodeScanner
 
+import com.belretec.floor.activities.testResultsQrCodeScanner.TestResultsQrCodeScannerPermissions as TestResultsQrCodeScannerActivityPermissionsHelper
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,6 +18,7 @@ import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.databinding.QrCodeScannerBinding
@@ -44,6 +46,7 @@ class TestResultsQrCodeScannerActivity : FloorBaseActivity(), TestResultsQrCodeS
     //region dependencies
     @Inject
     lateinit var presenter: TestResultsQrCodeScannerPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     @Inject
     lateinit var navigationService: Navigator
@@ -156,7 +159,7 @@ class TestResultsQrCodeScannerActivity : FloorBaseActivity(), TestResultsQrCodeS
         override fun possibleResultPoints(resultPoints: List<ResultPoint>) {}
     }
 
-    override val layoutId = R.layout.activity_test_results_qr_scanner
+    override fun getLayoutId() = R.layout.activity_test_results_qr_scanner
 
     override lateinit var companyKey: String
         private set

@@ -85,7 +85,7 @@ class UserResultsQrCodeActivity : FloorBaseActivity(), UserResultsQrCodeView {
     override fun initBindings() {
         // Sets the binding that setupBranding and showQrCode rely on.
         binding = DataBindingUtil.setContentView(this, layoutId) as UserResultsQrCodeBinding
-        binding.viewModel = this
+        binding.setViewModel(this)
     }
 
     companion object {

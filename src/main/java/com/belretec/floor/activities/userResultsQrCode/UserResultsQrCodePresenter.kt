@@ -25,7 +25,7 @@ class UserResultsQrCodePresenter @Inject constructor(view: UserResultsQrCodeView
         super.onActivityCreated()
         // The QR code encodes only the profile uuid. The stored profile is looked up by company
         // key and user email.
-        daoRepository.getUserCompanyProfile(view.getCompanyKey(), view.getUserKey(),
+        daoRepository.loadUserCompanyProfile(view.getCompanyKey(), view.getUserKey(),
                 Consumer<Optional<UserCompanyProfile>> { userCompanyProfile ->
                     generateQrCode(userCompanyProfile.value.uuid)
                 })

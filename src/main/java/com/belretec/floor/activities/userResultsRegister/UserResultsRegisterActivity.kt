@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.adapters.AdapterUserResultsSlotsDropDown
@@ -31,7 +32,8 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
     lateinit var companySettings: CompanySettings
         private set
     @Inject
-    override lateinit var presenter: UserResultsRegisterPresenterContract
+    lateinit var presenter: UserResultsRegisterPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
     override var officeId: Int = 0
 
     private val selectedSlot: UserEventSlot

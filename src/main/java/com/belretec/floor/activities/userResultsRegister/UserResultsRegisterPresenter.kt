@@ -58,7 +58,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
         backgroundDisposables += apiRepository.signForEvent(view.companyKey, body, object : ApiRepository.RequestCallback<ResponseBody> {
             override fun onSuccess(result: ResponseBody) {
                 // The screen closes only once the user dismisses the success dialog.
-                showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, webLocalizationService.getLocalizedString(R.string.view_86_text_8))
+                showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, webLocalizationService.getText(R.string.view_86_text_8))
                         .setDismissListener(object : StatementDialog.DismissListener {
                             override fun onDismiss(di: DialogInterface) {
                                 finish()
@@ -88,7 +88,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
         // Placeholder for an empty day. Start and end are both now, and the label is localized
         // text.
         val endDate = Date()
-        val updatedTime = webLocalizationService.getLocalizedString(R.string.view_86_text_10)
+        val updatedTime = webLocalizationService.getText(R.string.view_86_text_10)
         val emptySlot = UserEventSlot(startDate, endDate, updatedTime)
 
         backgroundDisposables += apiRepository.getUserEventFreeSlots(view.companyKey, body, object : ApiRepository.RequestCallback<List<UserEventSlot>> {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.belretec.floor.ViewIds
+import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.adapters.VehicleSharingListAdapter
@@ -36,6 +37,7 @@ class VehicleSharingActivity : FloorBaseActivity(), VehicleSharingView {
 
     @Inject
     lateinit var presenter: VehicleSharingPresenterContract
+    override fun getPresenter(): ActivityPresenter = presenter
 
     private lateinit var binding: VehicleSharingBinding
     /**

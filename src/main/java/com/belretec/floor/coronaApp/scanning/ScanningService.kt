@@ -229,7 +229,7 @@ class ScanningService : Service() {
                                     .maxBy { deviceResults -> deviceResults.rssi }!!
                             }
                             .forEach { scanned ->
-                                val device = toPeripheral(scanned)
+                                val device = scanned.toPeripheral()
                                 if (device.distance.isNear) {
                                     // A device already seen is only refreshed with a new lastSeen
                                     // and distance. An unseen one is connected to only if it

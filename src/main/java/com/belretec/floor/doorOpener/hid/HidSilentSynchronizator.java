@@ -76,7 +76,7 @@ public class HidSilentSynchronizator implements HidInitializer.HidInitialization
     }
 
     private ConfirmHidInvitationCodeModel createModelForCorrectInvitationCode() {
-        String deviceId = hidInitializer.getEndpointInfo().c();
+        String deviceId = hidInitializer.getEndpointInfo().getDeviceId();
         ConfirmHidInvitationCodeModel model = new ConfirmHidInvitationCodeModel();
         model.setInvitationCode(this.invitationCode);
         model.setDeviceId(deviceId);

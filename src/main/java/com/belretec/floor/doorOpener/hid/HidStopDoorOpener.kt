@@ -22,7 +22,7 @@ class HidStopDoorOpener @Inject constructor(private val hidDoorOpener: HidDoorOp
      * here.
      */
     override fun close() {
-        hidDoorOpener.stopBleScanning(isDummy = false)
+        hidDoorOpener.stopBleScanning(false)
     }
 
     fun stopNfc() {

@@ -110,7 +110,7 @@ class DoorOpenerReceiverController @Inject constructor(
      */
     private fun notifyDoorOpenerStopped() {
         if (doorOpenerStoppedNotificationValidator.isReady()) {
-            doorOpenerNotificationManager.showTerminalNotification(stopDoorOpener.getTerminalType())
+            doorOpenerNotificationManager.showTerminalNotification(stopDoorOpener.terminalType)
         }
     }
 
@@ -118,7 +118,7 @@ class DoorOpenerReceiverController @Inject constructor(
         // Switching one of Bluetooth or location on can leave the other off, so the full set of
         // requirements is checked again before restarting.
         if (isUserEnabledDoorOpener && isBleRequirementMet()) {
-            hidUpdateHandlerService.handleUpdate(true)
+            hidUpdateHandlerService.startScanningIfAllowed(true)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import com.belretec.floor.doorOpener.ACSHelper
+import com.belretec.floor.doorOpener.ACSHelper.isContainsOnlyAcsCardsOfType
 import com.belretec.floor.doorOpener.foregroundService.DoorOpenerForegroundService
 import com.belretec.floor.doorOpener.foregroundService.SaltoDoorOpenerForegroundService
 import com.belretec.floor.helpers.ServiceRunningHelper
@@ -64,7 +64,7 @@ class DoorOpenerUpdater @Inject constructor(
         acsUserCards: List<ACSUserCard>?,
         terminalType: TerminalType
     ): Boolean = !acsUserCards.isNullOrEmpty() &&
-            ACSHelper.isContainsOnlyAcsCardsOfType(acsUserCards, terminalType)
+            acsUserCards.isContainsOnlyAcsCardsOfType(terminalType)
 
     private fun startWithAcsCards(
         terminalType: TerminalType,

@@ -25,5 +25,5 @@ data class DashboardContent(
      * Plain concatenation with no slash added, so imageUrl and image must join directly.
      */
     val fullImageUrl: String
-        get() = ApiHttpConfiguration.imageUrl + image
+        get() = ApiHttpConfiguration.getImageUrl() + image
 }

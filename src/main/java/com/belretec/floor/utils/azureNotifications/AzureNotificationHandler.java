@@ -17,10 +17,10 @@ import androidx.core.app.RemoteInput;
 import androidx.work.Data;
 
 import com.belretec.officeapp.skanska.R;
-import com.microsoft.windowsazure.messaging.notificationhubs.k_2;
-import com.microsoft.windowsazure.messaging.notificationhubs.l;
-import com.microsoft.windowsazure.messaging.notificationhubs.m;
-import com.microsoft.windowsazure.notifications.a;
+import com.microsoft.windowsazure.messaging.notificationhubs.NotificationHub;
+import com.microsoft.windowsazure.messaging.notificationhubs.NotificationListener;
+import com.microsoft.windowsazure.messaging.notificationhubs.NotificationMessage;
+import com.microsoft.windowsazure.notifications.NotificationsHandler;
 import com.belretec.floor.App;
 import com.belretec.floor.activities.conference.chatDetails.ChatDetailsActivity;
 import com.belretec.floor.activities.dashboard.DashboardActivity;
@@ -87,7 +87,7 @@ import org.json.JSONObject;
  * Turns each incoming push bundle into one system notification chosen by its "category" value,
  * then announces it with an ordered broadcast inside the app.
  */
-public class AzureNotificationHandler extends a implements l {
+public class AzureNotificationHandler extends NotificationsHandler implements NotificationListener {
 
     private Context context;
 
@@ -111,12 +111,12 @@ public class AzureNotificationHandler extends a implements l {
      * credentials, then branding from the database, then build, notify and broadcast.
      */
     @Override
-    public void b(Context context, Bundle bundle) {
+    public void onReceive(Context context, Bundle bundle) {
         this.context = context;
-        k_2.h(this);
+        NotificationHub.setListener(this);
         // Injection must come before nextRequestCode and the DAO lookup below, because both use
         // injected fields.
-        App.getInstance().getComponent().plus(new NotificationModule()).inject(this);
+        App.getInstance().getComponent().notificationComponent(new NotificationModule()).inject(this);
 
         // A null bundle stops here. The context is stored and the fields are injected, but no
         // channel is created and nothing is shown.
@@ -553,8 +553,8 @@ public class AzureNotificationHandler extends a implements l {
     }
 
     private NotificationCompat.Builder addReplyAction(String userEmail, int notificationIdForDismissListener, String tag, int authorUserId, String language, String category, NotificationCompat.Builder notificationBuilder) {
-        Intent replyIntent = NotificationReplyReceiver.createIntent(context, companyKey, userEmail, notificationIdForDismissListener, tag, authorUserId, language, category);
-        replyIntent.setAction(NotificationReplyReceiver.ACTION_REPLY);
+        Intent replyIntent = NotificationReplyReceiver.createReplyIntent(context, companyKey, userEmail, notificationIdForDismissListener, tag, authorUserId, language, category);
+        replyIntent.setAction(NotificationReplyReceiver.REPLY_ACTION);
         PendingIntent replyPendingIntent =
                 PendingIntent.getBroadcast(context, 29, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         addInlineReply(notificationBuilder, replyPendingIntent);
@@ -772,7 +772,7 @@ public class AzureNotificationHandler extends a implements l {
     private PendingIntent createDismissIntent(int notificationId) {
         Intent deleteIntent = new Intent(context, NotificationDismissedReceiver.class);
         deleteIntent.putExtra("NOTIFICATION_ID", notificationId);
-        deleteIntent.putExtra("NOTIFICATION_ID", companyKey);
+        deleteIntent.putExtra("COMPANY_KEY", companyKey);
         return PendingIntent.getBroadcast(context.getApplicationContext(),
                 notificationId,
                 deleteIntent,
@@ -908,10 +908,10 @@ public class AzureNotificationHandler extends a implements l {
         if (category.equals("CanceledSingleAmenityCarChargerReservation")) {
             // Both lookups block the calling thread. If no CAR_CHARGER amenity type exists,
             // findAmenityTypeId returns -1 and the POI query still runs with that id.
-            Amenities amenities = (Amenities) daoRepository.findAmenities(companyKey).blockingGet();
+            Amenities amenities = (Amenities) daoRepository.getAmenities(companyKey).blockingGet();
             if (amenities != null && !amenities.getAmenityTypes().isEmpty()) {
                 int amenityTypeId = findAmenityTypeId(amenities.getAmenityTypes(), AmenityTypeCodeEnum.CAR_CHARGER);
-                List<CompanyPoi> companyPois = (List<CompanyPoi>) daoRepository.findCompanyPois(companyKey, amenityTypeId, officeId).blockingGet();
+                List<CompanyPoi> companyPois = (List<CompanyPoi>) daoRepository.getCompanyPoisPaged(companyKey, amenityTypeId, officeId).blockingGet();
                 if (companyPois != null && !companyPois.isEmpty()) {
                     return companyPois.get(0).getId();
                 }
@@ -991,7 +991,7 @@ public class AzureNotificationHandler extends a implements l {
      */
     private void sendDeliveredEvent(int notificationId) {
         NotificationEventModel eventModel = new NotificationEventModel(notificationId, NotificationEventType.deliver);
-        NotificationEventManager.Companion.sendEvent(companyKey, eventModel);
+        NotificationEventManager.INSTANCE.recordEvent(companyKey, eventModel);
     }
 
     /**
@@ -1364,7 +1364,7 @@ public class AzureNotificationHandler extends a implements l {
     }
 
     @Override
-    public void a(Context context, m message) {
+    public void onPushNotificationReceived(Context context, NotificationMessage message) {
 
     }
 }

@@ -40,7 +40,7 @@ object NotificationEventManager {
 
     private fun restoreAllNotificationEventModels(companyKey: String) {
         // Nothing is sent when there are no stored events or the list is empty.
-        daoRepository.loadNotificationEvents(Consumer { eventListOptional: Optional<List<NotificationEventModel>> ->
+        daoRepository.loadAllNotificationEvents(Consumer { eventListOptional: Optional<List<NotificationEventModel>> ->
             eventListOptional.value?.takeIf { it.isNotEmpty() }?.let { eventList ->
                 sendNotificationEvent(companyKey, eventList)
             }

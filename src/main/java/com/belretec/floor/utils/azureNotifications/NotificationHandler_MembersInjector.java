@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Assigns the three fields directly, so they must stay visible from this package.
  */
-public final class NotificationHandler_MembersInjector implements MembersInjector<NotificationHandler> {
+public final class NotificationHandler_MembersInjector implements MembersInjector<AzureNotificationHandler> {
   private final Provider<DaoRepository> daoRepositoryProvider;
   
   private final Provider<AppPreferences> sharedPrefServiceProvider;
@@ -28,24 +28,24 @@ public final class NotificationHandler_MembersInjector implements MembersInjecto
     this.sharedPrefServiceProvider = sharedPrefServiceProvider;
   }
   
-  public static MembersInjector<NotificationHandler> create(Provider<DaoRepository> daoRepositoryProvider, Provider<TranslationService> webLocalizationServiceProvider, Provider<AppPreferences> sharedPrefServiceProvider) {
+  public static MembersInjector<AzureNotificationHandler> create(Provider<DaoRepository> daoRepositoryProvider, Provider<TranslationService> webLocalizationServiceProvider, Provider<AppPreferences> sharedPrefServiceProvider) {
     return new NotificationHandler_MembersInjector(daoRepositoryProvider, webLocalizationServiceProvider, sharedPrefServiceProvider);
   }
   
-  public static void injectDaoRepository(NotificationHandler handler, DaoRepository daoRepository) {
+  public static void injectDaoRepository(AzureNotificationHandler handler, DaoRepository daoRepository) {
     handler.daoRepository = daoRepository;
   }
   
-  public static void injectSharedPrefService(NotificationHandler handler, AppPreferences sharedPrefService) {
-    handler.sharedPrefService = sharedPrefService;
+  public static void injectSharedPrefService(AzureNotificationHandler handler, AppPreferences sharedPrefService) {
+    handler.notificationIdStore = sharedPrefService;
   }
   
-  public static void injectWebLocalizationService(NotificationHandler handler, TranslationService webLocalizationService) {
-    handler.webLocalizationService = webLocalizationService;
+  public static void injectWebLocalizationService(AzureNotificationHandler handler, TranslationService webLocalizationService) {
+    handler.settingsService = webLocalizationService;
   }
   
   @Override
-  public void injectMembers(NotificationHandler instance) {
+  public void injectMembers(AzureNotificationHandler instance) {
     injectDaoRepository(instance, this.daoRepositoryProvider.get());
     injectWebLocalizationService(instance, this.webLocalizationServiceProvider.get());
     injectSharedPrefService(instance, this.sharedPrefServiceProvider.get());

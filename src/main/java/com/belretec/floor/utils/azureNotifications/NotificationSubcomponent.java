@@ -5,5 +5,5 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {NotificationModule.class})
 public interface NotificationSubcomponent {
     // Fills the handler's injectable fields and returns the same instance it was given.
-    public NotificationHandler inject(NotificationHandler service);
+    public AzureNotificationHandler inject(AzureNotificationHandler service);
 }

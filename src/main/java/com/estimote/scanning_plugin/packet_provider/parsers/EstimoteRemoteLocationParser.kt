@@ -88,7 +88,7 @@ class EstimoteRemoteLocationParser: EstimoteScanResultParser<EstimoteRemoteLocat
         val buffer = ByteBuffer.wrap(result.scanRecord.getServiceData(ESTIMOTE_SERVICE_UUID))
 
         return EstimoteRemoteLocationPacket(
-                hardwareId = deviceId(buffer),
+                deviceId = deviceId(buffer),
                 heardPackets = heardPackets(buffer),
                 macAddress = EstimoteMacAddress(result.device.address),
                 rssi = result.rssi,

@@ -22,8 +22,8 @@ class EstimoteRemoteLocationRecognizer: EstimoteScanResultRecognizer {
         // The emptiness check must come before indexing byte 0. The `and 0xff` is needed because
         // bytes are signed: 0x90 reads as -112 without it and would never match.
         if (serviceData != null &&
-                result.scanRecord.getServiceData(ESTIMOTE_SERVICE_UUID).isNotEmpty() &&
-                (result.scanRecord.getServiceData(ESTIMOTE_SERVICE_UUID)[0].toInt() and 0xff) == ESTIMOTE_REMOTE_LOCATION_FRAME_TYPE) {
+                serviceData.isNotEmpty() &&
+                (serviceData[0].toInt() and 0xff) == ESTIMOTE_REMOTE_LOCATION_FRAME_TYPE) {
             return true
         } else {
             return false

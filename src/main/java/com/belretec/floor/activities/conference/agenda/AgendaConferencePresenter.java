@@ -307,10 +307,10 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
             // shared under the name "image", which the details screen's transition name has to
             // match.
             if (TextUtils.isEmpty(itemWrapper.getItem().getImage())) {
-                navigationService.navigateForResult(MeetingDetailsConferenceActivity.class, this, arguments, -1, (data, requestCode) -> onReturnFromDetails(data, requestCode));
+                navigationService.startActivityForResult(MeetingDetailsConferenceActivity.class, this, arguments, -1, (data, requestCode) -> onReturnFromDetails(data, requestCode));
             } else {
                 Pair imagePair = new Pair<>(view, "image");
-                navigationService.navigateForResultWithSharedElement(MeetingDetailsConferenceActivity.class, this, arguments,
+                navigationService.openActivityForResultWithSharedElements(MeetingDetailsConferenceActivity.class, this, arguments,
                         -1, (data, requestCode) -> onReturnFromDetailsWithTransition(data, requestCode), imagePair);
             }
         }

@@ -242,9 +242,9 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
     }
 
     private void handleLookingForYouNotification(String senderEmail) {
-        if (LookingForYouHelper.isLookingForYouNotification(senderEmail)) {
+        if (LookingForYouHelper.isLookingForYouTag(senderEmail)) {
             String receiverName = getView().getReceiverName();
-            LookingForYouHelper.processNotification(
+            LookingForYouHelper.sendLocationWithPermission(
                     getView().getActivity(),
                     this,
                     getView().getConversationTitle(),

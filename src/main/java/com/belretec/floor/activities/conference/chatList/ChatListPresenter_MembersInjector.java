@@ -7,7 +7,7 @@ import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
 import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
 import com.belretec.floor.dao.DaoRepository;
 import com.belretec.floor.doorOpener.hid.HidStopDoorOpener;
-import com.belretec.floor.doorOpener.salto.SaltoStopDoorOpener;
+import com.belretec.floor.doorOpener.salto.SaltoDoorOpenerAdapter;
 import com.belretec.floor.services.MagicLinksService;
 import com.belretec.floor.services.GlideService;
 import com.belretec.floor.services.LocationFetcher;
@@ -48,7 +48,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider;
 
-  private final Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider;
+  private final Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider;
 
   private final Provider<HidStopDoorOpener> hidStopDoorOpenerProvider;
 
@@ -71,7 +71,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
       Provider<DaoRepository> daoRepositoryProvider,
       Provider<AppPreferences> sharedPrefServiceProvider,
       Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
-      Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
       Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
       Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
       Provider<ChatRepository> repositoryProvider) {
@@ -107,7 +107,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
       Provider<DaoRepository> daoRepositoryProvider,
       Provider<AppPreferences> sharedPrefServiceProvider,
       Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
-      Provider<SaltoStopDoorOpener> saltoStopDoorOpenerProvider,
+      Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
       Provider<HidStopDoorOpener> hidStopDoorOpenerProvider, Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
       Provider<ChatRepository> repositoryProvider) {
     return new ChatListPresenter_MembersInjector(webLocalizationServiceProvider, navigationServiceProvider, apiRepositoryProvider, magicLinksServiceProvider, avatarServiceProvider, glideServiceProvider, geoManagerProvider, userPermissionServiceProvider, daoRepositoryProvider, sharedPrefServiceProvider, externalProviderAuthorizationHelperProvider, saltoStopDoorOpenerProvider, hidStopDoorOpenerProvider, office365MsalAuthorizationHelperProvider, repositoryProvider);

@@ -340,35 +340,35 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     public void setupBranding(@Nullable Branding branding) {
         // With null branding every view keeps its default theme.
         if (branding != null) {
-            ThemeHelper.brandActivity(this, branding);
+            ThemeHelper.brandActivityStatusBar(this, branding);
             ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            ThemeHelper.brandText(binding.titleView, branding);
-            ThemeHelper.brandText(binding.noteText, branding);
-            ThemeHelper.brandText(binding.labelView, branding);
-            ThemeHelper.brandButton(binding.saveButton, branding);
-            // The root background takes the main colour, while the text views use brandText
+            ThemeHelper.brandTextPrimary(binding.titleView, branding);
+            ThemeHelper.brandTextPrimary(binding.noteText, branding);
+            ThemeHelper.brandTextPrimary(binding.labelView, branding);
+            ThemeHelper.brandViewTint(binding.saveButton, branding);
+            // The root background takes the main colour, while the text views use brandTextPrimary
             // styling.
-            ThemeHelper.applyBackgroundColor(binding.getRoot(), branding.getColorMain());
-            ThemeHelper.brandText(binding.statusText, branding);
-            ThemeHelper.brandText(binding.emptyText, branding);
+            ThemeHelper.setViewBackgroundColor(binding.getRoot(), branding.getColorMain());
+            ThemeHelper.brandTextPrimary(binding.statusText, branding);
+            ThemeHelper.brandTextPrimary(binding.emptyText, branding);
             // dateText gets a tint of the primary background colour, not text styling.
-            ThemeHelper.applyTintColor(binding.dateText, branding.getColorPrimaryBackground());
-            ThemeHelper.brandIcon(binding.secondaryIcon, branding);
-            ThemeHelper.brandIcon(binding.iconImage, branding);
-            ThemeHelper.brandIcon(binding.tintedIcon, branding);
-            ThemeHelper.brandActionView(binding.confirmButton, branding);
-            ThemeHelper.brandButton(binding.saveButton, branding);
-            ThemeHelper.brandText(binding.hintText, branding);
-            ThemeHelper.brandText(binding.labelView, branding);
-            ThemeHelper.brandText(binding.titleView, branding);
-            ThemeHelper.brandText(binding.noteText, branding);
-            ThemeHelper.brandDivider(binding.divider5, branding);
-            ThemeHelper.brandDivider(binding.divider4, branding);
-            ThemeHelper.brandDivider(binding.divider1, branding);
-            ThemeHelper.brandDivider(binding.divider6, branding);
-            ThemeHelper.brandDivider(binding.divider2, branding);
-            ThemeHelper.brandDivider(binding.divider3, branding);
-            ThemeHelper.brandText(binding.valueView, branding);
+            ThemeHelper.tintViewBackground(binding.dateText, branding.getColorPrimaryBackground());
+            ThemeHelper.tintImageFilterPrimary(binding.secondaryIcon, branding);
+            ThemeHelper.tintImageFilterPrimary(binding.iconImage, branding);
+            ThemeHelper.tintImageFilterPrimary(binding.tintedIcon, branding);
+            ThemeHelper.brandViewStroke(binding.confirmButton, branding);
+            ThemeHelper.brandViewTint(binding.saveButton, branding);
+            ThemeHelper.brandTextPrimary(binding.hintText, branding);
+            ThemeHelper.brandTextPrimary(binding.labelView, branding);
+            ThemeHelper.brandTextPrimary(binding.titleView, branding);
+            ThemeHelper.brandTextPrimary(binding.noteText, branding);
+            ThemeHelper.tintViewOverlay(binding.divider5, branding);
+            ThemeHelper.tintViewOverlay(binding.divider4, branding);
+            ThemeHelper.tintViewOverlay(binding.divider1, branding);
+            ThemeHelper.tintViewOverlay(binding.divider6, branding);
+            ThemeHelper.tintViewOverlay(binding.divider2, branding);
+            ThemeHelper.tintViewOverlay(binding.divider3, branding);
+            ThemeHelper.brandTextPrimary(binding.valueView, branding);
         }
     }
 }

@@ -459,7 +459,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
 
     private void loadReservations() {
         getBackgroundDisposables().add(
-                repository.loadReservations(getView().getCompanyKey())
+                repository.fetchReservations(getView().getCompanyKey())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onMeetingRemovedSuccess, this::onRemoveMeetingFailed));

@@ -86,7 +86,7 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
         args.putSerializable("user", user);
 
         Pair<View, String> imagePair = new Pair<>(view, "avatar");
-        navigationService.startActivityWithTransition(PeopleDetailsConferenceActivity.class, getView().getActivity(), args, imagePair);
+        navigationService.openActivityWithSharedElements(PeopleDetailsConferenceActivity.class, getView().getActivity(), args, imagePair);
     }
 
     /**
@@ -96,11 +96,11 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
     private void refreshPeopleListDataIfPossible(String companyKey) {
         Disposable disposable = Completable
                 .mergeArray(
-                        repository.refreshCompanyUsers(companyKey).ignoreElement(),
-                        repository.refreshUserStatuses(companyKey).ignoreElement(),
-                        repository.refreshUserLocations(companyKey).ignoreElement(),
-                        repository.refreshUserReservations(companyKey).ignoreElement(),
-                        repository.refreshUserDetails(companyKey).ignoreElement()
+                        repository.fetchCompanyUsers(companyKey).ignoreElement(),
+                        repository.fetchPoiKinds(companyKey).ignoreElement(),
+                        repository.fetchCompanyPois(companyKey).ignoreElement(),
+                        repository.fetchRoomReservations(companyKey).ignoreElement(),
+                        repository.fetchPoiGroups(companyKey).ignoreElement()
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

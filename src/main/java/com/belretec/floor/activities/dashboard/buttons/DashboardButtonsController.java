@@ -254,37 +254,37 @@ public class DashboardButtonsController {
         // Titles come from the localization service, not straight from string resources. Each
         // string is read once here, and the setText calls below decide which text each binding
         // shows.
-        String roomBooking = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_61);
-        String deskBooking = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_34);
-        String remoteWork = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_63);
-        String deskZoneBooking = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_66);
-        String parkingAssignment = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_42);
-        String improveOffice = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_36);
-        String conferenceAgenda = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_82);
-        String yourCalendar = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_38);
-        String yourConferenceCalendar = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_40);
-        String officeMap = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_76);
-        String subscribers = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_77);
-        String speakers = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_44);
-        String liveVideos = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_84);
-        String notifications = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_50);
-        String chat = presenter.webLocalizationService.getLocalizedString(R.string.view_61_text_1);
-        String people = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_73);
-        String faq = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_74);
-        String materials = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_75);
-        String partners = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_78);
-        String snapshotContest = presenter.webLocalizationService.getLocalizedString(R.string.view_65_text_1);
-        String qrCode = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_80);
-        String canteen = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_85);
-        String procedures = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_86);
-        String surveys = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_87);
-        String onFoot = presenter.webLocalizationService.getLocalizedString(R.string.view_81_text_5);
-        String amenitiesReservations = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_95);
-        String sampleTest = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_96);
-        String distance = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_88);
-        String oneToOne = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_98);
-        String remoteWorkModule = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_101);
-        String qrCodeScannerModule = presenter.webLocalizationService.getLocalizedString(R.string.view_2_text_102);
+        String roomBooking = presenter.webLocalizationService.getText(R.string.view_2_text_61);
+        String deskBooking = presenter.webLocalizationService.getText(R.string.view_2_text_34);
+        String remoteWork = presenter.webLocalizationService.getText(R.string.view_2_text_63);
+        String deskZoneBooking = presenter.webLocalizationService.getText(R.string.view_2_text_66);
+        String parkingAssignment = presenter.webLocalizationService.getText(R.string.view_2_text_42);
+        String improveOffice = presenter.webLocalizationService.getText(R.string.view_2_text_36);
+        String conferenceAgenda = presenter.webLocalizationService.getText(R.string.view_2_text_82);
+        String yourCalendar = presenter.webLocalizationService.getText(R.string.view_2_text_38);
+        String yourConferenceCalendar = presenter.webLocalizationService.getText(R.string.view_2_text_40);
+        String officeMap = presenter.webLocalizationService.getText(R.string.view_2_text_76);
+        String subscribers = presenter.webLocalizationService.getText(R.string.view_2_text_77);
+        String speakers = presenter.webLocalizationService.getText(R.string.view_2_text_44);
+        String liveVideos = presenter.webLocalizationService.getText(R.string.view_2_text_84);
+        String notifications = presenter.webLocalizationService.getText(R.string.view_2_text_50);
+        String chat = presenter.webLocalizationService.getText(R.string.view_61_text_1);
+        String people = presenter.webLocalizationService.getText(R.string.view_2_text_73);
+        String faq = presenter.webLocalizationService.getText(R.string.view_2_text_74);
+        String materials = presenter.webLocalizationService.getText(R.string.view_2_text_75);
+        String partners = presenter.webLocalizationService.getText(R.string.view_2_text_78);
+        String snapshotContest = presenter.webLocalizationService.getText(R.string.view_65_text_1);
+        String qrCode = presenter.webLocalizationService.getText(R.string.view_2_text_80);
+        String canteen = presenter.webLocalizationService.getText(R.string.view_2_text_85);
+        String procedures = presenter.webLocalizationService.getText(R.string.view_2_text_86);
+        String surveys = presenter.webLocalizationService.getText(R.string.view_2_text_87);
+        String onFoot = presenter.webLocalizationService.getText(R.string.view_81_text_5);
+        String amenitiesReservations = presenter.webLocalizationService.getText(R.string.view_2_text_95);
+        String sampleTest = presenter.webLocalizationService.getText(R.string.view_2_text_96);
+        String distance = presenter.webLocalizationService.getText(R.string.view_2_text_88);
+        String oneToOne = presenter.webLocalizationService.getText(R.string.view_2_text_98);
+        String remoteWorkModule = presenter.webLocalizationService.getText(R.string.view_2_text_101);
+        String qrCodeScannerModule = presenter.webLocalizationService.getText(R.string.view_2_text_102);
 
         // Each binding is inflated with no parent and not attached, so its root stays detached
         // until addToLayout adds it with that method's layout params. A root attached here would

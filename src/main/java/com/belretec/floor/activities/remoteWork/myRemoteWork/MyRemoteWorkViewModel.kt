@@ -40,7 +40,7 @@ class MyRemoteWorkViewModel @Inject constructor(
     }
 
     fun loadData(companyKey: String) = ioLaunch(true) {
-        repository.fetchAndStoreRemoteWorkRequests(companyKey)
+        repository.fetchRemoteWorkRequests(companyKey)
                 .await()
     }
 

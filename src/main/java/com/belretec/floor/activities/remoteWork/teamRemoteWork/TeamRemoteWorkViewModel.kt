@@ -101,7 +101,7 @@ class TeamRemoteWorkViewModel @Inject constructor(
         checkedItems.clear()
         postAsInfoState(body.message)
         // Refetching updates stored statuses, so the DAO observer posts the changed list.
-        repository.fetchAndStoreTeamRemoteWorkRequests(companyKey).await()
+        repository.fetchTeamRemoteWorkRequests(companyKey).await()
     }
 
     private suspend fun performAcceptWorkRequest(companyKey: String, items: List<TeamRemoteWorkRequest>): BaseResponseBody {
@@ -117,12 +117,12 @@ class TeamRemoteWorkViewModel @Inject constructor(
         get() = checkedItems
 
     fun loadData(companyKey: String) = ioLaunch(showProgress = true) {
-        repository.fetchAndStoreTeamRemoteWorkRequests(companyKey).await()
-        repository.fetchAndStoreManagerTeamLimit(companyKey).await()
+        repository.fetchTeamRemoteWorkRequests(companyKey).await()
+        repository.fetchManagerTeamLimits(companyKey).await()
     }
 
     fun observeTeamLimits(companyKey: String) = ioScope.launch {
-        daoRepository.observeUserLimit(companyKey)
+        daoRepository.observeUserLimits(companyKey)
             .asFlow()
             .catch { Timber.e(it) }
             .collect {

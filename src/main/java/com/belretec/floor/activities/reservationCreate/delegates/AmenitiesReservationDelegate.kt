@@ -82,7 +82,7 @@ class AmenitiesReservationDelegate(private val view: ReservationCreateView2,
     fun getAmenities(initFun: () -> Unit, setPickPoiDialog: () -> Unit) {
         // zipWith emits once both sources have emitted, pairing each fetch result with one poi
         // emission.
-        repository.fetchAndStoreAmenities(view.companyKey)
+        repository.fetchAmenities(view.companyKey)
                 .zipWith(daoRepository.observeCompanyPois(view.companyKey), BiFunction { amenities: Amenities, amenityTypes: Optional<List<CompanyPoi>> -> onAmenitiesZippedResult(amenities, amenityTypes) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

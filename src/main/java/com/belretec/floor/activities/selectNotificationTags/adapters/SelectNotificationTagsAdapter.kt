@@ -153,7 +153,7 @@ internal constructor(private val avatarService: AvatarLoader, private val brandi
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val tag = data[position]
-        holder.binding.item = tag
+        holder.binding.setItem(tag)
 
         if (AppUtils.isBlank(tag.name)) {
             holder.binding.tvUsername.visibility = View.GONE

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -33,8 +34,8 @@ import com.belretec.floor.services.TranslationService
 import com.belretec.floor.utils.VersionUtils
 import com.belretec.floor.utils.branding.ThemeHelper.brandActionBar
 import com.belretec.floor.utils.branding.ThemeHelper.brandActivityStatusBar
+import com.belretec.floor.views.FontedActionbar
 import com.belretec.officeapp.skanska.R
-import kotlinx.android.synthetic.main.activity_health_status_dashboard.*
 import org.koin.android.ext.android.inject
 import java.util.Date
 import javax.inject.Inject
@@ -83,6 +84,16 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
    * shared by start and end.
    */
   private val scanningAnimator by lazy { createScanningAnimator() }
+  private val scanningAnimationCircle get() = findViewById<ImageView>(R.id.scanningAnimationCircle)
+  private val currentStatus get() = findViewById<TextView>(R.id.currentStatus)
+  private val backgroundRectangle get() = findViewById<View>(R.id.backgroundRectangle)
+  private val scanningLabel get() = findViewById<TextView>(R.id.scanningLabel)
+  private val actionBarLayout get() = findViewById<FontedActionbar>(R.id.actionBarLayout)
+  private val closeButton get() = findViewById<View>(R.id.closeButton)
+  private val statusButton get() = findViewById<TextView>(R.id.statusButton)
+  private val endQuarantineDebugBtn get() = findViewById<View>(R.id.endQuarantineDebugBtn)
+  private val tvQuarantineInfo get() = findViewById<View>(R.id.tvQuarantineInfo)
+  private val tvQuarantineDate get() = findViewById<TextView>(R.id.tvQuarantineDate)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

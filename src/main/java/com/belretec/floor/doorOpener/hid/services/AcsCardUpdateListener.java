@@ -9,8 +9,8 @@ import java.util.List;
  * callbacks.
  */
 public interface AcsCardUpdateListener {
-    void onCardsUpdated(List<ACSUserCard> cards, String deviceIdentifier, int deviceUid, boolean newCards);
-    void onCardsChanged(List<ACSUserCard> cards, int serviceUid);
+    void onAcsCardsUpdated(List<ACSUserCard> cards, String invitationCode, int officeId, boolean forceCancel);
+    void onOfficeCardsUpdated(List<ACSUserCard> listCard, int officeId);
 
-    void onStateChanged(boolean active);
+    void startScanningIfAllowed(boolean isScanningAllowed);
 }

@@ -74,7 +74,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
                 String invitationCode = invitation.getInvitationCode();
                 if (invitationCode != null) {
                     sharedPrefService.setCounter(invitationCode, officeId);
-                    HidSilentSynchronizator.getInstance2().initialize(invitationCode, apiRepository, companyKey);
+                    HidSilentSynchronizator.getInstance().initialize(invitationCode, apiRepository, companyKey);
                 }
             }
 
@@ -127,7 +127,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
         if (AppUtils.isBlank(invCode)) {
             fetchInvitation(invitationCode, officeId);
         } else {
-            HidSilentSynchronizator.getInstance2().initialize(invCode, apiRepository, invitationCode);
+            HidSilentSynchronizator.getInstance().initialize(invCode, apiRepository, invitationCode);
             onOfficeCardsUpdated(listCard, officeId);
         }
     }
@@ -162,7 +162,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
         }
         String invitationCode = sharedPrefService.getStringById(officeId);
         if (!AppUtils.isBlank(invitationCode)) {
-            HidInitializer initializer = HidInitializer.getInstance3(invitationCode);
+            HidInitializer initializer = HidInitializer.getInstance(invitationCode);
             hidDoorOpener.init(initializer);
             ScanningRequirementsResponseEnum scanningRequirementsResponse = bleScanningRequirementsService.checkScanningRequirements();
             // The stop runs whatever the requirements check returned. A result other than

@@ -1,6 +1,6 @@
 package com.belretec.floor.doorOpener.salto.services
 
-import com.belretec.floor.doorOpener.ACSHelper
+import com.belretec.floor.doorOpener.ACSHelper.isAcsCardAvailableForOffice
 import com.belretec.floor.doorOpener.NfcHelper
 import com.belretec.floor.models.ACSUserCard
 import com.belretec.floor.models.TerminalType
@@ -20,7 +20,7 @@ class SaltoNfcUpdateHandlerImpl @Inject constructor(
      */
     override fun hasAccess(acsUserCards: List<ACSUserCard>, selectedOfficeId: Int): Boolean {
         val hasAcsCardForOffice =
-            ACSHelper.isAcsCardAvailableForOffice(acsUserCards, TerminalType.SALTO, selectedOfficeId)
+            acsUserCards.isAcsCardAvailableForOffice(TerminalType.SALTO, selectedOfficeId)
         return sharedPrefService.isAuthenticated() &&
             nfcHelper.isNfcEnabled() && hasAcsCardForOffice
     }

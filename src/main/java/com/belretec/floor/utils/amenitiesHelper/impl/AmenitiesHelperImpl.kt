@@ -18,7 +18,7 @@ class AmenitiesHelperImpl @Inject constructor() : PoiRowMapper {
     /**
      * Map all company poi and amenity types to the adapter items
      */
-    override fun groupPoisToAmenitiesTypes(companyPoiList: List<CompanyPoi>,
+    override fun toAdapterRows(companyPoiList: List<CompanyPoi>,
                                            amenityTypes: List<AmenityType>,
                                            officeId: Int): List<PoiWithLevelsAdapterRow> {
         val items = LinkedList<PoiWithLevelsAdapterRow>()

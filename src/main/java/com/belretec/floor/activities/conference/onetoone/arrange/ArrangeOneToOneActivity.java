@@ -114,7 +114,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
     } else {
       binding.progressBar.setVisibility(View.GONE);
       if (selectedParticipant == null) {
-        binding.locationText.setText(presenter.getWebLocalizationService().getLocalizedString(R.string.view_66_text_11));
+        binding.locationText.setText(presenter.getWebLocalizationService().getText(R.string.view_66_text_11));
       }
     }
   }

@@ -111,7 +111,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
   @Override
   public void onSendInvitation() {
     if (selectedTime == null) {
-      showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getLocalizedString(R.string.view_66_text_9));
+      showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_66_text_9));
       return;
     }
 
@@ -130,7 +130,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
 
         @Override
         public void onSuccess(ResponseBody body) {
-          String message = String.format("%s %s", webLocalizationService.getLocalizedString(R.string.view_66_text_6), selectedParticipant
+          String message = String.format("%s %s", webLocalizationService.getText(R.string.view_66_text_6), selectedParticipant
             .getFullName());
           showStatementDialogWithFinish(StatementDialog.KindOfStatement.SUCCESS, message);
         }
@@ -188,7 +188,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
     if (throwable instanceof ConsentDeniedException) {
       return;
     }
-    showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getLocalizedString(R.string.view_0_text_2));
+    showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_0_text_2));
   }
 
   private void checkSendButtonVisibility() {
@@ -284,8 +284,8 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
    * message.
    */
   private void loadDateRanges() {
-    String emptyDateText = webLocalizationService.getLocalizedString(R.string.view_66_text_7);
-    String emptyTimeText = webLocalizationService.getLocalizedString(R.string.view_66_text_14);
+    String emptyDateText = webLocalizationService.getText(R.string.view_66_text_7);
+    String emptyTimeText = webLocalizationService.getText(R.string.view_66_text_14);
     getView().showError(emptyDateText);
     getView().setDateText(emptyTimeText);
     apiRepository.getOneToOneFreeHours(getView().getUserCredentials().getCompanyKey(),
@@ -321,13 +321,13 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
             getView().setLoading(true);
             onDatePicked(dateRangess.get(0));
           } else {
-            String emptyDateText = webLocalizationService.getLocalizedString(R.string.view_66_text_9);
-            String emptyTimeText = webLocalizationService.getLocalizedString(R.string.view_66_text_12);
+            String emptyDateText = webLocalizationService.getText(R.string.view_66_text_9);
+            String emptyTimeText = webLocalizationService.getText(R.string.view_66_text_12);
             getView().showError(emptyDateText);
             getView().setDateText(emptyTimeText);
             // An empty date list for a chosen participant ends in a failure dialog.
             if (getView().isInvitationValid()) {
-              String fieldEmptyMessage = webLocalizationService.getLocalizedString(R.string.view_66_text_13);
+              String fieldEmptyMessage = webLocalizationService.getText(R.string.view_66_text_13);
               showStatementDialogWithFinish(StatementDialog.KindOfStatement.FAILURE, fieldEmptyMessage);
             }
           }
@@ -351,7 +351,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
             return;
           }
           showStatementDialog(StatementDialog.KindOfStatement.FAILURE,
-            webLocalizationService.getLocalizedString(R.string.view_0_text_2));
+            webLocalizationService.getText(R.string.view_0_text_2));
         }
 
         @Override
@@ -362,7 +362,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
             // An empty participant list is only reported when no participant was passed in the
             // arguments. With a preselected user the screen carries on.
             if (!getView().isInvitationValid()) {
-              String fieldEmptyMessage = webLocalizationService.getLocalizedString(R.string.view_32_text_3);
+              String fieldEmptyMessage = webLocalizationService.getText(R.string.view_32_text_3);
               showStatementDialogWithFinish(StatementDialog.KindOfStatement.FAILURE, fieldEmptyMessage);
             }
           }
@@ -391,7 +391,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
    * chosen.
    */
   private void setChooseParticipantTextToPickers() {
-    String participantPickerText = webLocalizationService.getLocalizedString(R.string.view_66_text_11);
+    String participantPickerText = webLocalizationService.getText(R.string.view_66_text_11);
     getView().showError(participantPickerText);
     getView().setDateText(participantPickerText);
     getView().setTimeText(participantPickerText);

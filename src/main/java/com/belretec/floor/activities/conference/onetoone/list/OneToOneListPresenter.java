@@ -108,13 +108,13 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
 
     @Override
     public void onCancelOneToOne(ButtonStyles.OneToOneItemViewModel item) {
-        showConfirmDialog(webLocalizationService.getString(R.string.view_65_text_11),
+        showConfirmDialog(webLocalizationService.getText(R.string.view_65_text_11),
                 () -> cancelMeeting(item));
     }
 
     @Override
     public void onDeclineOneToOne(ButtonStyles.OneToOneItemViewModel item) {
-        showConfirmDialog(webLocalizationService.getString(R.string.view_65_text_12),
+        showConfirmDialog(webLocalizationService.getText(R.string.view_65_text_12),
                 () -> rejectMeeting(item));
     }
 
@@ -125,7 +125,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
 
     @Override
     public void onNewMeetingRequested() {
-        navigationService.startActivity(ArrangeOneToOneActivity.class,
+        navigationService.openActivityWithBundle(ArrangeOneToOneActivity.class,
                 ArrangeOneToOneActivity.createArguments(userCredentials));
     }
 
@@ -201,15 +201,15 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     }
 
     private void getMoreThanTwoAttendeesText(ButtonStyles.OneToOneItemViewModel viewItem) {
-        String and = webLocalizationService.getString(R.string.view_65_text_15);
+        String and = webLocalizationService.getText(R.string.view_65_text_15);
         int count = viewItem.meeting.getAttendees().size() - 2;
-        String and_others = webLocalizationService.getString(R.string.view_65_text_16);
+        String and_others = webLocalizationService.getText(R.string.view_65_text_16);
         viewItem.attendeesText = viewItem.attendeesText
                 + String.format(Locale.getDefault(), " %1$s %2$d %3$s", and, count, and_others);
     }
 
     private void getTwoAttendeesText(ButtonStyles.OneToOneItemViewModel viewItem) {
-        String and = webLocalizationService.getString(R.string.view_65_text_15);
+        String and = webLocalizationService.getText(R.string.view_65_text_15);
         String name2 = viewItem.meeting.getAttendees().get(1).getFullName();
         viewItem.attendeesText = viewItem.attendeesText + String.format(" %1$s %2$s", and, name2);
     }
@@ -286,7 +286,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
         String dateString = meeting.getCreateDate();
         String date = RECEIVED_DATE_FORMATTER.format(DateFormats.parseUtcDateTime(dateString));
         return String.format("%s %s",
-                webLocalizationService.getString(meeting.isMine() ? R.string.view_65_text_2 : R.string.view_65_text_3),
+                webLocalizationService.getText(meeting.isMine() ? R.string.view_65_text_2 : R.string.view_65_text_3),
                 date);
     }
 
@@ -294,16 +294,16 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
         String text;
         switch (prepareStatusText.status) {
             case ACCEPTED:
-                text = webLocalizationService.getString(R.string.view_65_text_8);
+                text = webLocalizationService.getText(R.string.view_65_text_8);
                 break;
             case CANCELLED:
-                text = webLocalizationService.getString(R.string.view_65_text_9);
+                text = webLocalizationService.getText(R.string.view_65_text_9);
                 break;
             case REJECTED:
-                text = webLocalizationService.getString(R.string.view_65_text_7);
+                text = webLocalizationService.getText(R.string.view_65_text_7);
                 break;
             case WAITING:
-                text = webLocalizationService.getString(R.string.view_65_text_10);
+                text = webLocalizationService.getText(R.string.view_65_text_10);
                 break;
             default:
                 text = "Unknown status: " + prepareStatusText.status;
@@ -354,7 +354,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     private void enrichWithUser(ButtonStyles.OneToOneItemViewModel item, Optional<CompanyUser> optional) throws Exception {
         CompanyUser user = optional.getValue();
         if (user != null) {
-            item.avatar = avatarService.getAvatar(user);
+            item.avatar = avatarService.forCompanyUser(user);
             item.positionText = user.getPosition();
             item.attendeesText = getFullName(user);
             if (item.meeting.getAttendees().size() > 1) {
@@ -379,7 +379,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
             return;
         }
         bundle.putSerializable("user", user);
-        navigationService.startActivityFrom(PeopleDetailsConferenceActivity.class, getView().getActivity(), bundle);
+        navigationService.openActivityWithSharedElements(PeopleDetailsConferenceActivity.class, getView().getActivity(), bundle);
     }
 
     private void removeCurrentUserFromAttendees(OneToOneMeeting meeting) {
@@ -397,15 +397,15 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
         viewItem.acceptButtonVisible = viewItem.status == WAITING && !viewItem.meeting.isMine();
         viewItem.declineButtonVisible = viewItem.acceptButtonVisible;
         if (viewItem.declineButtonVisible) {
-            viewItem.acceptButtonText = webLocalizationService.getString(R.string.view_65_text_4);
-            viewItem.declineButtonText = webLocalizationService.getString(R.string.view_65_text_5);
+            viewItem.acceptButtonText = webLocalizationService.getText(R.string.view_65_text_4);
+            viewItem.declineButtonText = webLocalizationService.getText(R.string.view_65_text_5);
         }
     }
 
     private void setupCancelButton(ButtonStyles.OneToOneItemViewModel viewItem) {
         viewItem.cancelButtonVisible = CAN_CANCEL_ENUM_SET.contains(viewItem.status) && !viewItem.acceptButtonVisible;
         if (viewItem.cancelButtonVisible) {
-            viewItem.cancelButtonText = webLocalizationService.getString(R.string.view_65_text_6);
+            viewItem.cancelButtonText = webLocalizationService.getText(R.string.view_65_text_6);
         }
     }
 
@@ -421,7 +421,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
 
     private void showConfirmDialog(String message, Runnable action) {
         showDialog(ActionChoiceDialog.newInstanceWithRooms("", message,
-                "OK", webLocalizationService.getString(R.string.view_65_text_13),
+                "OK", webLocalizationService.getText(R.string.view_65_text_13),
                 new ActionChoiceDialog.ConfirmDialogListener() {
                     @Override
                     public void onPositiveClick(ActionChoiceDialog dialog) {

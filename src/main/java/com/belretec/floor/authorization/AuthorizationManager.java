@@ -1,0 +1,7 @@
+package com.belretec.floor.authorization;
+
+/**
+ * Named only by an unused provider field of AppComponentImpl; nothing calls a member of it.
+ */
+public class AuthorizationManager {
+}

@@ -1,0 +1,8 @@
+// Part of the in-tree copy of the Salto JustIN mobile SDK's internals, written from the copy's own callers.
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * What a StateMachine reacts to.
+ */
+public interface Event {
+}

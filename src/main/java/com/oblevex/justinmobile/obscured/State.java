@@ -1,0 +1,9 @@
+// Part of the in-tree copy of the Salto JustIN mobile SDK's internals, written from the copy's own callers.
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * A state of a StateMachine.
+ */
+public interface State {
+    String name();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Estimote scanning plugin (not served): the types its parts in the tree build on.
+package com.estimote.scanning_plugin.packet_provider.use_cases
+
+import com.estimote.scanning_plugin.packet_provider.scanner.EstimoteScanResult
+
+interface EstimoteScanResultParser<out T> {
+    fun parse(result: EstimoteScanResult): T
+}
