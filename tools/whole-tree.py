@@ -2,8 +2,10 @@
 """Compiles the whole tree (src/main/java with no file left out, plus stubs/sdk/java and the generated R classes)
 and prints the errors left, counted per folder. Logs: target/whole-tree/kotlinc.log, javac.log.
 Needs the default build's generate-sources first (it runs `mvn -o -q generate-sources` itself).
+WHOLE_TREE_OUT=<dir> puts the logs and classes elsewhere.
 
-  python3 tools/whole-tree.py           error counts per folder
+  python3 tools/whole-tree.py           error counts per folder (while Kotlin has errors, the Kotlin files without
+                                        errors are compiled again, so that javac sees their classes)
   python3 tools/whole-tree.py --fit     also rewrites tools/excluded-sources.txt to the largest set of files that
                                         compiles (repeats: leave out every file with an error, compile again);
                                         lines that carry a reason ("path  # reason") stay left out

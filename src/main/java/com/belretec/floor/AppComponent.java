@@ -75,13 +75,13 @@ public interface AppComponent {
     // Each void method that takes one argument is a members-injection method. It fills the @Inject
     // fields and methods of the object passed in, which must already exist. A type not listed here
     // cannot be field-injected from this graph.
-    void injectNavigationDrawer(NavigationDrawer navigationDrawer);
+    void inject(NavigationDrawer navigationDrawer);
 
-    void injectBeaconsEstimoteHelper(BeaconsEstimoteHelper beaconsEstimoteHelper);
+    void inject(BeaconsEstimoteHelper beaconsEstimoteHelper);
 
     void injectUserConsentDialog(UserConsentDialogFragment fragment);
 
-    void injectCallerIdProvider(CallerIdProvider provider);
+    void inject(CallerIdProvider provider);
 
     // Subcomponent factories. Each takes its module instance and returns a child graph that can
     // also use every binding of this component.
@@ -97,92 +97,91 @@ public interface AppComponent {
 
     // Parameter types decide what gets injected, not method names: this fills a PointMapper, and
     // the next fills a ReservationPoiPolicy.
-    void injectOfficeMapActivity(PointMapper mapActivity);
+    void inject(PointMapper mapActivity);
 
-    void injectOfficeMapView(ReservationPoiPolicy officeMapView);
+    void inject(ReservationPoiPolicy officeMapView);
 
     // Each custom view class needs its own method here. Passing a subclass to its parent's method
     // injects only the parent's fields.
-    void injectTitledEditText(FontedTitledEditText fontedTitledEditText);
+    void inject(FontedTitledEditText fontedTitledEditText);
 
-    void injectSearchbar(FloorSearchbarEditText floorSearchbarEditText);
+    void inject(FloorSearchbarEditText floorSearchbarEditText);
 
-    void injectTextView(FontedTextView fontedTextView);
+    void inject(FontedTextView fontedTextView);
 
-    void injectTextInputLayout(FontedTextInputLayout fontedTextInputLayout);
+    void inject(FontedTextInputLayout fontedTextInputLayout);
 
-    void injectCheckBox(FontedCheckBox fontedCheckBox);
+    void inject(FontedCheckBox fontedCheckBox);
 
-    void injectButton(FontedButton fontedButton);
+    void inject(FontedButton fontedButton);
 
-    void injectEditText(FontedEditText fontedEditText);
+    void inject(FontedEditText fontedEditText);
 
-    void injectActionbar(FontedActionbar fontedActionbar);
+    void inject(FontedActionbar fontedActionbar);
 
-    void injectRadioButton(FontedRadioButton fontedRadioButton);
+    void inject(FontedRadioButton fontedRadioButton);
 
-    void injectSwitchPreference(FontedSwitchPreference fontedSwitchPreference);
+    void inject(FontedSwitchPreference fontedSwitchPreference);
 
-    void injectPreference(FontedPreference fontedPreference);
+    void inject(FontedPreference fontedPreference);
 
-    void injectSwitch(FontedSwitch fontedSwitch);
+    void inject(FontedSwitch fontedSwitch);
 
-    void injectCalendarContainer(CalendarContainer calendarContainer);
+    void inject(CalendarContainer calendarContainer);
 
     // Services and workers are created by the platform rather than by Dagger, so they can receive
     // dependencies only through members-injection like this.
-    void injectDoorOpenerService(DoorOpenerForegroundService doorOpenerForegroundService);
+    void inject(DoorOpenerForegroundService doorOpenerForegroundService);
 
-    void injectSaltoDoorOpenerService(SaltoDoorOpenerForegroundService saltoDoorOpenerForegroundService);
+    void inject(SaltoDoorOpenerForegroundService saltoDoorOpenerForegroundService);
 
-    void injectAppKilledService(AppKilledDetectingService appKilledDetectingService);
+    void inject(AppKilledDetectingService appKilledDetectingService);
 
-    void injectNotificationEventManager(NotificationEventManager notificationEventManager);
+    void inject(NotificationEventManager notificationEventManager);
 
-    void injectRogerNfcService(RogerNFCService rogerNfcService);
+    void inject(RogerNFCService rogerNfcService);
 
-    void injectGestureDetectorService(DeviceGestureDetectorService deviceGestureDetectorService);
+    void inject(DeviceGestureDetectorService deviceGestureDetectorService);
 
     void injectRegulationsDialog(RegulationsDialogFragment regulationsDialogFragment);
 
     void injectStatementDialog(
         StatementDialog statementDialog);
 
-    void injectHealthStatusController(
+    void inject(
         HealthStatusDashboardController healthStatusDashboardController);
 
-    void injectScanningView(ScanNotifier scanNotifier);
+    void inject(ScanNotifier scanNotifier);
 
-    void injectContactWorker(ContactWorker contactWorker);
+    void inject(ContactWorker contactWorker);
 
-    void injectRoomReservationWorker(RoomReservationWorker roomReservationWorker);
+    void inject(RoomReservationWorker roomReservationWorker);
 
-    void injectCardRefreshingWorker(CardRefreshingWorker cardRefreshingWorker);
+    void inject(CardRefreshingWorker cardRefreshingWorker);
 
-    void injectTeamRemoteWorkWorker(TeamRemoteWorkApplicationWorker teamRemoteWorkApplicationWorker);
+    void inject(TeamRemoteWorkApplicationWorker teamRemoteWorkApplicationWorker);
 
-    void injectUserRemoteWorkWorker(UserRemoteWorkApplicationWorker userRemoteWorkApplicationWorker);
+    void inject(UserRemoteWorkApplicationWorker userRemoteWorkApplicationWorker);
 
-    void injectRegistrationWorker(RegistrationWorker registrationWorker);
+    void inject(RegistrationWorker registrationWorker);
 
-    void injectUtils(ScreenEnterLogger screenEnterLogger);
+    void inject(ScreenEnterLogger screenEnterLogger);
 
     // Despite the name, this returns nothing and only injects the given ConfirmWorkStatusDialog.
-    // The same holds for healthStatusComponent, workStatusDialogComponent and beaconComponent
-    // below.
+    // The same holds for workStatusDialogComponent below.
     void workStatusComponent(ConfirmWorkStatusDialog fragment);
 
     void injectAbsenceDialog(AbsenceDialog fragment);
 
-    void injectHealthStatusActivity(HealthStatusDashboardActivity activity);
+    void inject(HealthStatusDashboardActivity activity);
 
-    void healthStatusComponent(HealthStatusDashboardViewModel healthStatusDashboardFragment);
+    void inject(HealthStatusDashboardViewModel healthStatusDashboardFragment);
 
-    void injectUserCarsAdapter(AdapterUserCars adapterUserCars);
+    void inject(AdapterUserCars adapterUserCars);
 
     void workStatusDialogComponent(PresenceHourPickerDialog daySelectorDialog);
 
     // This fills a BeaconScannerManager, not the BeaconScanner class in this package.
-    void beaconComponent(BeaconScannerManager beaconScannerManager);
+    void inject(BeaconScannerManager beaconScannerManager);
 
 }

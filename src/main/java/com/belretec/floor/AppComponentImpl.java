@@ -550,7 +550,8 @@ import com.belretec.floor.activities.surveys.SurveyActivity_MembersInjector;
 import com.belretec.floor.activities.surveys.SurveyModule;
 import com.belretec.floor.activities.surveys.SurveyPresenter;
 import com.belretec.floor.activities.surveys.SurveyPresenter_Factory;
-import com.belretec.floor.activities.surveys.SurveyQuestionRenderer;
+import com.belretec.floor.activities.surveys.SurveyHelper;
+import com.belretec.floor.activities.surveys.SurveyHelper_Factory;
 import com.belretec.floor.activities.testResultDetails.TestResultDetailsActivity;
 import com.belretec.floor.activities.testResultDetails.TestResultDetailsActivity_MembersInjector;
 import com.belretec.floor.activities.testResultDetails.TestResultDetailsModule;
@@ -1052,7 +1053,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BrandingApplier> provideSurveyQuestionBranderProvider;
 
-  private Provider<SurveyQuestionRenderer> surveyHelper;
+  private Provider<SurveyHelper> surveyHelper;
 
   private Provider<VehicleSharingRepository> vehicleSharingRepository;
 
@@ -1345,7 +1346,7 @@ public final class AppComponentImpl implements AppComponent {
     this.provideSurveyQuestionBranderProvider = DoubleCheck.provider(AppModule_ProvideSurveyQuestionBranderFactory.create(builder.appModule));
     // Takes the keyboard utils and survey question brander providers, so both must be assigned
     // before this line.
-    this.surveyHelper = DoubleCheck.provider(AppModule_ProvideSurveyHelperFactory.create(builder.appModule, provideKeyboardUtilsProvider, provideSurveyQuestionBranderProvider));
+    this.surveyHelper = DoubleCheck.provider(SurveyHelper_Factory.create(provideKeyboardUtilsProvider, provideSurveyQuestionBranderProvider));
     this.vehicleSharingRepository = DoubleCheck.provider(AppModule_ProvideVehicleSharingRepositoryFactory.create(builder.appModule, oauthApiClientProvider));
   }
 
@@ -1375,7 +1376,7 @@ public final class AppComponentImpl implements AppComponent {
    * that does the member assignment.
    */
   @Override
-  public void injectUtils(ScreenEnterLogger screenEnterLogger) {
+  public void inject(ScreenEnterLogger screenEnterLogger) {
     injectScreenEnterLogger(screenEnterLogger);
   }
 
@@ -1390,7 +1391,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectTextView(FontedTextView fontedTextView) {
+  public void inject(FontedTextView fontedTextView) {
     injectFontedTextView(fontedTextView);
   }
 
@@ -1405,7 +1406,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectEditText(FontedEditText editText) {
+  public void inject(FontedEditText editText) {
     injectFontedEditText(editText);
   }
 
@@ -1416,7 +1417,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectButton(FontedButton fontedButton) {
+  public void inject(FontedButton fontedButton) {
     injectFontedButton(fontedButton);
   }
 
@@ -1427,7 +1428,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectCheckBox(FontedCheckBox checkBox) {
+  public void inject(FontedCheckBox checkBox) {
     injectFontedCheckBox(checkBox);
   }
 
@@ -1438,7 +1439,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectRadioButton(FontedRadioButton fontedRadioButton) {
+  public void inject(FontedRadioButton fontedRadioButton) {
     injectFontedRadioButton(fontedRadioButton);
   }
 
@@ -1449,7 +1450,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectSwitch(FontedSwitch fontedSwitch) {
+  public void inject(FontedSwitch fontedSwitch) {
     injectFontedSwitch(fontedSwitch);
   }
 
@@ -1460,7 +1461,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectPreference(FontedPreference preference) {
+  public void inject(FontedPreference preference) {
     injectFontedPreference(preference);
   }
 
@@ -1471,7 +1472,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectSwitchPreference(FontedSwitchPreference switchPreference) {
+  public void inject(FontedSwitchPreference switchPreference) {
     injectFontedSwitchPreference(switchPreference);
   }
 
@@ -1482,7 +1483,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectActionbar(FontedActionbar fontedActionbar) {
+  public void inject(FontedActionbar fontedActionbar) {
     injectFontedActionbar(fontedActionbar);
   }
 
@@ -1493,7 +1494,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectTextInputLayout(FontedTextInputLayout fontedTextInputLayout) {
+  public void inject(FontedTextInputLayout fontedTextInputLayout) {
     injectFontedTextInputLayout(fontedTextInputLayout);
   }
 
@@ -1504,7 +1505,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectSearchbar(FloorSearchbarEditText floorSearchbarEditText) {
+  public void inject(FloorSearchbarEditText floorSearchbarEditText) {
     injectFloorSearchbarEditText(floorSearchbarEditText);
   }
 
@@ -1515,7 +1516,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectTitledEditText(FontedTitledEditText fontedTitledEditText) {
+  public void inject(FontedTitledEditText fontedTitledEditText) {
     injectFontedTitledEditText(fontedTitledEditText);
   }
 
@@ -1534,17 +1535,17 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectScanningView(ScanNotifier scanningView) {
+  public void inject(ScanNotifier scanningView) {
     injectNotificationHelperImpl(scanningView);
   }
 
   @Override
-  public void injectRegistrationWorker(RegistrationWorker registrationWorker) {
+  public void inject(RegistrationWorker registrationWorker) {
     injectRegistrationWorker2(registrationWorker);
   }
 
   @Override
-  public void injectCallerIdProvider(CallerIdProvider callerIdProvider) {
+  public void inject(CallerIdProvider callerIdProvider) {
     injectCallerIdProvider2(callerIdProvider);
   }
 
@@ -1559,7 +1560,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectBeaconsEstimoteHelper(BeaconsEstimoteHelper beaconsEstimoteHelper) {
+  public void inject(BeaconsEstimoteHelper beaconsEstimoteHelper) {
     injectBeaconsEstimoteHelper2(beaconsEstimoteHelper);
   }
 
@@ -1571,7 +1572,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectCalendarContainer(CalendarContainer calendarContainer) {
+  public void inject(CalendarContainer calendarContainer) {
     injectCalendarContainer2(calendarContainer);
   }
 
@@ -1583,7 +1584,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectCardRefreshingWorker(CardRefreshingWorker cardRefreshingWorker) {
+  public void inject(CardRefreshingWorker cardRefreshingWorker) {
     injectCardRefreshingWorker2(cardRefreshingWorker);
   }
 
@@ -1618,19 +1619,19 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectUserRemoteWorkWorker(
+  public void inject(
       UserRemoteWorkApplicationWorker userRemoteWorkApplicationWorker) {
     injectUserRemoteWorkApplicationWorker(userRemoteWorkApplicationWorker);
   }
 
   @Override
-  public void injectTeamRemoteWorkWorker(
+  public void inject(
       TeamRemoteWorkApplicationWorker teamRemoteWorkApplicationWorker) {
     injectTeamRemoteWorkApplicationWorker(teamRemoteWorkApplicationWorker);
   }
 
   @Override
-  public void injectContactWorker(ContactWorker contactWorker) {
+  public void inject(ContactWorker contactWorker) {
     injectContactWorker2(contactWorker);
   }
 
@@ -1647,7 +1648,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectRoomReservationWorker(RoomReservationWorker roomReservationWorker) {
+  public void inject(RoomReservationWorker roomReservationWorker) {
     injectRoomReservationWorker2(roomReservationWorker);
   }
 
@@ -1657,7 +1658,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectUserCarsAdapter(AdapterUserCars adapterUserCars) {
+  public void inject(AdapterUserCars adapterUserCars) {
     injectAdapterUserCars(adapterUserCars);
   }
 
@@ -1668,11 +1669,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectOfficeMapActivity(PointMapper pointMapper) {
+  public void inject(PointMapper pointMapper) {
   }
 
   @Override
-  public void injectOfficeMapView(ReservationPoiPolicy reservationPoiPolicy) {
+  public void inject(ReservationPoiPolicy reservationPoiPolicy) {
   }
 
   @Override
@@ -1681,13 +1682,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectNotificationEventManager(
+  public void inject(
       NotificationEventManager notificationEventManager) {
     injectNotificationEventManager2(notificationEventManager);
   }
 
   @Override
-  public void injectAppKilledService(AppKilledDetectingService appKilledDetectingService) {
+  public void inject(AppKilledDetectingService appKilledDetectingService) {
     injectAppKilledDetectingService(appKilledDetectingService);
   }
 
@@ -1699,7 +1700,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void beaconComponent(BeaconScannerManager beaconScannerManager) {
+  public void inject(BeaconScannerManager beaconScannerManager) {
     injectBeaconScannerManager(beaconScannerManager);
   }
 
@@ -1710,18 +1711,18 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectRogerNfcService(RogerNFCService rogerNFCService) {
+  public void inject(RogerNFCService rogerNFCService) {
     injectRogerNFCService(rogerNFCService);
   }
 
   @Override
-  public void injectSaltoDoorOpenerService(
+  public void inject(
       SaltoDoorOpenerForegroundService saltoDoorOpenerForegroundService) {
     injectSaltoDoorOpenerForegroundService(saltoDoorOpenerForegroundService);
   }
 
   @Override
-  public void injectGestureDetectorService(
+  public void inject(
       DeviceGestureDetectorService deviceGestureDetectorService) {
     injectDeviceGestureDetectorService(deviceGestureDetectorService);
   }
@@ -1758,12 +1759,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void healthStatusComponent(HealthStatusDashboardViewModel healthStatusDashboardViewModel) {
+  public void inject(HealthStatusDashboardViewModel healthStatusDashboardViewModel) {
     injectHealthStatusDashboardViewModel(healthStatusDashboardViewModel);
   }
 
   @Override
-  public void injectHealthStatusActivity(HealthStatusDashboardActivity activity) {
+  public void inject(HealthStatusDashboardActivity activity) {
     injectHealthStatusDashboardActivity(activity);
   }
 
@@ -1775,7 +1776,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectHealthStatusController(
+  public void inject(
       HealthStatusDashboardController healthStatusDashboardController) {
     injectHealthStatusDashboardController(healthStatusDashboardController);
   }
@@ -1823,7 +1824,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectDoorOpenerService(DoorOpenerForegroundService doorOpenerForegroundService) {
+  public void inject(DoorOpenerForegroundService doorOpenerForegroundService) {
     injectDoorOpenerForegroundService(doorOpenerForegroundService);
   }
 
@@ -1842,7 +1843,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectNavigationDrawer(NavigationDrawer navigationDrawer) {
+  public void inject(NavigationDrawer navigationDrawer) {
     injectNavigationDrawer2(navigationDrawer);
   }
 

@@ -27,7 +27,7 @@ public final class AppModule_ProvideApiHttpConfigurationFactory implements Facto
   public ApiHttpConfiguration get() {
     // Throws if the module returns null; the preferences provider is read first.
     return Preconditions.checkNotNull(
-        module.provideApiHttpConfiguration(sharedPrefServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideApiConfig(sharedPrefServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ApiHttpConfiguration> create(AppModule module,

@@ -33,7 +33,7 @@ public final class AppModule_ProvideApiThrowableHandlerFactory implements Factor
   public ApiExceptionMapper get() {
     // The context is read before the translation service; a null mapper from the module throws.
     return Preconditions.checkNotNull(
-        module.provideApiThrowableHandler(contextProvider.get(), webLocalizationServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideUploadService(contextProvider.get(), webLocalizationServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ApiExceptionMapper> create(AppModule module,

@@ -38,7 +38,7 @@ public final class AppModule_ProvideAuthorizationApiClientFactory implements Fac
     // The providers are read in the order configuration, repository, preferences. A null client
     // from the module throws with the non-nullable message.
     return Preconditions.checkNotNull(
-        module.provideAuthorizationApiClient(apiHttpConfigurationProvider.get(), daoRepositoryProvider.get(), sharedPrefServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideAuthApi(apiHttpConfigurationProvider.get(), daoRepositoryProvider.get(), sharedPrefServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<OauthApi> create(AppModule module,

@@ -27,7 +27,7 @@ public final class AppModule_ProvideBookingFeaturesManagerFactory implements Fac
   public BookingFeatureManager get() {
     // A null manager from the module throws here rather than being handed to callers.
     return Preconditions.checkNotNull(
-        module.provideBookingFeaturesManager(userPermissionServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideFeatureManager(userPermissionServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<BookingFeatureManager> create(AppModule module,

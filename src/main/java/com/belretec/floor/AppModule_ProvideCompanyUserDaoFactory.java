@@ -27,7 +27,7 @@ public final class AppModule_ProvideCompanyUserDaoFactory implements Factory<Com
   public CompanyUserDao get() {
     // Throws if the module returns a null DAO.
     return Preconditions.checkNotNull(
-        module.provideCompanyUserDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideRoomDao(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<CompanyUserDao> create(AppModule module,

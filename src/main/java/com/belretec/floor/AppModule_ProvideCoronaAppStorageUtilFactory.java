@@ -19,7 +19,7 @@ public final class AppModule_ProvideCoronaAppStorageUtilFactory implements Facto
   public UserHealthStore get() {
     // A null store from the module throws here with the non-nullable message.
     return Preconditions.checkNotNull(
-        module.provideCoronaAppStorageUtil(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideCoronaAppStorage(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserHealthStore> create(AppModule module) {

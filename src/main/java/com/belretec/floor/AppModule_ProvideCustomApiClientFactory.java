@@ -32,7 +32,7 @@ public final class AppModule_ProvideCustomApiClientFactory implements Factory<Ro
   public RoomReservationApi get() {
     // The configuration is read before the preferences. A null client from the module throws.
     return Preconditions.checkNotNull(
-        module.provideCustomApiClient(apiHttpConfigurationProvider.get(), sharedPrefServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideTokenApi(apiHttpConfigurationProvider.get(), sharedPrefServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<RoomReservationApi> create(AppModule module,

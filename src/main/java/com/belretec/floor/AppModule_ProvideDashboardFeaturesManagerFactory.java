@@ -38,7 +38,7 @@ public final class AppModule_ProvideDashboardFeaturesManagerFactory
   @Override
   public DashboardFeatureManager get() {
     return Preconditions.checkNotNull(
-        module.provideDashboardFeaturesManager(
+        module.provideDashboardFeatureManager(
             sharedPrefServiceProvider.get(),
             userPermissionServiceProvider.get(),
             bookingFeatureManagerProvider.get()),

@@ -42,7 +42,7 @@ public final class AppModule_ProvideDatabaseFactory implements Factory<AppDataba
   @Override
   public AppDatabase get() {
     return Preconditions.checkNotNull(
-        module.provideDatabase(
+        module.provideAppDatabase(
             migrationContainerProvider.get(),
             helperProvider.get(),
             dbPasswordStoreProvider.get(),

@@ -26,7 +26,7 @@ public final class AppModule_ProvideDetectedDeviceRepositoryFactory
     @Override
     public BeaconLogDao get() {
         return Preconditions.checkNotNull(
-                module.provideDetectedDeviceRepository(coronaAppDBProvider.get()),
+                module.provideCoronaAppRepository(coronaAppDBProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -15,7 +15,7 @@ public final class AppModule_ProvideDistanceDatabaseFactory implements Factory<C
     @Override
     public CoronaAppDB get() {
         return Preconditions.checkNotNull(
-                module.provideDistanceDatabase(),
+                module.provideCoronaAppDatabase(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

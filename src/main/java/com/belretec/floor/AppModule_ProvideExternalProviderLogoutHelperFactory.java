@@ -47,7 +47,7 @@ public final class AppModule_ProvideExternalProviderLogoutHelperFactory
     @Override
     public ExternalProviderAuthorizationHelper get() {
         return Preconditions.checkNotNull(
-                module.provideExternalProviderLogoutHelper(
+                module.provideExternalProviderAuthorizationHelper(
                         apiRepositoryProvider.get(),
                         daoRepositoryProvider.get(),
                         webLocalizationServiceProvider.get(),

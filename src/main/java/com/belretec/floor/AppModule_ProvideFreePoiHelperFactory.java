@@ -15,7 +15,7 @@ public final class AppModule_ProvideFreePoiHelperFactory implements Factory<Find
   @Override
   public FindFreeRequestFactory get() {
     return Preconditions.checkNotNull(
-        module.provideFreePoiHelper(),
+        module.provideReservationCreateHelper(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

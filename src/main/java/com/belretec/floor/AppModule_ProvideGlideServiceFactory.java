@@ -38,7 +38,7 @@ public final class AppModule_ProvideGlideServiceFactory implements Factory<Glide
   @Override
   public GlideService get() {
     return Preconditions.checkNotNull(
-        module.provideGlideService(
+        module.provideSharingService(
             contextProvider.get(),
             daoRepositoryProvider.get(),
             apiHttpConfigurationProvider.get()),

@@ -38,7 +38,7 @@ public final class AppModule_ProvideGoogleApiClientFactory
   @Override
   public GoogleReservationApi get() {
     return Preconditions.checkNotNull(
-        module.provideGoogleApiClient(
+        module.provideSyncApi(
             apiHttpConfigurationProvider.get(),
             authorizationApiClientProvider.get(),
             daoRepositoryProvider.get()),

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the AvatarLoader by passing the GlideService from its provider to the module's
- * provideImageService.
+ * provideAvatarService.
  */
 public final class AppModule_ProvideImageServiceFactory implements Factory<AvatarLoader> {
   private final AppModule module;
@@ -26,7 +26,7 @@ public final class AppModule_ProvideImageServiceFactory implements Factory<Avata
   @Override
   public AvatarLoader get() {
     return Preconditions.checkNotNull(
-        module.provideImageService(glideServiceProvider.get()),
+        module.provideAvatarService(glideServiceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

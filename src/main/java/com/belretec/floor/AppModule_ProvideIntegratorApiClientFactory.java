@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ReservationApi from the module's provideIntegratorApiClient, using five
+ * Supplies the ReservationApi from the module's provideProfileApi, using five
  * dependencies held as providers.
  */
 public final class AppModule_ProvideIntegratorApiClientFactory implements Factory<ReservationApi> {
@@ -47,7 +47,7 @@ public final class AppModule_ProvideIntegratorApiClientFactory implements Factor
   @Override
   public ReservationApi get() {
     return Preconditions.checkNotNull(
-        module.provideIntegratorApiClient(
+        module.provideProfileApi(
             apiHttpConfigurationProvider.get(),
             authorizationApiClientProvider.get(),
             daoRepositoryProvider.get(),

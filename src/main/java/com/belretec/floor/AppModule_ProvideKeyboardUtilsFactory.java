@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ViewCallback from the module's provideKeyboardUtils, given a Context.
+ * Supplies the ViewCallback from the module's provideLocalStorage, given a Context.
  */
 public final class AppModule_ProvideKeyboardUtilsFactory implements Factory<ViewCallback> {
   private final AppModule module;
@@ -26,7 +26,7 @@ public final class AppModule_ProvideKeyboardUtilsFactory implements Factory<View
   @Override
   public ViewCallback get() {
     return Preconditions.checkNotNull(
-        module.provideKeyboardUtils(contextProvider.get()),
+        module.provideLocalStorage(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

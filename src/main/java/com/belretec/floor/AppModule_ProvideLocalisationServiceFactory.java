@@ -15,7 +15,7 @@ public final class AppModule_ProvideLocalisationServiceFactory implements Factor
   @Override
   public LocationFetcher get() {
     return Preconditions.checkNotNull(
-        module.provideLocalisationService(),
+        module.provideServicesManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -22,7 +22,7 @@ public final class AppModule_ProvideMagicLinkServiceFactory implements Factory<M
   @Override
   public MagicLinksService get() {
     return Preconditions.checkNotNull(
-        AppModule.provideMagicLinkService(serviceProvider.get()),
+        AppModule.bindServicesContract(serviceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

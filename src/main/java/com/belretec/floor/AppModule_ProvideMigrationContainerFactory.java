@@ -16,7 +16,7 @@ public final class AppModule_ProvideMigrationContainerFactory
   @Override
   public MigrationProvider get() {
     return Preconditions.checkNotNull(
-        module.provideMigrationContainer(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideCryptoHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<MigrationProvider> create(AppModule module) {

@@ -43,7 +43,7 @@ public final class AppModule_ProvideMigrationHelperFactory implements Factory<Se
   @Override
   public ServiceController get() {
     return Preconditions.checkNotNull(
-        module.provideMigrationHelper(
+        module.provideDbKeyManager(
             containerProvider.get(),
             contextProvider.get(),
             dbPasswordStoreProvider.get(),

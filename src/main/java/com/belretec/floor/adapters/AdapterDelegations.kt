@@ -37,8 +37,8 @@ class AdapterDelegations(private val branding: Branding) : SimpleRecyclerViewAda
             setDelegation(item)
             // The status label comes from a translation id, not from raw text.
             textFive.setTextTranslationId(item.status.translationId)
-            tvDateTo.text = item.dateTo.getFormattedDate()
-            tvDateFrom.text = item.dateFrom.getFormattedDate()
+            textThree.text = item.dateTo.getFormattedDate()
+            textTwo.text = item.dateFrom.getFormattedDate()
         }
     }
 
@@ -72,8 +72,8 @@ class AdapterDelegations(private val branding: Branding) : SimpleRecyclerViewAda
                 tintImage(imageTwo, branding.colorPrimaryBackground)
                 brandTextPrimary(textOne, branding)
                 brandTextPrimary(textFour, branding)
-                brandTextPrimary(tvDateFrom, branding)
-                brandTextPrimary(tvDateTo, branding)
+                brandTextPrimary(textTwo, branding)
+                brandTextPrimary(textThree, branding)
                 tintImageFilter(imageThree, branding.colorPrimaryForeground)
                 brandTextColor(textFive, branding.colorPrimaryBackground)
             }

@@ -54,19 +54,19 @@ public class AttendeesListAdapter extends SimpleRecyclerViewAdapter<ReservationA
         // Both branches set all four views, because recycled rows may carry the other state. A
         // blank registration hides all the car details.
         if (AppUtils.isBlank(attendee.getCarRegistration())) {
-            viewHolder.binding.carIcon.setVisibility(View.GONE);
-            viewHolder.binding.colorText.setVisibility(View.GONE);
-            viewHolder.binding.modelText.setVisibility(View.GONE);
+            viewHolder.binding.nameText.setVisibility(View.GONE);
+            viewHolder.binding.detailText.setVisibility(View.GONE);
+            viewHolder.binding.phoneText.setVisibility(View.GONE);
             viewHolder.binding.extraText.setVisibility(View.GONE);
         } else {
-            ThemeHelper.brandTextPrimary(viewHolder.binding.carIcon, branding);
-            ThemeHelper.brandTextPrimary(viewHolder.binding.colorText, branding);
-            ThemeHelper.brandTextPrimary(viewHolder.binding.modelText, branding);
+            ThemeHelper.brandTextPrimary(viewHolder.binding.nameText, branding);
+            ThemeHelper.brandTextPrimary(viewHolder.binding.detailText, branding);
+            ThemeHelper.brandTextPrimary(viewHolder.binding.phoneText, branding);
             ThemeHelper.brandTextPrimary(viewHolder.binding.extraText, branding);
 
-            viewHolder.binding.carIcon.setVisibility(View.VISIBLE);
-            viewHolder.binding.colorText.setVisibility(View.VISIBLE);
-            viewHolder.binding.modelText.setVisibility(View.VISIBLE);
+            viewHolder.binding.nameText.setVisibility(View.VISIBLE);
+            viewHolder.binding.detailText.setVisibility(View.VISIBLE);
+            viewHolder.binding.phoneText.setVisibility(View.VISIBLE);
             viewHolder.binding.extraText.setVisibility(View.VISIBLE);
         }
 

@@ -65,7 +65,7 @@ public class CalendarPagerAdapter extends PagerAdapter {
 
         container.configure(authorizationType, accessToken, companyPoi.getPoiEmail(),
                 companyPoi.getId(), organizerEmail, date, branding);
-        container.start();
+        container.onRefresh();
         // Visibility of the full-day section follows readOnly.
         container.setFullDayVisible(readOnly);
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belretec.floor.databinding.NotificationItemBinding;
+import com.belretec.floor.databinding.NotificationItemBinding2;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.Notification;
 import com.belretec.floor.utils.branding.ThemeHelper;
@@ -29,7 +29,7 @@ public class NotificationListAdapter extends SimpleRecyclerViewAdapter<Notificat
     public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed so its layout params apply. attachToParent is false because
         // RecyclerView attaches the view itself.
-        NotificationItemBinding notificationItemBinding = NotificationItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+        NotificationItemBinding2 notificationItemBinding = NotificationItemBinding2.inflate(LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
         return new NotificationViewHolder(notificationItemBinding);
@@ -46,19 +46,19 @@ public class NotificationListAdapter extends SimpleRecyclerViewAdapter<Notificat
         // PictureContestAdapter.
         ThemeHelper.brandTextPrimary(notificationViewHolder.binding.titleText,
                 branding);
-        ThemeHelper.brandTextPrimary(notificationViewHolder.binding.bodyText,
+        ThemeHelper.brandTextPrimary(notificationViewHolder.binding.timeText,
                 branding);
-        ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.iconImage,
+        ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.icon,
                 branding);
-        ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.indicatorImage,
+        ThemeHelper.tintImageFilterPrimary(notificationViewHolder.binding.badge,
                 branding);
     }
 
     public static class NotificationViewHolder extends RecyclerView.ViewHolder {
 
-        private final NotificationItemBinding binding;
+        private final NotificationItemBinding2 binding;
 
-        public NotificationViewHolder(NotificationItemBinding binding) {
+        public NotificationViewHolder(NotificationItemBinding2 binding) {
             super(binding.getRoot());
             // The binding is kept so that each bind can reach the row's views without looking them
             // up.

@@ -99,7 +99,7 @@ class PeopleListAdapter(private val avatarService: AvatarLoader, private val bra
 
     override fun getItemId(position: Int): Long {
         val user = data[position]
-        return user.userId
+        return user.userId.toLong()
     }
 
     fun setData(data: List<CompanyUser>) {
@@ -190,7 +190,7 @@ class PeopleListAdapter(private val avatarService: AvatarLoader, private val bra
         }
     }
 
-    interface OnUserClickListener {
+    fun interface OnUserClickListener {
         fun onUserClick(user: CompanyUser, v: View)
     }
 }

@@ -290,10 +290,10 @@ public class PoiSearchListViewAdapter extends FilterableArrayAdapter<PoiSearchLi
         // Ids with no status and NOT_WORKING both get the grey icon.
         if (map.containsKey(poiId) && map.get(poiId) != PoiStatusType.NOT_WORKING) {
             PoiStatusType poiStatusType = map.get(poiId);
-            poiRowBinding.statusIcon.setColorFilter(poiStatusType.getNotFilteredColor());
+            poiRowBinding.iconThree.setColorFilter(poiStatusType.getNotFilteredColor());
         } else {
-            int color = ContextCompat.getColor(poiRowBinding.statusIcon.getContext(), R.color.grey_200);
-            poiRowBinding.statusIcon.setColorFilter(color);
+            int color = ContextCompat.getColor(poiRowBinding.iconThree.getContext(), R.color.grey_200);
+            poiRowBinding.iconThree.setColorFilter(color);
         }
     }
 

@@ -216,7 +216,7 @@ public class RequestMessagesAdapter extends RecyclerView.Adapter<RequestMessages
         ThemeHelper.brandTextColor(holder.binding.statusText, branding.getColorPrimaryForeground());
         ThemeHelper.brandTextColor(holder.binding.recipientText, branding.getColorPrimaryForeground());
         ThemeHelper.brandTextColor(holder.binding.titleText, branding.getColorPrimaryForeground());
-        ThemeHelper.brandTextColor(holder.binding.messageText, branding.getColorPrimaryForeground());
+        ThemeHelper.brandTextColor(holder.binding.actionText, branding.getColorPrimaryForeground());
         ThemeHelper.setViewBackgroundColor(holder.binding.bodyLayout, branding.getColorPrimaryBackground());
         ThemeHelper.setViewBackgroundColor(holder.binding.actionLayout, branding.getColorPrimaryBackground());
         // The row kind is chosen in this order: header text, assigned user, event, incoming,
@@ -277,11 +277,11 @@ public class RequestMessagesAdapter extends RecyclerView.Adapter<RequestMessages
             holder.binding.rootLayout.setPadding(0, 0, (int) padding, 0);
             holder.binding.titleText.setText(item.message.getAuthor());
             holder.binding.actionLayout.getBackground().setColorFilter(greyColor, PorterDuff.Mode.SRC_IN);
-            holder.binding.messageText.setTextColor(Color.BLACK);
+            holder.binding.actionText.setTextColor(Color.BLACK);
             holder.binding.titleText.setTextColor(Color.BLACK);
             holder.binding.senderText.setTextColor(Color.BLACK);
             holder.binding.rootLayout.setVisibility(View.VISIBLE);
-            holder.binding.messageText.setText(item.message.getMessage());
+            holder.binding.actionText.setText(item.message.getMessage());
         } else {
             holder.binding.bodyLayout.setVisibility(View.GONE);
             holder.binding.footerLayout.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public class RequestMessagesAdapter extends RecyclerView.Adapter<RequestMessages
             holder.binding.rootLayout.setPadding((int) padding, 0, 0, 0);
             holder.binding.titleText.setText(item.message.getAuthor());
             holder.binding.rootLayout.setVisibility(View.VISIBLE);
-            holder.binding.messageText.setText(item.message.getMessage());
+            holder.binding.actionText.setText(item.message.getMessage());
         }
 
         // This runs after the branch above, so it hides the footer on every row when nobody is

@@ -270,7 +270,7 @@ public class HttpClientFactory {
     private Interceptor appVersionInterceptor() {
         Interceptor genericUserDataInterceptor = chain -> {
             // Read from App on each request rather than captured when the client is built.
-            final String appVersion = App.getInstance().getAppVersion();
+            final String appVersion = App.getInstance().getVersionName();
             Request.Builder requestBuilder = chain.request().newBuilder();
             requestBuilder.addHeader("app_current_version", appVersion);
             return chain.proceed(requestBuilder.build());

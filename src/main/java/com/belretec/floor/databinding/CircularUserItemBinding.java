@@ -21,6 +21,9 @@ public abstract class CircularUserItemBinding extends ViewDataBinding {
   public final ImageView backgroundImage;
 
   @NonNull
+  public final ImageView onlineIndicator;
+
+  @NonNull
   public final CircularImageView avatarImage;
 
   @NonNull
@@ -48,6 +51,7 @@ public abstract class CircularUserItemBinding extends ViewDataBinding {
       FontedTextView textView2, FontedTextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundImage = backgroundIcon;
+    this.onlineIndicator = onlineIndicator;
     this.avatarImage = userImage;
     this.rootLayout = rootLayout;
     this.nameText = textView;

@@ -43,23 +43,23 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout dashboardSlot8;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout dashboardSlot5;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout dashboardSlot4;
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout dashboardSlot9;
     @NonNull
-    public final LinearLayout menuLayout;
+    public final LinearLayout dashboardSlot1;
     @NonNull
-    public final LinearLayout profileLayout;
+    public final LinearLayout dashboardSlot7;
     @NonNull
-    public final LinearLayout logoutLayout;
+    public final LinearLayout dashboardSlot6;
     @NonNull
-    public final LinearLayout settingsLayout;
+    public final LinearLayout dashboardSlot3;
     @NonNull
-    public final LinearLayout helpLayout;
+    public final LinearLayout dashboardSlot2;
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView notificationIcon;
     @NonNull
-    public final LinearLayout footerLeftLayout;
+    public final LinearLayout dashboardButtonsContainer;
     @NonNull
     public final LinearLayout footerRightLayout;
     @NonNull
@@ -95,27 +95,29 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     @NonNull
     public final RelativeLayout overlayLayout;
     @NonNull
-    public final LinearLayout itemOneLayout;
+    public final LinearLayout dashboardRow8;
     @NonNull
-    public final LinearLayout itemTwoLayout;
+    public final LinearLayout dashboardRow5;
     @NonNull
-    public final LinearLayout itemThreeLayout;
+    public final LinearLayout dashboardRow4;
     @NonNull
-    public final LinearLayout itemFourLayout;
+    public final LinearLayout dashboardRow9;
     @NonNull
-    public final LinearLayout itemFiveLayout;
+    public final LinearLayout dashboardRow1;
     @NonNull
-    public final LinearLayout itemSixLayout;
+    public final LinearLayout dashboardRow7;
     @NonNull
-    public final LinearLayout itemSevenLayout;
+    public final LinearLayout dashboardRow6;
     @NonNull
-    public final LinearLayout itemEightLayout;
+    public final LinearLayout dashboardRow3;
     @NonNull
-    public final LinearLayout itemNineLayout;
+    public final LinearLayout dashboardRow2;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final FontedTextView titleText;
+    @NonNull
+    public final View backgroundLayout;
     @Bindable
     protected DashboardView viewModel;
 
@@ -127,17 +129,17 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
      */
     protected DashboardBinding2(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBar,
             FontedButton actionButton, View separatorView, FontedButton secondaryButton, CardView cardView,
-            ConstraintLayout rootLayout, LinearLayout leftLayout, LinearLayout rightLayout, LinearLayout bottomLayout,
-            LinearLayout topLayout, LinearLayout menuLayout, LinearLayout profileLayout, LinearLayout logoutLayout,
-            LinearLayout settingsLayout, LinearLayout helpLayout, DrawerLayout drawerLayout, ImageView menuIcon,
+            ConstraintLayout rootLayout, LinearLayout dashboardSlot8, LinearLayout dashboardSlot5, LinearLayout dashboardSlot4,
+            LinearLayout dashboardSlot9, LinearLayout dashboardSlot1, LinearLayout dashboardSlot7, LinearLayout dashboardSlot6,
+            LinearLayout dashboardSlot3, LinearLayout dashboardSlot2, DrawerLayout drawerLayout, ImageView menuIcon,
             ImageView iconImage, ImageView arrowImage, ImageView badgeImage, ImageView logoImage,
-            CircularImageView profileImage, ImageView notificationIcon, LinearLayout footerLeftLayout,
+            CircularImageView profileImage, ImageView notificationIcon, LinearLayout dashboardButtonsContainer,
             LinearLayout footerRightLayout, ImageView footerIcon, ConstraintLayout headerLayout,
             DashboardBinding navigationHeader, ProgressBar progressBar, RelativeLayout overlayLayout,
-            LinearLayout itemOneLayout, LinearLayout itemTwoLayout, LinearLayout itemThreeLayout,
-            LinearLayout itemFourLayout, LinearLayout itemFiveLayout, LinearLayout itemSixLayout,
-            LinearLayout itemSevenLayout, LinearLayout itemEightLayout, LinearLayout itemNineLayout,
-            RecyclerView recyclerView, FontedTextView titleText, View view) {
+            LinearLayout dashboardRow8, LinearLayout dashboardRow5, LinearLayout dashboardRow4,
+            LinearLayout dashboardRow9, LinearLayout dashboardRow1, LinearLayout dashboardRow7,
+            LinearLayout dashboardRow6, LinearLayout dashboardRow3, LinearLayout dashboardRow2,
+            RecyclerView recyclerView, FontedTextView titleText, View backgroundLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.actionButton = actionButton;
@@ -145,15 +147,15 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.cardView = cardView;
         this.rootLayout = rootLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.bottomLayout = bottomLayout;
-        this.topLayout = topLayout;
-        this.menuLayout = menuLayout;
-        this.profileLayout = profileLayout;
-        this.logoutLayout = logoutLayout;
-        this.settingsLayout = settingsLayout;
-        this.helpLayout = helpLayout;
+        this.dashboardSlot8 = dashboardSlot8;
+        this.dashboardSlot5 = dashboardSlot5;
+        this.dashboardSlot4 = dashboardSlot4;
+        this.dashboardSlot9 = dashboardSlot9;
+        this.dashboardSlot1 = dashboardSlot1;
+        this.dashboardSlot7 = dashboardSlot7;
+        this.dashboardSlot6 = dashboardSlot6;
+        this.dashboardSlot3 = dashboardSlot3;
+        this.dashboardSlot2 = dashboardSlot2;
         this.drawerLayout = drawerLayout;
         this.menuIcon = menuIcon;
         this.iconImage = iconImage;
@@ -162,24 +164,25 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
         this.logoImage = logoImage;
         this.profileImage = profileImage;
         this.notificationIcon = notificationIcon;
-        this.footerLeftLayout = footerLeftLayout;
+        this.dashboardButtonsContainer = dashboardButtonsContainer;
         this.footerRightLayout = footerRightLayout;
         this.footerIcon = footerIcon;
         this.headerLayout = headerLayout;
         this.navigationHeader = navigationHeader;
         this.progressBar = progressBar;
         this.overlayLayout = overlayLayout;
-        this.itemOneLayout = itemOneLayout;
-        this.itemTwoLayout = itemTwoLayout;
-        this.itemThreeLayout = itemThreeLayout;
-        this.itemFourLayout = itemFourLayout;
-        this.itemFiveLayout = itemFiveLayout;
-        this.itemSixLayout = itemSixLayout;
-        this.itemSevenLayout = itemSevenLayout;
-        this.itemEightLayout = itemEightLayout;
-        this.itemNineLayout = itemNineLayout;
+        this.dashboardRow8 = dashboardRow8;
+        this.dashboardRow5 = dashboardRow5;
+        this.dashboardRow4 = dashboardRow4;
+        this.dashboardRow9 = dashboardRow9;
+        this.dashboardRow1 = dashboardRow1;
+        this.dashboardRow7 = dashboardRow7;
+        this.dashboardRow6 = dashboardRow6;
+        this.dashboardRow3 = dashboardRow3;
+        this.dashboardRow2 = dashboardRow2;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.backgroundLayout = backgroundLayout;
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belretec.floor.activities.testResultsQrCodeScanner.ScanResultViewModel;
-import com.belretec.floor.api.response.EventInfoResponseWrapper.EventInfoResponse;
+import com.belretec.floor.api.response.misc.EventInfoResponse;
 import com.belretec.floor.views.FontedButton;
 import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;

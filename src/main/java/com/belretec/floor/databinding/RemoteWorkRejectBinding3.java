@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belretec.floor.activities.remoteWorkRejectSingleRequest.RemoteWorkRejectSingleRequestViewContract;
-import com.belretec.floor.listeners.OnItemClickCallback;
+import com.belretec.floor.listeners.PositionClickListener;
 import com.belretec.floor.models.enums.RemoteWorkRequestStatusEnum;
 import com.belretec.floor.models.room.TeamRemoteWorkRequest;
 import com.belretec.floor.views.FontedActionbar;
@@ -23,9 +23,9 @@ import com.belretec.officeapp.skanska.R;
 
 /**
  * Binds a TeamRemoteWorkRequest and a view model. The class is its own
- * OnItemClickCallback.Listener, so a submit button click arrives at onItemClick.
+ * PositionClickListener.OnItemClickCallback, so a submit button click arrives at onItemClick.
  */
-public class RemoteWorkRejectBinding3 extends RemoteWorkRejectBinding2 implements OnItemClickCallback.Listener {
+public class RemoteWorkRejectBinding3 extends RemoteWorkRejectBinding2 implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,7 +81,7 @@ public class RemoteWorkRejectBinding3 extends RemoteWorkRejectBinding2 implement
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new OnItemClickCallback(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -167,7 +167,7 @@ public class RemoteWorkRequestBinding extends RemoteWorkRequestItemBinding {
             androidDatabindingCollectionsDataBindingSafeUnboxHandlerELocalizedStringRequestGetStatusRequestIsOverLimit = RemoteWorkRequestStatusEnumKt.getNameRes(requestStatus, requestOverLimit);
 
             // Without a handler the status text is set to null, even when a request is set.
-            stringNullHandlerELocalizedStringRequestGetStatusRequestIsOverLimit = (handler != null) ? handler.getLocalizedString(androidDatabindingCollectionsDataBindingSafeUnboxHandlerELocalizedStringRequestGetStatusRequestIsOverLimit) : null;
+            stringNullHandlerELocalizedStringRequestGetStatusRequestIsOverLimit = (handler != null) ? handler.getText(androidDatabindingCollectionsDataBindingSafeUnboxHandlerELocalizedStringRequestGetStatusRequestIsOverLimit) : null;
         }
         // Mask 10 is 8|2, so a handler change does not re-read the date.
         if ((dirtyFlags & 10) != 0) {

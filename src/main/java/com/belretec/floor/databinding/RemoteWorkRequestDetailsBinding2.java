@@ -337,7 +337,7 @@ public class RemoteWorkRequestDetailsBinding2 extends RemoteWorkRequestDetailsBi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel is read into a local once so that it cannot become null between the check and
         // the call. A null view model makes the click do nothing.
         switch(sourceId) {

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belretec.floor.activities.reservationCreate.ReservationCreateView2;
-import com.belretec.floor.listeners.OnItemClickCallback;
+import com.belretec.floor.listeners.PositionClickListener;
 import com.belretec.officeapp.skanska.R;
 
 /**
  * Binds the reservation form layout to a ReservationCreateView2 view model. It implements
- * OnItemClickCallback.Listener so the two click callbacks created in the constructor report back
+ * PositionClickListener.OnItemClickCallback so the two click callbacks created in the constructor report back
  * to onItemClick here.
  */
-public class ReservationCreateBinding2 extends ReservationCreateBinding implements OnItemClickCallback.Listener {
+public class ReservationCreateBinding2 extends ReservationCreateBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -116,10 +116,10 @@ public class ReservationCreateBinding2 extends ReservationCreateBinding implemen
         // later.
         setRootTag(root);
         // listeners
-        mCallback1 = new OnItemClickCallback(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         // Source ids 1 and 2 here and on the line above must match the cases in onItemClick. These
         // callbacks read the view model only when clicked, so they survive a view model swap.
-        mCallback2 = new OnItemClickCallback(this, 2);
+        mCallback2 = new PositionClickListener(this, 2);
         // Marks everything dirty so the first binding pass installs all the click listeners, even
         // if no view model is ever set.
         invalidateAll();

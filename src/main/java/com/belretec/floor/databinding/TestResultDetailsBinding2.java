@@ -134,7 +134,7 @@ public class TestResultDetailsBinding2 extends TestResultDetailsBinding implemen
         com.belretec.floor.activities.testResultDetails.TestResultDetailsActivity detailsActivity = this.detailsActivity;
         boolean detailsActivityJavaLangObjectNull = (detailsActivity) != (null);
         if (detailsActivityJavaLangObjectNull) {
-            detailsActivity.onActionButtonClick();
+            detailsActivity.onShareClick();
         }
     }
 

@@ -163,8 +163,9 @@ public class UserConsentDialogBinding extends DialogUserConsentBinding implement
 
                 consentDialogJavaLangObjectNull = (consentDialog) != (null);
                 if (consentDialogJavaLangObjectNull) {
-                    // The privacy policy source passes 1; the regulations source below passes 0.
-                    consentDialog.navigateToPolicyInformation(1);
+                    // The privacy policy source passes PRIVACY_POLICY (0); the regulations source
+                    // below passes TERMS_OF_USE (1).
+                    consentDialog.navigateToPolicyInformation(0);
                 }
                 break;
             }
@@ -175,7 +176,7 @@ public class UserConsentDialogBinding extends DialogUserConsentBinding implement
 
                 consentDialogJavaLangObjectNull = (consentDialog) != (null);
                 if (consentDialogJavaLangObjectNull) {
-                    consentDialog.navigateToPolicyInformation(0);
+                    consentDialog.navigateToPolicyInformation(1);
                 }
                 break;
             }

@@ -154,6 +154,10 @@ public class PickPoiDialog extends BottomSheetDialogFragment implements BottomSh
         }
     }
 
+    public ReservationType getReservationType() {
+        return reservationType;
+    }
+
     public void setReservationType(ReservationType reservationType) {
         this.reservationType = reservationType;
     }

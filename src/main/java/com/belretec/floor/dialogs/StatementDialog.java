@@ -116,8 +116,28 @@ public class StatementDialog extends DialogFragment {
         }
     }
 
+    public KindOfStatement getKind() {
+        return kind;
+    }
+
     public void setKind(KindOfStatement kind) {
         this.kind = kind;
+    }
+
+    public DismissListener getDismissListener() {
+        return dismissListener;
+    }
+
+    public String getActionText() {
+        return actionText;
+    }
+
+    public Branding getBranding() {
+        return branding;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public void setDismissListener(DismissListener dismissListener) {
@@ -135,7 +155,7 @@ public class StatementDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Dependency injection runs here, before the view is built, not in a lifecycle callback.
-        App.getInstance().getComponent().inject(this);
+        App.getInstance().getComponent().injectStatementDialog(this);
         final Dialog dialog = new Dialog(getActivity(), getTheme());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         final Window window = dialog.getWindow();

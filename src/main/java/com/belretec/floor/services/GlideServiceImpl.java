@@ -77,7 +77,7 @@ public class GlideServiceImpl implements GlideService {
         .load(getGlideUrl(urlRes))
         .asBitmap()
         .override(300, 300)
-        .crossFade_2();
+        .crossFade();
   }
 
   @Override
@@ -87,7 +87,7 @@ public class GlideServiceImpl implements GlideService {
         .load(getGlideUrl(urlRes))
         .asBitmap()
         .override(300, 300)
-        .crossFade_2();
+        .crossFade();
   }
 
   @Override

@@ -73,7 +73,7 @@ public class FontedSwitchPreference extends SwitchPreferenceCompat {
     }
     String contentDescriptionTranslation = FontHelper.getContentDescriptionFromAttrs(getContext(), attrs, webLocalizationService);
     if (!AppUtils.isBlank(contentDescriptionTranslation)) {
-      d(contentDescriptionTranslation);
+      setSwitchTextOn(contentDescriptionTranslation);
     }
   }
 

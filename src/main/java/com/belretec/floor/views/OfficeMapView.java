@@ -18,12 +18,12 @@ public class OfficeMapView extends com.qozix.tileview.TileView {
     }
 
     @Override
-    public void S(float sCenterX, float sCenterY) {
-        // Only the horizontal centre is reported. Listeners get no vertical position or zoom.
+    public void onScaleChanged(float currentScale, float previousScale) {
+        // Only the new scale is reported.
         if (panZoomListener != null) {
-            panZoomListener.onPanChanged(sCenterX);
+            panZoomListener.onPanChanged(currentScale);
         }
-        super.S(sCenterX, sCenterY);
+        super.onScaleChanged(currentScale, previousScale);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belretec.floor.views
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -86,7 +86,7 @@ class ZoniferoDatePicker @JvmOverloads constructor(
         dialog.setAccentColor(branding?.colorPrimaryForeground
                  ?: ContextCompat.getColor(context, R.color.appColorAccent))
 
-        (context as Activity).fragmentManager?.let {
+        (context as FragmentActivity).supportFragmentManager.let {
             dialog.show(it, DATE_PICKER_DIALOG_TAG)
         }
     }

@@ -1,6 +1,6 @@
 package com.belretec.floor.views
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -50,13 +50,13 @@ class ZoniferoTimePicker @JvmOverloads constructor(
      */
     private fun createTimePickerDialog(hour: Int, minute: Int) = TimePickerDialog.newInstance(this, hour, minute, true).apply {
         // Falls back to appColorAccent when setupBranding has not run.
-        setAccentColor(branding?.colorPrimaryForeground ?: ContextCompat.getColor(context, R.color.appColorAccent))
+        setAccentColor(branding?.colorPrimaryForeground ?: ContextCompat.getColor(this@ZoniferoTimePicker.context, R.color.appColorAccent))
     }
 
     private fun showDialog() {
         // Requires an Activity context, because the cast below fails for any other.
         val dialog = createTimePickerDialog(selectedDate[Calendar.HOUR_OF_DAY], selectedDate[Calendar.MINUTE])
-        (context as Activity).fragmentManager?.let { dialog.show(it, "TIME_PICKER") }
+        (context as FragmentActivity).supportFragmentManager.let { dialog.show(it, "TIME_PICKER") }
     }
 
     override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {

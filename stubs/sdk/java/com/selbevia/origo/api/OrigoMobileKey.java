@@ -7,8 +7,4 @@ public class OrigoMobileKey {
     OrigoMobileKey(String identifier) {
         this.identifier = identifier;
     }
-
-    public String getIdentifier() {
-        return identifier;
-    }
 }

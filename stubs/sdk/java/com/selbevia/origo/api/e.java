@@ -64,7 +64,7 @@ public class e implements OrigoService {
     }
 
     @Override
-    public boolean isEndpointSetupComplete() {
+    public boolean isEndpointSetupComplete() throws OrigoMobileKeysException {
         return store.getBoolean(SETUP, false);
     }
 

@@ -112,6 +112,6 @@ public class h_2 {
         } catch (OrigoMobileKeysException exception) {
             keys = Collections.emptyList();
         }
-        OrigoReaderConnectionCallback.readerConnected(new com.selbevia.origo.api.ble.f_2(result.getDevice(), result.getRssi()), openingType, keys);
+        OrigoReaderConnectionCallback.readerConnected(new com.selbevia.origo.api.ble.f_2(result.getDevice()), openingType, keys);
     }
 }

@@ -141,8 +141,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
         }
         val target = LogInProvideEmailActivity::class.java
         val arguments = LogInProvideEmailActivity.createArguments(authorizationType, shortCompanyName, fullCompanyName, false, companyType)
-        // This screen receives branding under "branding"; LoadingActivity receives it under
-        // "branding_colour".
+        // This screen receives branding under "branding", as LoadingActivity does.
         arguments.putSerializable("branding", branding)
         navigationService.openActivityWithBundle(target, arguments)
     }
@@ -163,7 +162,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
     protected open fun navigateToLoadingActivity(userCredentials: UserCredentials, companyFullName: String) {
         val target = LoadingActivity::class.java
         val arguments = LoadingActivity.createArguments(userCredentials.companyKey, companyFullName, userRegister, userCredentials)
-        arguments.putSerializable("branding_colour", branding)
+        arguments.putSerializable("branding", branding)
         navigationService.replaceActivity(target, arguments)
     }
 

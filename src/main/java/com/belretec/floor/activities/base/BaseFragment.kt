@@ -35,8 +35,8 @@ abstract class BaseFragment<T : BaseViewModel<*>> : Fragment(), DialogHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = App.getInstance()
-            .appComponent
-            .plus(FragmentModule(this))
+            .component
+            .baseActivityComponent(FragmentModule(this))
         // This runs in onCreate so the injected fields are set before onViewCreated reads them.
         setupDependencies(component)
     }

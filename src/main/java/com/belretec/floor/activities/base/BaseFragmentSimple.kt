@@ -35,8 +35,8 @@ abstract class BaseFragmentSimple : Fragment(), DialogHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = App.getInstance()
-            .appComponent
-            .plus(FragmentModule(this))
+            .component
+            .baseActivityComponent(FragmentModule(this))
         setupDependencies(component)
     }
 

@@ -42,6 +42,8 @@ public interface CanteenView extends BaseActivityView {
 
     void setRefreshing(boolean refreshing);
 
+    void setProgressVisibility(int visibility);
+
     /**
      * Takes a resource id, unlike showMessage, which takes the text itself.
      */

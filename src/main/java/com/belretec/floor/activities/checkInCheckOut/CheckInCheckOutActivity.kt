@@ -40,8 +40,8 @@ internal class CheckInCheckOutActivity : FloorBaseActivity(), CheckInCheckOutVie
     private lateinit var reservationType: ReservationType
     private var branding: Branding? = null
 
-    override lateinit var companyKey: String
-        private set
+    private lateinit var companyKey: String
+    override fun getCompanyKey(): String = companyKey
 
     @Inject lateinit var presenter: CheckInCheckOutScannerListener
     override fun getPresenter(): ActivityPresenter = presenter

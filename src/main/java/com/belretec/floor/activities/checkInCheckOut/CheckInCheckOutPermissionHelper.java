@@ -32,7 +32,7 @@ final class CheckInCheckOutPermissionHelper {
             case 6:
                 // With a target SDK below 23, a failing d check returns here without scanning,
                 // whatever grantResults holds.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, CAMERA_PERMISSIONS)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, CAMERA_PERMISSIONS)) {
                     return;
                 }
                 // Scanning starts only if verifyPermissions accepts grantResults. Otherwise

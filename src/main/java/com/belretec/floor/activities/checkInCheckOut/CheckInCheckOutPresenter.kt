@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
-internal class CheckInCheckOutPresenter @Inject constructor(view: CheckInCheckOutView?)
+internal class CheckInCheckOutPresenter @Inject constructor(view: CheckInCheckOutView)
     : BaseActivityPresenter<CheckInCheckOutView>(view), CheckInCheckOutScannerListener {
 
     @Inject lateinit var context: Context
@@ -123,6 +123,7 @@ internal class CheckInCheckOutPresenter @Inject constructor(view: CheckInCheckOu
             ReservationType.DESK, ReservationType.ZONE -> performDeskReservation(scannedText)
             ReservationType.ROOM -> performRoomReservation(scannedText)
             ReservationType.AMENITIES -> performAmenitiesReservation(scannedText)
+            else -> {}
         }
     }
 }

@@ -116,31 +116,31 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
 
     private int countVisibleSections() {
         int visibleSections = 0;
-        if (binding.itemFiveLayout.getChildCount() > 0) {
+        if (binding.dashboardRow1.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemNineLayout.getChildCount() > 0) {
+        if (binding.dashboardRow2.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemEightLayout.getChildCount() > 0) {
+        if (binding.dashboardRow3.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemThreeLayout.getChildCount() > 0) {
+        if (binding.dashboardRow4.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemTwoLayout.getChildCount() > 0) {
+        if (binding.dashboardRow5.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemSevenLayout.getChildCount() > 0) {
+        if (binding.dashboardRow6.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemSixLayout.getChildCount() > 0) {
+        if (binding.dashboardRow7.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemOneLayout.getChildCount() > 0) {
+        if (binding.dashboardRow8.getChildCount() > 0) {
             visibleSections++;
         }
-        if (binding.itemFourLayout.getChildCount() > 0) {
+        if (binding.dashboardRow9.getChildCount() > 0) {
             visibleSections++;
         }
 
@@ -152,7 +152,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     private void setListMinHeight(int listHeight) {
-        binding.footerLeftLayout.setMinimumHeight(listHeight);
+        binding.dashboardButtonsContainer.setMinimumHeight(listHeight);
     }
 
     /**
@@ -161,49 +161,49 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
      */
     private void setSectionMinHeights(int visibleSections, int sectionHeight) {
         if (visibleSections >= 1) {
-            binding.menuLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot1.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 2) {
-            binding.helpLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot2.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 3) {
-            binding.extraLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot3.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 4) {
-            binding.bottomLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot4.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 5) {
-            binding.rightLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot5.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 6) {
-            binding.logoutLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot6.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 7) {
-            binding.profileLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot7.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 8) {
-            binding.leftLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot8.setMinimumHeight(sectionHeight);
         }
         if (visibleSections >= 9) {
-            binding.topLayout.setMinimumHeight(sectionHeight);
+            binding.dashboardSlot9.setMinimumHeight(sectionHeight);
         }
     }
 
     private void setContentTopMargin(boolean isSlideUp) {
         final int topMarginPx = (int) getResources().getDimension(R.dimen.margin_padding_8dp);
-        final ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.footerLeftLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.dashboardButtonsContainer.getLayoutParams();
         // The layout params are changed in place without requesting a layout, so the new margin
         // shows only on the next layout pass.
         params.topMargin = isSlideUp ? topMarginPx : 0;
     }
 
     @Override
-    public void closeDrawer() {
+    public void openMenu() {
         binding.drawerLayout.openDrawer(Gravity.START);
     }
 
     @Override
-    public void setStatusBarColor(int color) {
+    public void setPresenceColor(int color) {
         binding.logoImage.setVisibility(View.VISIBLE);
         binding.notificationIcon.setVisibility(View.VISIBLE);
         // The argument is a color resource id, not a color value; it is resolved before being used
@@ -213,7 +213,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void setDoorOpenEnabled(boolean isEnabled) {
+    public void setOfficeListVisible(boolean isEnabled) {
         if (isEnabled) {
             binding.menuIcon.setVisibility(View.VISIBLE);
             binding.iconImage.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
         } else {
             // Hides the list and resets the icons before they are set to GONE, so they come back
             // untranslated when re-enabled.
-            showProfileMenu();
+            hideOfficeSelector();
             binding.menuIcon.setVisibility(View.GONE);
             binding.iconImage.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void showEmptyState() {
+    public void showOfficeSelector() {
         if (binding.recyclerView.getVisibility() == View.VISIBLE) {
             binding.recyclerView.setVisibility(View.GONE);
             resetListTranslation();
@@ -242,28 +242,28 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public boolean isDoorOpenAllowed() {
+    public boolean shouldShowStartDialogs() {
         // True when the launch category was either ReservationConfirmation or ReservationBreak.
-        return isGateOpenEnabled() || isUserLoggedIn();
+        return shouldShowWelcomeDialog() || shouldShowInfoDialog();
     }
 
     @Override
-    public boolean hasBluetoothEnabled() {
+    public boolean isMenuOpen() {
         return binding.drawerLayout.isDrawerOpen(Gravity.START);
     }
 
     @Override
-    public boolean isGateOpenEnabled() {
+    public boolean shouldShowWelcomeDialog() {
         return reservationConfirmation;
     }
 
     @Override
-    public void showDeviceSettings() {
-        binding.footerLeftLayout.setVisibility(View.INVISIBLE);
+    public void prepareForOfficeChange() {
+        binding.dashboardButtonsContainer.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void showCompanyName(String companyName) {
+    public void setOfficeImage(String companyName) {
         Glide.with(this)
                 .load(glideService.getGlideUrl(companyName))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -271,19 +271,19 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void hideDoorButtons() {
+    public void showEmptyPresence() {
         binding.logoImage.setVisibility(View.GONE);
         binding.notificationIcon.setVisibility(View.GONE);
     }
 
     @Override
-    public void showProfileMenu() {
+    public void hideOfficeSelector() {
         resetListTranslation();
         binding.recyclerView.setVisibility(View.GONE);
     }
 
     @Override
-    public void setAvatarImage2(Bitmap bitmap) {
+    public void setAvatar(Bitmap bitmap) {
         // A null bitmap is ignored, so the previous image and rootLayout visibility stay as they
         // were.
         if (bitmap == null) return;
@@ -293,12 +293,12 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void setDoorButtonsVisible(boolean isVisible) {
+    public void setContentLoaded(boolean isVisible) {
         binding.secondaryButton.setEnabled(isVisible);
     }
 
     @Override
-    public void setOfficeImageVisible(boolean visible) {
+    public void setOpenDoorButtonVisible(boolean visible) {
         if (visible) {
             binding.actionButton.setVisibility(View.VISIBLE);
         } else {
@@ -307,22 +307,22 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public boolean isUserLoggedIn() {
+    public boolean shouldShowInfoDialog() {
         return reservationBreak;
     }
 
     @Override
-    public void showBleRequirements(BleScanningRequirementsService bleScanningRequirements) {
+    public void requestBlePermissions(BleScanningRequirementsService bleScanningRequirements) {
         bleScanningRequirements.requestBluetoothPermissions(this);
     }
 
     @Override
-    public void showLogoutDialog() {
+    public void updateButtonsHeight() {
         setListMinHeight(calculateListHeight());
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setOpenGateButtonVisible(boolean refreshing) {
         if (refreshing) {
             binding.secondaryButton.setVisibility(View.VISIBLE);
         } else {
@@ -334,19 +334,19 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void showProfile(UserCompanyProfile userCompanyProfile) {
+    public void showUserProfile(UserCompanyProfile userCompanyProfile) {
         navigationDrawer.setUserCompanyProfile(userCompanyProfile);
         navigationDrawer.setAvatarImage(userCompanyProfile);
     }
 
     @Override
-    public void hideMenu() {
+    public void closeMenu() {
         binding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     @SuppressLint("MissingPermission")
     @Override
-    public void showProgress() {
+    public void showBleDisabledDialog() {
         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
         startActivity(enableBtIntent);
     }
@@ -392,12 +392,12 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void hideProgress() {
+    public void showBleNotSupportedDialog() {
         Toast.makeText(this, presenter.getWebLocalizationService().getText(R.string.view_80_text_2), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void navigateToLogin() {
+    public void initDashboardButtons() {
         // The drawer captures the branding held at this moment. showProfile, showCompanies and
         // setLogoutEnabled dereference navigationDrawer, so this must run before any of them.
         navigationDrawer = new NavigationDrawer(branding, binding.navigationHeader, this);
@@ -419,7 +419,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void applyCompanySettings(CompanySettings companySettings) {
+    public void setCompanySettings(CompanySettings companySettings) {
         this.companySettings = companySettings;
     }
 
@@ -429,17 +429,17 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void refreshData() {
+    public void showLocationDisabledDialog() {
         LocationSettingsHelper.requestLocationSettings(this);
     }
 
     @Override
-    public void showCompanies(List<UserCompany> userCompanyList) {
+    public void setUserCompanies(List<UserCompany> userCompanyList) {
         navigationDrawer.setUserCompanyList(userCompanyList);
     }
 
     @Override
-    public boolean isDeviceSettingsAvailable() {
+    public boolean isActive() {
         return AppUtils.isNetworkConnected(this);
     }
 
@@ -457,7 +457,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
 
     @Override
     public void onBackPressed() {
-        if (hasBluetoothEnabled()) {
+        if (isMenuOpen()) {
             binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
             finish();
@@ -532,7 +532,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void showOffices(List<CompanyOffice> offices, CompanyOffice currentOffice) {
+    public void setOffices(List<CompanyOffice> offices, CompanyOffice currentOffice) {
         // The adapter is created only on the first call and reused afterwards, so it keeps the
         // branding passed at creation. currentOffice must be non-null.
         if (officeListAdapter == null) {
@@ -623,7 +623,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void setLogoutEnabled(boolean isVisible) {
+    public void setDeviceSettingsVisible(boolean isVisible) {
         navigationDrawer.setDeviceSettingAvailable(isVisible);
     }
 

@@ -293,8 +293,8 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     public void onActivityCreated() {
         super.onActivityCreated();
         getView().init();
-        getGlobalDialogsManager().setWorkStatusListener(this::onPresenceStatusSelected);
-        getGlobalDialogsManager().setPresenceStatusListener(this::updateProfilePresence);
+        getGlobalDialogsManager().setPresenceDialogListener(this::onPresenceStatusSelected);
+        getGlobalDialogsManager().setAbsenceListener(this::updateProfilePresence);
         
         String officeName = getView().getOfficeName();
         String companyKey = getView().getCompanyKey();
@@ -363,7 +363,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     public void onClickAmenitiesReservations() {
         navigationService.openActivityWithBundle(
                 ReservationPoiListActivity.class,
-                ReservationPoiListActivity.createBundle(
+                ReservationPoiListActivity.createArguments(
                         officeId,
                         dashboardData.offices,
                         ReservationType.AMENITIES,
@@ -380,7 +380,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         }
         navigationService.openActivityWithBundle(
                 CanteenActivity.class,
-                CanteenActivity.createBundle(
+                CanteenActivity.createArguments(
                         officeId,
                         getView().getCompanyKey(),
                         getView().getUserCompanyProfile(),
@@ -403,7 +403,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     public void onClickConferenceAgenda() {
         if (OfficeQueries.hasCompanyOffices(dashboardData.offices)) {
-            Bundle bundle = AgendaConferenceActivity.createBundle(
+            Bundle bundle = AgendaConferenceActivity.createArguments(
                     officeId,
                     dashboardData.offices,
                     getView().getUserCredentials(),
@@ -425,7 +425,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     public void onClickDeskBooking() {
         if (featureManager.isDeskBookingButtonVisible(officeId, dashboardData.offices.getCompanyOffices())) {
-            Bundle args = ReservationPoiListActivity.createBundle(
+            Bundle args = ReservationPoiListActivity.createArguments(
                     officeId, dashboardData.offices,
                     ReservationType.DESK,
                     getView().getUserCredentials(),
@@ -462,7 +462,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (featureManager.isFaqButtonVisible()) {
             navigationService.openActivityWithBundle(
                     FaqActivity.class,
-                    FaqActivity.createBundle(officeId, getView().getCompanyKey(), getView().getUserCompanyProfile())
+                    FaqActivity.createArguments(officeId, getView().getCompanyKey(), getView().getUserCompanyProfile())
             );
         }
     }
@@ -474,7 +474,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     public void onClickMaterialsList() {
         navigationService.openActivityWithBundle(
                 MaterialsConferenceActivity.class,
-                MaterialsConferenceActivity.createBundle(officeId, getView().getCompanyKey(), getView().getUserCompanyProfile())
+                MaterialsConferenceActivity.createArguments(officeId, getView().getCompanyKey(), getView().getUserCompanyProfile())
         );
     }
     
@@ -508,7 +508,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onClickParkingAssignment() {
-        Bundle bundle = ParkingReservationActivity.createBundle(
+        Bundle bundle = ParkingReservationActivity.createArguments(
                 branding.getColorString(),
                 getView().getUserCredentials(),
                 getView().getCompanySettings(),
@@ -520,7 +520,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     public void onClickParkingBooking() {
         Calendar calendar = Calendar.getInstance();
-        Bundle args = ReservationCreateActivity.createBundle(
+        Bundle args = ReservationCreateActivity.createBundleForCredentials(
                 calendar,
                 ReservationType.PARKING,
                 getView().getCompanyKey(),
@@ -544,7 +544,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onClickPartnersList() {
-        Bundle bundle = PartnersConferenceActivity.createBundle(
+        Bundle bundle = PartnersConferenceActivity.createArguments(
                 officeId,
                 getView().getCompanyKey(),
                 getView().getUserCompanyProfile(),
@@ -568,7 +568,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     public void onClickPictureContest() {
-        Bundle bundle = PictureContestActivity.createBundle(
+        Bundle bundle = PictureContestActivity.createArguments(
                 officeId,
                 getView().getCompanyKey(),
                 getView().getUserCompanyProfile()
@@ -580,7 +580,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (!featureManager.isProceduresButtonVisible()) {
             return;
         }
-        Bundle bundle = ProceduresActivity.createBundle(
+        Bundle bundle = ProceduresActivity.createArguments(
                 officeId,
                 getView().getCompanyKey(),
                 getView().getUserCompanyProfile(),
@@ -593,7 +593,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     public void onClickQr() {
         String currentUserEmailTag = getCurrentUserEmailTag();
         if (currentUserEmailTag != null) {
-            Bundle bundle = QrActivity.createBundle(
+            Bundle bundle = QrActivity.createArguments(
                     officeId,
                     getView().getCompanyKey(),
                     getView().getUserCompanyProfile(),
@@ -618,7 +618,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     public void onClickRoomBooking() {
         if (featureManager.isRoomBookingButtonVisible(officeId, dashboardData.offices.getCompanyOffices())) {
             Calendar calendar = Calendar.getInstance();
-            Bundle args = ReservationCreateActivity.createBundle(
+            Bundle args = ReservationCreateActivity.createBundleForCredentials(
                     calendar, ReservationType.ROOM,
                     getView().getCompanyKey(),
                     getView().getUserCredentials(),
@@ -676,7 +676,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         }
         
         if (OfficeQueries.hasCompanyOffices(dashboardData.offices)) {
-            Bundle bundle = MeetingListActivity.Companion.createBundle(
+            Bundle bundle = MeetingListActivity.Companion.createArguments(
                     officeId,
                     dashboardData.offices,
                     getView().getUserCredentials(),
@@ -741,7 +741,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             Bundle bundle = DummyCardSettingsActivity.getInstanceBundle(getView().getCompanyKey());
             navigationService.openActivityWithBundle(DummyCardSettingsActivity.class, bundle);
         } else {
-            Bundle bundle = DeviceSettingsActivity.createBundle(getView().getUserCredentials());
+            Bundle bundle = DeviceSettingsActivity.createArguments(getView().getUserCredentials());
             navigationService.openActivityWithBundle(DeviceSettingsActivity.class, bundle);
         }
     }
@@ -778,7 +778,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     public void onExternalAppModuleClicked(WebViewItem item) {
         navigationService.openActivityWithBundle(
                 ExternalAppActivity.class,
-                ExternalAppActivity.createBundle(getView().getCompanySettings(), item.getLink(), item.getIconName())
+                ExternalAppActivity.createArguments(getView().getCompanySettings(), item.getLink(), item.getIconName())
         );
     }
     
@@ -855,7 +855,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         // These run for every selection, automatic or not.
         updateOpenGateBtnVisibility();
         refreshButtons();
-        dashboardButtons.onOfficeChanged();
+        dashboardButtons.loadWebViewItems();
     }
     
     @Override
@@ -886,7 +886,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     @Override
     public void onStatusAvatarClicked() {
         if (canEditPresence() && checkIfOfficeIsSelected()) {
-            getGlobalDialogsManager().showWorkStatusDialog("", this, getCompanySettings());
+            getGlobalDialogsManager().showPresenceDialog("", this, getCompanySettings());
         }
     }
     
@@ -972,7 +972,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         boolean qrCodeScannerModuleVisible = featureManager.isTestResultQrScannerModuleVisible(getUserCompanyProfile());
         featureManager.isWebViewItemVisible(office);
         
-        dashboardButtons.setButtonsVisibility(
+        dashboardButtons.setButtonVisibility(
                 improveOfficeButtonVisible,
                 officeMapButtonVisible,
                 notificationsButtonVisible,
@@ -1024,7 +1024,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     
     private void refreshDashboardButtonsState() {
         getView().updateButtonsHeight();
-        dashboardButtons.updateLayout();
+        dashboardButtons.rebuildLayout();
     }
     
     private void refreshDashboardDataIfPossible(String companyKey, String email) {
@@ -1085,7 +1085,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                     return zone1.getName().compareTo(zone2.getName());
                 }
             });
-            zoneId = zones.get(0).getId();
+            zoneId = zones.get(0).getPoiGroupId();
         }
         return zoneId;
     }
@@ -1119,7 +1119,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (zones != null && !zones.isEmpty()) {
             navigationService.openActivityWithBundle(
                     ReservationCreateActivity.class,
-                    ReservationCreateActivity.createZoneBundle(
+                    ReservationCreateActivity.createBundleWithCar(
                             Calendar.getInstance(),
                             null,
                             null,
@@ -1316,7 +1316,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                         if (data.haveToUpdatePresence()) {
                             if (checkIfOfficeIsSelected()) {
                                 updateProfilePresence(-1);
-                                getGlobalDialogsManager().showWorkStatusDialog(data.getTextOfTheDay(), DashboardPresenter.this, getCompanySettings());
+                                getGlobalDialogsManager().showPresenceDialog(data.getTextOfTheDay(), DashboardPresenter.this, getCompanySettings());
                             }
                         } else {
                             updateProfilePresence(data.getPresenceStatus());
@@ -1592,7 +1592,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     private boolean checkIfOfficeIsSelected() {
         if (getUserCompanyProfile().getUserOfficeId() == 0) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_2_text_97))
-                    .setOnDismissListener(this::handleEditProfileDialog);
+                    .setDismissListener(this::handleEditProfileDialog);
             return false;
         }
         return true;
@@ -1771,7 +1771,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             boolean hasLevels = OfficeQueries.hasLevels(office);
             
             if (hasLevels) {
-                Bundle bundle = OfficeMapActivity.createBundle(office, getView().getUserCredentials(), getView().getCompanySettings());
+                Bundle bundle = OfficeMapActivity.createOfficeArgs(office, getView().getUserCredentials(), getView().getCompanySettings());
                 navigationService.openActivityWithBundle(OfficeMapActivity.class, bundle);
             } else {
                 showNoLevelsDialog();
@@ -1839,7 +1839,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     private void enableRogerButton() {
-        getView().getBinding().openDoorButton.setEnabled(true);
+        getView().getDashboardStatus().actionButton.setEnabled(true);
     }
     
     /**
@@ -1852,7 +1852,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (requirements == ScanningRequirementsResponseEnum.ALL_REQUIREMENTS_FULFILLED) {
             doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getUserId());
             doorControlSystemChooserService.startWithCards(this, getUserCompanyProfile().getAcsUserCards());
-            getView().getBinding().openDoorButton.setEnabled(false);
+            getView().getDashboardStatus().actionButton.setEnabled(false);
         } else {
             onRequirementNotMet(requirements);
         }
@@ -1939,7 +1939,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     @NotNull
     private Bundle getEditProfileBundle(UserRegister userProfile, boolean shouldRefresh) {
         DashboardData data = dashboardData;
-        return EditProfileActivity.createBundle(
+        return EditProfileActivity.createArguments(
                 shouldRefresh,
                 userProfile,
                 data.userCompanies,
@@ -1958,11 +1958,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void showGlobalDialogsForView(String officeName, String companyKey) {
         if (getView().shouldShowWelcomeDialog()) {
-            getGlobalDialogsManager().showWelcomeDialog(officeName, companyKey);
+            getGlobalDialogsManager().showBreakDialogForReservation(officeName, companyKey);
         }
         
         if (getView().shouldShowInfoDialog()) {
-            getGlobalDialogsManager().showInfoDialog(officeName, companyKey);
+            getGlobalDialogsManager().showConfirmDialogForReservation(officeName, companyKey);
         }
     }
     
@@ -2180,11 +2180,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             Bundle bundle = ExternalSystemsListActivity.getInstanceBundle(getView().getCompanyKey());
             navigationService.openActivityWithBundle(ExternalSystemsListActivity.class, bundle);
         } else if (noRequestOptions && isAuthorizationNeeded) {
-            Bundle bundle = RequestCreateActivity.createBundle(officeId, dashboardData.offices, getView().getCompanyKey());
+            Bundle bundle = RequestCreateActivity.createArguments(officeId, dashboardData.offices, getView().getCompanyKey());
             navigationService.openActivityWithBundle(RequestCreateActivity.class, bundle);
         } else {
 
-            Bundle bundle = RequestListActivity.createBundle(
+            Bundle bundle = RequestListActivity.createArguments(
                     officeId,
                     getView().getUserCredentials(),
                     isAuthorizationNeeded,

@@ -26,40 +26,40 @@ public interface DashboardView extends BaseActivityView {
 
     void setUserCompanyProfile(UserCompanyProfile userCompanyProfile);
 
-    void showLogoutDialog();
+    void updateButtonsHeight();
 
-    void setRefreshing(boolean refreshing);
+    void setOpenGateButtonVisible(boolean isVisible);
 
-    void setLogoutEnabled(boolean isLogoutEnabled);
+    void setDeviceSettingsVisible(boolean isVisible);
 
-    void setAvatarImage2(Bitmap imageBitmap);
+    void setAvatar(Bitmap imageBitmap);
 
-    void setDoorButtonsVisible(boolean isVisible);
+    void setContentLoaded(boolean isLoaded);
 
-    void setOfficeImageVisible(boolean isVisible);
+    void setOpenDoorButtonVisible(boolean isVisible);
 
-    void navigateToLogin();
+    void initDashboardButtons();
 
-    void showProfile(UserCompanyProfile profile);
+    void showUserProfile(UserCompanyProfile profile);
 
-    void showProfileMenu();
+    void hideOfficeSelector();
 
-    void hideMenu();
+    void closeMenu();
 
-    void setDoorOpenEnabled(boolean isEnabled);
+    void setOfficeListVisible(boolean isVisible);
 
-    void showCompanies(List<UserCompany> products);
+    void setUserCompanies(List<UserCompany> userCompanies);
 
     /**
      * Receives the whole office list together with the office to mark as selected.
      */
-    void showOffices(List<CompanyOffice> offices, CompanyOffice selectedOffice);
+    void setOffices(List<CompanyOffice> offices, CompanyOffice selectedOffice);
 
-    void showDeviceSettings();
+    void prepareForOfficeChange();
 
     void setLoadingVisibility(boolean isVisible);
 
-    void showEmptyState();
+    void showOfficeSelector();
 
     /**
      * Returns the features of the current company.
@@ -78,35 +78,35 @@ public interface DashboardView extends BaseActivityView {
 
     DashboardBinding2 getDashboardStatus();
 
-    void closeDrawer();
+    void openMenu();
 
-    void refreshData();
+    void showLocationDisabledDialog();
 
-    boolean isDeviceSettingsAvailable();
+    boolean isActive();
 
     String getEmail();
 
     String getCompanyKey();
 
-    boolean isDoorOpenAllowed();
+    boolean shouldShowStartDialogs();
 
-    void applyCompanySettings(CompanySettings companySettings);
+    void setCompanySettings(CompanySettings companySettings);
 
-    void showCompanyName(String companyName);
+    void setOfficeImage(String imageUrl);
 
-    boolean isUserLoggedIn();
+    boolean shouldShowInfoDialog();
 
-    boolean isGateOpenEnabled();
+    boolean shouldShowWelcomeDialog();
 
-    void hideDoorButtons();
+    void showEmptyPresence();
 
-    boolean hasBluetoothEnabled();
+    boolean isMenuOpen();
 
     /**
      * Receives the requirements service itself, so the view can query which BLE scanning
      * conditions are unmet.
      */
-    void showBleRequirements(BleScanningRequirementsService bleRequirements);
+    void requestBlePermissions(BleScanningRequirementsService bleRequirements);
 
     void openEditProfile();
 
@@ -124,13 +124,13 @@ public interface DashboardView extends BaseActivityView {
 
     void init();
 
-    void showProgress();
+    void showBleDisabledDialog();
 
-    void hideProgress();
+    void showBleNotSupportedDialog();
 
     /**
      * The argument is a colour resource id, not an ARGB colour value. Passing a raw colour would
      * be read as a resource id.
      */
-    void setStatusBarColor(@ColorRes int color);
+    void setPresenceColor(@ColorRes int color);
 }

@@ -49,6 +49,7 @@ object DistanceScanningManager : KoinComponent {
                     REQUEST_ENABLE_BT)
             is HealthStatus.Unknown -> activity.toast(webLocalizationService.getText(R.string.view_78_text_17))
             is HealthStatus.Recovered -> LocationSettingsHelper.requestLocationSettings(activity)
+            else -> Unit
         }
     }
 

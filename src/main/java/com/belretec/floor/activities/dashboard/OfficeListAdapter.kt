@@ -39,8 +39,8 @@ class OfficeListAdapter(
         val officeData = offices[position]
         holder.binding.apply {
             // Branding is applied on every bind because holders are recycled between positions.
-            ThemeHelper.brandTextPrimary(tvTitle, branding)
-            tvTitle.text = officeData.name
+            ThemeHelper.brandTextPrimary(textView, branding)
+            textView.text = officeData.name
             // The listener is replaced on each bind, so a recycled row reports the office now at
             // its position.
             layout.setOnClickListener { officeItemClickListener.onOfficeSelected(officeData) }

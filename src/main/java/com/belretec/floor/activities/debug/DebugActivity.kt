@@ -55,7 +55,7 @@ class DebugActivity : FloorBaseActivity(), DebugView {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_debug) as DebugBinding
         // Binds this activity as the layout's viewModel so layout expressions can reach it.
         binding = binding.apply {
-            viewModel = this@DebugActivity
+            setViewModel(this@DebugActivity)
         }
     }
 

@@ -16,7 +16,7 @@ public final class Module_ProvideViewModelFactory implements Factory<DebugView> 
    */
   @Override
   public DebugView get() {
-    return Preconditions.checkNotNull(module.provideViewModel(),
+    return Preconditions.checkNotNull(module.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

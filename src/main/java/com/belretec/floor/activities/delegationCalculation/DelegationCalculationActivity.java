@@ -246,7 +246,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         if (branding != null) {
             ThemeHelper.brandActivityStatusBar(this, branding);
             ThemeHelper.brandActionBar(getSupportActionBar(), branding);
-            ThemeHelper.brandSegmentToggleButton(binding.typeToggle, branding);
+            ThemeHelper.brandSegmentToggleButton(binding.segmentToggle, branding);
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
             ThemeHelper.tintViewOverlay(binding.closeButton, branding);
             ThemeHelper.brandAppCompatView(binding.shareButton, branding);
@@ -285,16 +285,16 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
 
         // Foreign (right) re-enables passage editing. National (left) pauses it before the
         // presenter is told.
-        binding.typeToggle.setOnSegmentClickListener(new SegmentToggleButton.OnSegmentSelectedListener() {
+        binding.segmentToggle.setOnSegmentClickListener(new SegmentToggleButton.OnSegmentSelectedListener() {
             @Override
             public void onRightSelected() {
-                settlementHelper.resumeEditing();
+                settlementHelper.resumeEditingState();
                 presenter.onForeignTypeSelected();
             }
 
             @Override
             public void onLeftSelected() {
-                settlementHelper.pauseEditing();
+                settlementHelper.pauseEditingState();
                 presenter.onNationalTypeSelected();
             }
         });
@@ -420,7 +420,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
 
     @Override
     public void clearAttachments() {
-        binding.typeToggle.selectLeft();
+        binding.segmentToggle.selectLeft();
     }
 
     @Override
@@ -428,7 +428,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         // Reusing the bound settlement keeps the fields this form does not edit. A new one is used
         // only when nothing is bound yet.
         Settlement settlement = binding.getSettlement() != null ? binding.getSettlement() : new Settlement();
-        if (binding.typeToggle.isLeftSelected()) {
+        if (binding.segmentToggle.isLeftSelected()) {
             settlement.setType(SettlementType.National);
         } else {
             settlement.setType(SettlementType.Foreign);
@@ -510,9 +510,9 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         binding.setSettlement(settlement);
 
         if (settlement.isNational()) {
-            binding.typeToggle.selectLeft();
+            binding.segmentToggle.selectLeft();
         } else {
-            binding.typeToggle.selectRight();
+            binding.segmentToggle.selectRight();
         }
 
         binding.commentInput.setText(settlement.getName());
@@ -532,7 +532,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
             binding.editButton.setVisibility(View.GONE);
             binding.cancelButton.setVisibility(View.GONE);
             binding.submitButton.setVisibility(View.GONE);
-            settlementHelper.releaseSelections();
+            settlementHelper.releaseAllSelections();
             hideRowButtons();
             disableViewTree(binding.scrollView);
         }

@@ -23,7 +23,7 @@ final class DelegationCalculationPermissions {
 									   int[] grantResults) {
 		switch (requestCode) {
 			case 1:
-				if (PermissionUtils.getTargetSdkVersion(delegationCalculationActivity) >= 23 || PermissionUtils.hasSelfPermissions(delegationCalculationActivity, storagePermissions)) {
+				if (delegationCalculationActivity.getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(delegationCalculationActivity, storagePermissions)) {
 					if (PermissionUtils.verifyPermissions(grantResults)) {
 						delegationCalculationActivity.openFilePicker();
 					}

@@ -91,22 +91,22 @@ public class DelegationStagesManager {
     // fifteenthText. For example, departure 14:30 and arrival 09:00 on the same day rewrites the
     // arrival to that date at 14:30.
     Date departure = DateFormats.parseDateTime(
-      itemLayoutBinding.departureDate.getText().toString(),
-      itemLayoutBinding.sixteenthText.getText().toString(),
+      itemLayoutBinding.seventhText.getText().toString(),
+      itemLayoutBinding.twelfthText.getText().toString(),
       "yyyy-MM-dd",
       "HH:mm"
     );
 
     Date arrival = DateFormats.parseDateTime(
-      itemLayoutBinding.twelfthText.getText().toString(),
-      itemLayoutBinding.fifteenthText.getText().toString(),
+      itemLayoutBinding.secondaryText.getText().toString(),
+      itemLayoutBinding.tenthText.getText().toString(),
       "yyyy-MM-dd",
       "HH:mm"
     );
 
     // after() is strict, so equal moments leave the arrival untouched.
     if (departure.after(arrival)) {
-      setDateAndTime(itemLayoutBinding.twelfthText, itemLayoutBinding.fifteenthText, departure);
+      setDateAndTime(itemLayoutBinding.secondaryText, itemLayoutBinding.tenthText, departure);
     }
   }
 
@@ -198,9 +198,9 @@ public class DelegationStagesManager {
   private void setCountryDefaults(SelectionFormBinding rowBinding) {
     // Both departure and arrival country fields get the same name.
     final String userCountry = new Locale("", "PL").getDisplayCountry();
-    rowBinding.extrasList.eleventhText.setText(userCountry);
-    rowBinding.extrasList.fourteenthText.setText(userCountry);
-    if (binding.editMode.e())
+    rowBinding.extrasList.sixteenthText.setText(userCountry);
+    rowBinding.extrasList.primaryText.setText(userCountry);
+    if (binding.segmentToggle.isRightSelected())
       enableCountryInputs();
     else
       disableCountryInputs();
@@ -211,7 +211,7 @@ public class DelegationStagesManager {
    * national.
    */
   private void applySelectionState(SelectionFormBinding rowBinding) {
-    if (binding.editMode.e()) {
+    if (binding.segmentToggle.isRightSelected()) {
       rowBinding.extrasSelector.setForeign();
       rowBinding.serviceSelector.setForeign();
       rowBinding.layoutSelector.setForeign();
@@ -265,8 +265,8 @@ public class DelegationStagesManager {
     int count = binding.contentLayout.getChildCount();
     for (int i = 0; i < count; i++) {
       SelectionFormBinding form = (SelectionFormBinding) DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i));
-      form.extrasList.tenthText.setText(stringProvider.getText(R.string.view_61_text_80) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
-      form.extrasList.fifthText.setText(stringProvider.getText(R.string.view_61_text_81) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
+      form.extrasList.eighthText.setText(stringProvider.getText(R.string.view_61_text_80) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
+      form.extrasList.thirteenthText.setText(stringProvider.getText(R.string.view_61_text_81) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
     }
   }
 
@@ -286,17 +286,17 @@ public class DelegationStagesManager {
     final String dateStr = dateFormat.format(now);
     final String timeStr = timeFormat.format(now);
 
-    layoutBinding.extrasList.departureDate.setText(dateStr);
-    layoutBinding.extrasList.sixteenthText.setText(timeStr);
-    layoutBinding.extrasList.twelfthText.setText(dateStr);
-    layoutBinding.extrasList.fifteenthText.setText(timeStr);
+    layoutBinding.extrasList.seventhText.setText(dateStr);
+    layoutBinding.extrasList.twelfthText.setText(timeStr);
+    layoutBinding.extrasList.secondaryText.setText(dateStr);
+    layoutBinding.extrasList.tenthText.setText(timeStr);
 
-    layoutBinding.extrasList.fourteenthText.setOnClickListener(this::onArrivalCountryClick);
-    layoutBinding.extrasList.eleventhText.setOnClickListener(this::onDepartureCountryClick);
-    layoutBinding.extrasList.departureDate.setOnClickListener(v -> onDepartureDateClick(layoutBinding, v));
-    layoutBinding.extrasList.sixteenthText.setOnClickListener(v -> onDepartureTimeClick(layoutBinding, v));
-    layoutBinding.extrasList.twelfthText.setOnClickListener(v -> onArrivalDateClick(layoutBinding, v));
-    layoutBinding.extrasList.fifteenthText.setOnClickListener(v -> onArrivalTimeClick(layoutBinding, v));
+    layoutBinding.extrasList.primaryText.setOnClickListener(this::onArrivalCountryClick);
+    layoutBinding.extrasList.sixteenthText.setOnClickListener(this::onDepartureCountryClick);
+    layoutBinding.extrasList.seventhText.setOnClickListener(v -> onDepartureDateClick(layoutBinding, v));
+    layoutBinding.extrasList.twelfthText.setOnClickListener(v -> onDepartureTimeClick(layoutBinding, v));
+    layoutBinding.extrasList.secondaryText.setOnClickListener(v -> onArrivalDateClick(layoutBinding, v));
+    layoutBinding.extrasList.tenthText.setOnClickListener(v -> onArrivalTimeClick(layoutBinding, v));
 
     // Tapping the surrounding row toggles its checkbox.
     layoutBinding.footerLayout.setOnClickListener(v -> layoutBinding.projectorCheckBox.setChecked(!layoutBinding.projectorCheckBox.isChecked()));
@@ -467,14 +467,14 @@ public class DelegationStagesManager {
     // The departure moment is computed only when the arrival date is being picked.
     if (arrive == StageDateEnum.arrive) {
       final Date dep = DateFormats.parseDateTime(
-        rowLayout.extrasList.departureDate.getText().toString(),
-        rowLayout.extrasList.sixteenthText.getText().toString(),
+        rowLayout.extrasList.seventhText.getText().toString(),
+        rowLayout.extrasList.twelfthText.getText().toString(),
         "yyyy-MM-dd",
         "HH:mm"
       );
       datePickerDialog.setMinDate(CalendarHelper.toCalendar(dep));
     }
-    datePickerDialog.show(this.activity.getFragmentManager(), "tag");
+    datePickerDialog.show(this.activity.getSupportFragmentManager(), "tag");
   }
 
   private void setDateAndTime(TextView dateField, TextView timeField, Date dateTime) {
@@ -501,7 +501,7 @@ public class DelegationStagesManager {
     if (checkedId == R.id.rbPlane)
       rowLayout.timeContainer.setVisibility(View.VISIBLE);
     if (checkedId == R.id.rbOther)
-      rowLayout.otherContainer.setVisibility(View.VISIBLE);
+      rowLayout.layoutContainer.setVisibility(View.VISIBLE);
   }
 
   private View inflatePassageView(LayoutInflater layoutInflater) {
@@ -524,16 +524,16 @@ public class DelegationStagesManager {
   private void disableCountryInputs() {
     for (int i = 0; i < binding.contentLayout.getChildCount(); i++) {
       final SelectionFormBinding row = DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i));
-      row.extrasList.fourteenthText.setEnabled(false);
-      row.extrasList.eleventhText.setEnabled(false);
+      row.extrasList.primaryText.setEnabled(false);
+      row.extrasList.sixteenthText.setEnabled(false);
     }
   }
 
   private void enableCountryInputs() {
     for (int i = 0; i < binding.contentLayout.getChildCount(); i++) {
       final SelectionFormBinding row = DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i));
-      row.extrasList.fourteenthText.setEnabled(true);
-      row.extrasList.eleventhText.setEnabled(true);
+      row.extrasList.primaryText.setEnabled(true);
+      row.extrasList.sixteenthText.setEnabled(true);
     }
   }
 
@@ -559,7 +559,7 @@ public class DelegationStagesManager {
     rowLayout.modeContainer.setVisibility(View.GONE);
     rowLayout.bottomLayout.setVisibility(View.GONE);
     rowLayout.timeContainer.setVisibility(View.GONE);
-    rowLayout.otherContainer.setVisibility(View.GONE);
+    rowLayout.layoutContainer.setVisibility(View.GONE);
   }
 
   /**
@@ -575,14 +575,14 @@ public class DelegationStagesManager {
     time.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(activity, R.color.appColorAccent));
     if (arrive == StageDateEnum.arrive) {
       final Date dep = DateFormats.parseDateTime(
-        itemLayoutBinding.departureDate.getText().toString(),
-        itemLayoutBinding.sixteenthText.getText().toString(),
+        itemLayoutBinding.seventhText.getText().toString(),
+        itemLayoutBinding.twelfthText.getText().toString(),
         "yyyy-MM-dd",
         "HH:mm"
       );
       final Date arrival = DateFormats.parseDateTime(
-        itemLayoutBinding.twelfthText.getText().toString(),
-        itemLayoutBinding.fifteenthText.getText().toString(),
+        itemLayoutBinding.secondaryText.getText().toString(),
+        itemLayoutBinding.tenthText.getText().toString(),
         "yyyy-MM-dd",
         "HH:mm"
       );
@@ -600,7 +600,7 @@ public class DelegationStagesManager {
           0);
       }
     }
-    time.show(activity.getFragmentManager(), "tag");
+    time.show(activity.getSupportFragmentManager(), "tag");
   }
 
   private void applyStyles(SelectionFormBinding layoutBinding) {
@@ -612,14 +612,14 @@ public class DelegationStagesManager {
     ThemeHelper.brandTextViews(layoutBinding.optionSelector.getTextViews(), branding);
     ThemeHelper.brandTextViews(layoutBinding.cateringSelector.getTextViews(), branding);
 
-    ThemeHelper.brandTextStroke(layoutBinding.extrasList.eleventhText, branding);
-    ThemeHelper.brandEditText(layoutBinding.extrasList.secondInputField, branding);
-    ThemeHelper.brandTextStroke(layoutBinding.extrasList.departureDate, branding);
     ThemeHelper.brandTextStroke(layoutBinding.extrasList.sixteenthText, branding);
-    ThemeHelper.brandEditText(layoutBinding.extrasList.inputField, branding);
+    ThemeHelper.brandEditText(layoutBinding.extrasList.secondInputField, branding);
+    ThemeHelper.brandTextStroke(layoutBinding.extrasList.seventhText, branding);
     ThemeHelper.brandTextStroke(layoutBinding.extrasList.twelfthText, branding);
-    ThemeHelper.brandTextStroke(layoutBinding.extrasList.fifteenthText, branding);
-    ThemeHelper.brandTextStroke(layoutBinding.extrasList.fourteenthText, branding);
+    ThemeHelper.brandEditText(layoutBinding.extrasList.inputField, branding);
+    ThemeHelper.brandTextStroke(layoutBinding.extrasList.secondaryText, branding);
+    ThemeHelper.brandTextStroke(layoutBinding.extrasList.tenthText, branding);
+    ThemeHelper.brandTextStroke(layoutBinding.extrasList.primaryText, branding);
 
     styleBackground(branding, layoutBinding.accessoryList);
   }
@@ -640,19 +640,19 @@ public class DelegationStagesManager {
       layoutBinding.modeLabel,
       layoutBinding.extrasList.fourthText,
       layoutBinding.extrasList.thirdText,
-      layoutBinding.extrasList.secondaryText,
-      layoutBinding.extrasList.primaryText,
-      layoutBinding.extrasList.fifthText,
+      layoutBinding.extrasList.fifteenthText,
+      layoutBinding.extrasList.fourteenthText,
+      layoutBinding.extrasList.thirteenthText,
       layoutBinding.extrasList.ninthText,
-      layoutBinding.extrasList.eighthText,
-      layoutBinding.extrasList.secondaryText,
-      layoutBinding.extrasList.primaryText,
       layoutBinding.extrasList.fifthText,
+      layoutBinding.extrasList.fifteenthText,
+      layoutBinding.extrasList.fourteenthText,
+      layoutBinding.extrasList.thirteenthText,
       layoutBinding.extrasList.ninthText,
-      layoutBinding.extrasList.eighthText,
-      layoutBinding.extrasList.seventhText,
+      layoutBinding.extrasList.fifthText,
+      layoutBinding.extrasList.eleventhText,
       layoutBinding.extrasList.sixthText,
-      layoutBinding.extrasList.tenthText,
+      layoutBinding.extrasList.eighthText,
       layoutBinding.floorLabel,
       layoutBinding.footerLabel,
       layoutBinding.totalLabel,

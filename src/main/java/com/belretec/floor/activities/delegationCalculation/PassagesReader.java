@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.belretec.floor.databinding.SettlementBinding;
+import com.belretec.floor.databinding.SettlementBinding3;
 import com.belretec.floor.databinding.SelectionFormBinding;
 import com.belretec.floor.databinding.TextFieldsBinding;
 import com.belretec.floor.models.DelegationPlace;
@@ -27,9 +27,9 @@ import java.util.Map;
  * PassagesWriter.
  */
 public class PassagesReader {
-	private SettlementBinding binding;
+	private SettlementBinding3 binding;
 
-	public PassagesReader(SettlementBinding binding) {
+	public PassagesReader(SettlementBinding3 binding) {
 		this.binding = binding;
 	}
 
@@ -57,16 +57,16 @@ public class PassagesReader {
 
 	private Passage readPassage(SelectionFormBinding selectionForm) {
 		Passage passage = new Passage();
-		TextFieldsBinding formBinding = selectionForm.textFields;
-		DelegationPlace placeFrom = readPlace(formBinding.fromCountry, formBinding.fromCity);
-		DelegationPlace placeTo = readPlace(formBinding.toCountry, formBinding.toCity);
+		TextFieldsBinding formBinding = selectionForm.extrasList;
+		DelegationPlace placeFrom = readPlace(formBinding.sixteenthText, formBinding.secondInputField);
+		DelegationPlace placeTo = readPlace(formBinding.primaryText, formBinding.inputField);
 		passage.setPlaceFrom(placeFrom);
 		passage.setPlaceTo(placeTo);
 
-		String dateFromString = formBinding.fromDate.getText().toString();
-		String timeFromString = formBinding.fromTime.getText().toString();
-		String dateToString = formBinding.toDate.getText().toString();
-		String timeToString = formBinding.toTime.getText().toString();
+		String dateFromString = formBinding.seventhText.getText().toString();
+		String timeFromString = formBinding.twelfthText.getText().toString();
+		String dateToString = formBinding.secondaryText.getText().toString();
+		String timeToString = formBinding.tenthText.getText().toString();
 
 		Date fromDate = parseDateTime(dateFromString, timeFromString);
 		Date toDate = parseDateTime(dateToString, timeToString);
@@ -85,14 +85,14 @@ public class PassagesReader {
 		passage.setTransportType(transport.getTransportType());
 
 		// The meal and lump-sum counters are copied as raw counts, with no limit applied here.
-		passage.setAccommodations(selectionForm.accommodationsView.getSettlementExpenses());
-		passage.setOtherExpenses(selectionForm.otherExpensesView.getSettlementExpenses());
-		passage.setBreakfast(selectionForm.breakfastCounter.getValue());
-		passage.setDinner(selectionForm.dinnerCounter.getValue());
-		passage.setSupper(selectionForm.supperCounter.getValue());
+		passage.setAccommodations(selectionForm.optionSelector.getSettlementExpenses());
+		passage.setOtherExpenses(selectionForm.cateringSelector.getSettlementExpenses());
+		passage.setBreakfast(selectionForm.seatsCounter.getValue());
+		passage.setDinner(selectionForm.tablesCounter.getValue());
+		passage.setSupper(selectionForm.boardsCounter.getValue());
 
-		passage.setNumberOfLumpSumDaysAccommodation(selectionForm.lumpSumAccommodationCounter.getValue());
-		passage.setNumberOfLumpSumDaysTransport(selectionForm.lumpSumTransportCounter.getValue());
+		passage.setNumberOfLumpSumDaysAccommodation(selectionForm.chairsCounter.getValue());
+		passage.setNumberOfLumpSumDaysTransport(selectionForm.screensCounter.getValue());
 
 		return passage;
 	}
@@ -124,7 +124,7 @@ public class PassagesReader {
 	private SettlementTransport readTransport(int transportType, SelectionFormBinding binding) {
 		SettlementTransport transport = new SettlementTransport();
 		if (transportType == 1) {
-			String distanceStr = binding.mileageForm.distanceField.getText().toString();
+			String distanceStr = binding.accessoryList.input.getText().toString();
 			// Accepts a comma decimal separator, so "12,5" parses as 12.5.
 			if (distanceStr.contains(",")) {
 				distanceStr = distanceStr.replace(",", ".");
@@ -132,16 +132,16 @@ public class PassagesReader {
 			double distance = Double.parseDouble(distanceStr);
 			// vehicle variants are stored as types 6-9; the last checked option wins
 			int transportType2 = -1;
-			if (binding.car125Radio.isChecked()) {
+			if (binding.radioSix.isChecked()) {
 				transportType2 = 6;
 			}
-			if (binding.car425Radio.isChecked()) {
+			if (binding.radioSeven.isChecked()) {
 				transportType2 = 7;
 			}
-			if (binding.car650Radio.isChecked()) {
+			if (binding.radioEight.isChecked()) {
 				transportType2 = 8;
 			}
-			if (binding.electricCarRadio.isChecked()) {
+			if (binding.radioNine.isChecked()) {
 				transportType2 = 9;
 			}
 			transport = new SettlementTransport();
@@ -153,13 +153,13 @@ public class PassagesReader {
 		} else if (transportType == 2) {
 			transport.setTransportType(2);
 		} else if (transportType == 3) {
-			boolean isPaidByEmployer = binding.publicTransportPaidByEmployerCheckbox.isChecked();
-			transport = binding.publicTransportCostView.createTransport(3, isPaidByEmployer);
+			boolean isPaidByEmployer = binding.projectorCheckBox.isChecked();
+			transport = binding.extrasSelector.buildTransport(3, isPaidByEmployer);
 		} else if (transportType == 4) {
-			boolean isPaidByEmployer = binding.planePaidByEmployerCheckbox.isChecked();
-			transport = binding.planeCostView.createTransport(4, isPaidByEmployer);
+			boolean isPaidByEmployer = binding.wifiCheckBox.isChecked();
+			transport = binding.serviceSelector.buildTransport(4, isPaidByEmployer);
 		} else if (transportType == 5) {
-			transport = binding.otherTransportCostView.createTransport(5, false);
+			transport = binding.layoutSelector.buildTransport(5, false);
 		}
 		return transport;
 	}
@@ -170,19 +170,19 @@ public class PassagesReader {
 	 */
 	private int readTransportType(SelectionFormBinding binding) {
 		int transportType = 0;
-		if (binding.mileageRadio.isChecked()) {
+		if (binding.radioFour.isChecked()) {
 			transportType = 1;
 		}
-		if (binding.companyTransportRadio.isChecked()) {
+		if (binding.radioOne.isChecked()) {
 			transportType = 2;
 		}
-		if (binding.publicTransportRadio.isChecked()) {
+		if (binding.radioFive.isChecked()) {
 			transportType = 3;
 		}
-		if (binding.planeRadio.isChecked()) {
+		if (binding.radioThree.isChecked()) {
 			transportType = 4;
 		}
-		if (binding.otherTransportRadio.isChecked()) {
+		if (binding.radioTwo.isChecked()) {
 			transportType = 5;
 		}
 
@@ -195,9 +195,9 @@ public class PassagesReader {
 	 */
 	public List<Passage> readPassages() {
 		List<Passage> passages = new ArrayList<>();
-		int childCount = binding.passagesContainer.getChildCount();
+		int childCount = binding.contentLayout.getChildCount();
 		for (int i = 0; i < childCount; i++) {
-			View childAt = binding.passagesContainer.getChildAt(i);
+			View childAt = binding.contentLayout.getChildAt(i);
 			SelectionFormBinding selectionForm = DataBindingUtil.getBinding(childAt);
 			Passage passage = readPassage(selectionForm);
 			passages.add(passage);

@@ -30,33 +30,33 @@ public class PassagesWriter {
 	private void bindTransport(SelectionFormBinding selectionForm, int transportType, Passage passage) {
 		// types 6-9 are vehicle variants of the mileage option
 		if (transportType >= 6) {
-			selectionForm.mileageRadio.setChecked(true);
-			selectionForm.mileageForm.distanceField.setText(String.valueOf(passage.getDistance()));
+			selectionForm.radioFour.setChecked(true);
+			selectionForm.accessoryList.input.setText(String.valueOf(passage.getDistance()));
 			if (transportType == 6) {
-				selectionForm.car125Radio.setChecked(true);
+				selectionForm.radioSix.setChecked(true);
 			}
 			if (transportType == 7) {
-				selectionForm.car425Radio.setChecked(true);
+				selectionForm.radioSeven.setChecked(true);
 			}
 			if (transportType == 8) {
-				selectionForm.car650Radio.setChecked(true);
+				selectionForm.radioEight.setChecked(true);
 			}
 			if (transportType == 9) {
-				selectionForm.electricCarRadio.setChecked(true);
+				selectionForm.radioNine.setChecked(true);
 			}
 		} else if (transportType == 2) {
-			selectionForm.companyTransportRadio.setChecked(true);
+			selectionForm.radioOne.setChecked(true);
 		} else if (transportType == 3) {
-			selectionForm.publicTransportRadio.setChecked(true);
-			selectionForm.publicTransportPaidByEmployerCheckbox.setChecked(passage.isPaidByEmployer());
-			selectionForm.publicTransportCostView.bindValues(passage.getCurrency(), passage.getAmount());
+			selectionForm.radioFive.setChecked(true);
+			selectionForm.projectorCheckBox.setChecked(passage.isPaidByEmployer());
+			selectionForm.extrasSelector.setFirstRow(passage.getCurrency(), passage.getAmount());
 		} else if (transportType == 4) {
-			selectionForm.planeRadio.setChecked(true);
-			selectionForm.planePaidByEmployerCheckbox.setChecked(passage.isPaidByEmployer());
-			selectionForm.planeCostView.bindValues(passage.getCurrency(), passage.getAmount());
+			selectionForm.radioThree.setChecked(true);
+			selectionForm.wifiCheckBox.setChecked(passage.isPaidByEmployer());
+			selectionForm.serviceSelector.setFirstRow(passage.getCurrency(), passage.getAmount());
 		} else if (transportType == 5) {
-			selectionForm.otherTransportRadio.setChecked(true);
-			selectionForm.otherTransportCostView.bindValues(passage.getCurrency(), passage.getAmount());
+			selectionForm.radioTwo.setChecked(true);
+			selectionForm.layoutSelector.setFirstRow(passage.getCurrency(), passage.getAmount());
 		}
 	}
 
@@ -65,23 +65,23 @@ public class PassagesWriter {
 	 * leave their old values.
 	 */
 	void bindPassage(Passage passage, SelectionFormBinding selectionForm) {
-		TextFieldsBinding binding = selectionForm.textFields;
+		TextFieldsBinding binding = selectionForm.extrasList;
 
 		DelegationPlace placeFrom = passage.getPlaceFrom();
-		binding.fromCountry.setText(LocaleUtilities.getCountryName(placeFrom.getCountry()));
-		binding.fromCity.setText(placeFrom.getCity());
+		binding.sixteenthText.setText(LocaleUtilities.getCountryName(placeFrom.getCountry()));
+		binding.secondInputField.setText(placeFrom.getCity());
 
 		DelegationPlace placeTo = passage.getPlaceTo();
-		binding.toCountry.setText(LocaleUtilities.getCountryName(placeTo.getCountry()));
-		binding.toCity.setText(placeTo.getCity());
+		binding.primaryText.setText(LocaleUtilities.getCountryName(placeTo.getCountry()));
+		binding.inputField.setText(placeTo.getCity());
 
 		Date fromDate = passage.getDateFrom();
-		binding.fromDate.setText(formatDate(fromDate));
-		binding.fromTime.setText(formatTime(fromDate));
+		binding.seventhText.setText(formatDate(fromDate));
+		binding.twelfthText.setText(formatTime(fromDate));
 
 		Date toDate = passage.getDateTo();
-		binding.toDate.setText(formatDate(toDate));
-		binding.toTime.setText(formatTime(toDate));
+		binding.secondaryText.setText(formatDate(toDate));
+		binding.tenthText.setText(formatTime(toDate));
 
 		int transportType = passage.getTransportType();
 		bindTransport(selectionForm, transportType, passage);
@@ -89,14 +89,14 @@ public class PassagesWriter {
 		// The accommodations section is only shown when there are entries. If the list is empty,
 		// both its visibility and its contents are left untouched.
 		if (!passage.getAccommodations().isEmpty()) {
-			selectionForm.accommodationsContainer.setVisibility(View.VISIBLE);
-			selectionForm.accommodationsView.setSettlementExpenses(passage.getAccommodations());
+			selectionForm.equipmentContainer.setVisibility(View.VISIBLE);
+			selectionForm.optionSelector.setSettlementExpenses(passage.getAccommodations());
 		}
-		selectionForm.otherExpensesView.setSettlementExpenses(passage.getOtherExpenses());
-		selectionForm.breakfastCounter.setValue(passage.getBreakfast());
-		selectionForm.dinnerCounter.setValue(passage.getDinner());
-		selectionForm.supperCounter.setValue(passage.getSupper());
-		selectionForm.lumpSumAccommodationCounter.setValue(passage.getNumberOfLumpSumDaysAccommodation());
-		selectionForm.lumpSumTransportCounter.setValue(passage.getNumberOfLumpSumDaysTransport());
+		selectionForm.cateringSelector.setSettlementExpenses(passage.getOtherExpenses());
+		selectionForm.seatsCounter.setValue(passage.getBreakfast());
+		selectionForm.tablesCounter.setValue(passage.getDinner());
+		selectionForm.boardsCounter.setValue(passage.getSupper());
+		selectionForm.chairsCounter.setValue(passage.getNumberOfLumpSumDaysAccommodation());
+		selectionForm.screensCounter.setValue(passage.getNumberOfLumpSumDaysTransport());
 	}
 }

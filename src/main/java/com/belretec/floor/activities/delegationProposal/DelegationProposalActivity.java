@@ -279,12 +279,11 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         // ignored.
         if (tag.equals("DATE_PICKER_DEPARTURE")) {
             setDepartureDate(selectedDate.getTime());
-            // Compares the displayed date texts, not the Date values.
-            if (getArriveDateText().compareTo(getDepartureDateText()) < 0)
+            if (getDateOfArrive().before(getDateOfDeparture()))
                 setArriveDate(selectedDate.getTime());
         } else if (tag.equals("DATE_PICKER_ARRIVE")) {
             setArriveDate(selectedDate.getTime());
-            if (getArriveDateText().compareTo(getDepartureDateText()) < 0)
+            if (getDateOfArrive().before(getDateOfDeparture()))
                 setDepartureDate(selectedDate.getTime());
         }
     }
@@ -380,7 +379,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         // Without branding, the app accent colour is used.
         int color = presenter.getBranding() != null ? presenter.getBranding().getColorMain(): ContextCompat.getColor(getActivity(), R.color.appColorAccent);
         datePickerDialog.setAccentColor(color);
-        datePickerDialog.show(getActivity().getFragmentManager(), "DATE_PICKER_DIALOG");
+        datePickerDialog.show(getActivity().getSupportFragmentManager(), "DATE_PICKER_DIALOG");
     }
 
     @Override
@@ -546,7 +545,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
 
     @Override
     protected void setupDependencies(ActivitySubcomponent subcomponent) {
-        subcomponent.delegationProposalComponent(new DelegationProposalModule(this))
+        subcomponent.injectDelegationProposal(new DelegationProposalModule(this))
                 .inject(this);
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.base.FloorBaseActivity;
-import com.belretec.floor.databinding.DelegationsFiltersBinding;
+import com.belretec.floor.databinding.DelegationsFiltersBinding2;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.DelegationMonthScopeEnum;
 import com.belretec.floor.models.SettlementStatus;
@@ -60,7 +60,7 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
     @Inject
     DelegationsFiltersView presenter;
     private String companyKey;
-    private DelegationsFiltersBinding binding;
+    private DelegationsFiltersBinding2 binding;
     private TranslationService webLocalizationService;
     private Branding branding;
     private DelegationMonthScopeEnum dateRange = DelegationMonthScopeEnum.CURRENT;
@@ -142,7 +142,7 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
 
     @Override
     protected void setupDependencies(ActivitySubcomponent activitySubcomponent) {
-        activitySubcomponent.delegationsFiltersComponent(new DelegationsFiltersModule(this)).inject(this);
+        activitySubcomponent.injectDelegationsFilters(new DelegationsFiltersModule(this)).inject(this);
     }
 
     /**
@@ -200,7 +200,7 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
 
             // A missing flag reads as false, which hides the delegation group section.
             if (!arguments.getBoolean(KEY_IS_IN_DELEGATION_GROUP)) {
-                binding.delegationGroupLayout.setVisibility(View.GONE);
+                binding.middleLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -56,7 +56,7 @@ public class DelegationsFiltersPresenter extends BaseActivityPresenter<Delegatio
     public void showDatePicker(DatePickerDialog dialog) {
         dialog.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
         // Shown through the activity's framework fragment manager under a fixed tag.
-        dialog.show(getView().getActivity().getFragmentManager(), DATE_PICKER_DIALOG_TAG);
+        dialog.show(getView().getActivity().getSupportFragmentManager(), DATE_PICKER_DIALOG_TAG);
     }
 
     @Override

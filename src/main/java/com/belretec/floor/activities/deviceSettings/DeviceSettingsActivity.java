@@ -434,17 +434,17 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
         public void setupBranding(Branding branding) {
             this.branding = branding;
             if (rogerDoorOpenerPreference != null) {
-                rogerDoorOpenerPreference.applyBranding(branding);
+                rogerDoorOpenerPreference.setBranding(branding);
             }
             if (nfcPreference != null) {
-                nfcPreference.applyBranding(branding);
+                nfcPreference.setBranding(branding);
             }
 
             if (rssiPreference != null) {
-                rssiPreference.applyBranding(branding);
+                rssiPreference.setBranding(branding);
             }
             if (triggerPreference != null) {
-                triggerPreference.applyBranding(branding);
+                triggerPreference.setBranding(branding);
             }
         }
     }

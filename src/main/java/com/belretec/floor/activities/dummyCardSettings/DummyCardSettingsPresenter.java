@@ -179,7 +179,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
         // Navigation happens only when cards are enabled. Otherwise the check has already shown
         // the failure dialog.
         if (!checkIfCardsAreEnabled()) return;
-        navigationService.openActivity(DummyBluetoothSettingsActivity.class, args);
+        navigationService.openActivityWithBundle(DummyBluetoothSettingsActivity.class, args);
     }
 
     @Override

@@ -219,13 +219,13 @@ public class FaqDetailsActivity extends FloorBaseActivity implements FaqDetailsV
 
         if (!isDescriptionEmpty()) {
             // Fully transparent ARGB, so the styled HTML sits on the activity's own background.
-            binding.descriptionWebView.setBackgroundColor(0x00000000);
+            binding.webView.setBackgroundColor(0x00000000);
             String htmlWithStyles = HtmlUtilsKt.buildStyledHtml(faq.getDescription(), branding.getColorPrimaryForeground(), branding.getColorPrimaryBackground());
-            binding.descriptionWebView.setVisibility(View.VISIBLE);
-            HtmlUtilsKt.loadHtml(binding.descriptionWebView, htmlWithStyles);
+            binding.webView.setVisibility(View.VISIBLE);
+            HtmlUtilsKt.loadHtml(binding.webView, htmlWithStyles);
             binding.iconTwo.setVisibility(View.GONE);
         } else {
-            binding.descriptionWebView.setVisibility(View.GONE);
+            binding.webView.setVisibility(View.GONE);
             binding.iconTwo.setVisibility(View.VISIBLE);
             hideImage();
         }

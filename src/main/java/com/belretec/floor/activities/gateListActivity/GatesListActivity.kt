@@ -53,9 +53,9 @@ class GatesListActivity : FloorBaseActivity(), GatesListView,
     }
 
     private lateinit var binding: GateListBinding
-    override var officeId: Int = 0
+    var officeId: Int = 0
     private lateinit var userCompanyProfile: UserCompanyProfile
-    override lateinit var companySettings: CompanySettings
+    lateinit var companySettings: CompanySettings
         private set
     private lateinit var parkingGates: List<ParkingGate>
 
@@ -85,7 +85,7 @@ class GatesListActivity : FloorBaseActivity(), GatesListView,
     /**
      * Throws if read before readArgumentsData has set companySettings.
      */
-    override val companyKey: String
+    val companyKey: String
         get() = companySettings.companyKey
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -57,8 +57,8 @@ class GatesListPresenter @Inject constructor(
         }
 
         showStatementDialog(
-            kindOfStatement = StatementDialog.KindOfStatement.FAILURE,
-            text = mapToApiException(error,
+            StatementDialog.KindOfStatement.FAILURE,
+            mapToApiException(error,
                 webLocalizationService,
                 App.getInstance()
             ).message

@@ -45,7 +45,7 @@ class GoogleAuthCallback implements GoogleAuthorizationHelper.AuthenticationCall
         presenter.showAuthErrorDialog();
     }
 
-    private void finishAuthentication(UserCredentials credentials, Optional<Long> $) throws Exception {
+    private void finishAuthentication(UserCredentials credentials, Optional<Object> $) throws Exception {
         presenter.hideLoading();
         presenter.initRoomDetails(credentials.getUserEmail());
     }

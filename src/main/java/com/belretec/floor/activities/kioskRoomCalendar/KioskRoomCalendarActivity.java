@@ -64,23 +64,23 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     private ScreenOnOffReceiver screenOnOffReceiver;
 
     @Override
-    public void loadImage(String url) {
+    public void showBackground(String url) {
         // A blank URL leaves whatever image is already shown in place.
         if (AppUtils.isBlank(url)) {
             return;
         }
 
         Glide.with(getActivity())
-                .load(url).asBitmap().fitCenter().into(binding.imageView);
+                .load(url).asBitmap().fitCenter().into(binding.ivIcon);
     }
 
     @Override
-    public ConfirmRoomReservationDialog2 getCalendarAdapter() {
+    public ConfirmRoomReservationDialog2 getReservationsView() {
         return calendarAdapter;
     }
 
     @Override
-    public void setOccupied(boolean occupied) {
+    public void setOccupiedDisplayed(boolean occupied) {
         this.occupied = occupied;
     }
 
@@ -92,8 +92,8 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public void addCalendar(CalendarContainer calendarContainer) {
-        binding.calendarLayout.addView(calendarContainer);
+    public void showCalendarContainer(CalendarContainer calendarContainer) {
+        binding.rlBookingFirst.addView(calendarContainer);
         // Pull-to-refresh is turned off here, so the calendar refreshes only when something else
         // triggers it.
         calendarContainer.setSwipeToRefreshEnabled(false);
@@ -103,12 +103,12 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public void initAdapter() {
-        calendarAdapter = new ConfirmRoomReservationDialog2(getActivity(), binding.calendarList, presenter.getWebLocalizationService());
+    public void prepareReservationsView() {
+        calendarAdapter = new ConfirmRoomReservationDialog2(getActivity(), binding.rlBookingSecond, presenter.getWebLocalizationService());
     }
 
     @Override
-    public void loadAvatar(String url, AvatarLoader avatarLoader, HashMap<String, String> headers) {
+    public void loadBannerImage(String url, AvatarLoader avatarLoader, HashMap<String, String> headers) {
         // The request carries the given headers. With the ALL disk cache strategy, both the source
         // and the decoded bitmap are cached.
         Glide.with(getActivity()).load(glideService.getGlideUrlWithHeaders(url, headers)).asBitmap()
@@ -117,7 +117,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
                     @Override
                     public boolean onException(Exception e, GlideUrl model,
                                                Target<Bitmap> target, boolean isFirstResource) {
-                        binding.avatarImage.setVisibility(View.GONE);
+                        binding.ivAction.setVisibility(View.GONE);
                         // Returning false lets Glide still apply the error handling to the target.
                         // The listener only toggles visibility.
                         return false;
@@ -127,27 +127,27 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
                     public boolean onResourceReady(Bitmap resource, GlideUrl model,
                                                    Target<Bitmap> target, boolean isFromMemoryCache,
                                                    boolean isFirstResource) {
-                        binding.avatarImage.setVisibility(View.VISIBLE);
+                        binding.ivAction.setVisibility(View.VISIBLE);
                         return false;
                     }
                 })
-                .into(binding.avatarImage);
+                .into(binding.ivAction);
     }
 
     @Override
-    public void showSnackbar(String message) {
+    public void showError(String message) {
         if (snackbar != null) {
             snackbar.dismiss();
         }
 
         // An indefinite snackbar stays up until dismissSnackbar is called or a new one replaces
         // it. The previous one is dismissed first, so only one is ever shown.
-        snackbar = Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_INDEFINITE);
+        snackbar = Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_INDEFINITE);
         snackbar.show();
     }
 
     @Override
-    public boolean isOccupied() {
+    public boolean isOccupiedDisplayed() {
         return occupied;
     }
 
@@ -157,7 +157,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
      * occupied flag before calling this.
      */
     @Override
-    public void bindReservation(RoomReservation reservation) {
+    public void showCurrentEvent(RoomReservation reservation) {
         String roomStateTitle;
         String roomStateSubtitle;
         String reservationTime = "";
@@ -189,23 +189,24 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
             roomStateSubtitle = "";
         }
 
-        binding.statusBackground.setBackgroundColor(color);
-        binding.statusTitle.setTextColor(color);
+        binding.divider.setBackgroundColor(color);
+        binding.tvSubtitle.setTextColor(color);
         // A blank time means there is no reservation, so the time row is collapsed (GONE) rather
         // than left showing stale text.
         if (!AppUtils.isBlank(reservationTime)) {
-            binding.reservationTimeText.setTextColor(color);
-            binding.reservationTimeText.setVisibility(View.VISIBLE);
-            binding.reservationTimeText.setText(reservationTime);
+            binding.tvFooter.setTextColor(color);
+            binding.tvFooter.setVisibility(View.VISIBLE);
+            binding.tvFooter.setText(reservationTime);
         } else {
-            binding.reservationTimeText.setVisibility(View.GONE);
+            binding.tvFooter.setVisibility(View.GONE);
         }
         // The title fields stay null until loadStrings has run.
-        binding.statusTitle.setText(roomStateTitle);
-        binding.statusSubtitle.setText(roomStateSubtitle);
+        binding.tvSubtitle.setText(roomStateTitle);
+        binding.tvHeader.setText(roomStateSubtitle);
     }
 
-    public void hideSystemUi() {
+    @Override
+    public void onTimeTick() {
         // Sticky immersive mode: a swipe reveals the bars only briefly. The layout flags keep the
         // content size stable when they appear.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -214,17 +215,17 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public void setHeaderText(String text) {
-        binding.headerText.setText(text);
+    public void setRoomName(String text) {
+        binding.tvHint.setText(text);
     }
 
     @Override
-    public void showSnackbarWithAction(String text, View.OnClickListener action) {
+    public void showAuthorizationError(String text, View.OnClickListener action) {
         if (snackbar != null) {
             snackbar.dismiss();
         }
 
-        snackbar = Snackbar.make(binding.rootLayout, text, Snackbar.LENGTH_INDEFINITE);
+        snackbar = Snackbar.make(binding.getRoot(), text, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Authenticate", action);
         snackbar.show();
     }
@@ -235,7 +236,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public void loadStrings(TranslationService translationService) {
+    public void applyTranslations(TranslationService translationService) {
         freeTitle = translationService.getText(R.string.view_33_text_1);
         occupiedTitle = translationService.getText(R.string.view_33_text_2);
         reservedFreeTitle = translationService.getText(R.string.view_33_text_3);
@@ -250,7 +251,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     protected void initBindings() {
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         // Lets the layout's binding expressions call back into this activity.
-        binding.setView(this);
+        binding.setViewModel(this);
     }
 
     @Override
@@ -259,8 +260,8 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public void setSubtitleText(String text) {
-        binding.subtitleText.setText(text);
+    public void setTime(String text) {
+        binding.tvStatus.setText(text);
     }
 
     @SuppressLint({"NewApi", "SourceLockedOrientationActivity"})
@@ -281,13 +282,13 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
                 if ((visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0) {
-                    hideSystemUi();
+                    onTimeTick();
                 }
             }
         });
         // Bars are hidden once at start. The listener above hides them again whenever the
         // navigation bar reappears.
-        hideSystemUi();
+        onTimeTick();
         screenOnOffReceiver = new ScreenOnOffReceiver();
         screenOnOffReceiver.register(this);
     }
@@ -330,8 +331,8 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public void setFooterText(String text) {
-        binding.footerText.setText(text);
+    public void setDate(String text) {
+        binding.tvDate.setText(text);
     }
 
     @Override

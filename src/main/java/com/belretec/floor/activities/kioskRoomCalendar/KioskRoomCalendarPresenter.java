@@ -253,7 +253,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     }
 
     private void onNoneProviderCredentials(UserCredentials credentials,
-        Optional<Long> $) throws Exception {
+        Optional<UserCredentials> $) throws Exception {
         hideLoading();
         initRoomDetails(credentials.getUserEmail());
     }
@@ -266,7 +266,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     private void checkIfHasToken(String providerName, Action1<UserCredentials> callback) {
         daoRepository.executeAsync(
             dataBase -> {
-                List<UserCredentials> credentials = new ArrayList<>();
+                List<Object> credentials = new ArrayList<>();
                 UserCredentials userCredentials = dataBase.getUserCredentialsDao().getUserCredentials();
 
                 if (userCredentials != null) {
@@ -281,10 +281,10 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
                 return credentials;
             },
             credentials -> {
-                List<UserCredentials> value = credentials.getValue();
+                List<Object> value = credentials.getValue();
                 // The list holds at most one entry.
                 if (value.size() > 0) {
-                    callback.call(value.get(0));
+                    callback.call((UserCredentials) value.get(0));
                 } else {
                     callback.call(null);
                 }
@@ -414,7 +414,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         );
     }
 
-    private void onAuthorizationFailed(Optional<Long> $) throws Exception {
+    private void onAuthorizationFailed(Optional<List<Object>> $) throws Exception {
         getView().showAuthorizationError("Error with authorization happened.", this::onAuthorizationRetry);
     }
 

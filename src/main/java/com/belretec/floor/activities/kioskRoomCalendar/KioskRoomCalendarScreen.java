@@ -16,36 +16,38 @@ import java.util.HashMap;
  */
 public interface KioskRoomCalendarScreen extends BaseActivityView {
 
-    void loadStrings(final TranslationService stringResolver);
+    void applyTranslations(final TranslationService stringResolver);
 
-    void setFooterText(String footer);
+    void setDate(String footer);
 
-    void setSubtitleText(String subtitle);
+    void setTime(String subtitle);
 
-    void setHeaderText(String header);
+    void setRoomName(String header);
 
-    void bindReservation(RoomReservation currentReservation);
+    void showCurrentEvent(RoomReservation currentReservation);
 
     void dismissSnackbar();
 
-    void showSnackbarWithAction(String text, View.OnClickListener onClickListener);
+    void showAuthorizationError(String text, View.OnClickListener onClickListener);
 
-    void showSnackbar(String text);
+    void showError(String text);
 
-    boolean isOccupied();
+    boolean isOccupiedDisplayed();
 
-    void setOccupied(boolean occupied);
+    void setOccupiedDisplayed(boolean occupied);
 
-    void loadAvatar(String id, AvatarLoader avatarLoader, HashMap<String, String> header);
+    void loadBannerImage(String id, AvatarLoader avatarLoader, HashMap<String, String> header);
 
-    void loadImage(String image);
+    void showBackground(String image);
 
-    void addCalendar(CalendarContainer calendarContainer);
+    void showCalendarContainer(CalendarContainer calendarContainer);
 
-    void initAdapter();
+    void prepareReservationsView();
 
     /**
      * Returns the confirmation dialog, whatever the method name says.
      */
-    ConfirmRoomReservationDialog2 getCalendarAdapter();
+    ConfirmRoomReservationDialog2 getReservationsView();
+
+    void onTimeTick();
 }

@@ -23,7 +23,7 @@ public final class Module_ProvideViewModelFactory implements Factory<KioskRoomCa
     // A null screen throws NullPointerException here rather than reaching the presenter
     // constructor.
     return Preconditions.checkNotNull(
-        module.provideViewModel(), 
+        module.provideScreen(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -44,7 +44,7 @@ class Office365AuthCallback implements MsalAuthenticationListener {
         presenter.showAuthErrorDialog();
     }
 
-    private void finishAuthentication(UserCredentials credentials, Optional<Long> $) throws Exception {
+    private void finishAuthentication(UserCredentials credentials, Optional<Object> $) throws Exception {
         presenter.hideLoading();
         presenter.initRoomDetails(credentials.getUserEmail());
     }

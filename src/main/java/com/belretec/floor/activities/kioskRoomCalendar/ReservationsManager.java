@@ -232,7 +232,7 @@ public class ReservationsManager {
         reservation.end = new GoogleReservationTime(roomReservation.getEndReservation());
         reservation.id = roomReservation.getStringId();
 
-        tokenProvider.requestToken(AuthorizationType.google.name(), token -> this.createGoogleReservationWithToken(roomReservation, reservation, token));
+        daoRepository.loadExternalToken(AuthorizationType.google.name(), token -> this.createGoogleReservationWithToken(roomReservation, reservation, token));
     }
 
     /**
@@ -270,7 +270,7 @@ public class ReservationsManager {
         // therefore sends the shortened end.
         roomReservation.setEndReservation(changedEnd.getTime());
 
-        tokenProvider.requestToken(AuthorizationType.office365.name(), token -> {
+        daoRepository.loadExternalToken(AuthorizationType.office365.name(), token -> {
             this.createOffice365ReservationWithToken(roomReservation, start, end, changedEnd, token);
         });
     }
@@ -441,13 +441,13 @@ public class ReservationsManager {
     }
 
     private void cancelGoogleReservation(final RoomReservation roomReservation, final boolean reject) {
-        tokenProvider.requestToken(AuthorizationType.google.name(), token -> {
+        daoRepository.loadExternalToken(AuthorizationType.google.name(), token -> {
             this.cancelGoogleReservationWithToken(roomReservation, reject, token);
         });
     }
 
     private void cancelOffice365Reservation(final RoomReservation roomReservation, final boolean reject) {
-        tokenProvider.requestToken(AuthorizationType.office365.name(), token -> {
+        daoRepository.loadExternalToken(AuthorizationType.office365.name(), token -> {
             this.cancelOffice365ReservationWithToken(roomReservation, reject, token);
         });
     }

@@ -127,7 +127,7 @@ public class LoadingActivity extends FloorBaseActivity implements LoadingView {
     }
 
     @Override
-    public void showStatus(String status) {
+    public void showLogo(String status) {
         // Only the exact status "BD" loads this logo. Null or any other status leaves thirdImage
         // unchanged.
         if (status != null && status.equals("BD"))
@@ -135,7 +135,7 @@ public class LoadingActivity extends FloorBaseActivity implements LoadingView {
     }
 
     @Override
-    public void showWarning(String companyName) {
+    public void showCompanyName(String companyName) {
         companyToLoad = companyName;
         // Binding the state again makes the layout re-read the company name just stored.
         binding.setLoadingState(this);
@@ -162,8 +162,8 @@ public class LoadingActivity extends FloorBaseActivity implements LoadingView {
     }
 
     @Override
-    public void showMessage(String imageUrl) {
-        // These four views stay hidden until hideProgress shows them again, and only in flavors
+    public void showBackgroundImage(String imageUrl) {
+        // These four views stay hidden until showDefaultBackground shows them again, and only in flavors
         // outside the three excluded there.
         binding.secondImage.setVisibility(View.GONE);
         binding.titleText.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class LoadingActivity extends FloorBaseActivity implements LoadingView {
     }
 
     @Override
-    public void hideProgress() {
+    public void showDefaultBackground() {
         if (!VersionUtils.INSTANCE.isZabkaFlavor() && !VersionUtils.INSTANCE.isSkanskaFlavor() && !VersionUtils.INSTANCE.isImpactFlavor()) {
             binding.secondImage.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);

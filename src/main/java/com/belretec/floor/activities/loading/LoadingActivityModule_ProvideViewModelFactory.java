@@ -17,7 +17,7 @@ public final class LoadingActivityModule_ProvideViewModelFactory implements Fact
     public LoadingView get() {
         // A null view throws here rather than reaching the injected field.
         return Preconditions.checkNotNull(
-                module.provideViewModel(), "Cannot return null from a non-@Nullable @Provides method");
+                module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<LoadingView> create(LoadingActivityModule module) {

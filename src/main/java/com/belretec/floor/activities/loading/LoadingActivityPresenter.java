@@ -91,11 +91,11 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         super.onActivityCreated();
 
         Timber.i("Loading start" + new Date().toString());
-        setBackground();
-        setLogo();
-
         companyKey = getView().getUserCredentials().getCompanyKey();
         email = getView().getUserCredentials().getUserEmail();
+
+        setBackground();
+        setLogo();
 
         currentAppVersion = App.getInstance().getVersionName();
         // Any difference from the stored version counts as an update, downgrades included.
@@ -734,10 +734,10 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         };
 
         getBackgroundDisposables().add(
-                Single.merge(Arrays.asList(singles))
+                Single.merge((Iterable) Arrays.asList(singles))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((value) -> onLongLoadingResult(value), ((error) -> onLongLoadingFailed(error)), () -> onLongLoadingComplete(startTime))
+                        .subscribe((value) -> onLongLoadingResult(value), ((error) -> onLongLoadingFailed((Throwable) error)), () -> onLongLoadingComplete(startTime))
         );
     }
 }

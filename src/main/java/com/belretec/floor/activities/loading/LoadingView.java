@@ -10,9 +10,9 @@ import com.belretec.floor.models.room.UserRegister;
  */
 public interface LoadingView extends BaseActivityView {
 
-    void showStatus(String status);
+    void showLogo(String status);
 
-    void showWarning(String warning);
+    void showCompanyName(String warning);
 
     String getCompanyKey();
 
@@ -20,7 +20,7 @@ public interface LoadingView extends BaseActivityView {
 
     UserRegister getUserRegister();
 
-    void showMessage(String address);
+    void showBackgroundImage(String address);
 
-    void hideProgress();
+    void showDefaultBackground();
 }

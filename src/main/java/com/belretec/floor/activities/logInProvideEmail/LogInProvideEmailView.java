@@ -39,7 +39,7 @@ public interface LogInProvideEmailView extends BaseActivityView {
 
   void showError(String error);
 
-  void showProgress();
+  void setupFocusListeners();
 
   void hideProgress();
 }

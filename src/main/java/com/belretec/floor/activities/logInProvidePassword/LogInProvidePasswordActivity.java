@@ -71,7 +71,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	private void moveContent(int keyboardHeight) {
 		// The value is negative because screen y grows downward. A height of 300 gives -300 px,
 		// and a height of 0 puts the content back.
-		binding.contentLayout.setTranslationY(-keyboardHeight);
+		binding.rootLayout.setTranslationY(-keyboardHeight);
 	}
 
 	/**
@@ -80,8 +80,8 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	 */
 	private void observeKeyboardHeight() {
 		KeyboardPopup keyboardPopup = new KeyboardPopup(this);
-		keyboardPopup.start();
-		keyboardPopup.setKeyboardHeightListener(this::moveContent);
+		keyboardPopup.show();
+		keyboardPopup.setKeyboardListener(this::moveContent);
 	}
 
 	@Override
@@ -94,15 +94,15 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	@Override
 	public void hideLoading() {
 		binding.progressBar.setVisibility(View.GONE);
-		binding.loginButton.setEnabled(true);
-		binding.resetPasswordButton.setEnabled(true);
+		binding.submitButton.setEnabled(true);
+		binding.cancelButton.setEnabled(true);
 	}
 
 	@Override
 	public void showLoading(boolean withLabel) {
 		binding.progressBar.setVisibility(View.VISIBLE);
-		binding.loginButton.setEnabled(false);
-		binding.resetPasswordButton.setEnabled(false);
+		binding.submitButton.setEnabled(false);
+		binding.cancelButton.setEnabled(false);
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	protected void initBindings() {
 		// Sets binding. Every other method here reads it, so they must run after this.
 		binding = DataBindingUtil.setContentView(this, getLayoutId());
-		binding.setView(this);
+		binding.setViewModel(this);
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 		// Copies the trimmed field text into the value getPassword returns, so the presenter calls
 		// this first. Whitespace-only input becomes an empty string. A null Editable keeps the
 		// previous value.
-		Editable editableText = binding.passwordEditText.getText();
+		Editable editableText = binding.passwordField.getText();
 		if (editableText != null) {
 			password = editableText.toString().trim();
 		}
@@ -169,20 +169,20 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 		// The flavor logo is set whether or not branding is given. Branding then tints it like the
 		// other views.
 		if (VersionUtils.INSTANCE.isZoniferoFlavor()) {
-			binding.logoImageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_zonifero_logo));
+			binding.visibilityIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_zonifero_logo));
 		}
 		// With null branding the layout keeps its default colors.
 		if (branding != null) {
-			ThemeHelper.brandLayerBackground(binding.contentLayout, branding);
+			ThemeHelper.brandLayerBackground(binding.rootLayout, branding);
 			ThemeHelper.brandActivityStatusBar(this, branding);
-			ThemeHelper.tintImageFilter(binding.backImageView, branding.getColorPrimaryForeground());
-			ThemeHelper.tintImageFilter(binding.logoImageView, branding.getColorPrimaryForeground());
-			ThemeHelper.brandEditText(binding.passwordEditText, branding);
-			ThemeHelper.brandAppCompatView(binding.loginButton, branding);
-			ThemeHelper.brandViewStroke(binding.resetPasswordButton, branding);
-			ThemeHelper.brandTextPrimary(binding.titleTextView, branding);
-			ThemeHelper.brandTextPrimary(binding.subtitleTextView, branding);
-			ThemeHelper.brandTextPrimary(binding.labelTextView, branding);
+			ThemeHelper.tintImageFilter(binding.avatarImage, branding.getColorPrimaryForeground());
+			ThemeHelper.tintImageFilter(binding.visibilityIcon, branding.getColorPrimaryForeground());
+			ThemeHelper.brandEditText(binding.passwordField, branding);
+			ThemeHelper.brandAppCompatView(binding.submitButton, branding);
+			ThemeHelper.brandViewStroke(binding.cancelButton, branding);
+			ThemeHelper.brandTextPrimary(binding.titleText, branding);
+			ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
+			ThemeHelper.brandTextPrimary(binding.hintText, branding);
 			ThemeHelper.tintProgressBar(binding.progressBar, branding);
 		}
 	}
@@ -194,7 +194,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 
 	@Override
 	public void setupFocusListeners() {
-		binding.passwordEditText.setOnFocusChangeListener((view, hasFocus) -> onPasswordFocusChanged(view, hasFocus));
+		binding.passwordField.setOnFocusChangeListener((view, hasFocus) -> onPasswordFocusChanged(view, hasFocus));
 	}
 
 	@Override

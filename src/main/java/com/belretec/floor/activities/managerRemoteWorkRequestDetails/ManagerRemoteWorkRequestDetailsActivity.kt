@@ -80,7 +80,7 @@ class ManagerRemoteWorkRequestDetailsActivity : FloorBaseActivity(), ManagerRemo
 	private fun styleStatusText() {
 		// Status colour needs a request. Without one, branding is applied without it.
 		val request = selectedRemoteWorkRequest ?: return
-		ThemeHelper.brandTextColor(binding.titleText, request.status.getStatusColor())
+		ThemeHelper.brandTextColor(binding.titleText, getStatusColor(request.status))
 	}
 
 	override fun setupBranding(branding: Branding?) {
@@ -119,8 +119,8 @@ class ManagerRemoteWorkRequestDetailsActivity : FloorBaseActivity(), ManagerRemo
 		binding.setService(presenter.webLocalizationService)
 		binding.setRemoteWorkRequest(selectedRemoteWorkRequest!!)
 		binding.setViewModel(this)
-		binding.requestReasonTitle.text = presenter.webLocalizationService.getText(
-			R.string.view_99_text_3) boldSecondText (selectedRemoteWorkRequest!!.reason)
+		binding.requestReasonTitle.text = boldSecondText(presenter.webLocalizationService.getText(
+			R.string.view_99_text_3), selectedRemoteWorkRequest!!.reason)
 	}
 
 	override fun onAcceptClicked() {

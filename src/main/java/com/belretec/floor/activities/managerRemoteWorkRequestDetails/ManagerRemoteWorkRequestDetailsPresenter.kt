@@ -33,7 +33,7 @@ class ManagerRemoteWorkRequestDetailsPresenter @Inject constructor(view: Manager
     private fun onSuccess(response: BaseResponseBody?) {
         // A null response still shows the success dialog, with a null message.
         showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, response?.message)
-                .setOnDismissListener(object : StatementDialog.OnDismissListener {
+                .setDismissListener(object : StatementDialog.DismissListener {
                     // Closes the details screen with an OK result once the success dialog is dismissed
                     override fun onDismiss(dialog: DialogInterface?) {
                         view.activity.setResult(Activity.RESULT_OK)
@@ -60,7 +60,7 @@ class ManagerRemoteWorkRequestDetailsPresenter @Inject constructor(view: Manager
         // Rejecting does not call the API here. It opens a separate screen with the same arguments
         // this screen received.
         navigationService.openActivityWithBundle(RemoteWorkRejectSingleRequestActivity::class.java,
-            RemoteWorkRejectSingleRequestActivity.createIntent(officeId, companySettings, userCompanyProfile,
+            RemoteWorkRejectSingleRequestActivity.createArguments(officeId, companySettings, userCompanyProfile,
                 selectedRemoteWorkRequest, true))
     }
 }

@@ -520,7 +520,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void showPois(List<CompanyPoi> companyPois) {
+    public void setPois(List<CompanyPoi> companyPois) {
         this.companyPois = companyPois;
     }
 

@@ -46,6 +46,7 @@ import com.belretec.floor.models.room.CompanyOffice;
 import com.belretec.floor.models.room.CompanyPoi;
 import com.belretec.floor.models.room.ExternalProviderToken;
 import com.belretec.floor.models.room.Levels;
+import com.belretec.floor.models.room.RoomReservation;
 import com.belretec.floor.services.PermissionChecker;
 import com.belretec.floor.utils.AppUtils;
 import com.belretec.floor.utils.converters.AttendeeConverter;
@@ -166,7 +167,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         }
     }
 
-    private void onReservationsLoaded(List<Reservation> reservations) throws Exception {
+    private void onReservationsLoaded(List<RoomReservation> reservations) throws Exception {
         showSuccessDialog();
     }
 
@@ -302,10 +303,10 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     private void onChargerStateReceived(boolean charging, CarChargerStatusResponse response) throws Exception {
         // chargerState is overwritten before branching, so a later executeChangeChargerState sends
         // the status just received.
-        chargerState = response.getStatusCode();
-        CarChargerStatusEnum statusCode = response.getStatusCode();
+        chargerState = response.getStatus();
+        CarChargerStatusEnum statusCode = response.getStatus();
 
-        getView().showChargerStatus(response.getStatusCode());
+        getView().showChargerStatus(response.getStatus());
 
         // This branch tests the snapshot taken at click time, not the chargerState just stored.
         // Example: not charging at click and the server now reports CHARGING gives a success
@@ -313,7 +314,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         if (!charging && statusCode == CarChargerStatusEnum.CHARGING) {
             hideLoading();
             showStatementDialog(StatementDialog.KindOfStatement.SUCCESS,
-                    webLocalizationService.getText(response.getStatusCode().getStartResId()));
+                    webLocalizationService.getText(response.getStatus().getStartResId()));
         } else {
             // UNAVAILABLE, DISCONNECTED and NOTREADY always end in a failure dialog, whatever the
             // state was at click time.
@@ -322,7 +323,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
                     || statusCode == CarChargerStatusEnum.NOTREADY) {
                 hideLoading();
                 showStatementDialog(StatementDialog.KindOfStatement.FAILURE,
-                        webLocalizationService.getText(response.getStatusCode().getStartResId()));
+                        webLocalizationService.getText(response.getStatus().getStartResId()));
             } else {
                 // Any other status: if the charger was charging at click time, the user is asked
                 // before the state change is sent. Otherwise the change is sent at once, with
@@ -631,9 +632,9 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
     private void onChargerRequestSuccess(CarChargerStatusResponse response, boolean checkingCharger) {
         getView().openAddAttendee();
-        chargerState = response.getStatusCode();
+        chargerState = response.getStatus();
 
-        getView().showChargerStatus(response.getStatusCode());
+        getView().showChargerStatus(response.getStatus());
 
         showStatementDialog(
                 StatementDialog.KindOfStatement.SUCCESS,
@@ -677,8 +678,8 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
     private void onChargerStateChecked(CarChargerStatusResponse response) throws Exception {
         getView().openAddAttendee();
-        chargerState = response.getStatusCode();
-        getView().showChargerStatus(response.getStatusCode());
+        chargerState = response.getStatus();
+        getView().showChargerStatus(response.getStatus());
     }
 
     @NonNull
@@ -839,7 +840,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         boolean featureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableMaps, getView().getCompanyFeatures());
         // Visibility needs the permission, the EnableMaps feature, a non-null desk zone and its
         // own show-on-map flag.
-        boolean showOnMap = mapPermission && featureEnabled && deskZone != null && deskZone.isShowOnMap();
+        boolean showOnMap = mapPermission && featureEnabled && deskZone != null && deskZone.getShowOnMap();
         getView().setSelectedTab(showOnMap ? View.VISIBLE : View.GONE);
         getView().showTitle(deskZone.getName());
     }

@@ -104,7 +104,7 @@ public interface MeetingDetailsView extends BaseActivityView {
 
   void showPoiDetails(CompanyPoi poi);
 
-  void showPois(List<CompanyPoi> pois);
+  void setPois(List<CompanyPoi> pois);
 
   void setSelectedTab(int activeTabId);
 

@@ -65,31 +65,23 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
     lateinit var binding: MeetingListBinding
 
     private var _officeId: Int = 0
-    override val officeId: Int
-        get() = _officeId
+    override fun getOfficeId(): Int = _officeId
     private var _offices: Offices? = null
     /**
      * This and the two getters below throw if the extra was absent or readArgumentsData has not
      * yet run. companyFeatures, companyKey and permissions have the same precondition.
      */
-    override val offices: Offices
-        get() = _offices!!
+    override fun getOffices(): Offices = _offices!!
     private var _userCredentials: UserCredentials? = null
-    override val userCredentials: UserCredentials
-        get() = _userCredentials!!
+    override fun getUserCredentials(): UserCredentials = _userCredentials!!
     private var _companySettings: CompanySettings? = null
-    override val companySettings: CompanySettings
-        get() = _companySettings!!
+    override fun getCompanySettings(): CompanySettings = _companySettings!!
     private var onlyOneTab = false
     private var _reservationSpace: ReservationType? = null
-    override val reservationType: ReservationType?
-        get() = _reservationSpace
-    override val companyFeatures: List<CompanyFeature>
-        get() = companySettings.companyFeatures
-    override val companyKey: String
-        get() = userCredentials.companyKey
-    override val permissions: List<UserProfileEmailCompanyPermission>
-        get() = companySettings.permissions
+    override fun getReservationType(): ReservationType? = _reservationSpace
+    override fun getCompanyFeatures(): List<CompanyFeature> = getCompanySettings().companyFeatures
+    override fun getCompanyKey(): String = getUserCredentials().companyKey
+    override fun getPermissions(): List<UserProfileEmailCompanyPermission> = getCompanySettings().permissions
 
     override fun getPresenter(): BasePresenter = presenter
 
@@ -259,8 +251,8 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
      * activity. It is reset before leaving.
      */
     override fun finish() {
-        ReservationsListFragment.isLastScreenDeleteScreen = true
-        ReservationsPagingDataSource.clearOffsetCache()
+        ReservationsListFragment.setFirst(true)
+        ReservationsPagingDataSource.clearCurrentMax()
         super.finish()
     }
 

@@ -39,7 +39,8 @@ class MeetingListViewModel(
         val shouldInsertSeparator = shouldInsertSeparator(before, after)
         return if (shouldInsertSeparator) ItemWrapper(
             after?.date,
-            getDateHeaderName(after?.date ?: Date())
+            getDateHeaderName(after?.date ?: Date()),
+            null
         ) else null
 
     }

@@ -285,7 +285,7 @@ class ReservationsListFragment : BaseFragmentSimple(), OnItemClickListener<Reser
         component.injectReservationsList(this)
     }
 
-    override fun onItemClicked(item: Reservation?) {
+    override fun onItemClicked(item: Reservation) {
         item?.let {
             // Zone reservations are opened as ZONE whatever their poiKind is.
             val reservationType = if (it.isZoneReservation()) {

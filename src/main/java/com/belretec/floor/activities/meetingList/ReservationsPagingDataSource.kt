@@ -100,7 +100,7 @@ class ReservationsPagingDataSource(
                 headersList[dateDayItem] = arrayListOf()
             }
             headersList[dateDayItem]?.add(
-                ItemWrapper(date = startDate, reservation = it)
+                ItemWrapper(date = startDate, formattedDate = null, item = it)
             )
         }
 

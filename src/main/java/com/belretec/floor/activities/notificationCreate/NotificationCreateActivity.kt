@@ -45,29 +45,26 @@ class NotificationCreateActivity : FloorBaseActivity(), NotificationCreateView, 
     private lateinit var adapter: SelectedTagViewAdapter
     private lateinit var binding: NotificationCreateBinding
 
-    override lateinit var userCredentials: UserCredentials
-        private set
-    override lateinit var companySettings: CompanySettings
-        private set
+    private lateinit var userCredentials: UserCredentials
+    override fun getUserCredentials() = userCredentials
+    private lateinit var companySettings: CompanySettings
+    override fun getCompanySettings() = companySettings
     /**
      * Assigned only in onCheckedChanged. Reading it before any segment is checked throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var dateLife: String
-        private set
+    private lateinit var dateLife: String
+    override fun getDateLife() = dateLife
 
     /**
      * Converted again on every read, so it always reflects the adapter's current items.
      */
-    override val selectedTags: MutableList<Tag>
-        get() = NotificationTagListItem.Converter.convertToTagList(selectedTagsAdapter.tags)
-    override val selectedNotificationTagListItems: MutableList<NotificationTagListItem>
-        get() = selectedTagsAdapter.tags
+    override fun getSelectedTags(): List<Tag> = NotificationTagListItem.Converter.convertToTagList(selectedTagsAdapter.getTags())
+    override fun getSelectedNotificationTagListItems(): List<NotificationTagListItem> = selectedTagsAdapter.getTags()
     /**
      * Null text becomes "", which the presenter's blank check rejects.
      */
-    override val message: String
-        get() = binding.etYourMessage.text?.toString() ?: ""
+    override fun getMessage(): String = binding.etYourMessage.text?.toString() ?: ""
 
     private var branding: Branding? = null
 

@@ -342,7 +342,7 @@ public class NotificationDetailsActivity extends FloorBaseActivity
 
             ThemeHelper.brandTextPrimary(binding.bodyText, branding);
             ThemeHelper.brandTextPrimary(binding.timeView, branding);
-            ThemeHelper.brandTextColor(binding.titleView, branding.getColorPrimaryBackground());
+            ThemeHelper.brandTextColor(binding.titleText, branding.getColorPrimaryBackground());
             ThemeHelper.brandTextPrimary(binding.dateView, branding);
 
             ThemeHelper.brandViewTint(binding.saveButton, branding);

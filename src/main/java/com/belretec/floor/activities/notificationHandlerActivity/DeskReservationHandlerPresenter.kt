@@ -101,7 +101,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         // A request that is missing from the list, or a null list, ends the flow with the
         // CancelledException dialog.
         val request = remoteRequests?.find { it.id == notificationData.extraId } ?: throw CancelledException
-        val args = RemoteWorkRequestDetailsActivity.createBundle(
+        val args = RemoteWorkRequestDetailsActivity.getInstanceBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), request
         )
         withContext(Dispatchers.Main) { navigationService.openActivityWithBundle(RemoteWorkRequestDetailsActivity::class.java, args) }
@@ -124,7 +124,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
         val notificationData = view.handlerData
         val companyKey = notificationData.companyKey
         repository.fetchManagerTeamLimits(companyKey)
-        val args = RemoteWorkActivity.createBundle(
+        val args = RemoteWorkActivity.getInstanceBundle(
             notificationData.officeId.toInt(), notificationData.companySettings, getUserCompanyProfile(notificationData), 1
         )
         withContext(Dispatchers.Main) { navigationService.openActivityWithBundle(RemoteWorkActivity::class.java, args) }
@@ -461,7 +461,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private fun shouldLaunchLongLoading(): Boolean {
         // The full company data reload runs when the profile has not been edited for this company
         // and email, or when the stored app version differs from the running one.
-        return !isEditProfileEdited(companyKey, email) || isAppUpdate(App.getInstance().appCurrentVersion)
+        return !isEditProfileEdited(companyKey, email) || isAppUpdate(App.getInstance().versionName)
     }
 
     private fun navigateToTargetScreen() = launch {

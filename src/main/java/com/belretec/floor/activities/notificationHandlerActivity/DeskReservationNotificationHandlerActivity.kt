@@ -21,7 +21,8 @@ class DeskReservationNotificationHandlerActivity : FloorBaseActivity(), Notifica
     lateinit var presenter: NotificationHandlerPresenterContract
     override fun getPresenter(): ActivityPresenter = presenter
 
-    override lateinit var handlerData: NotificationHandlerData
+    private lateinit var handlerData: NotificationHandlerData
+    override fun getHandlerData(): NotificationHandlerData = handlerData
 
     @Inject lateinit var sessionService: TranslationService
     @Inject lateinit var notificationService: Navigator

@@ -99,7 +99,7 @@ public class NotificationListActivity extends FloorBaseActivity implements Notif
     protected void setupDependencies(ActivitySubcomponent component) {
         // Passes this activity as the view, so the presenter is built around this same instance.
         component
-                .notificationListComponent(new NotificationListModule(this))
+                .injectNotificationList(new NotificationListModule(this))
                 .inject(this);
     }
 

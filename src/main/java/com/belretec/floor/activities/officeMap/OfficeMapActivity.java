@@ -130,7 +130,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void hideDialog() {
+   public void prepareLayout() {
       this.binding.fabSecondary.setEnabled(false);
    }
 

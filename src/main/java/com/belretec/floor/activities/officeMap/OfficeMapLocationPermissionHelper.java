@@ -19,7 +19,7 @@ final class OfficeMapLocationPermissionHelper {
     static void handleRequestPermissionResult(OfficeMapActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 2:
-                if (PermissionUtils.getTargetSdkVersion(target) >= 23
+                if (target.getApplicationInfo().targetSdkVersion >= 23
                         || PermissionUtils.hasSelfPermissions(target, LOCATION_PERMISSIONS)) {
                     if (PermissionUtils.verifyPermissions(grantResults)) {
                         target.onLocationPermissionGranted();

@@ -934,14 +934,14 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         boolean bookable = showBookButton && isPoiForBooking(poi);
         int viewsVisibility = bookable ? View.VISIBLE : View.GONE;
         binding.submitButton.setVisibility(viewsVisibility);
-        binding.footerGroup.setVisibility(viewsVisibility);
+        binding.footerButton.setVisibility(viewsVisibility);
 
         String bookLabel = bookPoiHelper.getPoiTypeLabel(poi);
-        binding.footerGroup.setText(bookLabel);
+        binding.footerButton.setText(bookLabel);
         binding.submitButton.setText(bookLabel);
         View.OnClickListener clickListener = getClickListenerForPoi(poi);
         binding.submitButton.setOnClickListener(clickListener);
-        binding.footerGroup.setOnClickListener(clickListener);
+        binding.footerButton.setOnClickListener(clickListener);
 
         // Who has booked a poi is shown only for desks and parking, and only when the company
         // settings allow it for that type.
@@ -984,10 +984,10 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
         int viewsVisibility = showBookButton ? View.VISIBLE : View.GONE;
         binding.submitButton.setVisibility(viewsVisibility);
-        binding.footerGroup.setVisibility(viewsVisibility);
+        binding.footerButton.setVisibility(viewsVisibility);
 
         String bookLabel = webLocalizationService.getText(R.string.view_3_text_21);
-        binding.footerGroup.setText(bookLabel);
+        binding.footerButton.setText(bookLabel);
         binding.submitButton.setText(bookLabel);
 
         binding.messageText.setVisibility(View.GONE);
@@ -995,7 +995,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
         View.OnClickListener clickListener = getClickListenerForZone(zone);
         binding.submitButton.setOnClickListener(clickListener);
-        binding.footerGroup.setOnClickListener(clickListener);
+        binding.footerButton.setOnClickListener(clickListener);
         setMarkerMaxWidth(binding, point);
         return binding;
     }
@@ -1248,7 +1248,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     private void initZoneAreas(CompanyLevel companyLevel) {
         List<DeskZone> deskZones = OfficeQueries.filterDeskZones(officeMapData.deskZones, companyLevel.getId());
         for (DeskZone zone : deskZones) {
-            if (!zone.isShowOnMap()) continue;
+            if (!zone.getShowOnMap()) continue;
             processZones(zone);
         }
     }
@@ -1268,7 +1268,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             binding.titleText.setText(label);
             binding.footerText.setText(label);
             binding.submitButton.setVisibility(View.GONE);
-            binding.footerGroup.setVisibility(View.GONE);
+            binding.footerButton.setVisibility(View.GONE);
 
             // A beacon marker already on the map is not moved, even if another beacon is now
             // closest. It is replaced only after removeBeacon has detached it.
@@ -1606,7 +1606,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         getBackgroundDisposables()
                 .add(
                         Single
-                                .merge(Flowable.fromArray(new Single[]{fetchBeacons, fetchPois, fetchPoiKinds, fetchUsers, fetchDeskZones}))
+                                .merge(Flowable.fromArray(new Single<?>[]{fetchBeacons, fetchPois, fetchPoiKinds, fetchUsers, fetchDeskZones}))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
@@ -1626,7 +1626,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     private boolean resizePoiMarker(ViewPinBinding binding, @NonNull PointF point, CompanyPoi poi) {
         View v = binding.getRoot();
         View bgImage = binding.pinGroup;
-        View textLabel = binding.footerContainer;
+        View textLabel = binding.footerGroup;
         float yRatio;
         float edgeSpacing;
 
@@ -1670,7 +1670,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     private boolean resizeZoneMarker(ViewPinBinding binding, @NonNull PointF point, DeskZone zone) {
         View v = binding.getRoot();
         View bgImage = binding.pinGroup;
-        View textLabel = binding.footerContainer;
+        View textLabel = binding.footerGroup;
         float yRatio;
         float edgeSpacing;
 
@@ -1940,10 +1940,10 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             // setMaxWidth never gets a negative number.
             markerSize = Math.abs(markerSize);
             if (markerSize < resizedPoiWidth) {
-                binding.footerGroup.setMaxWidth(markerSize);
+                binding.footerButton.setMaxWidth(markerSize);
                 binding.footerText.setMaxWidth(markerSize);
             } else {
-                binding.footerGroup.setMaxWidth((int) resizedPoiWidth);
+                binding.footerButton.setMaxWidth((int) resizedPoiWidth);
                 binding.footerText.setMaxWidth((int) resizedPoiWidth);
             }
         } else {
@@ -1977,7 +1977,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         maxCal.add(Calendar.DATE, 1000);
         datePickerDialog.setMaxDate(maxCal);
         datePickerDialog.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
-        datePickerDialog.show(getView().getActivity().getFragmentManager(), DATEPICKER_DIALOG_TAG);
+        datePickerDialog.show(getView().getActivity().getSupportFragmentManager(), DATEPICKER_DIALOG_TAG);
     }
 
     private Calendar getInitialDateForPicker(Pair<OfficeMapDayEnum, Date> day) {

@@ -71,8 +71,8 @@ public interface OfficeMapView extends BaseActivityView {
     /**
      * The flag is passed to the dialog unchanged.
      */
-    void showDialog(boolean isAcceptedNotOccupancyPlugin);
-    void hideDialog();
+    void setFilterVisible(boolean isAcceptedNotOccupancyPlugin);
+    void prepareLayout();
 
     void showDatePicker();
     void showMessage(String message);

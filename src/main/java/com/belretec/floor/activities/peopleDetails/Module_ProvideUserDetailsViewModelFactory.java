@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for the PeopleDetailsView binding, taken from PeopleDetailsModule.provideView.
+ * Dagger factory for the PeopleDetailsView binding, taken from PeopleDetailsModule.providePeopleDetailsView.
  */
 public final class Module_ProvideUserDetailsViewModelFactory implements Factory<PeopleDetailsView> {
   private final PeopleDetailsModule module;
@@ -18,7 +18,7 @@ public final class Module_ProvideUserDetailsViewModelFactory implements Factory<
     // A null view from the module fails here with a NullPointerException rather than being
     // injected.
     return Preconditions.checkNotNull(
-        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.providePeopleDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PeopleDetailsView> create(PeopleDetailsModule module) {

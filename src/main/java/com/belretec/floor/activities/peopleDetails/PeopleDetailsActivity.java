@@ -73,13 +73,13 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
 
     @Override
     public void showPresence(int visibility) {
-        binding.actionButtons.presenceText.setVisibility(visibility);
-        binding.actionButtons.presenceIcon.setVisibility(visibility);
+        binding.actionButtons.emailText.setVisibility(visibility);
+        binding.actionButtons.onlineIndicator.setVisibility(visibility);
     }
 
     @Override
     public void showInfoMessage(int visibility) {
-        binding.actionButtons.positionText.setVisibility(visibility);
+        binding.actionButtons.nameText.setVisibility(visibility);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
 
     @Override
     public void showRetryMessage(int visibility) {
-        binding.actionButtons.nameText.setVisibility(visibility);
+        binding.actionButtons.roleText.setVisibility(visibility);
     }
 
     @Override
@@ -208,9 +208,9 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
         if (branding != null) {
             ThemeHelper.brandActivityStatusBar(this, branding);
             binding.actionLayout.setBackgroundColor(branding.getColorMain());
-            ThemeHelper.brandTextPrimary(binding.actionButtons.positionText, branding);
             ThemeHelper.brandTextPrimary(binding.actionButtons.nameText, branding);
-            ThemeHelper.brandTextPrimary(binding.actionButtons.presenceText, branding);
+            ThemeHelper.brandTextPrimary(binding.actionButtons.roleText, branding);
+            ThemeHelper.brandTextPrimary(binding.actionButtons.emailText, branding);
             ThemeHelper.brandViewTint(binding.emailButton, branding);
             ThemeHelper.brandViewTint(binding.backButton, branding);
             ThemeHelper.brandViewStroke(binding.messageButton, branding);
@@ -235,7 +235,7 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
     public void showEmptyState() {
         // Reads user, so it must run after retrieveIntentData has set it.
         int color = getActivity().getResources().getColor(user.getColorForStatus());
-        binding.actionButtons.statusIcon.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        binding.actionButtons.backgroundImage.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
     @Override

@@ -15,7 +15,7 @@ public interface PeopleDetailsView extends BaseActivityView, CompanyUserActions 
 	
 	void showErrorMessage(int messageId);
 	
-	void showMessage(int messageId);
+	void showPresence(int visibility);
 	
 	void showInfoMessage(int message);
 	

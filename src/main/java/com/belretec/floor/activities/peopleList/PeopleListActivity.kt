@@ -35,23 +35,21 @@ class PeopleListActivity : FloorBaseActivity(), PeopleListViewModel {
     @Inject
     lateinit var presenter: PeopleListView
     override fun getPresenter(): ActivityPresenter = presenter
-    override lateinit var companySettings: CompanySettings
-        private set
-    override var officeId: Int = 0
-        private set
+    private lateinit var companySettings: CompanySettings
+    override fun getCompanySettings() = companySettings
+    private var officeId: Int = 0
+    override fun getOfficeId() = officeId
     lateinit var offices: Offices
         private set
-    override lateinit var userCredentials: UserCredentials
-        private set
+    private lateinit var userCredentials: UserCredentials
+    override fun getUserCredentials() = userCredentials
     /**
      * This reads companySettings on every access, so it throws until readArgumentsData has set it.
      */
     val companyFeatures: List<CompanyFeature?>
         get() = companySettings.companyFeatures
-    override val companyKey: String
-        get() = userCredentials.companyKey
-    override val searchView: ZoniferoSearchbar
-        get() = binding.searchbar
+    override fun getCompanyKey(): String = userCredentials.companyKey
+    override fun getSearchView(): ZoniferoSearchbar = binding.searchbar
 
     fun addRecyclerViewItemDecoration(view: RecyclerView.ItemDecoration) {
         binding.recyclerView.addItemDecoration(view)
@@ -112,7 +110,7 @@ class PeopleListActivity : FloorBaseActivity(), PeopleListViewModel {
 
     override fun setupDependencies(activityComponent: ActivitySubcomponent) {
         activityComponent
-                .plus(PeopleListModule(this))
+                .injectPeopleList(PeopleListModule(this))
                 .inject(this)
     }
 

@@ -121,7 +121,7 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
         override fun run() = Unit
     }
 
-    override fun fetchData(refresh: Boolean) {
+    fun fetchData(refresh: Boolean) {
         foregroundDisposables.add(repository.fetchCompanyUsers(getView().companyKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

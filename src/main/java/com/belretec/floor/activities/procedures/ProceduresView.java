@@ -50,4 +50,6 @@ public interface ProceduresView extends BaseActivityView {
 
     void setAddClickListener(View.OnClickListener onClickListener);
 
+    void setEmptyViewVisibility(int visibility);
+
 }

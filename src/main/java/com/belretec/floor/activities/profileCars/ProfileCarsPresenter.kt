@@ -68,9 +68,9 @@ class ProfileCarsPresenter @Inject constructor(view: ProfileCarsView) : BaseActi
      * permission grants nothing.
      */
     override fun canUserAddCars(): Boolean = canUserAddOrEditCars() || groupPermission?.canCreate ?: false
-    override fun canUserAddOrEditCars(): Boolean = !getView().companySettings.isUsersCantManageTheirCarsInApplications
-    override fun canUserDeleteCars(): Boolean = canUserAddOrEditCars() || groupPermission?.canDelete ?: false
-    override fun canUserEditCars(): Boolean = canUserAddOrEditCars() || groupPermission?.canEdit ?: false
+    fun canUserAddOrEditCars(): Boolean = !getView().companySettings.isUsersCantManageTheirCarsInApplications
+    fun canUserDeleteCars(): Boolean = canUserAddOrEditCars() || groupPermission?.canDelete ?: false
+    fun canUserEditCars(): Boolean = canUserAddOrEditCars() || groupPermission?.canEdit ?: false
 
     override fun onActivityCreated() {
         super.onActivityCreated()

@@ -92,7 +92,7 @@ public class ProfileCarsCreateActivity extends FloorBaseActivity implements Prof
 
   @Override
   public String getCarModel() {
-    return binding.secondInput.getText();
+    return binding.firstInput.getText();
   }
 
   @Override
@@ -131,7 +131,7 @@ public class ProfileCarsCreateActivity extends FloorBaseActivity implements Prof
 
   @Override
   public String getCarColor() {
-    return binding.firstInput.getText();
+    return binding.secondInput.getText();
   }
 
   @Override
@@ -161,8 +161,8 @@ public class ProfileCarsCreateActivity extends FloorBaseActivity implements Prof
     // Preselects a kind so validation does not fail on kind 0 by default.
     binding.secondRadioButton.toggle();
     binding.saveButton.setText(presenter.getWebLocalizationService().getText(R.string.view_54_text_6));
-    binding.firstInput.includedBinding.editText.setSingleLine();
-    binding.secondInput.includedBinding.editText.setSingleLine();
+    binding.firstInput.binding.etType.setSingleLine();
+    binding.secondInput.binding.etType.setSingleLine();
   }
 
   @Override

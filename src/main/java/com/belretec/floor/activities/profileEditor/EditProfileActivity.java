@@ -65,10 +65,10 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
         // setContentView here replaces any layout, so this must run before any binding field is
         // used.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.setActivity(this);
+        binding.setViewModel(this);
         // lastNameField only exists once the binding has been inflated, so it is set up after
         // that.
-        binding.lastNameField.setUp();
+        binding.lastNameField.setNumericInputType();
     }
 
     public static Bundle createArguments(boolean firstLaunch, UserRegister registrationModel,
@@ -91,7 +91,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     protected void setupDependencies(ActivitySubcomponent activitySubcomponent) {
         // The module is built around this activity, so the injected presenter talks to this
         // instance as its view.
-        activitySubcomponent.editProfileComponent(new EditProfileModule(this)).inject(this);
+        activitySubcomponent.injectProfileEditor(new EditProfileModule(this)).inject(this);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
 
     @Override
     public String getPhoneNumber() {
-        return getRegistration().getOfficeLocation();
+        return getRegistration().getSurname();
     }
 
     @Override
@@ -354,7 +354,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
      */
     @Override
     public void refreshBinding() {
-        binding.setActivity(this);
+        binding.setViewModel(this);
     }
 
     /**

@@ -22,8 +22,8 @@ public final class Module_ProvidePresenterFactory implements Factory<ProfileSett
 
   @Override
   public ProfileSettingsFormView get() {
-    // If provideFormView returns null, this throws with the given message and nothing is injected.
-    return Preconditions.checkNotNull(module.provideFormView(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // If provideFromView returns null, this throws with the given message and nothing is injected.
+    return Preconditions.checkNotNull(module.provideFromView(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ProfileSettingsFormView> create(ProfileSettingsModule module,

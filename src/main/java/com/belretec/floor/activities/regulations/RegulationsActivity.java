@@ -86,11 +86,11 @@ public class RegulationsActivity extends FloorBaseActivity implements Regulation
         this.branding = branding;
         // With null branding the default styling stays, and only the stored field is cleared.
         if (branding != null) {
-            ThemeHelper.setViewBackgroundColor(binding.headerView, branding.getColorMain());
+            ThemeHelper.setViewBackgroundColor(binding.actionBar, branding.getColorMain());
             ThemeHelper.brandActivityStatusBar(this, branding);
             ThemeHelper.brandActionBar(getSupportActionBar(), branding);
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
-            ThemeHelper.brandTextPrimary(binding.messageText, branding);
+            ThemeHelper.brandTextPrimary(binding.titleText, branding);
         }
     }
 
@@ -106,17 +106,17 @@ public class RegulationsActivity extends FloorBaseActivity implements Regulation
 
     @Override
     public void setButtonVisibility(int visibility) {
-        binding.retryButton.setVisibility(visibility);
+        binding.listContainer.setVisibility(visibility);
     }
 
     @Override
     public void setButtonClickListener(View.OnClickListener listener) {
-        binding.retryButton.setOnClickListener(listener);
+        binding.listContainer.setOnClickListener(listener);
     }
 
     @Override
     public void setToolbarTitle(String title) {
-        binding.toolbar.setTitle(title);
+        binding.actionBar.setTitle(title);
     }
 
     @Override

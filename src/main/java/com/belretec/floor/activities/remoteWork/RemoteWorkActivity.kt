@@ -24,11 +24,11 @@ import javax.inject.Inject
 class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
 
     private lateinit var binding: RemoteWorkBinding
-    override lateinit var companySettings: CompanySettings
+    lateinit var companySettings: CompanySettings
         private set
     private lateinit var userCompanyProfile: UserCompanyProfile
     var onNewItentListener: TeamRemoteWorkMarker? = null
-    override var officeId = 0
+    var officeId = 0
 
     @Inject
     lateinit var presenter: RemoteWorkPresenterContract
@@ -152,6 +152,6 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
         binding.pager.setCurrentItem(page, true)
     }
 
-    override val companyKey: String
+    val companyKey: String
         get() = companySettings.companyKey
 }

@@ -59,7 +59,7 @@ class RemoteWorkRejectAdapter(private val branding: Branding?,
         viewHolder.binding.apply {
             this.setRequest(request)
             // Hidden because this list sets no row click.
-            ivArrow.visibility = View.GONE
+            leftIcon.visibility = View.GONE
             setViewModel(localizationService)
             setupCheckBoxState(this, request)
             adjustAndBrandItemIcon(this)

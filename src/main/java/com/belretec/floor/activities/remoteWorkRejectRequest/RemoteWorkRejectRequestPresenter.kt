@@ -21,7 +21,9 @@ class RemoteWorkRejectRequestPresenter @Inject constructor(
 ) : BaseActivityPresenter<RemoteWorkRejectRequestView>(view),
     RemoteWorkRejectRequestContract {
 
-    override lateinit var selectedRequests: List<TeamRemoteWorkRequest>
+    private lateinit var selectedRequests: List<TeamRemoteWorkRequest>
+    override fun getSelectedRequests() = selectedRequests
+    override fun setSelectedRequests(teamRemoteWorkRequests: List<TeamRemoteWorkRequest>) { selectedRequests = teamRemoteWorkRequests }
 
     private fun getDialogCallback(
         selectedItems: List<Int>,

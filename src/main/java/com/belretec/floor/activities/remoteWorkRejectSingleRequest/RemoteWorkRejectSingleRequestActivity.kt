@@ -63,8 +63,8 @@ class RemoteWorkRejectSingleRequestActivity : FloorBaseActivity(),
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.setViewModel(this)
         binding.setRequest(presenter.selectedRequest)
-        binding.requestReasonTitle.text = presenter.webLocalizationService.getText(R.string.view_98_text_3)
-            .boldSecondText(presenter.selectedRequest.reason)
+        binding.requestReasonTitle.text = boldSecondText(presenter.webLocalizationService.getText(R.string.view_98_text_3),
+            presenter.selectedRequest.reason)
     }
 
     /**

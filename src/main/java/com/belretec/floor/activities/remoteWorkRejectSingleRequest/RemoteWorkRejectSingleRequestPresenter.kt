@@ -23,7 +23,9 @@ class RemoteWorkRejectSingleRequestPresenter @Inject constructor(
         private val repository: CompanyRepository
 ) : BaseActivityPresenter<RemoteWorkRejectSingleRequestViewContract>(view), RemoteWorkRejectSingleRequestPresenterContract {
 
-    override lateinit var selectedRequest: TeamRemoteWorkRequest
+    private lateinit var selectedRequest: TeamRemoteWorkRequest
+    override fun getSelectedRequest() = selectedRequest
+    override fun setSelectedRequest(teamRemoteWorkRequest: TeamRemoteWorkRequest) { selectedRequest = teamRemoteWorkRequest }
     private var isFromDetailsView: Boolean = false
 
 

@@ -54,9 +54,9 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
 
     private lateinit var binding: RemoteWorkRequestDetailsBinding3
     private lateinit var selectedRemoteWorkRequest: RemoteWorkRequest
-    override var officeId: Int = 0
+    var officeId: Int = 0
     private lateinit var userCompanyProfile: UserCompanyProfile
-    override lateinit var companySettings: CompanySettings
+    lateinit var companySettings: CompanySettings
 
     /**
      * Needs readArgumentsData to have set selectedRemoteWorkRequest first. The lateinit property
@@ -105,7 +105,7 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
     /**
      * Valid only once readArgumentsData has set companySettings.
      */
-    override val companyKey: String
+    val companyKey: String
         get() = companySettings.companyKey
 
     /**

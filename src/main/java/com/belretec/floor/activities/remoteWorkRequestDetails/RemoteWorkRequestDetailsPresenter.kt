@@ -28,7 +28,7 @@ class RemoteWorkRequestDetailsPresenter @Inject constructor(view: RemoteWorkRequ
                                        officeId: Int, selectedRemoteWorkRequest: RemoteWorkRequest) {
 
         navigationService.openActivityWithBundle(RequestRemoteWorkActivity::class.java,
-                RequestRemoteWorkActivity.getEditRequestBundle(
+                RequestRemoteWorkActivity.getInstanceBundle(
                         officeId,
                         companySettings,
                         userCompanyProfile,
@@ -43,7 +43,7 @@ class RemoteWorkRequestDetailsPresenter @Inject constructor(view: RemoteWorkRequ
     override fun onNewClicked(userCompanyProfile: UserCompanyProfile, companySettings: CompanySettings,
                               officeId: Int, selectedRemoteWorkRequest: RemoteWorkRequest) {
         navigationService.openActivityWithBundle(RequestRemoteWorkActivity::class.java,
-                RequestRemoteWorkActivity.getNewRequestBundle(
+                RequestRemoteWorkActivity.getInstanceBundle(
                         officeId,
                         companySettings,
                         userCompanyProfile))

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.signature.StringSignature;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.FloorBaseActivity;
@@ -102,7 +102,7 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
             ThemeHelper.brandConstraintLayout(binding.topLayout, branding);
             ThemeHelper.brandTextPrimary(binding.titleText, branding);
             ThemeHelper.brandConstraintLayout(binding.bottomLayout, branding);
-            ThemeHelper.brandTextPrimary(binding.secondLabelText, branding);
+            ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
 
             SubtitleItemBinding footerBinding = binding.footerInclude;
             ThemeHelper.brandConstraintLayout(footerBinding.itemLayout, branding);
@@ -170,7 +170,7 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
             binding.dropdownLayout.setVisibility(View.VISIBLE);
             Glide.with(getActivity())
                     .load(assetFile.getAbsolutePath())
-                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+                    .signature(new StringSignature(String.valueOf(System.currentTimeMillis())))
                     .into(binding.secondIcon);
         }
     }

@@ -367,12 +367,12 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
 
     @Override
     public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
-        binding.swipeRefresh.setOnRefreshListener(listener);
+        binding.refreshLayout.setOnRefreshListener(listener);
     }
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        binding.swipeRefresh.setRefreshing(refreshing);
+        binding.refreshLayout.setRefreshing(refreshing);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
             ThemeHelper.tintImageFilterPrimary(binding.closeButton, branding);
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
             ThemeHelper.brandTextPrimary(binding.titleText, branding);
-            ThemeHelper.brandSwipeRefresh(binding.swipeRefresh, branding);
+            ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
             ThemeHelper.brandViewBackgroundTint(binding.avatarImage, branding);
             ThemeHelper.tintImageFilter(binding.avatarImage, branding.getColorPrimaryForeground());
         }

@@ -32,10 +32,10 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
         return R.layout.activity_request_remote_work
     }
 
-    override lateinit var companySettings: CompanySettings
+    lateinit var companySettings: CompanySettings
         private set
     private lateinit var userCompanyProfile: UserCompanyProfile
-    override var officeId: Int = 0
+    var officeId: Int = 0
     @Inject
     lateinit var presenter: RequestRemoteWorkPresenterContract
     override fun getPresenter(): ActivityPresenter = presenter
@@ -59,7 +59,7 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
     private val isApprovedWorkAddressRequired: Boolean
         get() = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableRemoteWorkApplicationsOnlyForUsersWithApprovedWorkAddress, companySettings.companyFeatures)
 
-    override val companyKey: String get() = companySettings.companyKey
+    val companyKey: String get() = companySettings.companyKey
 
     private fun setButtonText() {
         if (presenter.isEditMode) {
@@ -155,7 +155,7 @@ class RequestRemoteWorkActivity : FloorBaseActivity(), RequestRemoteWorkView {
         // Uses the branding main colour, or the app accent colour when there is no branding.
         dialog.setAccentColor(presenter.branding?.colorMain ?: ContextCompat.getColor(this,
                 R.color.appColorAccent))
-        dialog.show(fragmentManager, TIME_PICKER_DIALOG_TAG)
+        dialog.show(supportFragmentManager, TIME_PICKER_DIALOG_TAG)
     }
 
     override fun getSelectedStartDate(): Calendar {

@@ -18,7 +18,7 @@ public final class AmenitiesOptionalCombiner implements BiFunction<Amenities, Op
 
     @Override
     public final Amenities apply(Amenities amenities, Optional optionalPoi) {
-        ReservationCreatePresenter.applyPoisStatic(presenter, amenities, optionalPoi);
+        presenter.applyPois(amenities, optionalPoi);
         return amenities;
     }
 }

@@ -108,8 +108,8 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         ParkingReservationDelegate(
             daoRepository.findOffice(view.companyKey).subscribeOn(Schedulers.io()).blockingGet(),
             view.officeId,
-            view.reservationStartDatePicker,
-            view.reservationEndTimePicker,
+            view.startDateField,
+            view.endDateTimeField,
             view.companySettings)
     }
 
@@ -342,16 +342,16 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
     }
 
     private fun prepareFindFreeParkingSpotsRequest(): FindFreeParkingRoomsRequest {
-        val date = view.reservationStartDatePicker.date
-        val startTime = view.toTimePicker.date
+        val date = view.startDateField.date
+        val startTime = view.endDateField.date
         return FindFreeParkingRoomsRequest(date, startTime)
     }
 
     private fun setTimePickersDateFormat() {
         view.apply {
-            toTimePicker.dateFormat = "dd MMM, EEEE, HH:mm"
-            reservationStartDatePicker.dateFormat = "dd MMM, EEEE, HH:mm"
-            cycleEndDatePicker.dateFormat = "EEEE, dd MMMM yyyy"
+            endDateField.dateFormat = "dd MMM, EEEE, HH:mm"
+            startDateField.dateFormat = "dd MMM, EEEE, HH:mm"
+            cycleEndDateField.dateFormat = "EEEE, dd MMMM yyyy"
         }
     }
 
@@ -390,7 +390,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
             it.time = defaultSelectedDate
         }
         val minEndDateBasedOnSelectedTimeZone = Date().also {
-            it.time = view.reservationStartDatePicker.date.time + MS_IN_MIN
+            it.time = view.startDateField.date.time + MS_IN_MIN
         }
         if (defaultSelectedDate.after(minEndDateBasedOnSelectedTimeZone)) {
             startDateCalendar.time = defaultSelectedDate
@@ -428,13 +428,13 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         val freeDesksRequest =
             if (deskSlotsTime == null)
                 freePoiHelper.createFreeDesksRequestByRange(
-                    view.reservationStartDatePicker.date,
-                    view.reservationStartDatePicker.date,
-                    view.toTimePicker.date
+                    view.startDateField.date,
+                    view.startDateField.date,
+                    view.endDateField.date
                 )
             else
                 freePoiHelper.createFreeDesksRequestByCompany(
-                    view.reservationStartDatePicker.date,
+                    view.startDateField.date,
                     deskSlotsTime.timeFrom,
                     deskSlotsTime.timeTo
                 )
@@ -489,7 +489,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         backgroundDisposables.add(
             apiRepository.findFreeRooms(
                 view.companyKey,
-                freePoiHelper.createFreeRoomsRequest(0, view.reservationStartDatePicker.date, view.reservationStartDatePicker.date, view.reservationEndTimePicker.date).also {
+                freePoiHelper.createFreeRoomsRequest(0, view.startDateField.date, view.startDateField.date, view.endDateTimeField.date).also {
                     it.accessories = view.selectedAccessories
                     it.minCapacity = view.minCapacity
                 }, object : ApiRepository.RequestCallback<List<Long>> {
@@ -543,7 +543,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
             .subscribe(freePoisToShowOnList::add, { onFilteringError(it, failure) }).addTo(backgroundDisposables)
     }
 
-    fun getAmenityTypes(): List<AmenityType> = amenitiesDelegate.getAmenityTypes()
+    fun getAmenityTypes(): List<AmenityType> = amenitiesDelegate.amenityTypes
 
     /**
      * Only freePoiIds is updated here, with no equipment or property filters. Errors just stop the
@@ -555,13 +555,13 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         val findFreeDesksRequest =
             if (deskSlotsTime == null)
                 freePoiHelper.createFreeDesksRequestByRange(
-                    view.reservationStartDatePicker.date,
-                    view.reservationStartDatePicker.date,
-                    view.toTimePicker.date
+                    view.startDateField.date,
+                    view.startDateField.date,
+                    view.endDateField.date
                 )
             else
                 freePoiHelper.createFreeDesksRequestByCompany(
-                    view.reservationStartDatePicker.date,
+                    view.startDateField.date,
                     deskSlotsTime.timeFrom,
                     deskSlotsTime.timeTo
                 )
@@ -617,7 +617,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
             levelsOptional.value.apply {
                 view.levels = levels
                 setPickPoiDialogData(freePoisToShowOnList)
-                if (view.isMeetingRooms) getRoomAvailabilityInfo(false) else view.setPoiAvailabilityLoading(false)
+                if (view.isRooms) getRoomAvailabilityInfo(false) else view.setPoiAvailabilityLoading(false)
                 showFloorInformation()
             }
         }
@@ -627,7 +627,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         return webLocalizationService.getText(
             when (view.reservationType) {
                 ReservationType.DESK -> R.string.view_6_text_83
-                ReservationType.MEETING_ROOM -> R.string.view_6_text_88
+                ReservationType.ROOM -> R.string.view_6_text_88
                 ReservationType.PARKING -> R.string.view_6_text_89
                 ReservationType.ZONE -> R.string.view_6_text_90
                 ReservationType.AMENITIES -> R.string.view_6_text_91
@@ -637,13 +637,13 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
     }
 
     /**
-     * Types not listed, PARKING included, map to 2.
+     * Types not listed, ROOM included, map to 2.
      */
     protected fun getPoiKindEnumConfiguration(reservationType: ReservationType): Int = when (reservationType) {
         ReservationType.DESK -> 8
-        ReservationType.AMENITIES -> 11
-        ReservationType.MEETING_ROOM -> 9
-        ReservationType.ZONE -> 10
+        ReservationType.AMENITIES -> 10
+        ReservationType.PARKING -> 9
+        ReservationType.ZONE -> 11
         else -> 2
     }
 
@@ -655,33 +655,33 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         val invitedUsersWithPhoneNumbersOnly = retrieveInvitedUsersWithPhoneNumbersOnly()
 
         val reservationRequest = ReservationRequest()
-        reservationRequest.name = view.title
-        reservationRequest.cyclic = view.isCyclicCheckbox.isChecked
-        reservationRequest.skipDisabledDays = skipDisabledDays
+        reservationRequest.name = view.reservationTitle
+        reservationRequest.isCyclic = view.cycleCheckBox.isChecked
+        reservationRequest.isSkipDisabledDays = skipDisabledDays
         reservationRequest.cycleType = getSelectedTypeEnum()
         // The cycle end is extended to the end of its day.
-        reservationRequest.cycleEndDate = format.format(CalendarHelper.endOfDay(view.cycleEndDatePicker.date).time)
+        reservationRequest.cycleEndDate = format.format(CalendarHelper.endOfDay(view.cycleEndDateField.date).time)
         // A non-positive id is sent as null.
         reservationRequest.poiId = if (view.poiId <= 0) null else view.poiId.toLong()
         reservationRequest.attendeesPhonesEmails = invitedUsersWithPhoneNumbersOnly
-        reservationRequest.updateAllCyclicEvents = updateAllCyclicEvents
-        reservationRequest.generateQrCode = view.isSendQrCodesCheckbox.isChecked
+        reservationRequest.isUpdateAllCyclicEvents = updateAllCyclicEvents
+        reservationRequest.isGenerateQrCode = view.sendQrCodesCheckbox.isChecked
 
         if (view.oldStartDate != null) reservationRequest.oldStartDate = format.format(view.oldStartDate)
         if (view.oldEndDate != null) reservationRequest.oldEndDate = format.format(view.oldEndDate)
 
         val timezone = TimeZone.getDefault()
         reservationRequest.timezone = timezone.id
-        reservationRequest.generateQrCode = view.isSendQrCodesCheckbox.isChecked
+        reservationRequest.isGenerateQrCode = view.sendQrCodesCheckbox.isChecked
 
         val coffeeService = view.coffeeService
 
-        reservationRequest.coffeeServiceEnable = coffeeService.enabled
-        reservationRequest.coffeeServiceTypeCoffee = coffeeService.coffee
-        reservationRequest.coffeeServiceTypeSweet = coffeeService.sweet
-        reservationRequest.coffeeServiceTypeFruit = coffeeService.fruit
-        reservationRequest.coffeeServiceTypeHotMeals = coffeeService.hotMeals
-        reservationRequest.coffeeServiceTypeColdMeals = coffeeService.coldMeals
+        reservationRequest.isCoffeeServiceEnable = coffeeService.enabled
+        reservationRequest.isCoffeeServiceTypeCoffee = coffeeService.coffee
+        reservationRequest.isCoffeeServiceTypeSweet = coffeeService.sweet
+        reservationRequest.isCoffeeServiceTypeFruit = coffeeService.fruit
+        reservationRequest.isCoffeeServiceTypeHotMeals = coffeeService.hotMeals
+        reservationRequest.isCoffeeServiceTypeColdMeals = coffeeService.coldMeals
         reservationRequest.peopleCount = coffeeService.peopleCount
 
         // A car id of -1 counts as no car.
@@ -691,11 +691,11 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         // the picker values are sent.
         if (view.isDesks && isSelectedDesksSlotCorrect()) {
             reservationRequest.deskReservationSlotId = view.deskSlots.id
-            reservationRequest.startDate = deskSlotHelper.buildDeskSlotReservationFullTime(view.reservationStartDatePicker.date, view.deskSlots.timeFrom, true)
-            reservationRequest.endDate = deskSlotHelper.buildDeskSlotReservationFullTime(view.reservationStartDatePicker.date, view.deskSlots.timeTo, false)
+            reservationRequest.startDate = deskSlotHelper.buildDeskSlotReservationFullTime(view.startDateField.date, view.deskSlots.timeFrom, true)
+            reservationRequest.endDate = deskSlotHelper.buildDeskSlotReservationFullTime(view.startDateField.date, view.deskSlots.timeTo, false)
         } else {
-            reservationRequest.startDate = format.format(view.reservationStartDatePicker.date)
-            reservationRequest.endDate = format.format(view.toTimePicker.date)
+            reservationRequest.startDate = format.format(view.startDateField.date)
+            reservationRequest.endDate = format.format(view.endDateField.date)
         }
         reservationRequest.poisAdjacent = view.selectedDeskIds
         reservationRequest.officeId = view.selectedOfficeId
@@ -707,7 +707,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         view.setPoiAvailabilityLoading(true)
         apiRepository.findFreeRooms(
             view.companyKey,
-            freePoiHelper.createFreeRoomsRequest(view.companyUsers.size, view.reservationStartDatePicker.date, view.reservationStartDatePicker.date, view.toTimePicker.date),
+            freePoiHelper.createFreeRoomsRequest(view.companyUsers.size, view.startDateField.date, view.startDateField.date, view.endDateField.date),
             object : ApiRepository.RequestCallback<List<Long>> {
                 override fun onError(e: ApiException) {
                     view.setPoiAvailabilityLoading(false)
@@ -920,8 +920,8 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
         val defaultSelectedDate = getDefaultSelectedDate()
         view.setStartDate(getDefaultStartHour(defaultSelectedDate))
         view.setEndDate(getDefaultEndHour(defaultSelectedDate))
-        view.setEndTimeDate(getDefaultEndHour(defaultSelectedDate))
-        view.setToTimeDate(getDefaultEndHour(defaultSelectedDate))
+        view.setEndDate(getDefaultEndHour(defaultSelectedDate))
+        view.setEndDate(getDefaultEndHour(defaultSelectedDate))
 
         if (isHourRestrictedPoiType() && !view.isEditMode) {
             verifyHourPickers(defaultSelectedDate)
@@ -942,8 +942,8 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
     protected fun setDefaultStartEventDatesInPickers() {
         val defaultSelectedDate = getDefaultSelectedDate()
         view.setStartDate(getDefaultStartHour(defaultSelectedDate))
-        view.setEndTimeDate(getDefaultEndHour(defaultSelectedDate))
-        view.setToTimeDate(getDefaultEndHour(defaultSelectedDate))
+        view.setEndDate(getDefaultEndHour(defaultSelectedDate))
+        view.setEndDate(getDefaultEndHour(defaultSelectedDate))
 
         if (isHourRestrictedPoiType() && !view.isEditMode) {
             verifyHourPickers(defaultSelectedDate)
@@ -1007,10 +1007,10 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
             // Example: 90 minutes is 5,400,000 ms; start 10:00 and end 12:00 moves the end to
             // 11:30.
             val poiMaxDurationMiliseconds: Long = (maxDuration * MS_IN_MIN).toLong()
-            val startDate = view.reservationStartDatePicker.date ?: Date()
-            val endDate = view.reservationEndTimePicker.date ?: Date()
+            val startDate = view.startDateField.date ?: Date()
+            val endDate = view.endDateTimeField.date ?: Date()
             val timeRangeEpoch = endDate.time - startDate.time
-            if (timeRangeEpoch > poiMaxDurationMiliseconds) view.toTimePicker.date = Date(startDate.time + poiMaxDurationMiliseconds)
+            if (timeRangeEpoch > poiMaxDurationMiliseconds) view.endDateField.date = Date(startDate.time + poiMaxDurationMiliseconds)
         }
     }
 
@@ -1018,7 +1018,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
      * Blocks the calling thread; a null result keeps the previous profile.
      */
     private fun loadUserCompanyProfile() {
-        daoRepository.fetchUserCompanyProfile(view.companyKey, view.userId)
+        daoRepository.fetchUserCompanyProfile(view.companyKey, view.userEmail)
             .subscribeOn(Schedulers.io())
             .blockingGet()?.let { userCompanyProfile = it }
     }

@@ -99,6 +99,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     private List<PoiEquipment> equipment = Collections.emptyList();
     private List<String> properties = Collections.emptyList();
     private boolean withoutRoom;
+    private boolean isFromMap;
     private ArrayList<String> accessories = new ArrayList<>();
     private int minRoomCapacity = 0;
     private ConnectedRoomsLayoutManager connectedRoomsLayoutManager;
@@ -322,10 +323,10 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 null,
                 userCredentials.getUserEmail(),
                 companySettings,
-                false,
+                withoutRoom,
                 officeId,
                 userCredentials,
-                withoutRoom,
+                false,
                 null);
     }
 
@@ -431,7 +432,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isWithoutRoom() {
+    public boolean isAllDay() {
         return withoutRoom;
     }
 
@@ -441,13 +442,13 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public int getReservationOfficeId() {
+    public int getSelectedOfficeId() {
         return reservationOfficeId;
     }
 
 
     @Override
-    public void selectPoi(final CompanyPoi poi) {
+    public void setSelectedPoi(final CompanyPoi poi) {
         final boolean qrCodeFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationQrCode, companySettings.getCompanyFeatures());
 
         // QR codes are offered only when the feature is on and the send mode is ON_DEMAND or
@@ -459,8 +460,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         // If an earlier call already attached the listener, setChecked(false) here also clears
         // sendQrCodes through onQrCodeToggled.
         if (isDesks() || isDeskAvailable() || isParkings() || !isQrCodeEnabled) {
-            binding.qrCodeSwitch.setChecked(false);
-            binding.qrCodeSwitch.setVisibility(View.GONE);
+            binding.thirdSwitch.setChecked(false);
+            binding.thirdSwitch.setVisibility(View.GONE);
         } else {
             // && binds tighter than ||. A null poi therefore passes only for a reservation without
             // a room.
@@ -469,27 +470,27 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                     // In EVERYONE_OUTSIDE_ORGANISATION mode the switch is forced on and hidden, so
                     // the user cannot opt out. sendQrCodes is set directly because on the first
                     // call the listener below is not attached yet.
-                    binding.qrCodeSwitch.setVisibility(View.GONE);
-                    binding.qrCodeSwitch.setChecked(true);
+                    binding.thirdSwitch.setVisibility(View.GONE);
+                    binding.thirdSwitch.setChecked(true);
                     sendQrCodes = true;
                 } else {
-                    binding.qrCodeSwitch.setVisibility(View.VISIBLE);
+                    binding.thirdSwitch.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.qrCodeSwitch.setVisibility(View.GONE);
+                binding.thirdSwitch.setVisibility(View.GONE);
             }
-            binding.qrCodeSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onQrCodeToggled(buttonView, isChecked));
+            binding.thirdSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onQrCodeToggled(buttonView, isChecked));
 
             // In edit mode the value from the bundle is restored. It goes through the listener
             // attached just above, so sendQrCodes keeps the same value.
             if (isEditMode()) {
-                binding.qrCodeSwitch.setChecked(sendQrCodes);
+                binding.thirdSwitch.setChecked(sendQrCodes);
             }
         }
     }
 
     @Override
-    public void removePoi(final CompanyPoi poi) {
+    public void showPoiDetails(final CompanyPoi poi) {
         final boolean coffeeServiceFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableCoffeeService, companySettings.getCompanyFeatures());
         if (isDesks() || isDeskAvailable() || isParkings() || !coffeeServiceFeatureEnabled || poiId <= 0 || withoutRoom) {
             binding.extraSwitch.setChecked(false);
@@ -508,19 +509,19 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             binding.extraSwitch.setVisibility(View.VISIBLE);
             binding.extraSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onCoffeeServiceToggled(buttonView, isChecked));
             if (poi != null && !poi.isCoffeeServiceTypeCoffeeEnabled()) {
-                hideFields(binding.coffeeText, binding.firstCheckBox);
+                hideFields(binding.totalText, binding.firstCheckBox);
             }
             if (poi != null && !poi.isCoffeeServiceTypeSweetEnabled()) {
-                hideFields(binding.sweetText, binding.fifthCheckBox);
+                hideFields(binding.guestText, binding.fifthCheckBox);
             }
             if (poi != null && !poi.isCoffeeServiceTypeFruitEnabled()) {
-                hideFields(binding.fruitText, binding.thirdCheckBox);
+                hideFields(binding.durationText, binding.thirdCheckBox);
             }
             if (poi != null && !poi.isCoffeeServiceTypeHotMealsEnabled()) {
-                hideFields(binding.hotMealsText, binding.fourthCheckBox);
+                hideFields(binding.roomText, binding.fourthCheckBox);
             }
             if (poi != null && !poi.isCoffeeServiceTypeColdMealsEnabled()) {
-                hideFields(binding.coldMealsText, binding.secondCheckBox);
+                hideFields(binding.taxText, binding.secondCheckBox);
             }
             // Saved choices are restored only for rows that are still visible, so a type hidden
             // above never ends up checked. For example, a saved coffee=true with coffee disabled
@@ -534,11 +535,11 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 // In create mode the type labels follow the saved flags, even for types whose
                 // checkbox was hidden above.
                 if (!isEditMode()) {
-                    binding.coffeeText.setVisibility(coffeeService.coffee ? View.VISIBLE : View.GONE);
-                    binding.sweetText.setVisibility(coffeeService.sweet ? View.VISIBLE : View.GONE);
-                    binding.fruitText.setVisibility(coffeeService.fruit ? View.VISIBLE : View.GONE);
-                    binding.hotMealsText.setVisibility(coffeeService.hotMeals ? View.VISIBLE : View.GONE);
-                    binding.coldMealsText.setVisibility(coffeeService.coldMeals ? View.VISIBLE : View.GONE);
+                    binding.totalText.setVisibility(coffeeService.coffee ? View.VISIBLE : View.GONE);
+                    binding.guestText.setVisibility(coffeeService.sweet ? View.VISIBLE : View.GONE);
+                    binding.durationText.setVisibility(coffeeService.fruit ? View.VISIBLE : View.GONE);
+                    binding.roomText.setVisibility(coffeeService.hotMeals ? View.VISIBLE : View.GONE);
+                    binding.taxText.setVisibility(coffeeService.coldMeals ? View.VISIBLE : View.GONE);
                 }
                 binding.fifthCheckBox.setChecked(binding.fifthCheckBox.getVisibility() == View.VISIBLE
                         && coffeeService.sweet);
@@ -556,7 +557,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showConfirmation() {
+    public void showDeskSlots() {
         // Each picker gets its current date again after its format changes, so the new pattern is
         // shown.
         binding.thirdPicker.setDateFormat("EEEE yyyy-MM-dd");
@@ -580,7 +581,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void hideEmptyState() {
+    public void hideDeskSlots() {
         binding.thirdPicker.setDateFormat("dd MMM, EEEE, HH:mm");
         binding.secondPicker.setDateFormat("dd MMM, EEEE, HH:mm");
         binding.thirdPicker.setDate(binding.thirdPicker.getDate());
@@ -595,7 +596,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public CoffeeServiceState getPresenterCallback() {
+    public CoffeeServiceState getCoffeeService() {
         // Arguments follow the CoffeeServiceState constructor order, so the checkbox order here
         // must match it.
         return new CoffeeServiceState(
@@ -609,12 +610,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setDesksVisible(final boolean visible) {
+    public void setReservationTimeValid(final boolean visible) {
         binding.submitButton.setEnabled(visible);
     }
 
     @Override
-    public void finishScreen() {
+    public void initCycleField() {
         binding.titledInput.setText(title);
         binding.secondSwitch.setChecked(cyclic);
         // cycleEndDate must be non-null here. readArgumentsData ensures that whenever extras were
@@ -678,7 +679,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     /**
-     * A null branding is stored too, and no view is touched. updateFilterIcon and clearCars later
+     * A null branding is stored too, and no view is touched. updateFilterIcon and prepareForm later
      * use the stored value.
      */
     @Override
@@ -692,7 +693,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             ThemeHelper.brandTextPrimary(binding.seatsText, branding);
             ThemeHelper.brandTextPrimary(binding.capacityText, branding);
             ThemeHelper.brandTextPrimary(binding.titleText, branding);
-            ThemeHelper.brandTextPrimary(binding.discountText, branding);
+            ThemeHelper.brandTextPrimary(binding.startTimeText, branding);
             ThemeHelper.brandTextPrimary(binding.dateText, branding);
             ThemeHelper.brandConstraintLayout(binding.sixthLayout, branding);
             ThemeHelper.brandConstraintLayout(binding.tenthLayout, branding);
@@ -707,15 +708,15 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
             ThemeHelper.brandSwitchColor(binding.secondSwitch, branding.getColorPrimaryBackground(), branding);
             ThemeHelper.tintImageFilter(binding.secondIcon, branding.getColorPrimaryForeground());
-            ThemeHelper.brandSwitchColor(binding.qrCodeSwitch, branding.getColorPrimaryBackground(), branding);
+            ThemeHelper.brandSwitchColor(binding.thirdSwitch, branding.getColorPrimaryBackground(), branding);
             ThemeHelper.brandSwitchColor(binding.extraSwitch, branding.getColorPrimaryBackground(), branding);
             ThemeHelper.brandSwitchColor(binding.firstSwitch, branding.getColorPrimaryBackground(), branding);
-            ThemeHelper.brandTextPrimary(binding.cateringTitleText, branding);
-            ThemeHelper.brandTextPrimary(binding.coffeeText, branding);
-            ThemeHelper.brandTextPrimary(binding.fruitText, branding);
-            ThemeHelper.brandTextPrimary(binding.sweetText, branding);
-            ThemeHelper.brandTextPrimary(binding.hotMealsText, branding);
-            ThemeHelper.brandTextPrimary(binding.coldMealsText, branding);
+            ThemeHelper.brandTextPrimary(binding.discountText, branding);
+            ThemeHelper.brandTextPrimary(binding.totalText, branding);
+            ThemeHelper.brandTextPrimary(binding.durationText, branding);
+            ThemeHelper.brandTextPrimary(binding.guestText, branding);
+            ThemeHelper.brandTextPrimary(binding.roomText, branding);
+            ThemeHelper.brandTextPrimary(binding.taxText, branding);
             ThemeHelper.brandCheckable(binding.firstCheckBox, branding);
             ThemeHelper.brandCheckable(binding.thirdCheckBox, branding);
             ThemeHelper.brandCheckable(binding.fifthCheckBox, branding);
@@ -731,16 +732,16 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             ThemeHelper.brandTextPrimary(binding.warningText, branding);
             ThemeHelper.brandTextPrimary(binding.noteText, branding);
             ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
-            ThemeHelper.brandTextPrimary(binding.locationText, branding);
-            ThemeHelper.brandTextPrimary(binding.detailsText, branding);
-            ThemeHelper.brandTextPrimary(binding.infoText, branding);
+            ThemeHelper.brandTextPrimary(binding.statusText, branding);
+            ThemeHelper.brandTextPrimary(binding.priceText, branding);
+            ThemeHelper.brandTextPrimary(binding.remarksText, branding);
             tintDrawables(binding.subtitleText, branding);
-            tintDrawables(binding.infoText, branding);
+            tintDrawables(binding.remarksText, branding);
         }
     }
 
     @Override
-    public void setSelectedItemId(final Integer itemID) {
+    public void setMaxDuration(final Integer itemID) {
         // A duration of 0 is treated like null, meaning no duration is selected.
         duration = itemID == null || itemID != 0 ? itemID : null;
         if (duration != null) {
@@ -870,7 +871,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     protected void setupDependencies(ActivitySubcomponent activitySubcomponent) {
         // Injection has to run first, because getPresenter() returns the injected presenter, which
         // supplies the localisation service.
-        activitySubcomponent.injectReservationCreate(new ReservationCreateModule(this)).inject(this);
+        activitySubcomponent.injectReservationCreate(new ReservationCreateModule(this)).injectActivity(this);
         connectedRoomsLayoutManager = new ConnectedRoomsLayoutManager(getPresenter().getWebLocalizationService());
     }
 
@@ -879,7 +880,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
      * the progress bar.
      */
     @Override
-    public void setAmenitiesEnabled(boolean enabled) {
+    public void setPoiAvailabilityLoading(boolean enabled) {
         if (binding.ninthLayout.getVisibility() == View.VISIBLE && !withoutRoom) {
             if (enabled) showLoading(false);
             else hideLoading();
@@ -887,7 +888,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setNote(String note) {
+    public void setPoiPickerTitle(String note) {
         binding.seatsText.setText(note);
     }
 
@@ -979,9 +980,9 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showError(final String error) {
-        binding.discountText.setVisibility(View.VISIBLE);
-        binding.discountText.setText(error);
+    public void showGuestParkingInfo(final String error) {
+        binding.startTimeText.setVisibility(View.VISIBLE);
+        binding.startTimeText.setText(error);
     }
 
     /**
@@ -989,7 +990,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
      * change on this input only. The stroke width is 3 px.
      */
     @Override
-    public void showSaveSuccess() {
+    public void showDescriptionError() {
         ((GradientDrawable) binding.titledInput.binding.etType.getBackground().mutate()).setColor(Color.WHITE);
         ((GradientDrawable) binding.titledInput.binding.etType.getBackground().mutate()).setStroke(3, Color.RED);
         binding.titledInput.binding.etType.setHintTextColor(Color.RED);
@@ -1001,7 +1002,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showAmenitiesList() {
+    public void onReservationSaved() {
         final Intent data = new Intent();
         // Sets the result only; the activity stays open.
         setResult(Activity.RESULT_OK, data);
@@ -1022,20 +1023,20 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
      * uses the default time zone.
      */
     @Override
-    public Calendar getStartCalendar() {
+    public Calendar getCycleEndCalendar() {
         final Calendar clone = Calendar.getInstance();
         clone.setTime(selectedCalendar.getTime());
         return clone;
     }
 
     @Override
-    public boolean isRecurring() {
+    public boolean isAdjacentRoomsSectionVisible() {
         // True only while the rooms row is shown and its switch is on.
         return binding.buttonsLayout.getVisibility() == View.VISIBLE && binding.firstSwitch.isChecked();
     }
 
     @Override
-    public void addUser(final CompanyUser companyUser) {
+    public void addAttendee(final CompanyUser companyUser) {
         final SelectedUsersViewAdapter adapter = (SelectedUsersViewAdapter) binding.optionsList.getAdapter();
         if (adapter != null) {
             adapter.addItem(companyUser);
@@ -1076,8 +1077,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             final Calendar timeTo = Calendar.getInstance();
             timeTo.setTimeInMillis(bundle.getLong("time_to_key"));
             // timeTo is the same instance as endCalendar, so when the bundle has no cycle end
-            // date, cycleEndDate and endCalendar become one object. From then on setEndDate moves
-            // the reservation end as well, and setSelectedItemId moves the cycle end.
+            // date, cycleEndDate and endCalendar become one object. From then on showCycleEndDate moves
+            // the reservation end as well, and setMaxDuration moves the cycle end.
             endCalendar = timeTo;
 
             // selected_calendar must be present, or this throws a NullPointerException. The start
@@ -1096,15 +1097,15 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             cyclic = bundle.getBoolean("is_cyclic");
             cycleEndDate = (Calendar) bundle.getSerializable("cycle_end_date");
             if (cycleEndDate == null) {
-                timeTo.setTime(getEndTime());
+                timeTo.setTime(getDefaultEndDate());
                 cycleEndDate = timeTo;
             }
             attendees = (ArrayList<AttendeePhoneEmail>) bundle.getSerializable("attendees_list");
             title = bundle.getString("title", "");
             coffeeService = (CoffeeServiceState) bundle.getSerializable("coffee_service");
             sendQrCodes = bundle.getBoolean("send_qr_codes");
-            // startDate and endDate are filled only when editing. In create mode getStartDate and
-            // getEndDate return null.
+            // startDate and endDate are filled only when editing. In create mode getOldStartDate and
+            // getOldEndDate return null.
             if (isEditMode()) {
                 startDate = this.selectedStartCalendar.getTime();
                 endDate = endCalendar.getTime();
@@ -1113,7 +1114,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             reservationOfficeId = bundle.getInt("RESERVATION_OFFICE_ID_KEY");
             // -1 when the reservation has no car.
             carId = bundle.getInt("car_id_key", -1);
-            bundle.getBoolean("IS_FROM_MAP");
+            isFromMap = bundle.getBoolean("IS_FROM_MAP");
             // A missing key leaves userCar null, so getDefaultCar returns null.
             Serializable userCar = bundle.getSerializable("SELECTED_CAR_KEY");
             if (userCar != null) {
@@ -1125,7 +1126,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void refreshTimeSlots() {
+    public void initDescriptionField() {
         // The title input is shown only for types that are none of desk, amenities, zone or
         // parking. The | evaluates both sides.
         if (!isDesks() && !(isAmenities() | isDeskAvailable()) && !isParkings())
@@ -1145,12 +1146,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setLoadingVisible(final boolean visible) {
+    public void blockAddButton(final boolean visible) {
         binding.submitButton.setEnabled(!visible);
     }
 
     @Override
-    public SwitchCompat getDesksSwitch() {
+    public SwitchCompat getCycleCheckBox() {
         return binding.secondSwitch;
     }
 
@@ -1160,18 +1161,18 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public String getPurpose() {
+    public String getSelectedCycleType() {
         return binding.countText.getText().toString();
     }
 
     @Override
-    public Picker getStartTimePicker() {
+    public Picker getEndDateField() {
         return binding.secondPicker;
     }
 
     @Override
-    public void setPoiSelected(CompanyPoi poi, boolean isSelected) {
-        setSelectedIds(null);
+    public void showConnectedRooms(CompanyPoi poi, boolean isSelected) {
+        setAdjacentRooms(null);
         // The previous selection is dropped before edit mode puts back the rooms stored with the
         // reservation.
         connectedRoomsLayoutManager.clearSelection();
@@ -1192,12 +1193,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public SwitchCompat getParkingSwitch() {
-        return binding.qrCodeSwitch;
+    public SwitchCompat getSendQrCodesCheckbox() {
+        return binding.thirdSwitch;
     }
 
     @Override
-    public Spinner getTypeSpinner() {
+    public Spinner getCarSpinner() {
         return binding.typeSpinner;
     }
 
@@ -1222,22 +1223,22 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public Spinner getDurationSpinner() {
+    public Spinner getDeskSlotsSpinner() {
         return binding.secondSpinner;
     }
 
     @Override
-    public Picker getDurationPicker() {
+    public Picker getEndDateTimeField() {
         return binding.secondPicker;
     }
 
     @Override
-    public Picker getEndTimePicker() {
+    public Picker getCycleEndDateField() {
         return binding.firstPicker;
     }
 
     @Override
-    public Picker getDatePicker() {
+    public Picker getStartDateField() {
         return binding.thirdPicker;
     }
 
@@ -1247,27 +1248,27 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public List<String> getAttendeeNames() {
+    public List<String> getSelectedPropertyList() {
         return properties;
     }
 
     @Override
-    public List<PoiEquipment> getSelectedEquipment() {
+    public List<PoiEquipment> getSelectedPoiEquipmentList() {
         return equipment;
     }
 
     @Override
-    public ArrayList<String> getEmailList() {
+    public ArrayList<String> getSelectedAccessories() {
         return accessories;
     }
 
     @Override
-    public int getMinRoomCapacity() {
+    public int getMinCapacity() {
         return minRoomCapacity;
     }
 
     @Override
-    public void setMaxAttendees(final int maxAttendees) {
+    public void setPoiId(final int maxAttendees) {
         poiId = maxAttendees;
     }
 
@@ -1285,7 +1286,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void clearPoiSelection() {
+    public void initAttendeesField() {
         // The attendee list and its header are shown only for types that are none of these four.
         if (isDesks() || isParkings() || isAmenities() || isDeskAvailable()) {
             binding.optionsList.setVisibility(View.GONE);
@@ -1302,12 +1303,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setSelectedIds(List<Long> selectedIds) {
+    public void setAdjacentRooms(List<Long> selectedIds) {
         connectedRoomsLayoutManager.updateAvailability(selectedIds);
     }
 
     @Override
-    public void setTitle(@NotNull final String title) {
+    public void setCycleTypeText(@NotNull final String title) {
         binding.countText.setText(title);
     }
 
@@ -1322,16 +1323,16 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setStartDate(final Date startDate) {
+    public void setEndDate(final Date startDate) {
         binding.secondPicker.setDate(startDate);
     }
 
     @Override
-    public void hideProgress() {
+    public void onViewStarted() {
     }
 
     @Override
-    public void setEndDate(final Date endDate) {
+    public void showCycleEndDate(final Date endDate) {
         if (cycleEndDate == null) {
             cycleEndDate = Calendar.getInstance();
         }
@@ -1339,12 +1340,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setEditable(Boolean isEditable) {
-        binding.noticeLayout.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+    public void setReservationTimesVisible(Boolean isEditable) {
+        binding.extraGroup.setVisibility(isEditable ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void setClickListener(View.OnClickListener onClickListener) {
+    public void setOnChooseAttendeesClickListener(View.OnClickListener onClickListener) {
         binding.cancelButton.setOnClickListener(onClickListener);
     }
 
@@ -1356,7 +1357,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showTimeError() {
+    public void onRemarksTextClick() {
         presenter.showReservationTypeFields(reservationType);
     }
 
@@ -1371,12 +1372,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setEndCalendar(final Calendar endCalendar) {
+    public void setStartCalendar(final Calendar endCalendar) {
         selectedStartCalendar = endCalendar;
     }
 
     @Override
-    public Calendar getEndCalendar() {
+    public Calendar getSelectedEndDate() {
         return endCalendar;
     }
 
@@ -1401,7 +1402,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isCyclic() {
+    public boolean isConnectedRoomsDisabled() {
+        return isFromMap;
+    }
+
+    @Override
+    public boolean isStartDateLocked() {
         return cyclic;
     }
 
@@ -1416,12 +1422,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setStartTime(final Date startTime) {
+    public void setCycleEndDate(final Date startTime) {
         binding.firstPicker.setDate(startTime);
     }
 
     @Override
-    public void setParkingVisible(boolean visible) {
+    public void setPoiFormVisible(boolean visible) {
         if (visible) {
             binding.seatsText.setVisibility(View.VISIBLE);
             binding.ninthLayout.setVisibility(View.VISIBLE);
@@ -1432,32 +1438,32 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setEndTime(final Date endTime) {
+    public void setStartDate(final Date endTime) {
         binding.thirdPicker.setDate(endTime);
     }
 
     @Override
-    public Date getStartTime() {
+    public Date getDefaultStartDate() {
         return selectedStartCalendar.getTime();
     }
 
     @Override
     public void updateButtonState() {
-        binding.infoLayout.setVisibility(View.VISIBLE);
+        binding.detailsGroup.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public Date getEndTime() {
+    public Date getDefaultEndDate() {
         return endCalendar.getTime();
     }
 
     @Override
     public void showEmptyState() {
-        binding.infoLayout.setVisibility(View.GONE);
+        binding.detailsGroup.setVisibility(View.GONE);
     }
 
     @Override
-    public void setAllDay(boolean isEnabled) {
+    public void setPoiKindEnabled(boolean isEnabled) {
         if (isEnabled) {
             binding.cancelButton.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);
@@ -1468,30 +1474,30 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showToast(final String text) {
+    public void setPoiFormText(final String text) {
         binding.hostText.setText(text);
     }
 
     @Override
-    public Date getStartDate() {
+    public Date getOldStartDate() {
         return startDate;
     }
 
     @Override
-    public Date getEndDate() {
+    public Date getOldEndDate() {
         return endDate;
     }
 
     @Override
-    public void setStartCalendar(Calendar calendar) {
+    public void setEndCalendar(Calendar calendar) {
         endCalendar = calendar;
     }
 
     /**
-     * Returns a copy of the end calendar, with the same limits as getStartCalendar.
+     * Returns a copy of the end calendar, with the same limits as getCycleEndCalendar.
      */
     @Override
-    public Calendar getCurrentDateCalendar() {
+    public Calendar getForwardedFromActivityEndCalendar() {
         final Calendar clone = Calendar.getInstance();
         clone.setTime(endCalendar.getTime());
         return clone;
@@ -1522,7 +1528,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setOnSwitchCheckedListener(CompoundButton.OnCheckedChangeListener listener) {
+    public void setOnCycleCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         binding.secondSwitch.setOnCheckedChangeListener(listener);
     }
 
@@ -1532,7 +1538,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void clearCars() {
+    public void prepareForm() {
         // A fresh empty adapter, built with the current branding, drops any users shown before.
         final SelectedUsersViewAdapter adapter = new SelectedUsersViewAdapter(this, new ArrayList<>(), avatarLoader, branding);
         binding.optionsList.setLayoutManager(new LinearLayoutManager(this));
@@ -1540,22 +1546,22 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showErrorResId(final int errorResId) {
+    public void setCycleOptionsVisibility(final int errorResId) {
         binding.seventhLayout.setVisibility(errorResId);
     }
 
     @Override
-    public void resetDates() {
+    public void onSubtitleTextClick() {
         presenter.resetView();
     }
 
     @Override
-    public Integer getCapacity() {
+    public Integer getMaxDuration() {
         return duration;
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isRooms() {
         return reservationType.equals(ReservationType.ROOM);
     }
 
@@ -1571,8 +1577,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
         final MenuItem filtersMenuItem = menu.findItem(R.id.filters);
 
-        // isLoading() is true only for ROOM, so filters are offered for rooms and desks only.
-        if (!isLoading() && !isDesks()) {
+        // isRooms() is true only for ROOM, so filters are offered for rooms and desks only.
+        if (!isRooms() && !isDesks()) {
             filtersMenuItem.setVisible(false);
         } else {
             ThemeHelper.tintMenuItem(filtersMenuItem, presenter.getBranding().getColorPrimaryForeground());
@@ -1583,7 +1589,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void saveState(Bundle state) {
+    public void applyDeskFilters(Bundle state) {
         Bundle data = state;
         if (data.getBoolean("RESET", false)) {
             equipment.clear();
@@ -1597,7 +1603,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         } else {
             equipment = (List<PoiEquipment>) data.getSerializable("SELECTED_EQUIPMENT_LIST");
             properties = data.getStringArrayList("SELECTED_PROPERTY_LIST");
-            // A missing key becomes an empty list, so getAttendeeNames and getSelectedEquipment do
+            // A missing key becomes an empty list, so getSelectedPropertyList and getSelectedPoiEquipmentList do
             // not return null after a filter is applied.
             if (properties == null) {
                 properties = new ArrayList<>();
@@ -1613,11 +1619,11 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void restoreState(Bundle state) {
+    public void applyRoomFilters(Bundle state) {
         Bundle data = state;
         if (data.getBoolean("RESET", false)) {
             minRoomCapacity = 0;
-            // After a reset getEmailList returns null rather than an empty list. A bundle without
+            // After a reset getSelectedAccessories returns null rather than an empty list. A bundle without
             // ACCESSORIES also leaves it null.
             accessories = null;
             presenter.resetFilters();

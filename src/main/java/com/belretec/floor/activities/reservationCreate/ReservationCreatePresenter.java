@@ -246,7 +246,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         getCarReservationDelegate().setupAdapterCarsDropdown(getBranding());
 
         if (isDeskModeReservationEnhanced() ||
-                (getView().isZones() && hasFeature(CompanyFeature.FeaturesEnum.EnableReservationsHoursRestriction))) {
+                (getView().isDeskAvailable() && hasFeature(CompanyFeature.FeaturesEnum.EnableReservationsHoursRestriction))) {
 
             // The slots adapter exists only in enhanced desk mode, or for zones with hour
             // restriction enabled. The slot methods below use it only in enhanced desk mode, which
@@ -274,7 +274,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     this::initWithPoiForm,
                     this::fetchFreeItemsForType);
         } else {
-            if (getView().isZones()) {
+            if (getView().isDeskAvailable()) {
                 prepareDeskZoneData();
             } else {
                 getSpecificKindPoisFromOffice(getPoiKindEnumConfiguration(getView().getReservationType()),
@@ -301,7 +301,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         // Zones skip the guest parking check. Every other type checks free guest spots first and
         // continues from that callback.
-        if (getView().isZones()) {
+        if (getView().isDeskAvailable()) {
             continueAddReservation();
         } else {
             fetchParkingFreeSpotsData(false);
@@ -433,8 +433,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     getView().getEndDateTimeField().getDate(),
                     getUniqueEquipmentForOfficeList(),
                     getUniquePropertyForOfficeList(),
-                    ((ReservationCreateView2) getView()).getSelectedDeskEquipment(),
-                    ((ReservationCreateView2) getView()).getSelectedDeskProperties(),
+                    ((ReservationCreateView2) getView()).getSelectedPoiEquipmentList(),
+                    ((ReservationCreateView2) getView()).getSelectedPropertyList(),
                     getView().getCompanySettings(),
                     true
             );
@@ -449,11 +449,11 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             Bundle bundle = ReservationRoomFiltersActivity.createArguments(
                     getView().getCompanyKey(),
                     getBranding().getColorString(),
-                    getView().getRoomFilterOptions(),
+                    getView().getMinCapacity(),
                     getView().getStartDateField().getDate(),
                     getView().getStartDateField().getDate(),
                     getView().getEndDateTimeField().getDate(),
-                    ((ReservationCreateView2) getView()).getSelectedRoomFilters(),
+                    ((ReservationCreateView2) getView()).getSelectedAccessories(),
                     true
             );
             getNavigationService().startActivityForResult(ReservationRoomFiltersActivity.class,
@@ -489,7 +489,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
     @Override
     public void onPoiFormClick() {
-        if (getView().isZones()) {
+        if (getView().isDeskAvailable()) {
             setPickPoiDialogData(Collections.emptyList());
             showPickPoiDialog();
         } else if (getView().isAmenities()) {
@@ -796,7 +796,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private Bundle createMeetingListBundle(UserCredentials credentials, Offices offices, ReservationType reservationType) {
-        return MeetingListActivity.Companion.createBundle(
+        return MeetingListActivity.Companion.createArguments(
                 getView().getOfficeId(),
                 offices,
                 credentials,
@@ -817,7 +817,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void loadAmenities() {
-        getBackgroundDisposables().add(repository.getAmenities(getView().getCompanyKey())
+        getBackgroundDisposables().add(repository.fetchAmenities(getView().getCompanyKey())
                 .zipWith(daoRepository.observeCompanyPois(getView().getCompanyKey()),
                         this::applyPois)
                 .doOnSubscribe(this::showLoading)
@@ -828,13 +828,13 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     @NotNull
-    private Amenities applyPois(Amenities stringListPair, Optional<List<CompanyPoi>> companyPoisOptional) {
+    Amenities applyPois(Amenities stringListPair, Optional<List<CompanyPoi>> companyPoisOptional) {
         // Company POIs are replaced only when stored POIs exist. The amenities are returned
         // unchanged, so this only acts as a combiner with side effects.
         if (companyPoisOptional != null && companyPoisOptional.getValue() != null) {
             getCompanyPois().clear();
             getCompanyPois().addAll(companyPoisOptional.getValue());
-            ((ReservationCreateView2) getView()).setCompanyPois(getCompanyPois());
+            ((ReservationCreateView2) getView()).setPois(getCompanyPois());
 
             for (CompanyPoi poi : getCompanyPois()) {
                 if (poi.getId() == getView().getPoiId()) {
@@ -926,7 +926,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         showLoading(false);
 
         // Zone reservations skip the car and desk-slot checks.
-        if (getView().isZones()) {
+        if (getView().isDeskAvailable()) {
             createZoneReservation(isOverlayDismissed);
             return;
         }
@@ -952,7 +952,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
      * this returns.
      */
     private void limitDatePickerRange(DatePickerDialog datePicker, Calendar maxCalendar, boolean isStartDate) {
-        if (!getView().isDesks() && !getView().isZones()) {
+        if (!getView().isDesks() && !getView().isDeskAvailable()) {
             return;
         }
 
@@ -1014,10 +1014,10 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             return;
         }
 
-        String description = getView().getDescription();
+        String description = getView().getReservationTitle();
 
         // A description is required only for the remaining types, which in practice means rooms.
-        if (!getView().isAmenities() && !getView().isDesks() && !getView().isZones() && !getView().isParkings() && AppUtils.isBlank(description)) {
+        if (!getView().isAmenities() && !getView().isDesks() && !getView().isDeskAvailable() && !getView().isParkings() && AppUtils.isBlank(description)) {
             getView().showDescriptionError();
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getText(R.string.view_6_text_26));
             return;
@@ -1027,16 +1027,16 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             // The reservation author counts as one extra person. Only invitees returned with phone
             // numbers are counted, so three such invitees give 4.
             int howManyGuests = retrieveInvitedUsersWithPhoneNumbersOnly().size() + 1; // author of reservation
-            int minCapacity = RoomCapacityHelper.getMinCapacity(((ReservationCreateView2) getView()).getRooms(), getView().getPoiId(), ((ReservationCreateView2) getView()).getRoomCapacityData());
-            int maxCapacity = RoomCapacityHelper.getMaxCapacity(((ReservationCreateView2) getView()).getRooms(), getView().getPoiId(), ((ReservationCreateView2) getView()).getRoomCapacityData());
+            int minCapacity = RoomCapacityHelper.getMinCapacity(((ReservationCreateView2) getView()).getPois(), getView().getPoiId(), ((ReservationCreateView2) getView()).getSelectedDeskIds());
+            int maxCapacity = RoomCapacityHelper.getMaxCapacity(((ReservationCreateView2) getView()).getPois(), getView().getPoiId(), ((ReservationCreateView2) getView()).getSelectedDeskIds());
             ActionChoiceDialog.ConfirmDialogListener buttonsCallback = getCapacityDialogButtonsCallback();
             // A capacity of 0 or less means no limit on that side. Too many attendees is checked
             // before too few.
             if (maxCapacity > 0 && howManyGuests > maxCapacity && getView().isRooms()) {
-                showDialog(RoomCapacityHelper.createTooManyAttendeesDialog(howManyGuests, maxCapacity, buttonsCallback, getWebLocalizationService()));
+                showDialog(RoomCapacityHelper.createMaxCapacityDialog(howManyGuests, maxCapacity, buttonsCallback, getWebLocalizationService()));
                 return;
             } else if (minCapacity > 0 && howManyGuests < minCapacity && getView().isRooms()) {
-                showDialog(RoomCapacityHelper.createTooFewAttendeesDialog(howManyGuests, minCapacity, buttonsCallback, getWebLocalizationService()));
+                showDialog(RoomCapacityHelper.createMinCapacityDialog(howManyGuests, minCapacity, buttonsCallback, getWebLocalizationService()));
                 return;
             }
         }
@@ -1060,7 +1060,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void continueIfCanAddReservation(GuestsParkingSpotsData checkSpots) {
-        int overallGuestsWithCars = guestCounter.calculateTotalGuestsWithCars(((ReservationCreateView2) getView()).getSelectedUsers());
+        int overallGuestsWithCars = guestCounter.calculateTotalGuestsWithCars(((ReservationCreateView2) getView()).getCompanyUsers());
         // Saving continues only when there are at least as many free guest spots as guests with
         // cars. With 0 guests with cars it always continues, even with 0 free spots.
         if (checkSpots.getFreeGuestParkingSpots() >= overallGuestsWithCars) {
@@ -1180,7 +1180,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         getView().blockAddButton(true);
         showLoading(false);
 
-        if (getView().isZones()) {
+        if (getView().isDeskAvailable()) {
             editZoneReservation(isOverlayDismissed);
             return;
         }
@@ -1369,7 +1369,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 datePickerDialog.setMaxDate(today);
             }
         }
-        datePickerDialog.show(getView().getActivity().getFragmentManager(), "Timepickerdialog");
+        datePickerDialog.show(getView().getActivity().getSupportFragmentManager(), "Timepickerdialog");
     }
 
     private ActionChoiceDialog.ConfirmDialogListener getCapacityDialogButtonsCallback() {
@@ -1499,7 +1499,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         getPickPoiDialog().setOnPoiClickListener(this::onPoiSelected);
 
-        if (getView().isZones()) {
+        if (getView().isDeskAvailable()) {
             getPickPoiDialog().setOnZoneClickListener(this::onZonePoiSelected);
         }
 
@@ -1511,7 +1511,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         // Zones stop here. Their selection goes through onZonePoiSelected, which does not show POI
         // details or connected rooms.
-        if (getView().isZones()) {
+        if (getView().isDeskAvailable()) {
             return;
         }
 
@@ -1615,7 +1615,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         getView().getEndDateField().getDate().getTime(),
                         getView().getOfficeId(),
                         getView().getCompanySettings(),
-                        new ArrayList<>(((ReservationCreateView2) getView()).getSelectedUsers()),
+                        new ArrayList<>(((ReservationCreateView2) getView()).getCompanyUsers()),
                         getView().getReservationId()),
                 1234,
                 this::onSelectUsersResult);
@@ -1831,7 +1831,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         // Invitees are matched to company users by exact email. Unmatched invitees
                         // are added as ad hoc users built from the invite data, and all of them
                         // are when the user list is null.
-                        for (AttendeePhoneEmail invitedUser : ((ReservationCreateView2) getView()).getInvitedAttendees()) {
+                        for (AttendeePhoneEmail invitedUser : ((ReservationCreateView2) getView()).getAttendees()) {
                             boolean found = false;
 
                             for (CompanyUser companyUser : companyUsers) {
@@ -2089,7 +2089,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         timePickerDialog.setOnDismissListener(dialogInterface -> onTimePickerDismissed(dialogInterface));
         timePickerDialog.setAccentColor(getBranding() != null ? getBranding().getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
-        timePickerDialog.show(getView().getActivity().getFragmentManager(), "Timepickerdialog");
+        timePickerDialog.show(getView().getActivity().getSupportFragmentManager(), "Timepickerdialog");
     }
 
     private void storeCompanyUsersLocally(List<CompanyUser> companyUsers) {
@@ -2104,7 +2104,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private boolean validateCoffeeService() {
-        ReservationCreateActivity.CoffeeServiceState coffeeServiceState = getView().getCoffeeServiceState();
+        ReservationCreateActivity.CoffeeServiceState coffeeServiceState = getView().getCoffeeService();
         // Enabling the service with no item chosen is refused.
         if (coffeeServiceState.enabled
                 && !coffeeServiceState.coldMeals
@@ -2134,6 +2134,6 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             return;
         }
         ArrayList<CompanyUser> selectedCompanyUsers = (ArrayList<CompanyUser>) data.getExtras().getSerializable("SELECTED_COMPANY_USERS_KEY");
-        ((ReservationCreateView2) getView()).setSelectedUsers(selectedCompanyUsers);
+        ((ReservationCreateView2) getView()).setCompanyUsers(selectedCompanyUsers);
     }
 }

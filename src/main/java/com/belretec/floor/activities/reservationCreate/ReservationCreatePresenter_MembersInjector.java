@@ -232,7 +232,7 @@ public final class ReservationCreatePresenter_MembersInjector implements Members
    */
   public static void injectReservationPropertiesCalculator(ReservationCreatePresenter instance,
       GuestCounter reservationPropertiesCalculator) {
-    instance.reservationPropertiesCalculator = reservationPropertiesCalculator;
+    instance.guestCounter = reservationPropertiesCalculator;
   }
 
   /**
@@ -240,6 +240,6 @@ public final class ReservationCreatePresenter_MembersInjector implements Members
    */
   public static void injectParkingReservationChecker(ReservationCreatePresenter instance,
       com.belretec.floor.utils.permissionRules.PermissionChecker parkingReservationChecker) {
-    instance.parkingReservationChecker = parkingReservationChecker;
+    instance.carRequirementChecker = parkingReservationChecker;
   }
 }

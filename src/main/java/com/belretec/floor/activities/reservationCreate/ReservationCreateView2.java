@@ -37,129 +37,127 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ReservationCreateView2 extends BaseActivityView, LoadingView {
 
-    void setStartCalendar(Calendar calendar);
+    void setEndCalendar(Calendar calendar);
 
-    Calendar getCurrentDateCalendar();
+    Calendar getForwardedFromActivityEndCalendar();
 
-    void selectPoi(CompanyPoi companyPoi);
+    void setSelectedPoi(CompanyPoi companyPoi);
 
     List<CompanyUser> getCompanyUsers();
 
-    List<String> getAttendeeNames();
+    List<String> getSelectedPropertyList();
 
-    void removePoi(CompanyPoi companyPoi);
+    void showPoiDetails(CompanyPoi companyPoi);
 
-    Picker getDurationPicker();
+    Picker getEndDateTimeField();
 
-    String getTitle();
+    String getReservationTitle();
 
-    void setStartDate(Date date);
+    void setEndDate(Date date);
 
-    ArrayList<String> getEmailList();
+    ArrayList<String> getSelectedAccessories();
 
     DeskSlotsData getDeskSlots();
 
     void selectLevel(CompanyLevel companyLevel);
 
-    Date getStartDate();
+    Date getOldStartDate();
 
     void setLevels(List<CompanyLevel> levels);
 
     void resetForm();
 
-    void hideProgress();
+    void onViewStarted();
 
-    Picker getStartTimePicker();
+    Picker getEndDateField();
 
     void setCompanyUsers(List<CompanyUser> list);
 
     void setPois(List<CompanyPoi> pois);
 
-    void setMaxAttendees(int maxAttendees);
+    void setPoiId(int maxAttendees);
 
-    void setClickListener(View.OnClickListener listGetter);
+    void setOnChooseAttendeesClickListener(View.OnClickListener listGetter);
 
-    Date getEndDate();
+    Date getOldEndDate();
 
     List<Integer> getSelectedDeskIds();
 
-    void setAmenitiesEnabled(boolean isEnable);
+    void setPoiAvailabilityLoading(boolean isEnable);
 
-    void setDesksVisible(boolean isVisible);
+    void setReservationTimeValid(boolean isVisible);
 
-    void setEndDate(Date date);
+    void showCycleEndDate(Date date);
 
-    void setPoiSelected(CompanyPoi poi, boolean isUserPermissionSufficded);
+    void showConnectedRooms(CompanyPoi poi, boolean isUserPermissionSufficded);
 
-    void setStartTime(Date date);
+    void setCycleEndDate(Date date);
 
-    void setOnSwitchCheckedListener(CompoundButton.OnCheckedChangeListener listener);
+    void setOnCycleCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener);
 
     /**
      * Returns a boxed Integer, unlike getAttendeeCount, so callers that unbox it must handle null
      * first.
      */
-    Integer getCapacity();
+    Integer getMaxDuration();
 
-    int getSelectedIndex();
+    int getSelectedOfficeId();
 
     UserCar getSelectedCar();
 
-    void clearPoiSelection();
+    void initAttendeesField();
 
     /**
      * Takes Long ids, while getSelectedDeskIds returns Integer ids, so one list cannot be passed
      * as the other without converting each element.
      */
-    void setSelectedIds(List<Long> objects);
+    void setAdjacentRooms(List<Long> objects);
 
-    void setTitle(String title);
+    void setCycleTypeText(String title);
 
     UserCar getDefaultCar();
 
-    void setLoadingVisible(boolean isVisible);
+    void blockAddButton(boolean isVisible);
 
-    void refreshTimeSlots();
+    void initDescriptionField();
 
     void setCarsAdapter(AdapterCarsDropdown adapterCarsDropdown);
 
-    void resetDates();
+    void onSubtitleTextClick();
 
-    Calendar getEndCalendar();
+    Calendar getSelectedEndDate();
 
     void updateButtonState();
 
-    void showTimeError();
+    void onRemarksTextClick();
 
-    void finishScreen();
+    void initCycleField();
 
     /**
-     * Android passes null as savedInstanceState on a first launch, so an implementation fed from
-     * onCreate has to accept null.
+     * Takes the result extras of the room filters screen.
      */
-    void restoreState(Bundle savedInstanceState);
+    void applyRoomFilters(Bundle savedInstanceState);
 
     int getAttendeeCount();
 
-    void setEndTime(Date endTime);
+    void setStartDate(Date endTime);
 
-    Date getStartTime();
+    Date getDefaultStartDate();
 
-    SwitchCompat getDesksSwitch();
+    SwitchCompat getCycleCheckBox();
 
     /**
-     * Writes into the bundle supplied by the caller; restoreState is expected to read back the
-     * same keys.
+     * Takes the result extras of the desk filters screen.
      */
-    void saveState(Bundle bundle);
+    void applyDeskFilters(Bundle bundle);
 
-    boolean isRecurring();
+    boolean isAdjacentRoomsSectionVisible();
 
-    void setEndCalendar(Calendar calendar);
+    void setStartCalendar(Calendar calendar);
 
-    Calendar getStartCalendar();
+    Calendar getCycleEndCalendar();
 
-    void setNote(String note);
+    void setPoiPickerTitle(String note);
 
     List<CompanyFeature> getCompanyFeatures();
 
@@ -177,11 +175,11 @@ public interface ReservationCreateView2 extends BaseActivityView, LoadingView {
 
     Calendar getSelectedStartDate();
 
-    Date getEndTime();
+    Date getDefaultEndDate();
 
     void hideKeyboard();
 
-    Spinner getDurationSpinner();
+    Spinner getDeskSlotsSpinner();
 
     void showDeskSlotsPicker();
 
@@ -193,17 +191,17 @@ public interface ReservationCreateView2 extends BaseActivityView, LoadingView {
 
     boolean isParkings();
 
-    String getDescription();
+    String getReservationId();
 
-    ReservationCreateActivity.CoffeeServiceState getPresenterCallback();
+    ReservationCreateActivity.CoffeeServiceState getCoffeeService();
 
-    String getLocation();
+    String getUserEmail();
 
     List<CompanyLevel> getLevels();
 
-    void clearCars();
+    void prepareForm();
 
-    void showAmenitiesList();
+    void onReservationSaved();
 
     List<AttendeePhoneEmail> getAttendees();
 
@@ -221,63 +219,65 @@ public interface ReservationCreateView2 extends BaseActivityView, LoadingView {
 
     void onTimeToPickerClick(View view);
 
-    String getPurpose();
+    String getSelectedCycleType();
 
-    boolean isFormValid();
+    boolean isStartDateLocked();
 
-    SwitchCompat getParkingSwitch();
+    boolean isConnectedRoomsDisabled();
 
-    void showSaveSuccess();
+    SwitchCompat getSendQrCodesCheckbox();
+
+    void showDescriptionError();
 
     List<CompanyPoi> getPois();
 
-    void showConfirmation();
+    void showDeskSlots();
 
-    void showErrorResId(int errorResId);
+    void setCycleOptionsVisibility(int errorResId);
 
     void setTimesAdapter(@NotNull ReservationTimesAdapter timesAdapter);
 
     boolean isDeskAvailable();
 
-    List<PoiEquipment> getEquipment();
+    List<PoiEquipment> getSelectedPoiEquipmentList();
 
     void setOnFocusChangeListener(View.OnFocusChangeListener listener);
 
     boolean isAllDay();
 
-    void setAllDay(boolean isAllDay);
+    void setPoiKindEnabled(boolean isAllDay);
 
     /**
      * Boxed Boolean; unboxing a null argument throws NullPointerException.
      */
-    void setEditable(Boolean check);
+    void setReservationTimesVisible(Boolean check);
 
-    void showError(String message);
+    void showGuestParkingInfo(String message);
 
-    Spinner getTypeSpinner();
+    Spinner getCarSpinner();
 
-    void addUser(CompanyUser companyUser);
+    void addAttendee(CompanyUser companyUser);
 
-    void showToast(String message);
+    void setPoiFormText(String message);
 
     void setDeskSlotsAdapter(AdapterDeskSlotsDropDown adapterDesks);
 
-    void setParkingVisible(boolean isVisible);
+    void setPoiFormVisible(boolean isVisible);
 
-    Picker getEndTimePicker();
+    Picker getCycleEndDateField();
 
-    Picker getAttendeesPicker();
+    Picker getStartDateField();
 
-    int getDeskCount();
+    int getMinCapacity();
 
-    boolean isLoading();
+    boolean isRooms();
 
     void showEmptyState();
 
-    void hideEmptyState();
+    void hideDeskSlots();
 
     /**
-     * Boxed Integer, so a null tab index reaches the implementation as is.
+     * Boxed Integer, so a null maximum duration reaches the implementation as is.
      */
-    void setSelectedItemId(Integer tabIndex);
+    void setMaxDuration(Integer tabIndex);
 }

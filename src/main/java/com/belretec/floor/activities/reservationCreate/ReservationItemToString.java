@@ -14,8 +14,6 @@ public final class ReservationItemToString implements BottomSheetDialogMenu.Item
         // An item that is not a String throws ClassCastException here, so this instance only suits
         // menus built from String items.
         String text = (String) item;
-        // access$48500 is called for each item, and its result is ignored.
-        ReservationCreatePresenter.access$48500(text);
         return text;
     }
 }

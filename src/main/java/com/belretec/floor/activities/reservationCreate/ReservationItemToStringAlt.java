@@ -13,8 +13,6 @@ public final class ReservationItemToStringAlt implements BottomSheetDialogMenu.I
     public final String itemToString(Object item) {
         // Any non-String item fails this cast with ClassCastException, so only String menus fit.
         String text = (String) item;
-        // access$51000 is called for each item, and its result is discarded.
-        ReservationCreatePresenter.access$51000(text);
         return text;
     }
 }

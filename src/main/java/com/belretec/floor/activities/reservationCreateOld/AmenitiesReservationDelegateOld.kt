@@ -27,7 +27,7 @@ class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
      * Fires only when the type actually changes, so setting the same type again does not run the
      * setup a second time.
      */
-    var currentAmenityType by Delegates.observable<AmenityTypeCodeEnum?>(null,
+    var currentAmenityType: AmenityTypeCodeEnum? by Delegates.observable<AmenityTypeCodeEnum?>(null,
             { _, oldValue, newValue -> if (oldValue != newValue) setupViewForAmenityType(currentAmenityType) })
 
     private fun getPoiAmenityType(poi: CompanyPoi): AmenityTypeCodeEnum? {
@@ -44,7 +44,7 @@ class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
             companyPoiList.clear()
             companyPoiOptional.value?.let { companyPoiList.addAll(it) }
             filteredAmenities = companyPoiList.filter { it.isAmenity }
-            view.setPois(companyPoiList)
+            view.setCompanyPois(companyPoiList)
         }
         return amenities
     }
@@ -53,7 +53,7 @@ class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
         companyPoiList.forEach { poi ->
             if (poi.id == view.poiId) {
                 // Called from the main-thread subscriber, so this runs immediately.
-                view.activity.runOnUiThread { view.setSelectedDuration(poi.maxDuration) }
+                view.activity.runOnUiThread { view.setMaxDuration(poi.maxDuration) }
                 setupView(poi)
                 // This is a non-local return: only the first POI matching view.poiId is used. With
                 // no match, nothing is set up.
@@ -71,6 +71,7 @@ class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
                 view.showLoadingDialog()
                 return
             }
+            else -> {}
         }
         carReservationDelegate.selectedCar = null
         view.finishScreen()

@@ -13,7 +13,6 @@ public final class DialogItemToString implements BottomSheetDialogMenu.ItemToStr
         // Returns the item itself as its label; a non-String item makes the cast throw
         // ClassCastException.
         String item = (String) obj;
-        ReservationCreatePresenterOld.dialogItemToString(item);
         return item;
     }
 }

@@ -298,11 +298,11 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
       cyclic = extras.getBoolean("is_cyclic");
       cycleEndDate = (Calendar) extras.getSerializable("cycle_end_date");
       // With no cycle end in the extras, cycleEndDate becomes the same object as selectedEndDate
-      // rather than a copy. From then on, setDate and any change to the end date move both
+      // rather than a copy. From then on, setDefaultDate and any change to the end date move both
       // together.
       if (cycleEndDate == null) {
         cycleEndDate = selectedEndDate;
-        cycleEndDate.setTime(getTimeTo());
+        cycleEndDate.setTime(getDefaultEndDate());
       }
       attendees = (ArrayList<AttendeePhoneEmail>) extras.getSerializable("attendees_list");
       // Bundle.getString with a default also returns "" when the key maps to null, as it does for
@@ -311,7 +311,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
       coffeeService = (CoffeeServiceOptions) extras.getSerializable("coffee_service");
       qrCodesEnabled = extras.getBoolean("send_qr_codes");
 
-      // startDate and endDate are only set for edits. For new reservations getDate and getEndDate
+      // startDate and endDate are only set for edits. For new reservations getOldStartDate and getOldEndDate
       // return null.
       if (isEditMode()) {
         startDate = selectedStartDate.getTime();
@@ -378,12 +378,12 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public List<AttendeePhoneEmail> getAttendees() {
+  public List<AttendeePhoneEmail> getInitialAttendees() {
     return attendees;
   }
 
   @Override
-  public String getSubject() {
+  public String getReservationTitle() {
     return binding.subjectEdit.getText();
   }
 
@@ -407,7 +407,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public Calendar getStartCalendar() {
+  public Calendar getDefaultCycleEndDate() {
     // Returns a copy, so changes made by the caller do not move selectedCalendar.
     Calendar cal = Calendar.getInstance();
     cal.setTime(selectedCalendar.getTime());
@@ -415,17 +415,17 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setStartCalendar(Calendar dateTime) {
+  public void setSelectedEndDate(Calendar dateTime) {
     selectedEndDate = dateTime;
   }
 
   @Override
-  public Calendar getEndCalendar() {
+  public Calendar getSelectedEndDate() {
     return selectedEndDate;
   }
 
   @Override
-  public void setEndCalendar(Calendar dateTime) {
+  public void setSelectedStartDate(Calendar dateTime) {
     selectedStartDate = dateTime;
   }
 
@@ -435,47 +435,47 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setLevels(List<CompanyLevel> levels) {
+  public void setCompanyLevels(List<CompanyLevel> levels) {
     this.levels = levels;
   }
 
   @Override
-  public SwitchCompat getAmenitiesSwitch() {
+  public SwitchCompat getCyclicCheckBox() {
     return binding.parkingSwitch;
   }
 
   @Override
-  public SwitchCompat getDesksSwitch() {
+  public SwitchCompat getQrCodeCheckBox() {
     return binding.airConditionSwitch;
   }
 
   @Override
-  public Date getDate() {
+  public Date getOldStartDate() {
     return startDate;
   }
 
   @Override
-  public String getStartTime() {
+  public String getSelectedCycleType() {
     return binding.capacityText.getText().toString();
   }
 
   @Override
-  public void setCycleTypeText(String text) {
+  public void setCycleType(String text) {
     binding.capacityText.setText(text);
   }
 
   @Override
-  public Date getEndDate() {
+  public Date getOldEndDate() {
     return endDate;
   }
 
   @Override
-  public void setSelectedDuration(Integer duration) {
+  public void setMaxDuration(Integer duration) {
     // A limit of 0 is treated the same as no limit, and the max-duration text is hidden.
     if (duration != null && duration == 0) duration = null;
     maxDuration = duration;
     if (duration == null) {
-      binding.maxDurationText.setVisibility(View.GONE);
+      binding.emptyText.setVisibility(View.GONE);
     }
     else {
       // This only checks for an empty id, so the ids "0" and "-5" also get a recomputed end here.
@@ -487,13 +487,13 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
         cal.add(Calendar.MINUTE, duration < 60 ? duration : 60);
         selectedEndDate.setTime(cal.getTime());
       }
-      binding.maxDurationText.setText(presenter.getMaxDurationText());
-      binding.maxDurationText.setVisibility(View.VISIBLE);
+      binding.emptyText.setText(presenter.getMaxDurationText());
+      binding.emptyText.setVisibility(View.VISIBLE);
     }
   }
 
   @Override
-  public DeskSlotsData getDeskSlotsData() {
+  public DeskSlotsData getSelectedDeskSlot() {
     DeskSlotsData value = null;
     // Returns null when there is no adapter or the item at the position is not a DeskSlotsData.
     int i = binding.durationSpinner.getSelectedItemPosition();
@@ -508,7 +508,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void resetCycle() {
+  public void hideDeskSlots() {
     binding.layoutFive.setVisibility(View.GONE);
     binding.layoutSix.setVisibility(View.GONE);
     binding.infoTextEleven.setVisibility(View.GONE);
@@ -517,20 +517,20 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void selectLevel(CompanyLevel level) {
+  public void setFloorInfo(CompanyLevel level) {
     if (level != null) {
-      binding.layoutNine.setVisibility(View.VISIBLE);
+      binding.totalText.setVisibility(View.VISIBLE);
       binding.priceText.setText(level.getName());
       binding.priceText.setVisibility(View.VISIBLE);
     }
     else {
-      binding.layoutNine.setVisibility(View.GONE);
+      binding.totalText.setVisibility(View.GONE);
       binding.priceText.setVisibility(View.GONE);
     }
   }
 
   @Override
-  public void setupQrCodeSwitch(CompanyPoi poi) {
+  public void showPoiDetails(CompanyPoi poi) {
     // QR codes need the feature flag plus one of the two email modes. Any other setting hides the
     // switch.
     boolean qrCodesAllowed = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationQrCode, companySettings.getCompanyFeatures())
@@ -538,7 +538,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
         || "EVERYONE_OUTSIDE_ORGANISATION".equals(companySettings.getSendQRCodesByEmail()));
     // Only room-style reservations reach this branch; desks, zones and parkings always have QR
     // codes off.
-    if (!isDesks() && !isRecurring() && !isParkings() && qrCodesAllowed) {
+    if (!isDesks() && !isZones() && !isParkings() && qrCodesAllowed) {
       // A reservation with a room needs a poi that allows QR codes. Reservations without a room
       // skip this check.
       if (!withoutRoom && (poi == null || !poi.isReservationQrCodeEnabled())) {
@@ -568,11 +568,11 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void removePoi(CompanyPoi poi) {
+  public void updatePoiInfo(CompanyPoi poi) {
     // Coffee service is only offered for room-style reservations that have a real room (poiId > 0)
     // and the feature enabled.
     boolean coffeeServiceEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableCoffeeService, companySettings.getCompanyFeatures());
-    if (!isDesks() && !isRecurring() && !isParkings() && coffeeServiceEnabled && poiId > 0 && !withoutRoom) {
+    if (!isDesks() && !isZones() && !isParkings() && coffeeServiceEnabled && poiId > 0 && !withoutRoom) {
       // A null poi counts as supporting every coffee type.
       if ((poi == null || poi.isCoffeeServiceEnabled()) && (poi == null || poi.isCoffeeServiceTypeCoffeeEnabled() || poi.isCoffeeServiceTypeSweetEnabled() || poi.isCoffeeServiceTypeFruitEnabled() || poi.isCoffeeServiceTypeHotMealsEnabled() || poi.isCoffeeServiceTypeColdMealsEnabled())) {
         binding.layoutTwo.setVisibility(View.GONE);
@@ -584,7 +584,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
           hideCoffeeOption(binding.infoTextOne, binding.smokingCheckBox);
         }
         if (poi != null && !poi.isCoffeeServiceTypeSweetEnabled()) {
-          hideCoffeeOption(binding.infoTextFourteen, binding.sweetCheckBox);
+          hideCoffeeOption(binding.infoTextFourteen, binding.cleaningCheckBox);
         }
         if (poi != null && !poi.isCoffeeServiceTypeFruitEnabled()) {
           hideCoffeeOption(binding.infoTextSix, binding.cateringCheckBox);
@@ -607,7 +607,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
             binding.infoTextSeven.setVisibility(coffeeService.coffeeTypeHotMeals ? View.VISIBLE : View.GONE);
             binding.infoTextThree.setVisibility(coffeeService.coffeeTypeColdMeals ? View.VISIBLE : View.GONE);
           }
-          binding.sweetCheckBox.setChecked(binding.sweetCheckBox.getVisibility() == View.VISIBLE ? coffeeService.coffeeTypeSweet : false);
+          binding.cleaningCheckBox.setChecked(binding.cleaningCheckBox.getVisibility() == View.VISIBLE ? coffeeService.coffeeTypeSweet : false);
           binding.cateringCheckBox.setChecked(binding.cateringCheckBox.getVisibility() == View.VISIBLE ? coffeeService.coffeeTypeFruit : false);
           binding.projectorCheckBox.setChecked(binding.projectorCheckBox.getVisibility() == View.VISIBLE ? coffeeService.coffeeTypeHotMeals : false);
           binding.petCheckBox.setChecked(binding.petCheckBox.getVisibility() == View.VISIBLE ? coffeeService.coffeeTypeColdMeals : false);
@@ -628,8 +628,8 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void selectUser(CompanyUser user) {
-    // The adapter only exists after showNoDesks, so earlier calls are ignored.
+  public void addSelectedCompanyUser(CompanyUser user) {
+    // The adapter only exists after setupViews, so earlier calls are ignored.
     SelectedUsersViewAdapter adapter = (SelectedUsersViewAdapter) binding.participantsList.getAdapter();
     if (adapter != null) {
       adapter.addItem(user);
@@ -637,7 +637,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setUsers(List<CompanyUser> removalList) {
+  public void setSelectedCompanyUsers(List<CompanyUser> removalList) {
     SelectedUsersViewAdapter adapter = (SelectedUsersViewAdapter) binding.participantsList.getAdapter();
     if (adapter != null) {
       adapter.setData(removalList);
@@ -645,7 +645,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public List<CompanyUser> getCompanyUsers() {
+  public List<CompanyUser> getSelectedCompanyUsers() {
     SelectedUsersViewAdapter adapter = (SelectedUsersViewAdapter) binding.participantsList.getAdapter();
     if (adapter != null) {
       return adapter.getItems();
@@ -654,29 +654,29 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setNote(String messageText) {
+  public void setPoiFormTitle(String messageText) {
     binding.infoTextNine.setText(messageText);
   }
 
   @Override
-  public List<CompanyLevel> getLevels() {
+  public List<CompanyLevel> getCompanyLevels() {
     return levels;
   }
 
   @Override
-  public void setCarsEnabled(boolean visible) {
+  public void setPoiFormVisible(boolean visible) {
     if (visible) {
       binding.infoTextNine.setVisibility(View.VISIBLE);
-      binding.poiFormLayout.setVisibility(View.VISIBLE);
+      binding.layoutNine.setVisibility(View.VISIBLE);
     }
     else {
       binding.infoTextNine.setVisibility(View.GONE);
-      binding.poiFormLayout.setVisibility(View.GONE);
+      binding.layoutNine.setVisibility(View.GONE);
     }
   }
 
   @Override
-  public void setAddUsersVisible(boolean visible) {
+  public void setRoomReservationMode(boolean visible) {
     if (visible) {
       binding.saveButton.setVisibility(View.VISIBLE);
       binding.headerText.setVisibility(View.VISIBLE);
@@ -688,7 +688,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setEndTime(String timeText) {
+  public void setGuestParkingInfo(String timeText) {
     binding.infoTextFive.setVisibility(View.VISIBLE);
     binding.infoTextFive.setText(timeText);
   }
@@ -699,8 +699,8 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void showSuccess() {
-    binding.poiFormLayout.setOnClickListener(view -> onPoiFormClicked(view));
+  public void showPoiForm() {
+    binding.layoutNine.setOnClickListener(view -> onPoiFormClicked(view));
   }
 
   @Override
@@ -722,7 +722,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void hideCarsMenuItem() {
+  public void showParkings() {
     if (presenter.getMenu() == null) return;
     MenuItem item = presenter.getMenu().findItem(R.id.cars);
     if (item == null) return;
@@ -730,12 +730,12 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void showMessage(String message) {
-    binding.totalText.setText(message);
+  public void setPoiName(String message) {
+    binding.infoTextThirteen.setText(message);
   }
 
   @Override
-  public void clearErrors() {
+  public void showTitleError() {
     // description
     ((GradientDrawable) binding.subjectEdit.binding.etType.getBackground().mutate()).setColor(Color.WHITE);
     ((GradientDrawable) binding.subjectEdit.binding.etType.getBackground().mutate()).setStroke(
@@ -746,7 +746,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void hideLoading4() {
+  public void onReservationSaved() {
     Intent intent = new Intent();
     // Sets the result without finishing, so the caller decides when to close.
     setResult(RESULT_OK, intent);
@@ -804,27 +804,27 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public boolean isRecurring() {
+  public boolean isZones() {
     return reservationType.equals(ReservationType.ZONE);
   }
 
   @Override
-  public void setDuration(int visibility) {
+  public void setCycleOptionsVisibility(int visibility) {
     binding.layoutSeven.setVisibility(visibility);
   }
 
   @Override
-  public boolean isValid() {
+  public boolean isRooms() {
     return reservationType.equals(ReservationType.ROOM);
   }
 
   @Override
-  public boolean isCarSelected() {
+  public boolean isPoiSelectionDisabled() {
     return withoutRoom;
   }
 
   @Override
-  public boolean isTimeValid() {
+  public boolean hasAdjacentRooms() {
     // True only when the connected-rooms container is visible and its switch is on.
     return binding
         .progressContainer
@@ -833,7 +833,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setDate(Date date) {
+  public void setDefaultDate(Date date) {
     // The existing Calendar is changed in place when there is one, so anything sharing it sees the
     // new date.
     if (cycleEndDate == null) {
@@ -843,17 +843,17 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setStartDate(Date date) {
+  public void setCycleEndDate(Date date) {
     binding.endPicker.setDate(date);
   }
 
   @Override
-  public void setEndDate(Date date) {
+  public void setHourTo(Date date) {
     binding.timePicker.setDate(date);
   }
 
   @Override
-  public void showEmptyState() {
+  public void setupQrCodes() {
     binding.subjectEdit.setText(title);
     binding.parkingSwitch.setChecked(cyclic);
     binding.endPicker.setDate(cycleEndDate.getTime());
@@ -880,17 +880,17 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public Picker getEndDatePicker() {
+  public Picker getReservationDatePicker() {
     return binding.startPicker;
   }
 
   @Override
-  public Picker getDatePicker() {
+  public Picker getCycleEndDatePicker() {
     return binding.endPicker;
   }
 
   @Override
-  public Picker getEndHourPicker() {
+  public Picker getHourToPicker() {
     return binding.timePicker;
   }
 
@@ -900,7 +900,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void refreshData() {
+  public void showDeskSlots() {
     binding.layoutFive.setVisibility(View.VISIBLE);
     binding.layoutSix.setVisibility(View.VISIBLE);
     binding.infoTextEleven.setVisibility(View.VISIBLE);
@@ -929,23 +929,23 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public Spinner getCycleSpinner() {
+  public Spinner getDeskSlotsSpinner() {
     return binding.durationSpinner;
   }
 
   @Override
-  public Spinner getTimeSpinner() {
+  public Spinner getCarSpinner() {
     return binding.roomSpinner;
   }
 
   @Override
-  public void showTimeGroup() {
+  public void clearCarSelection() {
     binding.timeGroup.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showCarPicker() {
-    if (isDesks() || isParkings() || isAmenities() || isRecurring()) {
+  public void setupCars() {
+    if (isDesks() || isParkings() || isAmenities() || isZones()) {
       binding.participantsList.setVisibility(View.GONE);
       binding.headerText.setVisibility(View.GONE);
     }
@@ -956,31 +956,31 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public Picker getStartDateTimePicker() {
+  public Picker getHourFromPicker() {
     return binding.datePicker;
   }
 
   @Override
-  public void setEndDateTime(Date startDate) {
+  public void setHourFrom(Date startDate) {
     binding.datePicker.setDate(startDate);
   }
 
   @Override
-  public void setStartDateTime(Date startDate) {
+  public void setReservationDate(Date startDate) {
     binding.startPicker.setDate(startDate);
   }
 
   @Override
-  public void setRepeating(boolean isRepeating) {
-    if (binding.poiFormLayout.getVisibility() == View.VISIBLE && !withoutRoom) {
+  public void setPoiAvailabilityLoading(boolean isRepeating) {
+    if (binding.layoutNine.getVisibility() == View.VISIBLE && !withoutRoom) {
       if (isRepeating) showLoading(false);
       else hideLoading();
     }
   }
 
   @Override
-  public void showDeskSlots() {
-    if (isDesks() || isAmenities() || isRecurring() || isParkings()) {
+  public void setupCoffeeService() {
+    if (isDesks() || isAmenities() || isZones() || isParkings()) {
       binding.subjectEdit.setVisibility(View.GONE);
     }
     else {
@@ -999,10 +999,10 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setPoiSelected(CompanyPoi poi, boolean isChecked) {
+  public void showConnectedRooms(CompanyPoi poi, boolean isChecked) {
     // Clears availability labels and the selection before restoring the saved connected rooms for
     // an edit.
-    setSelectedParkingIds(null);
+    setAdjacentRoomsAvailability(null);
     connectedRoomsHelper.clearSelection();
     if (isEditMode()) {
       connectedRoomsHelper.setSelectedRooms(connectedRooms);
@@ -1018,12 +1018,12 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+  public void setOnCyclicCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
     binding.parkingSwitch.setOnCheckedChangeListener(listener);
   }
 
   @Override
-  public void setCarSelectionListener() {
+  public void resetForm() {
     binding.roomSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1054,27 +1054,27 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setPois(List<CompanyPoi> pois) {
+  public void setCompanyPois(List<CompanyPoi> pois) {
     this.pois = pois;
   }
 
   @Override
-  public List<CompanyPoi> getPois() {
+  public List<CompanyPoi> getCompanyPois() {
     return pois;
   }
 
   @Override
-  public void setCycleType(int position) {
+  public void setPoiId(int position) {
     this.poiId = position;
   }
 
   @Override
-  public int getCarCount() {
+  public int getReservationOfficeId() {
     return reservationOfficeId;
   }
 
   @Override
-  public void setAddClickListener(View.OnClickListener listener) {
+  public void setOnChooseAttendeesClickListener(View.OnClickListener listener) {
     binding.saveButton.setOnClickListener(listener);
   }
 
@@ -1112,12 +1112,12 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public CoffeeServiceOptions getViewMode() {
-    return new CoffeeServiceOptions(binding.notifySwitch.isChecked(), binding.smokingCheckBox.isChecked(), binding.sweetCheckBox.isChecked(), binding.cateringCheckBox.isChecked(), binding.projectorCheckBox.isChecked(), binding.petCheckBox.isChecked(), binding.counter.getValue());
+  public CoffeeServiceOptions getCoffeeServiceOptions() {
+    return new CoffeeServiceOptions(binding.notifySwitch.isChecked(), binding.smokingCheckBox.isChecked(), binding.cleaningCheckBox.isChecked(), binding.cateringCheckBox.isChecked(), binding.projectorCheckBox.isChecked(), binding.petCheckBox.isChecked(), binding.counter.getValue());
   }
 
   @Override
-  public List<Integer> getSelectedIds() {
+  public List<Integer> getAdjacentPois() {
     // Returns null, not an empty list, when connected rooms are switched off. Callers can tell
     // "off" apart from "on but nothing picked".
     if (!binding.wifiSwitch.isChecked()) return null;
@@ -1125,18 +1125,18 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setSelectedParkingIds(List<Long> selectedIds) {
+  public void setAdjacentRoomsAvailability(List<Long> selectedIds) {
     connectedRoomsHelper.updateAvailabilityLabels(selectedIds);
   }
 
   @Override
-  public void setAllDay(boolean isAllDay) {
+  public void setAddReservationButtonBlocked(boolean isAllDay) {
     binding.backButton.setEnabled(!isAllDay);
   }
 
   @Override
-  public void showNoDesks() {
-    // Creates the participants adapter; until this runs, selectUser and setUsers do nothing.
+  public void setupViews() {
+    // Creates the participants adapter; until this runs, addSelectedCompanyUser and setSelectedCompanyUsers do nothing.
     SelectedUsersViewAdapter adapter = new SelectedUsersViewAdapter(this, new ArrayList<>(), avatarService, branding);
     binding.participantsList.setLayoutManager(new LinearLayoutManager(this));
     binding.participantsList.setAdapter(adapter);
@@ -1156,29 +1156,29 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public Integer getCycleCount() {
+  public Integer getMaxDuration() {
     return maxDuration;
   }
 
   @Override
-  public int getDurationMinutes() {
+  public int getEditedCarId() {
     // This unboxes carId. That field is -1 when no car was passed and is only null if there were
     // no extras at all.
     return carId;
   }
 
   @Override
-  public void selectParkingSpace() {
+  public void refreshView() {
   }
 
   @Override
-  public Date getStartDateTime() {
+  public Date getDefaultStartDate() {
     return selectedStartDate
         .getTime();
   }
 
   @Override
-  public Date getTimeTo() {
+  public Date getDefaultEndDate() {
     return selectedEndDate.getTime();
   }
 
@@ -1189,7 +1189,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
     this.branding = branding;
     if (branding != null) {
       connectedRoomsHelper.setBranding(branding);
-      binding.headerBackground.setBackgroundColor(branding.getColorMain());
+      binding.layoutEleven.setBackgroundColor(branding.getColorMain());
       binding.subjectEdit.setBranding(branding);
       ThemeHelper.brandActivityStatusBar(getActivity(), branding);
       ThemeHelper.brandTextPrimary(binding.infoTextNine, branding);
@@ -1225,17 +1225,17 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
       ThemeHelper.brandTextPrimary(binding.infoTextThree, branding);
       ThemeHelper.brandCheckable(binding.smokingCheckBox, branding);
       ThemeHelper.brandCheckable(binding.cateringCheckBox, branding);
-      ThemeHelper.brandCheckable(binding.sweetCheckBox, branding);
+      ThemeHelper.brandCheckable(binding.cleaningCheckBox, branding);
       ThemeHelper.brandCheckable(binding.projectorCheckBox, branding);
       ThemeHelper.brandCheckable(binding.petCheckBox, branding);
       ThemeHelper.brandTextPrimary(binding.infoTextEight, branding);
       ThemeHelper.brandPlusMinusCounter(binding.counter, branding);
-      ThemeHelper.brandConstraintLayout(binding.poiFormLayout, branding);
-      ThemeHelper.brandTextHint(binding.totalText, branding);
-      ThemeHelper.tintImageFilter(binding.noteText, branding.getColorPrimaryForeground());
+      ThemeHelper.brandConstraintLayout(binding.layoutNine, branding);
+      ThemeHelper.brandTextHint(binding.infoTextThirteen, branding);
+      ThemeHelper.tintImageFilter(binding.roomImage, branding.getColorPrimaryForeground());
       ThemeHelper.tintViewOverlay(binding.saveButton, branding);
       ThemeHelper.brandConstraintLayout(binding.layoutFour, branding);
-      ThemeHelper.brandTextPrimary(binding.layoutNine, branding);
+      ThemeHelper.brandTextPrimary(binding.totalText, branding);
       ThemeHelper.brandTextPrimary(binding.priceText, branding);
       ThemeHelper.brandTextPrimary(binding.emptyText, branding);
     }
@@ -1246,7 +1246,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
     subcomponent.injectReservationCreateOld(new ReservationCreateModule(this))
         .inject(this);
     // The helper is built after injection because it needs the presenter, and it must exist before
-    // setupBranding or setPoiSelected runs.
+    // setupBranding or showConnectedRooms runs.
     connectedRoomsHelper = new ConnectedRoomsSelector(getPresenter()
         .getWebLocalizationService());
   }

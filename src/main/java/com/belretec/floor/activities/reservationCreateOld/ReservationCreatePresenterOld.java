@@ -435,7 +435,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             if (maxCapacity > 0
                     && numberOfAttendees > maxCapacity
                     && getView().isRooms()) {
-                showDialog(RoomCapacityHelper.createMaxCapacityExceededDialog(numberOfAttendees,
+                showDialog(RoomCapacityHelper.createMaxCapacityDialog(numberOfAttendees,
                         maxCapacity,
                         callback,
                         webLocalizationService));
@@ -444,7 +444,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             if (minCapacity > 0
                     && numberOfAttendees < minCapacity
                     && getView().isRooms()) {
-                showDialog(RoomCapacityHelper.createMinCapacityNotReachedDialog(numberOfAttendees,
+                showDialog(RoomCapacityHelper.createMinCapacityDialog(numberOfAttendees,
                         minCapacity,
                         callback,
                         webLocalizationService));
@@ -1381,7 +1381,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         userCompanyProfile = (UserCompanyProfile) daoRepository.fetchUserCompanyProfile(getView()
         .getCompanyKey(),
                         getView()
-                        .getUserId())
+                        .getUserEmail())
                         .subscribeOn(Schedulers.io())
                         .blockingGet();
     }
@@ -1697,7 +1697,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         // hidden.
         if (newData != null && newData.getFirst() != null && newData.getSecond() != null) {
             getNavigationService()
-                    .navigateTo(RemoteWorkRequestDetailsActivity.class,
+                    .openActivityWithBundle(RemoteWorkRequestDetailsActivity.class,
                             RemoteWorkRequestDetailsActivity.getInstanceBundle(0, companySettings, newData.getSecond(), newData.getFirst()));
         } else {
             hideLoading();
@@ -2047,7 +2047,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                 getView()
                         .getActivity(), R.color.appColorAccent));
         dpd.show(getView().getActivity()
-                        .getFragmentManager(),
+                        .getSupportFragmentManager(),
                 TIME_PICKER_DIALOG_TAG);
     }
 
@@ -2132,7 +2132,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                     public void onPositiveClick(ActionChoiceDialog dialog) {
                         showLoading(true);
                         setupNavigationToRemoteWorkDetails(exception.getRedirect(),
-                                getView().getUserId(),
+                                getView().getUserEmail(),
                                 getView().getCompanySettings());
                     }
 
@@ -2286,7 +2286,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                 getView()
                         .getActivity(), R.color.appColorAccent));
         picker.show(getView().getActivity()
-                .getFragmentManager(), TIME_PICKER_DIALOG_TAG);
+                .getSupportFragmentManager(), TIME_PICKER_DIALOG_TAG);
     }
 
     private void storeCompanyUsersLocally(List<CompanyUser> newUsers) {

@@ -2,7 +2,7 @@ package com.belretec.floor.activities.reservationCreateOld;
 
 import com.belretec.floor.activities.base.BaseActivityPresenter_MembersInjector;
 import com.belretec.floor.api.ApiRepository;
-import com.belretec.floor.api.Repository;
+import com.belretec.floor.api.CompanyRepository;
 import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
 import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
 import com.belretec.floor.dao.DaoRepository;
@@ -76,7 +76,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
 
   private final Provider<DeskSlotHelper> deskSlotHelperProvider;
 
-  private final Provider<Repository> repositoryProvider;
+  private final Provider<CompanyRepository> repositoryProvider;
 
   /**
    * Only stores the providers. Nothing is fetched until injectMembers runs, so building this
@@ -97,7 +97,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
       Provider<PoiEquipmentHelper> poiEquipmentHelperProvider,
       Provider<GuestCounter> reservationPropertiesCalculatorProvider,
       Provider<PermissionChecker> parkingReservationCheckerProvider,
-      Provider<DeskSlotHelper> deskSlotHelperProvider, Provider<Repository> repositoryProvider) {
+      Provider<DeskSlotHelper> deskSlotHelperProvider, Provider<CompanyRepository> repositoryProvider) {
     this.webLocalizationServiceProvider = webLocalizationServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -140,7 +140,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
       Provider<PoiEquipmentHelper> poiEquipmentHelperProvider,
       Provider<GuestCounter> reservationPropertiesCalculatorProvider,
       Provider<PermissionChecker> parkingReservationCheckerProvider,
-      Provider<DeskSlotHelper> deskSlotHelperProvider, Provider<Repository> repositoryProvider) {
+      Provider<DeskSlotHelper> deskSlotHelperProvider, Provider<CompanyRepository> repositoryProvider) {
     return new ReservationCreatePresenterOld_MembersInjector(webLocalizationServiceProvider, navigationServiceProvider, apiRepositoryProvider, magicLinksServiceProvider, avatarServiceProvider, glideServiceProvider, geoManagerProvider, userPermissionServiceProvider, daoRepositoryProvider, sharedPrefServiceProvider, externalProviderAuthorizationHelperProvider, saltoStopDoorOpenerProvider, hidStopDoorOpenerProvider, office365MsalAuthorizationHelperProvider, amenitiesHelperProvider, freePoiHelperProvider, poiEquipmentHelperProvider, reservationPropertiesCalculatorProvider, parkingReservationCheckerProvider, deskSlotHelperProvider, repositoryProvider);
   }
 
@@ -211,7 +211,7 @@ public final class ReservationCreatePresenterOld_MembersInjector implements Memb
     instance.deskSlotHelper = deskSlotHelper;
   }
 
-  public static void injectRepository(ReservationCreatePresenterOld instance, Repository repository) {
+  public static void injectRepository(ReservationCreatePresenterOld instance, CompanyRepository repository) {
     instance.repository = repository;
   }
 }

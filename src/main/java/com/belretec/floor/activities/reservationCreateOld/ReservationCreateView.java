@@ -36,23 +36,23 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
      * The mode type is nested in ReservationCreateActivityOld, so changing that type means
      * changing this interface too.
      */
-    ReservationCreateActivityOld.ReservationCreateViewMode getViewMode();
+    ReservationCreateActivityOld.CoffeeServiceOptions getCoffeeServiceOptions();
 
-    boolean isValid();
+    boolean isRooms();
 
     void showLoadingDialog();
 
-    void hideProgress();
+    void refreshView();
+
+    void setupCoffeeService();
 
     void showDeskSlots();
 
-    void refreshData();
-
     void finishScreen();
 
-    void setPoiSelected(CompanyPoi poi, boolean isSelect);
+    void showConnectedRooms(CompanyPoi poi, boolean isSelect);
 
-    void setPois(List<CompanyPoi> data);
+    void setCompanyPois(List<CompanyPoi> data);
 
     /**
      * Click handlers take the clicked View, which is the signature Android requires for listeners
@@ -60,167 +60,167 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
      */
     void onAddReservationClick(View view);
 
-    void setAllDay(boolean isAllDay);
+    void setAddReservationButtonBlocked(boolean isAllDay);
 
-    void showMessage(String message);
+    void setPoiName(String message);
 
-    void showSuccess();
+    void showPoiForm();
 
     void showParkings();
 
-    void setStartDateTime(Date startDateTime);
+    void setReservationDate(Date startDateTime);
 
-    void setEndDateTime(Date endDateTime);
+    void setHourFrom(Date endDateTime);
 
-    Date getDate();
+    Date getOldStartDate();
 
-    void setDate(Date date);
+    void setDefaultDate(Date date);
 
-    String getOfficeName();
+    String getReservationId();
 
-    void setLevels(List<CompanyLevel> totalFloors);
+    void setCompanyLevels(List<CompanyLevel> totalFloors);
 
-    void setCheckedChangeListener(CompoundButton.OnCheckedChangeListener changedListener);
+    void setOnCyclicCheckedChangeListener(CompoundButton.OnCheckedChangeListener changedListener);
 
-    String getStartTime();
+    String getSelectedCycleType();
 
     void onHourFromPickerClick(View view);
 
-    void removePoi(CompanyPoi poi);
+    void updatePoiInfo(CompanyPoi poi);
 
-    void setCarsEnabled(boolean isEnabled);
+    void setPoiFormVisible(boolean isEnabled);
 
-    Date getStartDateTime();
+    Date getDefaultStartDate();
 
-    Date getEndDate();
+    Date getOldEndDate();
 
-    void setEndDate(Date endDate);
+    void setHourTo(Date endDate);
 
-    List<AttendeePhoneEmail> getSelectedAttendees();
+    List<AttendeePhoneEmail> getInitialAttendees();
 
-    void setStartCalendar(Calendar calendar);
+    void setSelectedEndDate(Calendar calendar);
 
     void onEndDatePickerClick(View view);
 
-    void setAddClickListener(View.OnClickListener addClickListener);
+    void setOnChooseAttendeesClickListener(View.OnClickListener addClickListener);
 
     void setCarsAdapter(AdapterCarsDropdown adapter);
 
-    Spinner getCycleSpinner();
+    Spinner getDeskSlotsSpinner();
 
-    void setCycleType(int cycleType);
+    void setPoiId(int cycleType);
 
     Spinner getCarSpinner();
 
-    void selectUser(CompanyUser user);
+    void addSelectedCompanyUser(CompanyUser user);
 
-    boolean isCarSelected();
+    boolean isPoiSelectionDisabled();
 
-    void setEditMode(boolean isEditMode);
+    void setRoomReservationMode(boolean isEditMode);
 
-    void clearErrors();
+    void showTitleError();
 
     void onDatePickerClick(View view);
 
     void onCycleTypeClick(View view);
 
-    Picker getStartHourPicker();
+    Picker getHourFromPicker();
 
-    Picker getEndHourPicker();
+    Picker getHourToPicker();
 
-    void selectLevel(CompanyLevel company);
+    void setFloorInfo(CompanyLevel company);
 
-    void setEndCalendar(Calendar calendar);
+    void setSelectedStartDate(Calendar calendar);
 
-    void showEmptyState();
+    void setupQrCodes();
 
-    void setSelectedPoi(CompanyPoi poi);
+    void showPoiDetails(CompanyPoi poi);
 
-    String getTitle();
+    String getReservationTitle();
 
-    void setTitle(String title);
+    void setCycleType(String title);
 
     String getUserEmail();
 
-    void setDuration(int i);
+    void setCycleOptionsVisibility(int i);
 
     /**
      * These getters return the widgets themselves rather than their states, so callers can read
      * and change them directly.
      */
-    SwitchCompat getDesksSwitch();
+    SwitchCompat getQrCodeCheckBox();
 
-    DeskSlotsData getDeskSlotsData();
+    DeskSlotsData getSelectedDeskSlot();
 
-    SwitchCompat getAmenitiesSwitch();
+    SwitchCompat getCyclicCheckBox();
 
-    List<CompanyPoi> getPoiesList();
+    List<CompanyPoi> getCompanyPois();
 
     List<CompanyFeature> getCompanyFeatures();
 
-    int getCarCount();
+    int getReservationOfficeId();
 
-    int getDurationMinutes();
+    int getEditedCarId();
 
     UserCar getSelectedCar();
 
-    Calendar getStartCalendar();
+    Calendar getDefaultCycleEndDate();
 
-    void showCarPicker();
+    void setupCars();
 
-    void setSelectedParkingIds(List<Long> vehicleIds);
+    void setAdjacentRoomsAvailability(List<Long> vehicleIds);
 
     /**
-     * Because this takes a boxed Integer, a null value can reach the implementation. setDuration
+     * Because this takes a boxed Integer, a null value can reach the implementation. setCycleOptionsVisibility
      * takes a primitive int and cannot receive null.
      */
-    void setSelectedDuration(Integer duration);
+    void setMaxDuration(Integer duration);
 
-    List<CompanyLevel> getLevels();
+    List<CompanyLevel> getCompanyLevels();
 
     void setDeskSlotsAdapter(AdapterDeskSlotsDropDown adapterDeskSlotsDropDown);
 
-    void showNoDesks();
+    void setupViews();
 
-    Calendar getEndCalendar();
+    Calendar getSelectedEndDate();
 
-    void setNote(String note);
+    void setPoiFormTitle(String note);
 
-    void hideLoading4();
+    void onReservationSaved();
 
-    Date getDateTo();
+    Date getDefaultEndDate();
 
-    void setUsers(List<CompanyUser> users);
+    void setSelectedCompanyUsers(List<CompanyUser> users);
 
-    List<CompanyUser> getUsers();
+    List<CompanyUser> getSelectedCompanyUsers();
 
     void clearCarSelection();
 
     void resetForm();
 
-    void setEndTime(String time);
+    void setGuestParkingInfo(String time);
 
-    void setRepeating(boolean isRepeating);
+    void setPoiAvailabilityLoading(boolean isRepeating);
 
     /**
      * The return type is boxed, so unboxing it will throw NullPointerException if an
      * implementation returns null.
      */
-    Integer getCycleCount();
+    Integer getMaxDuration();
 
-    boolean isRecurring();
+    boolean isZones();
 
-    void resetCycle();
+    void hideDeskSlots();
 
-    List<Integer> getSelectedIds();
+    List<Integer> getAdjacentPois();
 
-    void setStartDate(Date date);
+    void setCycleEndDate(Date date);
 
-    Picker getDatePicker();
+    Picker getCycleEndDatePicker();
 
-    Picker getEndDatePicker();
+    Picker getReservationDatePicker();
 
-    boolean isAllDay();
+    boolean hasAdjacentRooms();
 
     String getCompanyKey();
 

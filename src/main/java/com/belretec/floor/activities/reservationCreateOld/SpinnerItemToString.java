@@ -13,7 +13,6 @@ public final class SpinnerItemToString implements BottomSheetDialogMenu.ItemToSt
         // The cast throws ClassCastException for any non-String item, and the item is returned
         // unchanged.
         String item = (String) obj;
-        ReservationCreatePresenterOld.spinnerItemToString(item);
         return item;
     }
 }

@@ -170,7 +170,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
         // The max date is applied only inside setDisabledDays, so it has no effect unless
         // EnableReservationsDaysRestriction is also on and companyFeatures is present.
         setDisabledDays(datePickerDialog, calendarMaxDate)
-        datePickerDialog.show(activity.fragmentManager, DATE_PICKER_DIALOG_TAG)
+        datePickerDialog.show(activity.supportFragmentManager, DATE_PICKER_DIALOG_TAG)
     }
 
     override fun showSelectedDate(pickedDateCalendar: Calendar) {
@@ -196,7 +196,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
                 if (dateType == DateType.END_DATE) setDateToMinTime(timePickerDialog)
             }
         }
-        timePickerDialog.show(activity.fragmentManager, TIME_PICKER_DIALOG_TAG)
+        timePickerDialog.show(activity.supportFragmentManager, TIME_PICKER_DIALOG_TAG)
     }
 
     override fun showSelectedTime(pickedTimeText: String, dateType: DateType) {
@@ -279,6 +279,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
                 viewToPoiEquipmentMap[checkbox] = it
                 binding.llEquipmentContainer.addView(checkbox)
             }
+            false -> {}
         }
     }
 
@@ -301,6 +302,7 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
                 viewToPropertyMap[checkbox] = it
                 binding.llPropertyContainer.addView(checkbox)
             }
+            false -> {}
         }
     }
 
@@ -476,9 +478,9 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
 
         // first we set the minDate to today and the maxDate to TODAY + X days
         val disabledDays: List<Int> = companySettings?.companyFeatures?.getDisabledDays() ?: return
-        reservationDateRangeLimiter.disabledDays = disabledDays
-        calendarMaxDate?.let { reservationDateRangeLimiter.maxDate = it }
-        reservationDateRangeLimiter.minDate = Calendar.getInstance()
+        reservationDateRangeLimiter.setDisabledDays(disabledDays)
+        calendarMaxDate?.let { reservationDateRangeLimiter.setMaxDate(it) }
+        reservationDateRangeLimiter.setMinDate(Calendar.getInstance())
         // The dialog must be non-null here. The only caller passes the one it has just created.
         datePickerDialog!!.setDateRangeLimiter(reservationDateRangeLimiter)
     }

@@ -299,7 +299,7 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
 
         setDisabledDays(datePickerDialog, maxDate)
 
-        datePickerDialog.show(activity.fragmentManager, DATE_PICKER_DIALOG_TAG)
+        datePickerDialog.show(activity.supportFragmentManager, DATE_PICKER_DIALOG_TAG)
     }
 
     override fun showTimePicker(dateType: DateType, hour: Int, minute: Int, minHour: Int?, minMinute: Int?) {
@@ -326,7 +326,7 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
             setSelectableTime(timePickerDialog, meetingDate, dateType)
         }
 
-        timePickerDialog.show(activity.fragmentManager, TIME_PICKER_DIALOG_TAG)
+        timePickerDialog.show(activity.supportFragmentManager, TIME_PICKER_DIALOG_TAG)
     }
 
     /**
@@ -381,7 +381,7 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
         }
         val selectableDates = ReservationDateRangeLimiter().apply {
             maxDate?.let { setMaxDate(it) }
-            minDate = Calendar.getInstance()
+            setMinDate(Calendar.getInstance())
         }
         datePickerDialog.setDateRangeLimiter(selectableDates)
     }

@@ -64,7 +64,7 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
      * first read.
      */
     private val disabledDays: List<Int> by lazy {
-        getDisabledDays(companyFeatures)
+        getCompanyFeatures().getDisabledDays()
     }
     private lateinit var binding: RoomCalendarBinding
     private var firstMove: Float = DEFAULT_TOUCH_VALUE
@@ -100,23 +100,21 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
         }
     }
 
-    override var officeId: Int = 0
+    private var officeId: Int = 0
+    override fun getOfficeId(): Int = officeId
     private lateinit var room: CompanyPoi
-    override val currentRoom: CompanyPoi
-        get() = room
+    override fun getCurrentRoom(): CompanyPoi = room
 
     // Both may be missing from the extras; they are only required when read through the overrides
     private var selectedReservationType: ReservationType? = null
-    override val reservationType: ReservationType
-        get() = selectedReservationType!!
+    override fun getReservationType(): ReservationType = selectedReservationType!!
     private var companyPoi: CompanyPoi? = null
-    override val selectedCompanyPoi: CompanyPoi
-        get() = companyPoi!!
+    override fun getSelectedCompanyPoi(): CompanyPoi = companyPoi!!
 
-    override lateinit var userCredentials: UserCredentials
-        private set
-    override lateinit var companySettings: CompanySettings
-        private set
+    private lateinit var userCredentials: UserCredentials
+    override fun getUserCredentials(): UserCredentials = userCredentials
+    private lateinit var companySettings: CompanySettings
+    override fun getCompanySettings(): CompanySettings = companySettings
 
     /**
      * day is a Calendar.DAY_OF_WEEK value (SUNDAY = 1 … SATURDAY = 7). Only desks are restricted,
@@ -319,23 +317,17 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
         }
     }
 
-    override val actionbarTitle: String
-        get() = AppUtils.unescapeJava(selectedCompanyPoi.name)
+    override fun getActionbarTitle(): String = AppUtils.unescapeJava(getSelectedCompanyPoi().name)
 
-    override val companyFeatures: MutableList<CompanyFeature>
-        get() = companySettings.companyFeatures
+    override fun getCompanyFeatures(): MutableList<CompanyFeature> = companySettings.companyFeatures
 
-    override val companyKey: String
-        get() = companySettings.companyKey
+    override fun getCompanyKey(): String = companySettings.companyKey
 
-    override val permissions: List<UserProfileEmailCompanyPermission>
-        get() = companySettings.permissions
+    override fun getPermissions(): List<UserProfileEmailCompanyPermission> = companySettings.permissions
 
-    override val poiId: Int
-        get() = selectedCompanyPoi.id
+    override fun getPoiId(): Int = getSelectedCompanyPoi().id
 
-    override val providerType: AuthorizationType
-        get() = companySettings.authorizationTypeEnum
+    override fun getProviderType(): AuthorizationType = companySettings.authorizationTypeEnum
 
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reservation_room_calendar)
@@ -350,7 +342,7 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
                 presenter.provider, companyKey, currentRoom.poiEmail, currentRoom.id,
                 userCredentials.userEmail, Calendar.getInstance(), branding
             )
-            showFullDayMeetings = companySettings.isSeeTitlesMeetings
+            setFullDayVisible(companySettings.isSeeTitlesMeetings)
             scrollToDate(Calendar.getInstance())
             findViewById<CalendarView>(ViewIds.calendarView).gestureListener = detector
             setOnLoadingErrorListener(object : CalendarContainer.OnLoadingErrorListener {
@@ -438,10 +430,10 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
         presenter.onBackImageViewClick()
     }
 
-    override fun setPagerAdapter(pagerAdapter: CalendarPagerAdapter) {
+    fun setPagerAdapter(pagerAdapter: CalendarPagerAdapter) {
     }
 
-    override fun setPagerListener(listener: ViewPager.OnPageChangeListener) {
+    fun setPagerListener(listener: ViewPager.OnPageChangeListener) {
     }
 
     /**
@@ -463,7 +455,7 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
     }
 
     override fun refreshCurrentDay() {
-        binding.calendarContainer.refresh()
+        binding.calendarContainer.onRefresh()
     }
 
     /**
@@ -472,7 +464,7 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
      * has a smaller year and is disabled, even though its day of year is larger than today's. The
      * presenter then decides visibility, which this may hide again.
      */
-    override fun selectCurrentDate(date: Calendar) {
+    fun selectCurrentDate(date: Calendar) {
         binding.tvCurrentDate.text = sdf.format(date.time)
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val yearSelectedDate = date[Calendar.YEAR]

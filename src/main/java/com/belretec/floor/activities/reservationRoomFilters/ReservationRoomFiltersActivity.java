@@ -87,15 +87,15 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
     }
 
     private void onMeetingDateClick(View view) {
-        showDatePickerFor(binding.meetingDate);
+        showDatePickerFor(binding.titleText);
     }
 
     private void onTimeFromClick(View view) {
-        showTimePickerFor(binding.meetingStartTime);
+        showTimePickerFor(binding.valueText);
     }
 
     private void onTimeToClick(View view) {
-        showTimePickerFor(binding.meetingEndTime);
+        showTimePickerFor(binding.subtitleText);
     }
 
     private void onShowFiltersButtonClick(View view) {
@@ -134,7 +134,7 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
         myCalendar.set(Calendar.HOUR_OF_DAY, hours);
         myCalendar.set(Calendar.MINUTE, minutes);
         timeText.setText(DateFormats.formatHourMinute(myCalendar.getTime()));
-        updateDateTimeRange(timeText == binding.meetingStartTime ? 0 : 1);
+        updateDateTimeRange(timeText == binding.valueText ? 0 : 1);
     }
 
     /**
@@ -143,10 +143,10 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
      * For example, setting the start to 14:00 while the end shows 13:00 leaves the end at 15:00.
      */
     private void updateDateTimeRange(int lastModifiedField) {
-        Date meetingStartTime = DateFormats.parseDateTime(binding.meetingDate.getText().toString(),
-                binding.meetingStartTime.getText().toString(), "yyyy-MM-dd", "HH:mm");
-        Date meetingEndTime = DateFormats.parseDateTime(binding.meetingDate.getText().toString(),
-                binding.meetingEndTime.getText().toString(), "yyyy-MM-dd", "HH:mm");
+        Date meetingStartTime = DateFormats.parseDateTime(binding.titleText.getText().toString(),
+                binding.valueText.getText().toString(), "yyyy-MM-dd", "HH:mm");
+        Date meetingEndTime = DateFormats.parseDateTime(binding.titleText.getText().toString(),
+                binding.subtitleText.getText().toString(), "yyyy-MM-dd", "HH:mm");
 
         // Seconds and millis are cleared so that a time equal to the current HH:mm, which parses
         // with zero seconds, does not count as past.
@@ -159,12 +159,12 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
         // to today.
         if (meetingStartTime.before(now)) {
             meetingStartTime = now;
-            setDateAndTimeText(binding.meetingDate, binding.meetingStartTime, meetingStartTime);
+            setDateAndTimeText(binding.titleText, binding.valueText, meetingStartTime);
         }
 
         if (meetingEndTime.before(now)) {
             meetingEndTime = now;
-            setDateAndTimeText(binding.meetingDate, binding.meetingEndTime, meetingEndTime);
+            setDateAndTimeText(binding.titleText, binding.subtitleText, meetingEndTime);
         }
 
         // The switch changes only the text. meetingStartTime and meetingEndTime keep the values
@@ -172,10 +172,10 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
         if (meetingStartTime.after(meetingEndTime)) {
             switch (lastModifiedField) {
                 case 0:
-                    setDateAndTimeText(binding.meetingDate, binding.meetingEndTime, meetingStartTime);
+                    setDateAndTimeText(binding.titleText, binding.subtitleText, meetingStartTime);
                     break;
                 case 1:
-                    setDateAndTimeText(binding.meetingDate, binding.meetingStartTime, meetingEndTime);
+                    setDateAndTimeText(binding.titleText, binding.valueText, meetingEndTime);
                     break;
                 default:
                     //Nothing to do
@@ -188,7 +188,7 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
             Calendar meetingStartCalendar = Calendar.getInstance();
             meetingStartCalendar.setTime(meetingStartTime);
             meetingStartCalendar.add(Calendar.HOUR_OF_DAY, 1);
-            setDateAndTimeText(binding.meetingDate, binding.meetingEndTime, meetingStartCalendar.getTime());
+            setDateAndTimeText(binding.titleText, binding.subtitleText, meetingStartCalendar.getTime());
         }
 
         // Keeps the full start date-time, because showTimePickerFor reads it when opening the end
@@ -230,12 +230,12 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
     private void setTimePickersVisibility() {
         final int visibility = isFromReservation ? View.GONE : View.VISIBLE;
 
-        binding.meetingDate.setVisibility(visibility);
-        binding.meetingDateTitle.setVisibility(visibility);
-        binding.meetingStartTimeTitle.setVisibility(visibility);
-        binding.meetingStartTime.setVisibility(visibility);
-        binding.meetingEndTimeTitle.setVisibility(visibility);
-        binding.meetingEndTime.setVisibility(visibility);
+        binding.titleText.setVisibility(visibility);
+        binding.fourthText.setVisibility(visibility);
+        binding.seventhText.setVisibility(visibility);
+        binding.valueText.setVisibility(visibility);
+        binding.secondText.setVisibility(visibility);
+        binding.subtitleText.setVisibility(visibility);
     }
 
     /**
@@ -258,7 +258,7 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
                 onTimeSet(timeText, timePickerDialog1, selectedHour, selectedMinute, second), hour, minute, true);
 
         Calendar currentTime = Calendar.getInstance();
-        Calendar meetingDate = CalendarHelper.parseCalendar(binding.meetingDate.getText().toString(), "yyyy-MM-dd");
+        Calendar meetingDate = CalendarHelper.parseCalendar(binding.titleText.getText().toString(), "yyyy-MM-dd");
 
         // Only when the meeting is today are the current hour and minute passed to the dialog.
         if (DateUtils.isSameDay(meetingDate.getTime(), currentTime.getTime())) {
@@ -268,7 +268,7 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
         // The views are compared by id. For the end picker, start plus one minute is passed, so a
         // start of 09:30 passes 09:31. meetingTimeFrom must be non-null here, and init guarantees
         // that.
-        if (timeText.getId() == binding.meetingEndTime.getId()) {
+        if (timeText.getId() == binding.subtitleText.getId()) {
 
             Calendar meetingFromTime = Calendar.getInstance();
             meetingFromTime.setTime(meetingTimeFrom);
@@ -298,36 +298,36 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
     public Bundle getFiltersData() {
         Bundle arguments = new Bundle();
 
-        arguments.putInt("MIN_ROOM_CAPACITY", binding.roomCapacity.getValue());
-        arguments.putSerializable("MEETING_DATE", CalendarHelper.parseCalendar(binding.meetingDate.getText().toString(),
+        arguments.putInt("MIN_ROOM_CAPACITY", binding.counter.getValue());
+        arguments.putSerializable("MEETING_DATE", CalendarHelper.parseCalendar(binding.titleText.getText().toString(),
                 "yyyy-MM-dd").getTime());
-        arguments.putSerializable("MEETING_TIME_FROM", CalendarHelper.parseCalendar(binding.meetingStartTime.getText()
+        arguments.putSerializable("MEETING_TIME_FROM", CalendarHelper.parseCalendar(binding.valueText.getText()
                 .toString(), "HH:mm").getTime());
-        arguments.putSerializable("MEETING_TIME_TO", CalendarHelper.parseCalendar(binding.meetingEndTime.getText().toString(),
+        arguments.putSerializable("MEETING_TIME_TO", CalendarHelper.parseCalendar(binding.subtitleText.getText().toString(),
                 "HH:mm").getTime());
 
         // These keys must match the strings in init's switch. The chartboard box maps to
         // "Flipchart". An empty list means no accessory is required.
         ArrayList<String> accessoriesKeys = new ArrayList<>();
-        if (binding.tvCheckBox.isChecked()) {
+        if (binding.sixthCheckBox.isChecked()) {
             accessoriesKeys.add("TV");
         }
-        if (binding.boardCheckBox.isChecked()) {
+        if (binding.firstCheckBox.isChecked()) {
             accessoriesKeys.add("Board");
         }
-        if (binding.chartboardCheckBox.isChecked()) {
+        if (binding.thirdCheckBox.isChecked()) {
             accessoriesKeys.add("Flipchart");
         }
-        if (binding.teleconferenceSystemCheckBox.isChecked()) {
+        if (binding.fourthCheckBox.isChecked()) {
             accessoriesKeys.add("TeleconferenceSystem");
         }
-        if (binding.videoconferencingSystemCheckBox.isChecked()) {
+        if (binding.seventhCheckBox.isChecked()) {
             accessoriesKeys.add("VideoconferencingSystem");
         }
-        if (binding.projectorCheckBox.isChecked()) {
+        if (binding.fifthCheckBox.isChecked()) {
             accessoriesKeys.add("Projector");
         }
-        if (binding.coffeeCheckBox.isChecked()) {
+        if (binding.secondCheckBox.isChecked()) {
             accessoriesKeys.add("Coffee");
         }
 
@@ -339,6 +339,16 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
     @Override
     public ActivityPresenter getPresenter() {
         return presenter;
+    }
+
+    @Override
+    public void showLoading(boolean showProgress) {
+        presenter.showLoading(showProgress);
+    }
+
+    @Override
+    public void hideLoading() {
+        presenter.hideLoading();
     }
 
     /**
@@ -357,12 +367,12 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
      */
     @Override
     public void init() {
-        binding.meetingDate.setOnClickListener(this::onMeetingDateClick);
-        binding.meetingStartTime.setOnClickListener(this::onTimeFromClick);
-        binding.meetingEndTime.setOnClickListener(this::onTimeToClick);
+        binding.titleText.setOnClickListener(this::onMeetingDateClick);
+        binding.valueText.setOnClickListener(this::onTimeFromClick);
+        binding.subtitleText.setOnClickListener(this::onTimeToClick);
 
         // Stays 0 when the extras lack MIN_ROOM_CAPACITY, since getInt defaults to 0.
-        binding.roomCapacity.setValue(minRoomCapacity);
+        binding.counter.setValue(minRoomCapacity);
 
         if (meetingDate == null) {
             meetingDate = new Date();
@@ -378,9 +388,9 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
             meetingTimeTo = calendar.getTime();
         }
 
-        binding.meetingDate.setText(DateFormats.formatIsoDate(meetingDate));
-        binding.meetingStartTime.setText(DateFormats.formatHourMinute(meetingTimeFrom));
-        binding.meetingEndTime.setText(DateFormats.formatHourMinute(meetingTimeTo));
+        binding.titleText.setText(DateFormats.formatIsoDate(meetingDate));
+        binding.valueText.setText(DateFormats.formatHourMinute(meetingTimeFrom));
+        binding.subtitleText.setText(DateFormats.formatHourMinute(meetingTimeTo));
 
         // A null list becomes empty. Unknown keys are ignored, and boxes are only ever checked
         // here, never cleared.
@@ -391,32 +401,32 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
         for (String accessoryKey : accessories) {
             switch (accessoryKey) {
                 case "TV":
-                    binding.tvCheckBox.setChecked(true);
+                    binding.sixthCheckBox.setChecked(true);
                     break;
                 case "Board":
-                    binding.boardCheckBox.setChecked(true);
+                    binding.firstCheckBox.setChecked(true);
                     break;
                 case "Flipchart":
-                    binding.chartboardCheckBox.setChecked(true);
+                    binding.thirdCheckBox.setChecked(true);
                     break;
                 case "TeleconferenceSystem":
-                    binding.teleconferenceSystemCheckBox.setChecked(true);
+                    binding.fourthCheckBox.setChecked(true);
                     break;
                 case "VideoconferencingSystem":
-                    binding.videoconferencingSystemCheckBox.setChecked(true);
+                    binding.seventhCheckBox.setChecked(true);
                     break;
                 case "Projector":
-                    binding.projectorCheckBox.setChecked(true);
+                    binding.fifthCheckBox.setChecked(true);
                     break;
                 case "Coffee":
-                    binding.coffeeCheckBox.setChecked(true);
+                    binding.secondCheckBox.setChecked(true);
                     break;
                 default:
                     break;
             }
         }
 
-        binding.showFiltersButton.setOnClickListener(this::onShowFiltersButtonClick);
+        binding.applyButton.setOnClickListener(this::onShowFiltersButtonClick);
     }
 
     /**
@@ -471,36 +481,36 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
     @Override
     public void setupBranding(Branding branding) {
         this.branding = branding;
-        binding.statusBar.setBackgroundColor(branding.getColorMain());
-        binding.mainToolbar.setBackgroundColor(branding.getColorMain());
+        binding.topLayout.setBackgroundColor(branding.getColorMain());
+        binding.bottomLayout.setBackgroundColor(branding.getColorMain());
         ThemeHelper.brandActivityStatusBar(getActivity(), branding);
         ThemeHelper.brandActionBar(getSupportActionBar(), branding);
 
-        ThemeHelper.brandPlusMinusCounterColor(binding.roomCapacity, ContextCompat.getColor(this, R.color.grey_700), branding);
-        ThemeHelper.brandTextPrimary(binding.roomCapacityTitle, branding);
-        ThemeHelper.brandTextPrimary(binding.roomCapacityTitle, branding);
-        ThemeHelper.brandTextPrimary(binding.meetingDateTitle, branding);
-        ThemeHelper.brandTextPrimary(binding.meetingDate, branding);
-        ThemeHelper.brandTextPrimary(binding.meetingStartTimeTitle, branding);
-        ThemeHelper.brandTextPrimary(binding.meetingStartTime, branding);
-        ThemeHelper.brandTextPrimary(binding.meetingEndTimeTitle, branding);
-        ThemeHelper.brandTextPrimary(binding.meetingEndTime, branding);
-        ThemeHelper.brandTextPrimary(binding.accessoriesTitle, branding);
-        ThemeHelper.brandTextPrimary(binding.accessoriesCustomInfo, branding);
-        ThemeHelper.brandCheckable(binding.tvCheckBox, branding);
-        ThemeHelper.brandTextPrimary(binding.tvCheckBoxTitle, branding);
-        ThemeHelper.brandCheckable(binding.boardCheckBox, branding);
-        ThemeHelper.brandTextPrimary(binding.boardCheckBoxTitle, branding);
-        ThemeHelper.brandCheckable(binding.chartboardCheckBox, branding);
-        ThemeHelper.brandTextPrimary(binding.chartboardCheckBoxTitle, branding);
-        ThemeHelper.brandCheckable(binding.teleconferenceSystemCheckBox, branding);
-        ThemeHelper.brandTextPrimary(binding.teleconferenceSystemCheckBoxTitle, branding);
-        ThemeHelper.brandCheckable(binding.videoconferencingSystemCheckBox, branding);
-        ThemeHelper.brandTextPrimary(binding.videoconferencingSystemCheckBoxTitle, branding);
-        ThemeHelper.brandCheckable(binding.projectorCheckBox, branding);
-        ThemeHelper.brandTextPrimary(binding.projectorCheckBoxTitle, branding);
-        ThemeHelper.brandCheckable(binding.coffeeCheckBox, branding);
-        ThemeHelper.brandViewTint(binding.showFiltersButton, branding);
+        ThemeHelper.brandPlusMinusCounterColor(binding.counter, ContextCompat.getColor(this, R.color.grey_700), branding);
+        ThemeHelper.brandTextPrimary(binding.firstText, branding);
+        ThemeHelper.brandTextPrimary(binding.firstText, branding);
+        ThemeHelper.brandTextPrimary(binding.fourthText, branding);
+        ThemeHelper.brandTextPrimary(binding.titleText, branding);
+        ThemeHelper.brandTextPrimary(binding.seventhText, branding);
+        ThemeHelper.brandTextPrimary(binding.valueText, branding);
+        ThemeHelper.brandTextPrimary(binding.secondText, branding);
+        ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
+        ThemeHelper.brandTextPrimary(binding.hintText, branding);
+        ThemeHelper.brandTextPrimary(binding.summaryText, branding);
+        ThemeHelper.brandCheckable(binding.sixthCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.eighthText, branding);
+        ThemeHelper.brandCheckable(binding.firstCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.labelText, branding);
+        ThemeHelper.brandCheckable(binding.thirdCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.thirdText, branding);
+        ThemeHelper.brandCheckable(binding.fourthCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.fifthText, branding);
+        ThemeHelper.brandCheckable(binding.seventhCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.ninthText, branding);
+        ThemeHelper.brandCheckable(binding.fifthCheckBox, branding);
+        ThemeHelper.brandTextPrimary(binding.sixthText, branding);
+        ThemeHelper.brandCheckable(binding.secondCheckBox, branding);
+        ThemeHelper.brandViewTint(binding.applyButton, branding);
     }
 
     /**

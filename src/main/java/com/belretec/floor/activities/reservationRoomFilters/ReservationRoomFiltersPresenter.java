@@ -68,7 +68,7 @@ public class ReservationRoomFiltersPresenter extends BaseActivityPresenter<Reser
         Branding branding = this.branding;
         int ACCENT_COLOR = branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent);
         datePicker.setAccentColor(ACCENT_COLOR);
-        datePicker.show(getView().getActivity().getFragmentManager(), DATE_PICKER_DIALOG_TAG);
+        datePicker.show(getView().getActivity().getSupportFragmentManager(), DATE_PICKER_DIALOG_TAG);
     }
 
     @Override
@@ -76,6 +76,6 @@ public class ReservationRoomFiltersPresenter extends BaseActivityPresenter<Reser
         Branding branding = this.branding;
         int ACCENT_COLOR = branding != null ? branding.getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent);
         timePicker.setAccentColor(ACCENT_COLOR);
-        timePicker.show(getView().getActivity().getFragmentManager(), TIME_PICKER_DIALOG_TAG);
+        timePicker.show(getView().getActivity().getSupportFragmentManager(), TIME_PICKER_DIALOG_TAG);
     }
 }

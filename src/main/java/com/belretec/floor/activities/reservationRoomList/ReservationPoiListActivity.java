@@ -160,7 +160,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
      * through to view_35_text_1.
      */
     @Override
-    public int getDeskCount() {
+    public int getLevelCount() {
         if (isDesks()) {
             return R.string.view_35_text_2;
         } else if (isParkings()) {
@@ -253,12 +253,12 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
     }
 
     @Override
-    public List<String> getSelectedEquipmentNames() {
+    public List<String> getSelectedProperties() {
         return selectedProperties;
     }
 
     @Override
-    public int getLevelCount() {
+    public int getDeskCount() {
         return minRoomCapacity;
     }
 
@@ -343,7 +343,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
     }
 
     @Override
-    public ArrayList<String> getSelectedNames() {
+    public ArrayList<String> getSelectedEquipmentNames() {
         return accessories;
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * the presenter reads filters, company data and state from it.
  */
 public interface ReservationPoiListActivityView extends BaseActivityView {
-    ArrayList<String> getSelectedNames();
+    ArrayList<String> getSelectedEquipmentNames();
 
     void showEmptyState();
 
@@ -32,7 +32,7 @@ public interface ReservationPoiListActivityView extends BaseActivityView {
 
     void showAvailability(Map<Integer, PoiAvailability> responseMap);
 
-    List<String> getSelectedEquipmentNames();
+    List<String> getSelectedProperties();
 
     void setAdapter(PoisWithLevelsAdapter adapter);
 
@@ -66,7 +66,7 @@ public interface ReservationPoiListActivityView extends BaseActivityView {
 
     boolean isParkings();
 
-    int getDeskCount();
+    int getLevelCount();
 
     void showMessage(int error_code, String string);
 
@@ -78,7 +78,7 @@ public interface ReservationPoiListActivityView extends BaseActivityView {
 
     Date getSelectedDate();
 
-    int getLevelCount();
+    int getDeskCount();
 
     boolean isLoading();
 }

@@ -168,7 +168,7 @@ public class RoomRatingActivity extends FloorBaseActivity implements RoomRatingV
     // With null branding nothing is styled, and the branding field keeps its previous value.
     if (branding != null) {
       this.branding = branding;
-      binding.toolbar.setupBranding(this, branding);
+      binding.toolbar.setupActionbarWithBranding(this, branding);
       ThemeHelper.brandActivityStatusBar(this, branding);
       ThemeHelper.brandActionBar(getSupportActionBar(), branding);
       ThemeHelper.brandRatingBar(binding.ratingBar, branding);

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * keeps the shared preference flags in step with that, and watches Bluetooth, location and NFC
  * state while the screen is visible.
  */
-class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView?) : BaseActivityPresenter<SaltoSettingsView>(view),
+class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : BaseActivityPresenter<SaltoSettingsView>(view),
         SaltoSettingsPresenterInterface,
         RequirementNotMetListener,
         BluetoothStateReceiver.BleOffListener,

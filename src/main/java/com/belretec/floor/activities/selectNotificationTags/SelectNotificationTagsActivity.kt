@@ -46,20 +46,18 @@ class SelectNotificationTagsActivity : FloorBaseActivity(), SelectNotificationTa
         private set
     lateinit var companySettings: CompanySettings
         private set
-    override lateinit var selectedTagsFromPreviousScreen: List<NotificationTagListItem>
-        private set
+    private lateinit var selectedTagsFromPreviousScreen: List<NotificationTagListItem>
+    override fun getSelectedTagsFromPreviousScreen() = selectedTagsFromPreviousScreen
 
     @Inject
     lateinit var presenter: SelectNotificationTagsPresenterContract
     override fun getPresenter(): ActivityPresenter = presenter
 
-    override val searchBar: ZoniferoSearchbar
-        get() = binding.searchbar
+    override fun getSearchBar(): ZoniferoSearchbar = binding.searchbar
 
-    override val companyKey: String
-        get() = companySettings.companyKey
+    override fun getCompanyKey(): String = companySettings.companyKey
 
-    override fun addRecyclerViewItemDecoration(view: RecyclerView.ItemDecoration) {
+    fun addRecyclerViewItemDecoration(view: RecyclerView.ItemDecoration) {
         binding.recyclerView.addItemDecoration(view)
     }
 

@@ -41,14 +41,14 @@ class SelectNotificationTagsPresenter @Inject constructor(
     }
 
     override fun onSaveClicked() {
-        val selectedTags = adapter.selectedData
+        val selectedTags = adapter.getSelectedData()
         view.passSelectedTagsToPreviousScreen(selectedTags)
     }
 
     private fun fetchData() {
         view.setLoadingVisibility(true)
         foregroundDisposables.add (
-            notificationTagRepository.getNotificationTags(view.companyKey)
+            notificationTagRepository.getNotificationTagListItems(view.companyKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { view.setLoadingVisibility(false) }

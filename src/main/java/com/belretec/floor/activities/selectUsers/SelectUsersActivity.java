@@ -179,7 +179,7 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
     }
 
     @Override
-    public long getUserId() {
+    public long getEndDateTimeStamp() {
         // Returns the end timestamp from the extras, which onAddGuestClicked passes as the user id
         // argument.
         return endDateTimeStamp;

@@ -241,7 +241,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
                         getView().getCompanySettings(),
                         getView().getOfficeId(),
                         getView().getCompanyId(),
-                        getView().getUserId(),
+                        getView().getEndDateTimeStamp(),
                         getView().getSearchQuery()),
                 ADD_GUEST_RESULT_CODE,
                 this::onAddGuestResult

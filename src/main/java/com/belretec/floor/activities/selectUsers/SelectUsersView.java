@@ -30,7 +30,7 @@ public interface SelectUsersView extends BaseActivityView {
 
     long getCompanyId();
 
-    long getUserId();
+    long getEndDateTimeStamp();
 
     void showUserDetails(CompanyUser user);
 

@@ -138,7 +138,7 @@ class SurveyListActivity : FloorBaseActivity(), SurveyListView {
     override fun setupDependencies(activityComponent: ActivitySubcomponent) {
         // SurveyListModule supplies this activity as the view and binds the presenter contract
         // injected above.
-        activityComponent.plus(SurveyListModule(this)).inject(this)
+        activityComponent.injectSurveyList(SurveyListModule(this)).inject(this)
     }
 
     override fun getLayoutId(): Int {

@@ -7,7 +7,7 @@ import com.belretec.floor.models.ConsentDeniedException
 import com.belretec.floor.models.SurveyListItemModel
 import javax.inject.Inject
 
-class SurveyListPresenter @Inject constructor(view: SurveyListView?) : BaseActivityPresenter<SurveyListView>(view), SurveyListPresenterContract {
+class SurveyListPresenter @Inject constructor(view: SurveyListView) : BaseActivityPresenter<SurveyListView>(view), SurveyListPresenterContract {
 
     private lateinit var companyKey: String
 

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * module.providePresenter.
  */
 public final class Module_ProvidePresenterFactory implements Factory<SurveyPresenterContract> {
-  private final Module module;
+  private final SurveyModule module;
 
   private final Provider<SurveyPresenter> presenterProvider;
 
-  public Module_ProvidePresenterFactory(Module module,
+  public Module_ProvidePresenterFactory(SurveyModule module,
       Provider<SurveyPresenter> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
-  public static Factory<SurveyPresenterContract> create(Module module,
+  public static Factory<SurveyPresenterContract> create(SurveyModule module,
       Provider<SurveyPresenter> presenterProvider) {
     return new Module_ProvidePresenterFactory(module, presenterProvider);
   }

@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * Context and the GlideService.
  */
 public final class Module_ProvideZoomableImageDialogFactory implements Factory<StatementImageService> {
-  private final Module module;
+  private final SurveyModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<GlideService> glideServiceProvider;
 
-  public Module_ProvideZoomableImageDialogFactory(Module module,
+  public Module_ProvideZoomableImageDialogFactory(SurveyModule module,
       Provider<Context> contextProvider, Provider<GlideService> glideServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.glideServiceProvider = glideServiceProvider;
   }
 
-  public static Factory<StatementImageService> create(Module module,
+  public static Factory<StatementImageService> create(SurveyModule module,
       Provider<Context> contextProvider, Provider<GlideService> glideServiceProvider) {
     return new Module_ProvideZoomableImageDialogFactory(module, contextProvider, glideServiceProvider);
   }
@@ -37,6 +37,6 @@ public final class Module_ProvideZoomableImageDialogFactory implements Factory<S
   public StatementImageService get() {
     // Nothing is cached here: each get() fetches both dependencies and calls the module again. A
     // null from the module throws.
-    return Preconditions.checkNotNull(module.provideZoomableImageDialog(contextProvider.get(), glideServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideImageDialog(contextProvider.get(), glideServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

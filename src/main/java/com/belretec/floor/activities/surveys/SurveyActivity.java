@@ -328,7 +328,7 @@ public class SurveyActivity extends FloorBaseActivity implements SurveyView {
             ThemeHelper.brandActivityStatusBar(this, branding);
             ThemeHelper.brandActionBar(getSupportActionBar(), branding);
 
-            ThemeHelper.brandTextPrimary(binding.headerText, branding);
+            ThemeHelper.brandTextPrimary(binding.answerTwoText, branding);
             ThemeHelper.brandTextPrimary(binding.answerText, branding);
             ThemeHelper.brandTextPrimary(binding.subtitleText, branding);
             ThemeHelper.tintImageFilterPrimary(binding.iconThree, branding);

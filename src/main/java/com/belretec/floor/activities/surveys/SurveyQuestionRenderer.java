@@ -219,7 +219,7 @@ public class SurveyQuestionRenderer {
             return;
         }
         RadioFormBinding groupBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.fragment_survey_single_choice, container, true);
-        viewBindingHelper.applyToRadioForm(groupBinding, branding);
+        viewBindingHelper.applyPrimaryBranding(groupBinding, branding);
         groupBinding.input.setCursorVisible(false);
         groupBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onSingleChoiceChanged(groupBinding, group, checkedId));
         // Tapping the free-text field selects the last ("other") choice
@@ -337,7 +337,7 @@ public class SurveyQuestionRenderer {
 
         builder.tickTextsColor(branding.getColorPrimaryBackground());
         builder.tickTextsSize(14);
-        builder.tickTextsTypeFace(FontHelper.getTypeface(container.getContext()));
+        builder.tickTextsTypeFace(FontHelper.getDefaultTypeface(container.getContext()));
 
         builder.thumbTextColor(branding.getColorPrimaryBackground());
         builder.showIndicatorType(2);
@@ -392,7 +392,7 @@ public class SurveyQuestionRenderer {
      */
     private void buildOpenQuestion(SurveyQuestion question) {
         InputFieldBinding groupBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.fragment_survey_open_question, container, true);
-        viewBindingHelper.applyToInputField(groupBinding, branding);
+        viewBindingHelper.applyTertiaryBranding(groupBinding, branding);
         groupBinding.counterText.setText(String.valueOf(1000));
         groupBinding.hintText.setText("0");
         groupBinding.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
@@ -426,7 +426,7 @@ public class SurveyQuestionRenderer {
         LinearContainerBinding groupBinding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.fragment_survey_picture_single_choice, container, true);
         for (SurveyQuestionAnswers answer : question.getQuestionAnswers()) {
             PictureSingleChoiceView newView = new PictureSingleChoiceView(container.getContext(), branding);
-            newView.init();
+            newView.applyBranding();
             newView.setOnClickListener(v -> onPictureClicked(newView, v));
             newView.setUrl(answer.getImageUrl());
             SurveyQuestionContent questionContent = findContentByLanguage(language, answer.getItemContents());
@@ -453,7 +453,7 @@ public class SurveyQuestionRenderer {
             return;
         }
         EditTextGroupBinding bindings = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.fragment_survey_multiple_choice, container, true);
-        viewBindingHelper.applyToEditTextGroup(bindings, branding);
+        viewBindingHelper.applySecondaryBranding(bindings, branding);
         bindings.input.setCursorVisible(false);
         CompoundButton.OnCheckedChangeListener listener = (buttonView, isChecked) -> onChoiceChecked(buttonView, isChecked);
         // Tapping the free-text field checks the last ("other") choice

@@ -30,6 +30,6 @@ public final class TestResultDetailsActivity_MembersInjector
 
   public static void injectPresenter(
       TestResultDetailsActivity instance, TestResultDetailsPresenterContract presenter) {
-    instance.presenter = presenter;
+    instance.detailsPresenter = presenter;
   }
 }

@@ -92,7 +92,7 @@ class TestResultDetailsPresenter @Inject constructor(
         return map {
             ShareResultBody(
                 encrypt(result, userRsaKeyPairManager.getPublicKey(it.publicKey)),
-                it.userId,
+                it.userRole,
                 officeId,
                 eventId
             )

@@ -13,6 +13,7 @@ import com.belretec.floor.activities.base.FloorBaseActivity
 import com.belretec.floor.activities.userResultsQrCode.UserResultsQrCodeActivity
 import com.belretec.floor.activities.userResultsRegister.UserResultsRegisterActivity
 import com.belretec.floor.api.bodies.AcceptEventAccessBody
+import com.belretec.floor.dialogs.ActionChoiceDialog
 import com.belretec.floor.dialogs.StatementDialog
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.enums.AddToGroupResult
@@ -150,7 +151,7 @@ class TestResultsActivity : FloorBaseActivity(), TestResultsView {
         if (presenter.checkIfKeyIsSent(companyKey)) {
             navigationService.openActivityNewTask(
                 UserResultsRegisterActivity::class.java,
-                UserResultsRegisterActivity.createBundle(companySettings, officeId)
+                UserResultsRegisterActivity.createArguments(companySettings, officeId)
             )
         } else showStatementDialog(
             StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(
@@ -203,7 +204,7 @@ class TestResultsActivity : FloorBaseActivity(), TestResultsView {
     }
 
     private fun onQrClicked() {
-        val bundle = UserResultsQrCodeActivity.createBundle(companySettings)
+        val bundle = UserResultsQrCodeActivity.createArguments(companySettings)
         navigationService.openActivityNewTask(UserResultsQrCodeActivity::class.java, bundle)
     }
 
@@ -224,6 +225,19 @@ class TestResultsActivity : FloorBaseActivity(), TestResultsView {
     fun onRefreshEvent(eventsHolder: EventsHolder) {
         presenter.checkRegistrationStatus()
         presenter.checkTestExpirationDate()
+    }
+
+    private fun onTestResultAcceptanceEvent(event: TestResultAcceptanceEvent) {
+        showDialog(ActionChoiceDialog.newInstance(event.message,
+            webLocalizationService.getText(R.string.view_84_text_13),
+            webLocalizationService.getText(R.string.view_84_text_14),
+            object : ActionChoiceDialog.ConfirmDialogListener {
+                override fun onPositiveClick(dialog: ActionChoiceDialog?) = answer(true)
+                override fun onNegativeClick(dialog: ActionChoiceDialog?) = answer(false)
+                override fun onNeutralClick(dialog: ActionChoiceDialog?) = Unit
+                private fun answer(accept: Boolean) =
+                    presenter.onTestResultGroupAccess(event.model.copy(accept = accept), event.companyKey, event.action)
+            }))
     }
 
     private fun setTabVisibilityByKey(key: AddToGroupResult) {

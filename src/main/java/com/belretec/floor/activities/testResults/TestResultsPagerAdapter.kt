@@ -20,7 +20,7 @@ class TestResultsPagerAdapter(
      * index 1.
      */
     private val pagerFragments = mutableListOf<BaseFragment<*>>(
-        UserResultsFragment.createInstance(
+        UserResultsFragment.create(
             officeId,
             companySettings
         )
@@ -30,7 +30,7 @@ class TestResultsPagerAdapter(
         // The notified results page is added at most once
         if (!pagerFragments.any { it is NotifiedResultsFragment }) {
             pagerFragments.add(
-                NotifiedResultsFragment.createInstance(
+                NotifiedResultsFragment.newInstance(
                     officeId,
                     companySettings
                 )

@@ -70,11 +70,11 @@ class ScanResultViewModel : DialogFragment() {
 
             // When the main colour, used as the background, is within 160 of green, green text
             // would not stand out, so a valid result uses brand text colours instead.
-            if (!eventInfo.isExpired() && isColorWithinTolerance(Color.GREEN, it.colorMain, 160)) {
+            if (!eventInfo.isExpired && isColorWithinTolerance(Color.GREEN, it.colorMain, 160)) {
                 brandTextPrimary(binding.result, it)
                 brandTextPrimary(binding.messageText, it)
             } else {
-                val textColor = if (eventInfo.isExpired()) {
+                val textColor = if (eventInfo.isExpired) {
                     Color.RED
                 } else {
                     Color.GREEN
@@ -136,7 +136,7 @@ class ScanResultViewModel : DialogFragment() {
 
         binding.setViewModel(this)
         binding.setScanResult(eventInfo)
-        binding.result.text = webLocalizationService.getText(if (eventInfo.isExpired()) R.string.view_103_text_3 else R.string.view_103_text_4)
+        binding.result.text = webLocalizationService.getText(if (eventInfo.isExpired) R.string.view_103_text_3 else R.string.view_103_text_4)
 
         // Branding needs the binding, so it runs after inflation.
         setBranding()

@@ -161,8 +161,8 @@ class TestResultsQrCodeScannerActivity : FloorBaseActivity(), TestResultsQrCodeS
 
     override fun getLayoutId() = R.layout.activity_test_results_qr_scanner
 
-    override lateinit var companyKey: String
-        private set
+    private lateinit var companyKey: String
+    override fun getCompanyKey() = companyKey
 
     companion object {
         private const val SCHEME = "package"

@@ -26,7 +26,7 @@ final class TestResultsQrCodeScannerPermissions {
       case 5:
       // Below target SDK 23, permissions are granted at install time, so a result arriving without
       // the permission held is ignored.
-      if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, CAMERA_PERMISSIONS)) {
+      if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, CAMERA_PERMISSIONS)) {
         return;
       }
       // Scanning starts only if every requested permission was granted. A denial does nothing

@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.addTo
 
 import javax.inject.Inject
 
-class TestResultsQrCodeScannerPresenter @Inject constructor(view: TestResultsQrCodeScannerView?) :
+class TestResultsQrCodeScannerPresenter @Inject constructor(view: TestResultsQrCodeScannerView) :
     BaseActivityPresenter<TestResultsQrCodeScannerView>(view),
     TestResultsQrCodeScannerPresenterContract,
     DialogInterface.OnDismissListener {
@@ -87,7 +87,7 @@ class TestResultsQrCodeScannerPresenter @Inject constructor(view: TestResultsQrC
     private fun onSuccess(result: EventInfoResponse) {
         // With no fragment manager the result is dropped and the loading indicator stays visible.
         view?.activity?.supportFragmentManager?.let {
-            dialog.showResult(it, branding, result, webLocalizationService, this)
+            dialog.showDialog(it, branding, result, webLocalizationService, this)
             view?.setLoadingVisibility(false)
         }
     }
@@ -95,7 +95,7 @@ class TestResultsQrCodeScannerPresenter @Inject constructor(view: TestResultsQrC
     /**
      * Nothing happens when the view or its app is gone.
      */
-    private fun onError(error: Throwable): Unit? = view?.app?.let { appInject ->
+    private fun onError(error: Throwable) { view?.app?.let { appInject ->
         if (error is ConsentDeniedException) {
             view?.resumeScanner()
             view?.setLoadingVisibility(false)
@@ -111,5 +111,6 @@ class TestResultsQrCodeScannerPresenter @Inject constructor(view: TestResultsQrC
                 }
             )
         }
+    }
     }
 }

@@ -18,7 +18,7 @@ public final class Module_ProvideViewModelFactory implements Factory<UserResults
   public UserResultsQrCodeView get() {
     // A null from the module fails here instead of reaching the presenter constructor.
     return Preconditions.checkNotNull(
-        module.provideViewModel(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserResultsQrCodeView> create(UserResultsQrCodeModule module) {

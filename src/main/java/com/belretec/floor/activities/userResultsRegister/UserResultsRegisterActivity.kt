@@ -34,7 +34,8 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
     @Inject
     lateinit var presenter: UserResultsRegisterPresenterContract
     override fun getPresenter(): ActivityPresenter = presenter
-    override var officeId: Int = 0
+    private var officeId: Int = 0
+    override fun getOfficeId() = officeId
 
     private val selectedSlot: UserEventSlot
         get() {
@@ -45,15 +46,13 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
             return item
         }
 
-    override val companyKey: String
-        get() = companySettings.companyKey
+    override fun getCompanyKey(): String = companySettings.companyKey
 
     /**
      * This is read back from the picker view, which showSlotsForDate sets. It follows the last
      * date shown, not the calendar field.
      */
-    override val selectedDate: Date
-        get() = binding.datePicker.date
+    override fun getSelectedDate(): Date = binding.datePicker.date
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_results_register
@@ -117,7 +116,7 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
         val datePickerDialog = DatePickerDialog.newInstance(this, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
         datePickerDialog.setMinDate(Calendar.getInstance())
         datePickerDialog.setAccentColor(accentColor)
-        datePickerDialog.show(activity.fragmentManager, "DATE_PICKER_DIALOG_TAG")
+        datePickerDialog.show(supportFragmentManager, "DATE_PICKER_DIALOG_TAG")
     }
 
     override fun onDatePickerClick(v: View) {

@@ -12,6 +12,7 @@ import com.belretec.floor.models.UserEventFreeSlotsBody
 import com.belretec.floor.models.UserEventSlot
 import com.belretec.floor.utils.DateUtils2
 import com.belretec.officeapp.skanska.R
+import io.reactivex.rxkotlin.plusAssign
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

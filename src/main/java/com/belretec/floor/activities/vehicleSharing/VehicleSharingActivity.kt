@@ -44,10 +44,10 @@ class VehicleSharingActivity : FloorBaseActivity(), VehicleSharingView {
      * Set only in readArgumentsData; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var companyKey: String
-        private set
-    override lateinit var email: String
-        private set
+    private lateinit var companyKey: String
+    override fun getCompanyKey() = companyKey
+    private lateinit var email: String
+    override fun getEmail() = email
     private lateinit var vehicleListAdapter: VehicleSharingListAdapter
     private var branding: Branding? = null
 

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class VehicleSharingPresenter @Inject constructor(
-        view: VehicleSharingView?
+        view: VehicleSharingView
 ) : BaseActivityPresenter<VehicleSharingView>(view), VehicleSharingPresenterContract {
 
     @Inject

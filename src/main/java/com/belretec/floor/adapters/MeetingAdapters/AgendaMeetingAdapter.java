@@ -49,7 +49,7 @@ public class AgendaMeetingAdapter extends MeetingBaseAdapter {
         this.presenter = presenter;
     }
 
-    private void notifyReservationClicked(ItemWrapper<Reservation> item, int position, View view) {
+    private void notifyReservationClicked(ItemWrapper item, int position, View view) {
         reservationListener.onReservationClick(item.getItem(), position);
     }
 
@@ -61,7 +61,7 @@ public class AgendaMeetingAdapter extends MeetingBaseAdapter {
         }
     }
 
-    private void updateJoinButton(ItemWrapper<Reservation> item, ConferenceAgendaItemBinding binding) {
+    private void updateJoinButton(ItemWrapper item, ConferenceAgendaItemBinding binding) {
         // The button is shown only when the event is not full, the user is not already a
         // participant, and new participants may join.
         boolean isJoinButtonVisible = !item.getItem().isMaxPerson() && !item.getItem().isParticipantOfEvent()
@@ -93,7 +93,7 @@ public class AgendaMeetingAdapter extends MeetingBaseAdapter {
         switch (getItemViewType(position)) {
             case USER_MEETING:
                 AgendaReservationViewHolder reservationHolder = (AgendaReservationViewHolder) holder;
-                ItemWrapper<Reservation> item = getItems().get(position);
+                ItemWrapper item = getItems().get(position);
                 ConferenceAgendaItemBinding binding = reservationHolder.binding;
                 binding.setReservation(item.getItem());
                 binding.timeText.setText(item.getItem().getReservationDateFrame());

@@ -112,7 +112,7 @@ public abstract class MeetingBaseAdapter extends SimpleRecyclerViewAdapter<ItemW
     }
 
     public void setMeetingItemList(final List<Reservation> itemList, int updatedPosition) {
-        final Map<String, List<ItemWrapper>> map = new TreeMap<>();
+        final TreeMap<String, List<ItemWrapper>> map = new TreeMap<>();
         // The list reference is kept so setRemovedItemsVisible can regroup the same reservations.
         allItems = itemList;
         for (Reservation reservation : itemList) {
@@ -132,18 +132,18 @@ public abstract class MeetingBaseAdapter extends SimpleRecyclerViewAdapter<ItemW
                     timber.log.Timber.e(e);
                     startDateFiltered = startDate;
                 }
-                ItemWrapper itemWrapper = new ItemWrapper<>(startDateFiltered, formattedDate, null);
+                ItemWrapper itemWrapper = new ItemWrapper(startDateFiltered, formattedDate, null);
                 wrappedItems.add(itemWrapper);
                 map.put(key, wrappedItems);
             }
             List<ItemWrapper> items = map.get(key);
-            ItemWrapper itemWrapper = new ItemWrapper<>(startDate, null, reservation);
+            ItemWrapper itemWrapper = new ItemWrapper(startDate, null, reservation);
             items.add(itemWrapper);
             // The sort runs after each insert. The header's midnight date keeps it first in the
             // day's group.
             Collections.sort(map.get(key), (lhs, rhs) -> lhs.getDate().compareTo(rhs.getDate()));
         }
-        Map<String, List<ItemWrapper>> sortedList = ItemWrapperKt.sortByEarliestDate(map);
+        Map<String, List<ItemWrapper>> sortedList = ItemWrapperKt.sorted(map);
         setItemsWithHeaderList(sortedList, updatedPosition);
     }
 

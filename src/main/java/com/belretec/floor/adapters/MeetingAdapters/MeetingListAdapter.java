@@ -67,7 +67,7 @@ public class MeetingListAdapter extends MeetingBaseAdapter {
         switch (getItemViewType(position)) {
             case USER_MEETING:
                 MeetingListViewHolder reservationHolder = (MeetingListViewHolder) holder;
-                ItemWrapper<Reservation> item = getItems().get(position);
+                ItemWrapper item = getItems().get(position);
                 reservationHolder.binding.setReservation(item.getItem());
                 reservationHolder.binding.titleText.setText(item.getItem().getReservationDateFrame());
                 reservationHolder.binding.placeText.setText(AppUtils.unescapeJava(item.getItem().getName()));

@@ -51,7 +51,7 @@ class UserConsentDialogFragment : DialogFragment(), DialogInterface.OnClickListe
         return body.needsAcceptance.contains(regulation.key)
     }
 
-    private fun onStateChanged(userConsentViewState: BaseViewState) {
+    private fun onStateChanged(userConsentViewState: BaseViewState<Any>) {
         when (userConsentViewState) {
             is Loading -> setLoadingState(true)
             is Error -> {
@@ -63,6 +63,7 @@ class UserConsentDialogFragment : DialogFragment(), DialogInterface.OnClickListe
                 // Allows dismissal even after the fragment's state has been saved.
                 dismissAllowingStateLoss()
             }
+            else -> {}
         }
     }
 
@@ -138,7 +139,7 @@ class UserConsentDialogFragment : DialogFragment(), DialogInterface.OnClickListe
         super.onCreate(savedInstanceState)
         // Injection must come before any use of viewModel, whose lazy factory reads
         // viewModelFactory.
-        App.getInstance().component.inject(this)
+        App.getInstance().component.injectUserConsentDialog(this)
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme)
     }
 

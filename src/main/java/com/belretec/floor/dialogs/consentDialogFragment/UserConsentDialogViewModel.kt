@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class UserConsentDialogViewModel @Inject constructor(
     private val repo: UserConsentRepository
-) : BaseViewModel() {
+) : BaseViewModel<Any>() {
 
     fun sendUserConsent() = ioSingleLaunch {
         // Loading is posted before the request so the fragment disables its buttons first.
         _state.postValue(Loading())
 
-        if (repo.submitUserConsent().isSuccessful) {
+        if (repo.submitUserConsent()?.isSuccessful == true) {
             _state.postValue(Success())
         } else {
             _state.postValue(Error())

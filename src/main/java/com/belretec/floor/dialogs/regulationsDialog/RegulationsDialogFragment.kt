@@ -93,7 +93,7 @@ class RegulationsDialogFragment : DialogFragment() {
             ThemeHelper.tintImageFilter(binding.logoImage, it.colorPrimaryForeground)
             ThemeHelper.tintViewOverlay(binding.divider, it)
             binding.wvHtml.setBackgroundColor(Color.TRANSPARENT)
-            binding.dialogRegulationsText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.topBarFontSize)
+            binding.dialogRegulationsText.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.topBarFontSize.toFloat())
 
             binding.dialogRegulationsText.text =
                 viewModel.getTranslation(if (type == PRIVACY_POLICY) R.string.view_52_text_3 else R.string.view_52_text_1)
@@ -118,7 +118,7 @@ class RegulationsDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getInstance().component.inject(this)
+        App.getInstance().component.injectRegulationsDialog(this)
         // Must run before the dialog is created for the full-screen style to apply.
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 
 class RegulationsViewModel @Inject constructor(private val regulationsRepository: RegulationsRepository) : BaseViewModel<String>() {
 
-    fun getRegulations(regulationType: Int): Job = ioLaunch(addProgressBar = true) {
+    fun getRegulations(regulationType: Int): Job = ioLaunch(withIndicator = true) {
         // Any type other than PRIVACY_POLICY loads the terms of use.
         val data = when (regulationType) {
             RegulationsDialogFragment.PRIVACY_POLICY -> {
@@ -17,6 +17,6 @@ class RegulationsViewModel @Inject constructor(private val regulationsRepository
         }
         // A missing response becomes an empty string, so it shows as an empty page rather than the
         // error layout.
-        postAsState(data ?: "")
+        (data ?: "").postAsState()
     }
 }

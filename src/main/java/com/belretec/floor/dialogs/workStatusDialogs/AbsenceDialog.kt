@@ -44,7 +44,7 @@ class AbsenceDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // This runs after show() has assigned the fields, so the injected companySettings and
         // branding replace the ones passed in.
-        App.getInstance().component.inject(this)
+        App.getInstance().component.injectAbsenceDialog(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -81,10 +81,10 @@ class AbsenceDialog : DialogFragment() {
     private fun initBindings() {
         binding.run {
             setAbsence(this@AbsenceDialog)
-            startDatePicker.setDateFormat("dd-MM-yyyy")
-            endDatePicker.setDateFormat("dd-MM-yyyy")
-            startDatePicker.setDaysAhead(companySettings.absenceTimeSettingNumberDays)
-            endDatePicker.setDaysAhead(companySettings.absenceTimeSettingNumberDays)
+            startDatePicker.dateFormat = "dd-MM-yyyy"
+            endDatePicker.dateFormat = "dd-MM-yyyy"
+            startDatePicker.daysAhead = companySettings.absenceTimeSettingNumberDays
+            endDatePicker.daysAhead = companySettings.absenceTimeSettingNumberDays
             // Raises the end picker's minimum to the chosen start, so the range cannot end before
             // it starts.
             startDatePicker.setOnDatePickedListener { startPickerWidgetDate -> endDatePicker.onMinDateChanged(startPickerWidgetDate) }

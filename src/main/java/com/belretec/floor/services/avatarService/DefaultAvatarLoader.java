@@ -201,9 +201,9 @@ public class DefaultAvatarLoader implements AvatarLoader {
         if (!AppUtils.isBlank(url)) {
             return loadModelRequest(placeholder, photoUrlHelper.getGlideUrl(url))
                 .transform(new CircleCropTransformation(context))
-                .crossFade_2();
+                .crossFade();
         } else {
-            return placeholderRequest(placeholder).crossFade_2();
+            return placeholderRequest(placeholder).crossFade();
         }
     }
 
@@ -214,9 +214,9 @@ public class DefaultAvatarLoader implements AvatarLoader {
         if (!AppUtils.isBlank(url)) {
             return loadModelRequest(placeholder, photoUrlHelper.getGlideUrl(url))
                 .transform(new CircleCropTransformation(context))
-                .crossFade_2();
+                .crossFade();
         } else {
-            return placeholderRequest(placeholder).crossFade_2();
+            return placeholderRequest(placeholder).crossFade();
         }
     }
 

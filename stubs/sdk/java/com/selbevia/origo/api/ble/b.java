@@ -10,10 +10,6 @@ public class b {
         this.status = status;
     }
 
-    public OrigoOpeningType getOpeningType() {
-        return openingType;
-    }
-
     public OrigoOpeningStatus getStatus() {
         return status;
     }

@@ -10,19 +10,9 @@ import java.util.List;
 
 public class f_2 {
     private final BluetoothDevice device;
-    private final int rssi;
 
-    public f_2(BluetoothDevice device, int rssi) {
+    public f_2(BluetoothDevice device) {
         this.device = device;
-        this.rssi = rssi;
-    }
-
-    public BluetoothDevice getDevice() {
-        return device;
-    }
-
-    public int getRssi() {
-        return rssi;
     }
 
     /** Answers an opening request that presents the given keys. */

@@ -2,7 +2,7 @@ package com.belretec.floor.activities.conference.chatList;
 
 import com.belretec.floor.activities.base.BaseActivityPresenter_MembersInjector;
 import com.belretec.floor.api.ApiRepository;
-import com.belretec.floor.api.ChatRepository;
+import com.belretec.floor.api.CompanyRepository;
 import com.belretec.floor.authorization.ExternalProviderAuthorizationHelper;
 import com.belretec.floor.authorization.Office365MsalAuthorizationHelper;
 import com.belretec.floor.dao.DaoRepository;
@@ -54,7 +54,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider;
 
-  private final Provider<ChatRepository> repositoryProvider;
+  private final Provider<CompanyRepository> repositoryProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until injectMembers runs.
@@ -74,7 +74,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
       Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
       Provider<HidStopDoorOpener> hidStopDoorOpenerProvider,
       Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
-      Provider<ChatRepository> repositoryProvider) {
+      Provider<CompanyRepository> repositoryProvider) {
     this.webLocalizationServiceProvider = webLocalizationServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -109,7 +109,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
       Provider<ExternalProviderAuthorizationHelper> externalProviderAuthorizationHelperProvider,
       Provider<SaltoDoorOpenerAdapter> saltoStopDoorOpenerProvider,
       Provider<HidStopDoorOpener> hidStopDoorOpenerProvider, Provider<Office365MsalAuthorizationHelper> office365MsalAuthorizationHelperProvider,
-      Provider<ChatRepository> repositoryProvider) {
+      Provider<CompanyRepository> repositoryProvider) {
     return new ChatListPresenter_MembersInjector(webLocalizationServiceProvider, navigationServiceProvider, apiRepositoryProvider, magicLinksServiceProvider, avatarServiceProvider, glideServiceProvider, geoManagerProvider, userPermissionServiceProvider, daoRepositoryProvider, sharedPrefServiceProvider, externalProviderAuthorizationHelperProvider, saltoStopDoorOpenerProvider, hidStopDoorOpenerProvider, office365MsalAuthorizationHelperProvider, repositoryProvider);
   }
 
@@ -143,7 +143,7 @@ public final class ChatListPresenter_MembersInjector implements MembersInjector<
    * Assigns the field directly, so ChatListPresenter.repository must not become private. Can also
    * be called on its own, for example with a test double.
    */
-  public static void injectRepository(ChatListPresenter instance, ChatRepository repository) {
+  public static void injectRepository(ChatListPresenter instance, CompanyRepository repository) {
     instance.repository = repository;
   }
 }

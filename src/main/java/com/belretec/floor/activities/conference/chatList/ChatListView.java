@@ -20,7 +20,7 @@ public interface ChatListView extends BaseActivityView, LoadingView {
 
   void setAdapter(ChatConversationsAdapter adapter);
 
-  void setLayoutManager2(RecyclerView.LayoutManager layoutManager);
+  void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
   ZoniferoSearchbar getSearchBar();
 

@@ -98,7 +98,7 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
         // The presenter field stays null until inject runs, so every presenter call in this class
         // depends on this having happened first.
         activitySubcomponent
-                .plus(new MeetingDetailsConferenceModule(this))
+                .injectConferenceMeetingDetails(new MeetingDetailsConferenceModule(this))
                 .inject(this);
     }
 
@@ -228,7 +228,7 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public void setUsersAdapter(SimpleAttendeeListAdapter adapter) {
+    public void setAttendeesAdapter(SimpleAttendeeListAdapter adapter) {
         // The attendees list is shown in attachmentsRecycler; showAttendees needs this adapter to
         // be set first.
         attendeesAdapter = adapter;
@@ -355,7 +355,7 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
             ThemeHelper.tintViewBackground(binding.dateText, branding.getColorPrimaryBackground());
             ThemeHelper.tintImageFilterPrimary(binding.secondaryIcon, branding);
             ThemeHelper.tintImageFilterPrimary(binding.iconImage, branding);
-            ThemeHelper.tintImageFilterPrimary(binding.tintedIcon, branding);
+            ThemeHelper.tintImageFilterPrimary(binding.iconImage2, branding);
             ThemeHelper.brandViewStroke(binding.confirmButton, branding);
             ThemeHelper.brandViewTint(binding.saveButton, branding);
             ThemeHelper.brandTextPrimary(binding.hintText, branding);

@@ -184,7 +184,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
         showLoading(true);
 
         final AddToMyAgendaModel model = new AddToMyAgendaModel();
-        int meetingId = meetingConference.getId();
+        String meetingId = meetingConference.getId();
         model.setRoomReservationId(meetingId);
         getForegroundDisposables().add(apiRepository.addToMyAgenda(getView().getCompanyKey(), model,
                 new ApiRepository.RequestCallback<BaseResponseBody>() {
@@ -204,7 +204,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
                     @Override
                     public void onSuccess(BaseResponseBody baseResponseBody) {
                         hideLoading();
-                        getView().getSelectedAttendeeCount();
+                        getView().showAttendeesLoading();
                     }
                 }));
     }

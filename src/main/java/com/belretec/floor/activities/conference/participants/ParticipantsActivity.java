@@ -53,7 +53,7 @@ public class ParticipantsActivity extends FloorBaseActivity implements Participa
     }
 
     public void addRecyclerViewItemDecoration(RecyclerView.ItemDecoration decoration) {
-        binding.recyclerView.addItemDecoration(decoration);
+        binding.participantsList.addItemDecoration(decoration);
     }
 
     @Override
@@ -104,12 +104,12 @@ public class ParticipantsActivity extends FloorBaseActivity implements Participa
 
     @Override
     public void setEmptyViewVisibility(int visibility) {
-        binding.emptyView.setVisibility(visibility);
+        binding.emptyStateLayout.setVisibility(visibility);
     }
 
     @Override
     public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener onRefreshListener) {
-        binding.swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
+        binding.refreshLayout.setOnRefreshListener(onRefreshListener);
     }
 
     @Override
@@ -130,8 +130,8 @@ public class ParticipantsActivity extends FloorBaseActivity implements Participa
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(peopleListAdapter);
+        binding.participantsList.setLayoutManager(layoutManager);
+        binding.participantsList.setAdapter(peopleListAdapter);
 
         // The divider takes its orientation from the layout manager, so it follows the list
         // direction.
@@ -140,7 +140,7 @@ public class ParticipantsActivity extends FloorBaseActivity implements Participa
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        binding.swipeRefreshLayout.setRefreshing(refreshing);
+        binding.refreshLayout.setRefreshing(refreshing);
     }
 
     @Override
@@ -151,8 +151,8 @@ public class ParticipantsActivity extends FloorBaseActivity implements Participa
             ThemeHelper.brandActivityStatusBar(this, branding);
             ThemeHelper.brandActionBar(getSupportActionBar(), branding);
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
-            ThemeHelper.brandSwipeRefresh(binding.swipeRefreshLayout, branding);
-            ThemeHelper.setViewBackgroundColor(binding.emptyView, branding.getColorMain());
+            ThemeHelper.brandSwipeRefresh(binding.refreshLayout, branding);
+            ThemeHelper.setViewBackgroundColor(binding.emptyStateLayout, branding.getColorMain());
 
             ThemeHelper.brandTextColor(binding.titleText, branding.getColorPrimaryForeground());
         }

@@ -73,28 +73,28 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
      */
     @Override
     public void showMessageRes(int valueRes) {
-        binding.messageButton.setVisibility(valueRes);
+        binding.sendButton.setVisibility(valueRes);
     }
 
     @Override
     public void showInfoRes(int valueRes) {
-        binding.infoButton.setVisibility(valueRes);
+        binding.shareButton.setVisibility(valueRes);
     }
 
     @Override
-    public void setDetailsVisibility(int valueRes) {
-        binding.userDetails.detailsText.setVisibility(valueRes);
-        binding.userDetails.detailsView.setVisibility(valueRes);
+    public void showNoticeRes(int valueRes) {
+        binding.toolbar.emailText.setVisibility(valueRes);
+        binding.toolbar.onlineIndicator.setVisibility(valueRes);
     }
 
     @Override
     public void showSuccessRes(int valueRes) {
-        binding.successButton.setVisibility(valueRes);
+        binding.inviteButton.setVisibility(valueRes);
     }
 
     @Override
     public void showHintRes(int valueRes) {
-        binding.userDetails.hintText.setVisibility(valueRes);
+        binding.toolbar.nameText.setVisibility(valueRes);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
         companyUser = user;
         // A null bitmap keeps whatever image the avatar already shows.
         if (bitmap != null) {
-            binding.userDetails.avatarImage.setImageBitmap(bitmap);
+            binding.toolbar.avatarImage.setImageBitmap(bitmap);
         }
         // Rebinds so the layout reads the companyUser just stored.
         binding.setViewModel(this);
@@ -135,7 +135,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
 
     @Override
     public void showDialogRes(int valueRes) {
-        binding.dialogButton.setVisibility(valueRes);
+        binding.deleteButton.setVisibility(valueRes);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
         // dereferences it.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         // The label stays hidden until showLabelRes makes it visible.
-        binding.labelButton.setVisibility(View.GONE);
+        binding.addButton.setVisibility(View.GONE);
         presenter.retrieveIntentData(getIntent());
     }
 
@@ -165,12 +165,12 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
 
     @Override
     public void showButtonRes(int valueRes) {
-        binding.userDetails.buttonText.setVisibility(valueRes);
+        binding.toolbar.roleText.setVisibility(valueRes);
     }
 
     @Override
     public void showSubtitleRes(int valueRes) {
-        binding.subtitleButton.setVisibility(valueRes);
+        binding.saveButton.setVisibility(valueRes);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
 
     @Override
     public void showLabelRes(int valueRes) {
-        binding.labelButton.setVisibility(valueRes);
+        binding.addButton.setVisibility(valueRes);
     }
 
     @Override
@@ -219,22 +219,22 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
         // A null branding leaves the layout's default colours in place.
         if (brandingModel != null) {
             ThemeHelper.brandActivityStatusBar(this, brandingModel);
-            binding.header.setBackgroundColor(brandingModel.getColorMain());
-            ThemeHelper.brandTextPrimary(binding.userDetails.hintText, brandingModel);
-            ThemeHelper.brandTextPrimary(binding.userDetails.buttonText, brandingModel);
-            ThemeHelper.brandTextPrimary(binding.userDetails.detailsText, brandingModel);
-            ThemeHelper.brandViewTint(binding.dialogButton, brandingModel);
-            ThemeHelper.brandViewTint(binding.subtitleButton, brandingModel);
-            ThemeHelper.brandViewStroke(binding.labelButton, brandingModel);
-            ThemeHelper.brandViewStroke(binding.messageButton, brandingModel);
-            ThemeHelper.brandViewStroke(binding.successButton, brandingModel);
-            ThemeHelper.brandViewStroke(binding.infoButton, brandingModel);
-            tintButtonDrawables(binding.subtitleButton, brandingModel);
-            tintButtonDrawables(binding.dialogButton, brandingModel);
-            tintButtonDrawables(binding.messageButton, brandingModel);
-            tintButtonDrawables(binding.successButton, brandingModel);
-            tintButtonDrawables(binding.labelButton, brandingModel);
-            tintButtonDrawables(binding.infoButton, brandingModel);
+            binding.rootLayout.setBackgroundColor(brandingModel.getColorMain());
+            ThemeHelper.brandTextPrimary(binding.toolbar.nameText, brandingModel);
+            ThemeHelper.brandTextPrimary(binding.toolbar.roleText, brandingModel);
+            ThemeHelper.brandTextPrimary(binding.toolbar.emailText, brandingModel);
+            ThemeHelper.brandViewTint(binding.deleteButton, brandingModel);
+            ThemeHelper.brandViewTint(binding.saveButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.addButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.sendButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.inviteButton, brandingModel);
+            ThemeHelper.brandViewStroke(binding.shareButton, brandingModel);
+            tintButtonDrawables(binding.saveButton, brandingModel);
+            tintButtonDrawables(binding.deleteButton, brandingModel);
+            tintButtonDrawables(binding.sendButton, brandingModel);
+            tintButtonDrawables(binding.inviteButton, brandingModel);
+            tintButtonDrawables(binding.addButton, brandingModel);
+            tintButtonDrawables(binding.shareButton, brandingModel);
         }
     }
 
@@ -242,7 +242,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
     protected void setupDependencies(ActivitySubcomponent activitySubcomponent) {
         // The presenter field is null until this injection runs.
         activitySubcomponent.injectPeopleConferenceDetails(new PeopleDetailsConferenceModule(this))
-                .inject(this);
+                .injectActivity(this);
     }
 
     @Override
@@ -250,6 +250,6 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
         // Needs companyUser to be set and the status image to have a drawable, otherwise this
         // throws.
         final int statusColor = getActivity().getResources().getColor(companyUser.getColorForStatus());
-        binding.userDetails.statusImage.getDrawable().setColorFilter(statusColor, PorterDuff.Mode.SRC_IN);
+        binding.toolbar.backgroundImage.getDrawable().setColorFilter(statusColor, PorterDuff.Mode.SRC_IN);
     }
 }

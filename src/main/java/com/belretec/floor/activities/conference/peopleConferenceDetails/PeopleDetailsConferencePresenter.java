@@ -138,7 +138,7 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
                            List<CompanyPoi> companyPois, List<CompanyOffice> companyOffices, List<CompanyLevel> companyLevels,
                            List<PoiKind> allPoiKinds) {
         int userId = getView().getCompanyUser().getUserId();
-        Map<CompanyOffice, List<PoiReservationWrapper>> companyOfficePoiMap =
+        HashMap<CompanyOffice, List<PoiReservationWrapper>> companyOfficePoiMap =
                 new HashMap<>();
         Date now = new Date();
 
@@ -422,7 +422,7 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
         if (AppUtils.isBlank(user.getPosition()))
             getView().showHintRes(View.GONE);
         if (AppUtils.isBlank(user.getPresence()))
-            getView().showPresenceRes(View.GONE);
+            getView().showNoticeRes(View.GONE);
         // The subtitle is hidden when the email is blank, and again in initButtonsVisibility when
         // the setting is off.
         if (AppUtils.isBlank(user.getEmail()))

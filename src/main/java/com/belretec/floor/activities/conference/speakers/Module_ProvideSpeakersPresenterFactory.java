@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() takes a presenter from presenterProvider and passes it through
- * SpeakersModule.provideSpeakersPresenter.
+ * SpeakersModule.providePresenter.
  */
 public final class Module_ProvideSpeakersPresenterFactory implements Factory<SpeakersPresenterContract> {
 
@@ -23,7 +23,7 @@ public final class Module_ProvideSpeakersPresenterFactory implements Factory<Spe
     public SpeakersPresenterContract get() {
         // A null from the module fails here with NullPointerException instead of being injected.
         return Preconditions.checkNotNull(
-                module.provideSpeakersPresenter(presenterProvider.get()),
+                module.providePresenter(presenterProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that supplies the SpeakersView from SpeakersModule.provideSpeakersViewModel.
+ * Dagger factory that supplies the SpeakersView from SpeakersModule.provideView.
  */
 public final class Module_ProvideSpeakersViewModelFactory implements Factory<SpeakersView> {
 
@@ -18,7 +18,7 @@ public final class Module_ProvideSpeakersViewModelFactory implements Factory<Spe
     public SpeakersView get() {
         // A null from the module throws NullPointerException here instead of being injected.
         return Preconditions.checkNotNull(
-                module.provideSpeakersViewModel(),
+                module.provideView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1851,9 +1851,9 @@ public class DashboardButtonsController {
             String iconUrl = ApiHttpConfiguration.getImageUrl() + item.getIconLink();
             // Glide is started with the application context, so the load follows the application's
             // lifecycle, not the activity's. The URL passes through
-            // presenter.getGlideService().buildGlideUrl before loading.
+            // presenter.getGlideService().getGlideUrl before loading.
             Glide.with(App.getInstance().getApplicationContext())
-                    .load(presenter.getGlideService().buildGlideUrl(iconUrl))
+                    .load(presenter.getGlideService().getGlideUrl(iconUrl))
                     .into(button.rightIcon);
         }
     }

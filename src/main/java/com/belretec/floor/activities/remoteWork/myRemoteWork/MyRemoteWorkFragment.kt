@@ -158,7 +158,7 @@ class MyRemoteWorkFragment :
             startForResult.launch(
                 navigationService.createIntent(
                     RequestRemoteWorkActivity::class.java,
-                    RequestRemoteWorkActivity.createBundle(
+                    RequestRemoteWorkActivity.getInstanceBundle(
                         officeId,
                         companySettings,
                         userCompanyProfile
@@ -200,7 +200,7 @@ class MyRemoteWorkFragment :
         startForResult.launch(
             navigationService.createIntent(
                 RemoteWorkRequestDetailsActivity::class.java,
-                RemoteWorkRequestDetailsActivity.createBundle(
+                RemoteWorkRequestDetailsActivity.getInstanceBundle(
                     officeId,
                     companySettings,
                     userCompanyProfile,

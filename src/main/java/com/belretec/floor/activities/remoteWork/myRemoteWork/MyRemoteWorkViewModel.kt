@@ -36,7 +36,7 @@ class MyRemoteWorkViewModel @Inject constructor(
         daoRepository.observeRemoteWorkRequests()
                 .asFlow()
                 .catch { timber.log.Timber.e(it) }
-                .collect { postAsState(it) }
+                .collect { it.postAsState() }
     }
 
     fun loadData(companyKey: String) = ioLaunch(true) {

@@ -150,7 +150,7 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
         viewModel = this@TeamRemoteWorkFragment.viewModel
         lifecycleOwner = viewLifecycleOwner
         setFragment(this@TeamRemoteWorkFragment)
-        profile = userCompanyProfile
+        setProfile(userCompanyProfile)
         limitTermValue.text = limitValidityPeriod
         setupObservers()
     }.root
@@ -196,32 +196,32 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
 
     override fun setupBranding(branding: Branding) {
         binding.root.apply {
-            tintViewBackground(branding.colorMain)
+            tintViewBackground(this, branding.colorMain)
         }
         binding.inputLayout.apply {
-            tintViewBackground(branding.colorSelectedBackground)
+            tintViewBackground(this, branding.colorSelectedBackground)
             // A single empty state set matches every state, so the icon keeps one colour whether
             // it is pressed, focused or disabled.
-            endIconTintList = ColorStateList(
+            setEndIconTintList(ColorStateList(
                 arrayOf(IntArray(0)),
                 intArrayOf(branding.colorSelectedForeground)
-            )
+            ))
         }
         binding.autoCompleteTextView.apply {
-            tintViewBackground(branding.colorSelectedBackground)
+            tintViewBackground(this, branding.colorSelectedBackground)
         }
-        binding.removeButton.brandViewTint(branding)
-        binding.addButton.brandViewStrokeColor(branding)
+        brandViewTint(binding.removeButton, branding)
+        brandViewStrokeColor(binding.addButton, branding)
         loadingDialog.setBranding(branding)
-        binding.titleText.brandTextPrimary(branding)
-        binding.limitTermValue.brandTextPrimary(branding)
-        binding.autoCompleteTextView.dropDownBackground.tintDrawable(branding.colorMain)
+        brandTextPrimary(binding.titleText, branding)
+        brandTextPrimary(binding.limitTermValue, branding)
+        tintDrawable(binding.autoCompleteTextView.dropDownBackground, branding.colorMain)
         // The search bar is bound to the limits adapter, not to the request adapter.
         binding.searchBar.init(
             branding = branding,
-            searchBarTitle = viewModel.getTranslation(R.string.view_94_text_27),
-            adapter = userLimitAdapter,
-            dynamicItemWidth = true
+            hint = viewModel.getTranslation(R.string.view_94_text_27),
+            filterable = userLimitAdapter,
+            disposeWithFragment = true
         )
     }
 
@@ -256,10 +256,10 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
         // Without branding the dropdown is left without an adapter and no filter can be picked.
         val currentBranding = branding ?: return
         val noTouchAdapter = FilterModesAdapter(
-            mContext = context,
-            mLayoutResourceId = R.layout.dropdown_item,
-            mData = textList,
-            mBranding = currentBranding
+            context = context,
+            resource = R.layout.dropdown_item,
+            objects = textList,
+            branding = currentBranding
         )
         binding.autoCompleteTextView.apply {
             setAdapter(noTouchAdapter)
@@ -268,7 +268,7 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
             setText(textList.first(), false)
             onItemClickListener = AdapterView.OnItemClickListener { _, _, position: Int, _: Long ->
                 setupBtnState(position)
-                viewModel.setCurrentFilter(position)
+                viewModel.currentFilter = position
                 if (position == 2) {
                     binding.limitsGroup.visibility = View.VISIBLE
                     binding.teamRequestsRv.visibility = View.GONE
@@ -297,7 +297,7 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
      * screen. With none selected nothing happens.
      */
     fun onRejectClicked() {
-        val selectedItem = viewModel.getSelectedItems()
+        val selectedItem = viewModel.selectedItems
         if (selectedItem.size > 1) {
             navigateToBulkRejectActivity(selectedItem)
         } else {
@@ -315,7 +315,7 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
                     officeId = officeId,
                     companySettings = companySettings,
                     userCompanyProfile = userCompanyProfile,
-                    remoteWorkRequests = remoteWorkRequests
+                    teamRequests = remoteWorkRequests
                 )
             ),
             ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())
@@ -330,7 +330,7 @@ class TeamRemoteWorkFragment : BaseFragment<TeamRemoteWorkViewModel>(),
                     officeId = officeId,
                     companySettings = companySettings,
                     userCompanyProfile = userCompanyProfile,
-                    remoteWorkRequest = remoteWorkRequest
+                    teamRequest = remoteWorkRequest
                 )
             ),
             ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity())

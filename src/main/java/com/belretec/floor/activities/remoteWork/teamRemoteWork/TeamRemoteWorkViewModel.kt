@@ -28,7 +28,7 @@ class TeamRemoteWorkViewModel @Inject constructor(
     private val repository: CompanyRepository,
     private val apiRepository: ApiRepository,
     private val daoRepository: DaoRepository
-) : BaseViewModel() {
+) : BaseViewModel<List<TeamRemoteWorkRequest>>() {
 
     companion object {
         private const val NEW_REQUESTS = 0
@@ -92,14 +92,14 @@ class TeamRemoteWorkViewModel @Inject constructor(
         }
     }
 
-    fun acceptRequests(companyKey: String) = ioLaunch(showProgress = false) {
+    fun acceptRequests(companyKey: String) = ioLaunch(withIndicator = false) {
         // An empty selection returns before any loading state is shown.
         if (checkedItems.isEmpty()) return@ioLaunch
         setLoadingState(true)
         val body = performAcceptWorkRequest(companyKey, checkedItems)
         // If the accept call throws, this line is not reached and the selection is kept.
         checkedItems.clear()
-        postAsInfoState(body.message)
+        body.message.postAsInfoState()
         // Refetching updates stored statuses, so the DAO observer posts the changed list.
         repository.fetchTeamRemoteWorkRequests(companyKey).await()
     }
@@ -116,7 +116,7 @@ class TeamRemoteWorkViewModel @Inject constructor(
     val selectedItems: List<TeamRemoteWorkRequest>
         get() = checkedItems
 
-    fun loadData(companyKey: String) = ioLaunch(showProgress = true) {
+    fun loadData(companyKey: String) = ioLaunch(withIndicator = true) {
         repository.fetchTeamRemoteWorkRequests(companyKey).await()
         repository.fetchManagerTeamLimits(companyKey).await()
     }

@@ -74,7 +74,7 @@ class AmenitiesReservationDelegate(private val view: ReservationCreateView2,
             carReservationDelegate.fetchUserCars()
         } else {
             // Any type other than CAR_CHARGER, null included, clears the selected car.
-            carReservationDelegate.setSelectedCar(null)
+            carReservationDelegate.selectedCar = null
             view.showEmptyState()
         }
     }

@@ -58,13 +58,13 @@ class ParkingReservationDelegate(
     private fun getReservationWindows(office: CompanyOffice, parkingId: Int): List<ReservationWindow> {
         return office.parkings.firstOrNull { it.id == parkingId }?.reservationRange
             ?.map { range ->
-                val startParts = range.first().split(*charArrayOf())
-                val endParts = range.last().split(*charArrayOf())
+                val startParts = range.first().split(':')
+                val endParts = range.last().split(':')
                 ReservationWindow(
-                    startHour = startParts.first().toInt() + utcOffset,
-                    startMinute = startParts.last().toInt(),
-                    endHour = endParts.first().toInt() + utcOffset,
-                    endMinute = endParts.last().toInt()
+                    startParts.first().toInt() + utcOffset,
+                    startParts.last().toInt(),
+                    endParts.first().toInt() + utcOffset,
+                    endParts.last().toInt()
                 )
             } ?: emptyList()
     }
@@ -157,8 +157,8 @@ class ParkingReservationDelegate(
         val office = getSelectedOffice() ?: return null
         val parking = office.parkings.firstOrNull { it.id == parkingId } ?: return null
         return parking.reservationRange?.map { range ->
-            val (startH, startM) = range.first().split(*charArrayOf())
-            val (endH, endM) = range.last().split(*charArrayOf())
+            val (startH, startM) = range.first().split(':')
+            val (endH, endM) = range.last().split(':')
             val startTime = "${getHourInLocalTime(startH.toInt(), utcOffset)}:$startM"
             val endTime = "${getHourInLocalTime(endH.toInt(), utcOffset)}:$endM"
             "$startTime - $endTime"

@@ -21,8 +21,8 @@ class DefaultDeskRoomRequestFactory @Inject constructor() : FindFreeRequestFacto
         val meetingEndDate: Date = meetingEndCal.time
 
         return FindFreeDesksRequest(
-                startDate = meetingStartDate,
-                endDate = meetingEndDate
+                start = meetingStartDate,
+                end = meetingEndDate
         )
 
     }
@@ -42,8 +42,8 @@ class DefaultDeskRoomRequestFactory @Inject constructor() : FindFreeRequestFacto
         val meetingEndDate: Date = meetingEndCal.time
 
         return FindFreeDesksRequest(
-                startDate = meetingStartDate,
-                endDate = meetingEndDate
+                start = meetingStartDate,
+                end = meetingEndDate
         )
     }
 

@@ -87,7 +87,7 @@ internal constructor(private val avatarService: AvatarLoader, private val brandi
                             return StringUtils.stripAccents(string.toLowerCase(Locale.getDefault()))
                         }
 
-                        override fun apply(input: NotificationTagListItem?): Boolean {
+                        override fun apply(input: NotificationTagListItem): Boolean {
                             val query = formatStringForSearch(constraint.toString())
                             // A null name becomes "", which contains only an empty query.
                             val name = formatStringForSearch(input?.name.orEmpty())
@@ -114,7 +114,7 @@ internal constructor(private val avatarService: AvatarLoader, private val brandi
     }
 
     override fun getItemId(position: Int): Long {
-        return data[position].id
+        return data[position].id.toLong()
     }
 
     // Reads allItems, not data, so selected tags hidden by the current filter are still returned.

@@ -61,7 +61,7 @@ class NotifiedResultsFragment : BaseFragment<NotifiedResultsViewModel>(), UserEv
     private val userEventsAdapter by lazy { UserEventsAdapter(branding, viewModel.localizationService, this) }
 
     private fun onNavigationEvent(navigationEvent: TestResult) {
-        val bundle = TestResultDetailsActivity.create(officeId, companySettings, navigationEvent, false)
+        val bundle = TestResultDetailsActivity.createBundle(officeId, companySettings, navigationEvent, false)
         navigationService.openActivityNewTask(TestResultDetailsActivity::class.java, bundle)
     }
 
@@ -71,7 +71,7 @@ class NotifiedResultsFragment : BaseFragment<NotifiedResultsViewModel>(), UserEv
 
         when (baseViewState) {
             is Success -> {
-                onSuccess(baseViewState.result)
+                baseViewState.result?.let { onSuccess(it) }
             }
             is Error -> {
                 // Falls back to an empty message when there is no throwable or it has no message.
@@ -80,6 +80,7 @@ class NotifiedResultsFragment : BaseFragment<NotifiedResultsViewModel>(), UserEv
             is Info -> {
                 showStatementDialog(StatementDialog.KindOfStatement.NEUTRAL, baseViewState.message)
             }
+            else -> {}
         }
     }
 

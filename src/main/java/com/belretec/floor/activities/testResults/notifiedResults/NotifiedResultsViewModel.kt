@@ -85,7 +85,7 @@ class NotifiedResultsViewModel @Inject constructor(
             _navigationLiveData.postValue(testResult)
         } else {
             val error = webLocalizationService.getText(R.string.view_84_text_5)
-            postAsState(Throwable(error))
+            Throwable(error).postAsState()
         }
     }
 
@@ -98,7 +98,7 @@ class NotifiedResultsViewModel @Inject constructor(
         daoRepository.observeSharedResults(officeId.toString())
             .asFlow()
             .map { toUserEvent(it) }
-            .collect { postAsState(it) }
+            .collect { it.postAsState() }
     }
 
     companion object {

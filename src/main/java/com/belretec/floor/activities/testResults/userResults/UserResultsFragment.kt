@@ -49,8 +49,8 @@ class UserResultsFragment : BaseFragment<UserResultsViewModel>(), UserEventsAdap
     private val userEventsAdapter: UserEventsAdapter by lazy {
         UserEventsAdapter(
             branding = branding,
-            localizationService = viewModel.localizationService,
-            onFetchResultListener = this
+            webLocalizationService = viewModel.localizationService,
+            listener = this
         )
     }
 
@@ -64,7 +64,9 @@ class UserResultsFragment : BaseFragment<UserResultsViewModel>(), UserEventsAdap
             }
     }
 
-    override fun onFetchResultClicked(userEvent: UserEvent) = viewModel.fetchEventData(userEvent, companySettings.companyKey)
+    override fun onFetchResultClicked(userEvent: UserEvent) {
+        viewModel.fetchEventData(userEvent, companySettings.companyKey)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +98,7 @@ class UserResultsFragment : BaseFragment<UserResultsViewModel>(), UserEventsAdap
             // The layout's bindings need a lifecycle owner to follow LiveData from the viewModel.
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@UserResultsFragment.viewModel
-            fragment = this@UserResultsFragment
+            setFragment(this@UserResultsFragment)
         }
 
         // The observers are bound to the view's lifecycle, so they detach in onDestroyView and are
@@ -155,7 +157,7 @@ class UserResultsFragment : BaseFragment<UserResultsViewModel>(), UserEventsAdap
     private fun onNavigationEvent(testResult: TestResult) {
         navigationService.openActivityNewTask(
             TestResultDetailsActivity::class.java,
-            TestResultDetailsActivity.create(officeId, companySettings, testResult, true)
+            TestResultDetailsActivity.createBundle(officeId, companySettings, testResult, true)
         )
     }
 
@@ -166,7 +168,7 @@ class UserResultsFragment : BaseFragment<UserResultsViewModel>(), UserEventsAdap
         binding.swipeToRefresh.isRefreshing = isLoading
 
         when (state) {
-            is Success -> onSuccess(state.result)
+            is Success -> state.result?.let { onSuccess(it) }
             is Error -> showStatementDialog(StatementDialog.KindOfStatement.FAILURE, state.throwable?.message ?: "")
             is Info -> showStatementDialog(StatementDialog.KindOfStatement.NEUTRAL, state.message)
             else -> {
@@ -188,5 +190,7 @@ class UserResultsFragment : BaseFragment<UserResultsViewModel>(), UserEventsAdap
         }
     }
 
-    override fun setupDependencies(component: FragmentSubcomponent) = component.injectUserResults(this)
+    override fun setupDependencies(component: FragmentSubcomponent) {
+        component.injectUserResults(this)
+    }
 }

@@ -66,15 +66,15 @@ class UserResultsViewModel @Inject constructor(
             _navigationLiveData.postValue(TestResult(description, infoText, translation, decryptedResult, userEvent.isShared))
         } else {
             // Nothing could be decrypted: publish an error state instead of navigating
-            postAsState(Throwable(webLocalizationService.getText(R.string.view_84_text_5)))
+            Throwable(webLocalizationService.getText(R.string.view_84_text_5)).postAsState()
         }
     }
 
-    fun loadData(companyKey: String, userEmail: String, officeId: Int): Job = ioLaunch(setLoading = true) {
+    fun loadData(companyKey: String, userEmail: String, officeId: Int): Job = ioLaunch(withIndicator = true) {
         val userEvents = repository.fetchUserEvents(
             companyKey,
             userEmail,
-            this::onDownloadError
+            this@UserResultsViewModel::onDownloadError
         ).await()
 
         // Keeps only this office's events, newest first. The sort is stable, so events with equal
@@ -82,7 +82,7 @@ class UserResultsViewModel @Inject constructor(
         userEvents.filter { it.officeId == officeId }
             .sortedByDescending { it.date.time }
             .also {
-                postAsState(it)
+                it.postAsState()
             }
     }
 

@@ -78,7 +78,7 @@ internal class ChangeStatusDialog(private val localizationService: TranslationSe
     private fun showDatePicker(activity: AppCompatActivity) {
         createDatePicker().apply {
             setAccentColor(ContextCompat.getColor(activity, R.color.appColorAccent))
-            show(activity.fragmentManager, DATE_PICKER_DIALOG_TAG)
+            show(activity.supportFragmentManager, DATE_PICKER_DIALOG_TAG)
         }
     }
 

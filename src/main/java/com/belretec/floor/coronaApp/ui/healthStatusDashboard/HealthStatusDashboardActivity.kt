@@ -125,7 +125,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
         withPermission(Manifest.permission.ACCESS_COARSE_LOCATION).
         withListener(object : PermissionListener {
           override fun onPermissionGranted(response: PermissionGrantedResponse) {
-            ScanningService.start(this@HealthStatusDashboardActivity)
+            ScanningService.startScanning(this@HealthStatusDashboardActivity)
           }
 
           override fun onPermissionDenied(response: PermissionDeniedResponse) {
@@ -165,7 +165,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
   }
 
   private fun setupViewModel() {
-    viewModel.quarantineState.observe(this, Observer { quarantineStyle ->
+    viewModel.getQuarantineState().observe(this, Observer { quarantineStyle ->
       with(quarantineStyle) {
         currentStatus.setTextColor(ContextCompat.getColor(this@HealthStatusDashboardActivity, colorRes))
         scanningAnimationCircle.setImageResource(ellipseIconRes)
@@ -175,9 +175,9 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
         // Sick shows the quarantine time and both quarantine views and hides the status button.
         // Every other state shows the change-status button and hides the quarantine views.
         when (quarantineStyle) {
-          is QuarantineStyle.Sick -> {
-            setUpStatusButton(quarantineStyle.quarantineTime, false)
-            setUpQuarantineDaysIndicator(true, quarantineStyle.quarantineTime)
+          is HealthStatusStyle.Sick -> {
+            setUpStatusButton(quarantineStyle.quarantineTimeText, false)
+            setUpQuarantineDaysIndicator(true, quarantineStyle.quarantineTimeText)
           }
           else -> {
             setUpStatusButton(webLocalizationService.getText(R.string.view_78_text_6), true)
@@ -188,7 +188,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
     })
     // Relies on healthStatusDialog having been created by showChangeStatusDialog, since Idle and
     // Error are answers to a submitted infection.
-    viewModel.statusUpdate.observe(this, Observer { dashboardState ->
+    viewModel.getStatusUpdate().observe(this, Observer { dashboardState ->
       when (dashboardState) {
         is DashboardState.Idle -> {
           healthStatusDialog.dismissDialog()
@@ -200,7 +200,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
     })
     // Runs on every status emission, and onResume refreshes the status. Returning from the
     // permission prompt or Bluetooth settings can therefore prompt again.
-    viewModel.status.observe(this, Observer { status ->
+    viewModel.getStatus().observe(this, Observer { status ->
       displayScanningStatus(status.active)
       if (status.active) {
         showScanningAnimation()
@@ -220,15 +220,15 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
         this.toast(webLocalizationService.getText(R.string.view_78_text_18))
       }
     })
-    viewModel.infoMessage.observe(this, Observer { statusInfo ->
-      if (statusInfo is StatusInfo.ErrorInfo) showStatementDialog(StatementDialog.KindOfStatement.NEUTRAL, statusInfo.text)
-      else if (statusInfo is StatusInfo.MessageInfo) showStatementDialog(StatementDialog.KindOfStatement.NEUTRAL, statusInfo.text)
+    viewModel.getInfoMessage().observe(this, Observer { statusInfo ->
+      if (statusInfo is StatusInfo.ErrorInfo) showStatementDialog(StatementDialog.KindOfStatement.NEUTRAL, statusInfo.infoText)
+      else if (statusInfo is StatusInfo.MessageInfo) showStatementDialog(StatementDialog.KindOfStatement.NEUTRAL, statusInfo.infoText)
     })
     // Dev builds only: append every detected device to the debug log view
     if (VersionUtils.isDevFlavor()) {
       // Status checks are started here only in dev builds.
       viewModel.startStatusCheck()
-      viewModel.detectedDeviceInfo.observe(this, Observer { scannerInfo ->
+      viewModel.getDetectedDeviceInfo().observe(this, Observer { scannerInfo ->
         findViewById<TextView>(R.id.scannedDevicesDebugTxt).text = findViewById<TextView>(R.id.scannedDevicesDebugTxt).text.toString() + " \n " + scannerInfo
         findViewById<ScrollView>(R.id.scannedDevicesDebugLay).fullScroll(ScrollView.FOCUS_DOWN)
       })
@@ -273,7 +273,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
     for (i in 0 until child) {
       if (actionBarContainer.getChildAt(i) is TextView) {
         val tv: TextView = actionBarContainer.getChildAt(i) as TextView
-        tv.textSize = branding.topBarFontSize
+        tv.textSize = branding.topBarFontSize.toFloat()
         break
       }
     }
@@ -363,7 +363,7 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
             }))
 
       } else if (resultCode == AppCompatActivity.RESULT_OK) {
-        ScanningService.start(this)
+        ScanningService.startScanning(this)
       }
     }
   }

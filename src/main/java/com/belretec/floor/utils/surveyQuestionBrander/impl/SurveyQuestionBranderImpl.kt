@@ -17,17 +17,17 @@ class SurveyQuestionBranderImpl @Inject constructor() : BrandingApplier {
     override fun applyPrimaryBranding(binding: RadioFormBinding, branding: Branding) {
         ThemeHelper.tintRadioGroup(binding.radioGroup, branding)
         ThemeHelper.brandEditText(binding.input, branding)
-        brandCounterViews(binding.tvLetterMax, binding.tvLetterLabel, binding.tvLetterCount, branding)
+        brandCounterViews(binding.labelThree, binding.labelTwo, binding.labelOne, branding)
     }
 
     override fun applySecondaryBranding(binding: EditTextGroupBinding, branding: Branding) {
-        ThemeHelper.brandEditText(binding.inputField, branding)
-        brandCounterViews(binding.tvLetterMax, binding.tvLetterLabel, binding.tvLetterCount, branding)
+        ThemeHelper.brandEditText(binding.input, branding)
+        brandCounterViews(binding.counterText, binding.errorText, binding.labelText, branding)
     }
 
     override fun applyTertiaryBranding(binding: InputFieldBinding, branding: Branding) {
         ThemeHelper.brandEditText(binding.inputField, branding)
-        brandCounterViews(binding.tvLetterMax, binding.tvLetterLabel, binding.tvLetterCount, branding)
+        brandCounterViews(binding.counterText, binding.errorText, binding.hintText, branding)
     }
 
     /**

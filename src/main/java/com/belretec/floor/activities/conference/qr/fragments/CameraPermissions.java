@@ -28,9 +28,9 @@ final class CameraPermissions {
     static void onPermissionResult(QrScanFragment target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_STARTCAMERA:
-                // For a target SDK below 23, the result is dropped unless PermissionUtils.d also
+                // For a target SDK below 23, the result is dropped unless hasSelfPermissions also
                 // passes.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), cameraPermissions)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), cameraPermissions)) {
                     return;
                 }
                 // Scanning starts only when verifyPermissions accepts the grant results.

@@ -122,7 +122,7 @@ class TeamRemoteWorkAdapter(
                     ThemeHelper.tintImage(middleIcon, branding.colorPrimaryBackground)
                     ThemeHelper.brandCheckable(itemCheckBox, branding)
                     ThemeHelper.tintImageFilterPrimary(rightIcon, branding)
-                    ThemeHelper.tintImageFilter(ivArrow, branding.colorPrimaryForeground)
+                    ThemeHelper.tintImageFilter(leftIcon, branding.colorPrimaryForeground)
                 }
             }
         }

@@ -1,0 +1,30 @@
+package com.belretec.floor.security.di;
+
+import com.belretec.floor.security.secureStore.SecureStore;
+import com.belretec.floor.security.secureStore.SecureStore2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SecureStoreModule_ProvideSecureStoreFactory implements Factory<SecureStore2> {
+  private final SecurityModule module;
+
+  private final Provider<SecureStore> keyStoreCoreProvider;
+
+  public SecureStoreModule_ProvideSecureStoreFactory(SecurityModule module, Provider<SecureStore> keyStoreCoreProvider) {
+    this.module = module;
+    this.keyStoreCoreProvider = keyStoreCoreProvider;
+  }
+
+  @Override
+  public SecureStore2 get() {
+    return Preconditions.checkNotNull(
+        module.provideSecureStore(keyStoreCoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SecureStore2> create(SecurityModule module, Provider<SecureStore> keyStoreCoreProvider) {
+    return new SecureStoreModule_ProvideSecureStoreFactory(module, keyStoreCoreProvider);
+  }
+}
