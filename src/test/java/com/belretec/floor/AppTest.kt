@@ -14,26 +14,41 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
 import standin.backend.Backend
+import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
+import java.nio.file.Paths
+import java.nio.file.StandardOpenOption
 
 /**
  * Base of the job tests: the backend stand-in listens on this machine and the app starts as Android starts it
- * (AppTestRunner); screens are driven through their own views.
+ * (AppTestRunner); screens are driven through their own views. -Dtest.log=true prints the app's log.
  */
 @RunWith(AppTestRunner::class)
 abstract class AppTest {
 
     protected lateinit var backend: Backend
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
+    private var portsLock: FileLock? = null
 
     @Before
     fun startBackend() {
+        // the stand-ins' ports are fixed (the app's settings name them): runs on this machine take turns
+        portsLock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "floor-standin.lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
         backend = Backend().start()
+        if (System.getProperty("test.log") == "true") {
+            ShadowLog.stream = System.out
+            if (Timber.treeCount() == 0) Timber.plant(Timber.DebugTree())
+        }
     }
 
     @After
     fun stopBackend() {
-        backend.stop()
+        if (this::backend.isInitialized) backend.stop()
+        portsLock?.channel()?.close()
     }
 
     /** Runs the main looper, and lets background work (network, database) go on, until [done] holds. */

@@ -33,7 +33,7 @@ public class GlideServiceImpl implements GlideService {
   private String getAuthorizationHeader() {
     // Assumes an OAuth token is stored. If getOauthToken() returned null, this would throw when
     // the header is evaluated.
-    return daoRepository.getOauthToken().getBearerTokenRepresentation();
+    return daoRepository.getOauthTokenBlocking().getBearerTokenRepresentation();
   }
 
   private String getCompanyKey() {

@@ -237,13 +237,6 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     private void onCompanySettingsLoaded(String companyKey, CompanySettings companySettings) throws Exception {
         this.companySettings = companySettings;
         checkToken(companyKey, companySettings);
-        storeCurrentCompanyColor(companySettings.getBranding());
-        getView().showCompanyName(companySettings.getName());
-        if (shouldLaunchLongLoading()) {
-            handleUserCompanies(companyKey);
-        } else {
-            fetchTranslations(false);
-        }
     }
 
     /**
@@ -428,7 +421,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     private void navigateToMainActivityNoHistory() {
         startCardRefreshingWorker();
         registerWithNotificationHubs();
-        OauthTokenModel token = daoRepository.getOauthToken();
+        OauthTokenModel token = daoRepository.getOauthTokenBlocking();
         if (token != null && !token.getAccessToken().isEmpty()) {
             boolean isEdited = isEditProfileEdited(companyKey, email);
             if (!isEdited) {
