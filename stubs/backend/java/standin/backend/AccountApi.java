@@ -100,6 +100,7 @@ final class AccountApi {
         b.on(MAIN, "GET", "api/6/getHIDInvitationCode/{officeId}", Auth.MEMBER, this::hidInvitation);
         b.on(MAIN, "POST", "api/6/confirmHIDInvitationCode", Auth.MEMBER, this::confirmHid);
         b.on(MAIN, "GET", "api/6/image/{*name}", Auth.OPEN, this::image);
+        b.on(MAIN, "GET", "api/6/imageRequest/{*name}", Auth.OPEN, this::image);
         for (String provider : new String[]{"office365", "google", "okta"}) {
             b.on(IDENTITY, "GET", provider + "/.well-known/openid-configuration", Auth.OPEN, r -> discovery(provider));
             b.on(IDENTITY, "GET", provider + "/authorize", Auth.OPEN, r -> authorizePage(provider, r, null));
@@ -426,7 +427,9 @@ final class AccountApi {
         o.add("TestResultsSettings", member.has("TestResultsSettings") ? member.get("TestResultsSettings") : new JsonObject());
         o.addProperty("UserAccessCardNumber", str(member, "accessCardNumber") == null ? "" : str(member, "accessCardNumber"));
         o.addProperty("UserDescription", str(person.data, "Description") == null ? "" : str(person.data, "Description"));
-        o.addProperty("UserHasCategoryAssigned", member.has("category"));
+        boolean handler = false;
+        for (JsonElement t : list(company, "topics")) handler |= list(t.getAsJsonObject(), "_handlers").contains(member.get("UserID"));
+        o.addProperty("UserHasCategoryAssigned", handler);
         o.addProperty("UserHash", Integer.toHexString(person.email().hashCode()));
         o.add("UserID", member.get("UserID"));
         o.add("UserOfficeID", member.get("OfficeID"));

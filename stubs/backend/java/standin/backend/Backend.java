@@ -101,6 +101,13 @@ public final class Backend {
         }
     }
 
+    /** A copy of a company's data as the server holds it now (requests, surveys' answers, ...). */
+    public JsonObject company(String shortName) {
+        synchronized (state) {
+            return state.companyByName(shortName).deepCopy();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         Backend backend = new Backend(port, args.length > 1 ? Path.of(args[1]) : null).start();

@@ -299,7 +299,7 @@ final class ServicesApi {
         tag.addProperty("Name", fullName(member));
         tag.addProperty("GroupTag", "user_" + member.get("UserID").getAsInt());
         tag.addProperty("OrderID", 100);
-        tag.addProperty("Type", "user");
+        tag.addProperty("Type", "Person");
         return tag;
     }
 
@@ -320,8 +320,8 @@ final class ServicesApi {
         JsonElement id = tag.has("id") ? tag.get("id") : tag.get("ID");
         for (JsonElement m : list(r.company, "members")) {
             JsonObject member = m.getAsJsonObject();
-            if ("user".equals(type) ? id != null && member.get("UserID").getAsInt() == id.getAsInt()
-                    : group != null && (group.equals("company_" + str(r.company, "CompanyKey")) || group.equals("office_" + str(member, "OfficeID")))) {
+            if ("Person".equals(type) ? id != null && member.get("UserID").getAsInt() == id.getAsInt()
+                    : group != null && (group.equals("user_" + member.get("UserID").getAsInt()) || group.equals("company_" + str(r.company, "CompanyKey")) || group.equals("office_" + str(member, "OfficeID")))) {
                 out.add(member);
             }
         }
@@ -337,7 +337,8 @@ final class ServicesApi {
         int delivered = 0;
         for (JsonElement t : tags) {
             JsonObject tag = t.getAsJsonObject();
-            boolean user = "user".equals(str(tag, "type") != null ? str(tag, "type") : str(tag, "Type"));
+            String group = str(tag, "groupTag") != null ? str(tag, "groupTag") : str(tag, "GroupTag");
+            boolean user = "Person".equals(str(tag, "type") != null ? str(tag, "type") : str(tag, "Type")) || (group != null && group.startsWith("user_"));
             if (!user && !list(s.role(r.company, r.member), "permissions").contains(new JsonPrimitive("Permission.Mobile.SendNotification"))) {
                 throw new Fail(403, "You may not send announcements to groups.");
             }
@@ -437,7 +438,7 @@ final class ServicesApi {
             m.add("Alert", n.get("alert"));
             m.add("Author", n.get("author"));
             m.add("Date", n.get("date"));
-            m.add("Type", n.get("_type"));
+            m.addProperty("Type", n.get("_from").getAsInt() == r.memberId() ? "outgoing" : "incoming");
             m.add("Image", n.get("image"));
             m.add("Url", n.get("url"));
             out.add(m);
@@ -445,7 +446,7 @@ final class ServicesApi {
         JsonObject o = new JsonObject();
         o.add("Email", partner.get("email"));
         o.addProperty("GroupTag", "user_" + partner.get("UserID").getAsInt());
-        o.addProperty("Type", "user");
+        o.addProperty("Type", "Person");
         o.add("UserID", partner.get("UserID"));
         o.add("Message", out);
         return o;
@@ -497,6 +498,9 @@ final class ServicesApi {
 
     private JsonObject requestView(Req r, JsonObject request) {
         JsonObject o = request.deepCopy();
+        JsonArray newestFirst = new JsonArray();
+        for (int i = list(request, "Messages").size() - 1; i >= 0; i--) newestFirst.add(list(request, "Messages").get(i));
+        o.add("Messages", newestFirst);
         JsonObject topic = find(list(r.company, "topics"), "ID", str(request, "TopicID"));
         o.addProperty("UserIsAssignTopic", topic != null && list(topic, "_handlers").contains(r.member.get("UserID")));
         return o;
@@ -552,8 +556,11 @@ final class ServicesApi {
         for (JsonElement e : list(r.company, "requests")) {
             JsonObject request = e.getAsJsonObject();
             if (!officeName.equals(str(request, "OfficeName"))) continue;
-            if (request.get("SendByUserID").getAsInt() != r.memberId() && !handles(r, request)) continue;
-            if (r.query("filter_type") != null && !r.query("filter_type").isBlank() && !r.query("filter_type").equals(str(request, "Status"))) continue;
+            String tab = r.query("filter_type") == null ? "" : r.query("filter_type");
+            boolean mine = request.get("SendByUserID").getAsInt() == r.memberId();
+            boolean shown = tab.equals("reporter") ? mine : tab.equals("assignee") ? request.get("AssigUsereID").getAsInt() == r.memberId()
+                    : tab.equals("my_categories") ? handles(r, request) : mine || handles(r, request);
+            if (!shown) continue;
             visible.add(requestView(r, request));
         }
         int start = r.query("start_number") == null ? 0 : Integer.parseInt(r.query("start_number"));
@@ -589,7 +596,7 @@ final class ServicesApi {
 
     private void addRequestMessage(Req r, JsonObject request, String text, boolean event) {
         JsonObject m = new JsonObject();
-        m.addProperty("MessageID", s.newId());
+        m.addProperty("ID", s.newId());
         m.addProperty("Author", str(r.person.data, "Name") + " " + str(r.person.data, "SurName"));
         m.addProperty("Date", State.nowIso());
         m.addProperty("Message", text);
@@ -618,7 +625,8 @@ final class ServicesApi {
         JsonObject assigned = new JsonObject();
         assigned.add("UserID", to.get("UserID"));
         assigned.addProperty("Email", str(to, "email"));
-        assigned.addProperty("Name", fullName(to));
+        Person person = s.person(str(to, "email"));
+        for (String key : new String[]{"Name", "SurName", "Photo", "Position"}) assigned.addProperty(key, str(person.data, key) == null ? "" : str(person.data, key));
         JsonArray users = new JsonArray();
         users.add(assigned);
         request.add("AssignUser", users);
@@ -720,7 +728,8 @@ final class ServicesApi {
         for (JsonElement e : r.array()) {
             JsonObject change = e.getAsJsonObject();
             JsonObject q = question(r, change.get("survey_question_id").getAsLong());
-            if (!progress(r).has(str(q, "id")) && change.get("type").getAsInt() != 0) {
+            // a skipped question (4) is done with; a viewed one (3) stays unanswered
+            if (!progress(r).has(str(q, "id")) && change.get("type").getAsInt() == 4) {
                 JsonObject record = new JsonObject();
                 record.add("type", change.get("type"));
                 progress(r).add(str(q, "id"), record);

@@ -8,8 +8,25 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.belretec.floor.activities.dashboard.DashboardActivity
+import com.belretec.floor.activities.loading.LoadingActivity
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderActivity
+import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameActivity
+import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailActivity
+import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordActivity
+import com.belretec.floor.activities.profileEditor.EditProfileActivity
+import com.belretec.floor.activities.splash.SplashActivity
+import com.belretec.floor.databinding.LogInChooseProviderBinding
+import com.belretec.floor.databinding.LogInProvideEmailBinding
+import com.belretec.floor.databinding.LogInProvidePasswordBinding
+import com.belretec.floor.databinding.ProfileEditorBinding
+import com.belretec.floor.databinding.ProvideCompanyNameBinding
+import com.belretec.floor.dialogs.StatementDialog
+import com.belretec.officeapp.skanska.R
 import org.junit.After
 import org.junit.Before
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +64,8 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // App.onCreate starts Koin (coronaApp) in a process that Android would end; the next test's App starts it again
+        stopKoin()
         if (this::backend.isInitialized) backend.stop()
         portsLock?.channel()?.close()
     }
@@ -83,6 +102,28 @@ abstract class AppTest {
     protected inline fun <reified B : ViewDataBinding> bindingOf(activity: Activity): B =
             DataBindingUtil.getBinding<B>((activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
 
+    /**
+     * Signs in from the launcher as a person does: company name, (employee,) email, password, loading, and on the
+     * first sign-in the profile form, skipped; returns the dashboard.
+     */
+    protected fun signIn(company: String = "northwind", email: String = "anna.nowak@northwind.test",
+                         password: String = "Anna#2024"): DashboardActivity {
+        var screen: Activity = start(SplashActivity::class.java)
+        while (true) {
+            screen = next("screen after ${screen.javaClass.simpleName}")
+            when (screen) {
+                is LogInProvideCompanyNameActivity -> bindingOf<ProvideCompanyNameBinding>(screen).run { type(companyNameInput, company); click(submitButton) }
+                is LogInChooseProviderActivity -> click(bindingOf<LogInChooseProviderBinding>(screen).primaryButton)
+                is LogInProvideEmailActivity -> bindingOf<LogInProvideEmailBinding>(screen).run { type(emailField, email); click(nextButton) }
+                is LogInProvidePasswordActivity -> bindingOf<LogInProvidePasswordBinding>(screen).run { type(passwordField, password); click(submitButton) }
+                is LoadingActivity -> {}
+                is EditProfileActivity -> click(bindingOf<ProfileEditorBinding>(screen).cancelButton)
+                is DashboardActivity -> return screen
+                else -> error("sign-in stopped at ${screen.javaClass.simpleName}")
+            }
+        }
+    }
+
     protected fun type(view: TextView, text: String) {
         view.text = text
     }
@@ -91,6 +132,19 @@ abstract class AppTest {
         check(view.isEnabled) { "$view is disabled" }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the statement dialog (success or failure) that [activity] shows, reads it and closes it with a tap. */
+    protected fun statement(activity: FragmentActivity): String {
+        var shown: StatementDialog? = null
+        waitUntil("a statement on ${activity.javaClass.simpleName}") {
+            shown = activity.supportFragmentManager.fragments.filterIsInstance<StatementDialog>().firstOrNull { it.dialog?.isShowing == true }
+            shown != null
+        }
+        val dialog = shown!!.dialog!!
+        val text = dialog.findViewById<TextView>(R.id.statementMainLabel).text.toString()
+        click(dialog.findViewById(R.id.root))
+        return text
     }
 
     /** The texts a person sees on the screen, in layout order. */

@@ -1,22 +1,28 @@
 package com.belretec.floor
 
 import android.app.Activity
+import android.app.QueuedWork
+import android.content.Context
 import com.belretec.floor.activities.dashboard.DashboardActivity
 import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameActivity
 import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailActivity
 import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordActivity
+import com.belretec.floor.activities.profileEditor.EditProfileActivity
 import com.belretec.floor.activities.splash.SplashActivity
 import com.belretec.floor.databinding.LogInProvideEmailBinding
 import com.belretec.floor.databinding.LogInProvidePasswordBinding
+import com.belretec.floor.databinding.ProfileEditorBinding
 import com.belretec.floor.databinding.ProvideCompanyNameBinding
+import com.android.internal.util.XmlUtils
 import org.junit.Test
 import java.io.File
 
 /**
  * The start command (README): the backend stand-in, then the app from its launcher; prints what each screen shows.
  * -Dstart.company=<short name> is typed on the company-name screen, -Dstart.email and -Dstart.password on the
- * sign-in screens. The app's databases stay in target/start-data between runs, so a run after a sign-in starts with
- * the stored credentials and goes through loading to the dashboard; -Dstart.fresh=true starts from nothing.
+ * sign-in screens. The app's databases and shared preferences stay in target/start-data between runs, so a run after a
+ * sign-in starts with the stored credentials and goes through loading to the dashboard; -Dstart.fresh=true starts from
+ * nothing. The first sign-in's profile form is skipped, as a person may.
  */
 class StartApp : AppTest() {
 
@@ -25,8 +31,11 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         val databases = app.getDatabasePath("x").parentFile!!
+        val preferences = File(app.dataDir, "shared_prefs")
         if (System.getProperty("start.fresh") == "true") saved.deleteRecursively()
-        if (saved.isDirectory) saved.copyRecursively(databases, overwrite = true)
+        File(saved, "databases").takeIf { it.isDirectory }?.copyRecursively(databases, overwrite = true)
+        // the app has read its preferences already (App.onCreate): they are put back through its own editor
+        File(saved, "shared_prefs").listFiles()?.forEach { restore(it) }
         try {
             var screen: Activity = start(SplashActivity::class.java)
             while (true) {
@@ -42,14 +51,34 @@ class StartApp : AppTest() {
                     is LogInProvidePasswordActivity -> input("start.password") { value ->
                         bindingOf<LogInProvidePasswordBinding>(screen).run { type(passwordField, value); click(submitButton) }
                     } ?: return
+                    is EditProfileActivity -> bindingOf<ProfileEditorBinding>(screen).run { println("   > skip"); click(cancelButton) }
                     is DashboardActivity -> return
                 }
             }
         } finally {
             waitUntil("database writes") { true }
+            QueuedWork.waitToFinish()
             saved.deleteRecursively()
-            databases.copyRecursively(saved, overwrite = true)
+            databases.copyRecursively(File(saved, "databases"), overwrite = true)
+            preferences.copyRecursively(File(saved, "shared_prefs"), overwrite = true)
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun restore(file: File) {
+        val values = file.inputStream().use { XmlUtils.readMapXml(it) } as Map<String, Any?>
+        val editor = app.getSharedPreferences(file.name.removeSuffix(".xml"), Context.MODE_PRIVATE).edit()
+        values.forEach { (key, value) ->
+            when (value) {
+                is String -> editor.putString(key, value)
+                is Int -> editor.putInt(key, value)
+                is Long -> editor.putLong(key, value)
+                is Float -> editor.putFloat(key, value)
+                is Boolean -> editor.putBoolean(key, value)
+                is Set<*> -> editor.putStringSet(key, value as Set<String>)
+            }
+        }
+        editor.commit()
     }
 
     private fun show(screen: Activity) {

@@ -86,7 +86,7 @@ public class ReservationRoomListBinding extends RoomListBinding {
         int viewModelDeskCount = 0;
         if ((dirtyFlags & 3L) != 0L) {
             if (viewModel != null) {
-                viewModelDeskCount = viewModel.getDeskCount();
+                viewModelDeskCount = viewModel.getLevelCount();
             }
         }
         if ((dirtyFlags & 3L) != 0L) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class NotificationsResponse {
 
-    @SerializedName("notifications")
+    @SerializedName("Notifications")
     private List<Notification> notifications;
 
     public List<Notification> getNotifications() {

@@ -10,19 +10,19 @@ import java.io.Serializable;
  */
 public class Tag implements Serializable {
 
-    @SerializedName("id")
+    @SerializedName("ID")
     private int id;
 
-    @SerializedName("group_tag")
+    @SerializedName("GroupTag")
     private String groupTag;
 
-    @SerializedName("name")
+    @SerializedName("Name")
     private String name;
 
-    @SerializedName("order_id")
+    @SerializedName("OrderID")
     private int orderId;
 
-    @SerializedName("type")
+    @SerializedName("Type")
     private String type;
 
     public int getId() {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class TagsResponse {
 
-    @SerializedName("tags")
+    @SerializedName("Tags")
     private List<Tag> tags;
 
     public List<Tag> getTags() {

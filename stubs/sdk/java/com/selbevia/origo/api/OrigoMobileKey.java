@@ -7,4 +7,9 @@ public class OrigoMobileKey {
     OrigoMobileKey(String identifier) {
         this.identifier = identifier;
     }
+
+    @Override
+    public String toString() {
+        return identifier;
+    }
 }

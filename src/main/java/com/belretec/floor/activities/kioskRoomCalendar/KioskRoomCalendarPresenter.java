@@ -183,8 +183,8 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     }
 
     /**
-     * The container's listeners are set before it is shown and before refresh starts the first
-     * load, so no load result goes unhandled.
+     * The container's listeners are set before refresh starts the first load, so no load result
+     * goes unhandled. It is shown once configured (initRoomDetails), as its views come with configure.
      */
     private void onCalendarLoaded(Optional<CalendarMagicLinkData> optionalCalendarMagicLinkData) throws Exception {
         calendarMagicLinkData = optionalCalendarMagicLinkData.getValue();
@@ -193,9 +193,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         // Every finished data load re-fetches room details and occupancy.
         calendarContainer.setOnDataLoadedListener(this::refreshRoomDetails);
         calendarContainer.setOnLoadingErrorListener(this::onLoadingError);
-        getView().showCalendarContainer(calendarContainer);
 
-        updateDateAndTime();
         refresh();
     }
 
@@ -481,6 +479,10 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
                                 Calendar.getInstance(),
                                 branding
                             );
+                            if (!initialised) {
+                                getView().showCalendarContainer(calendarContainer);
+                            }
+                            updateDateAndTime();
 
                             // Enables the per-minute refresh in the tick receiver.
                             initialised = true;

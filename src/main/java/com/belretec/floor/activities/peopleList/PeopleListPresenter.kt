@@ -82,7 +82,7 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
         view.setOnRefreshListener { fetchData(true) }
 
         // This must be assigned before fetchData below, because onUsersLoaded reads it.
-        searchView = view.searchView.findViewById(ViewIds.editText)
+        searchView = view.searchView.findViewById(ViewIds.edit_text)
         view.searchView
             .init(branding, webLocalizationService.getText(R.string.view_2_text_3), adapter)
         fetchData(false)

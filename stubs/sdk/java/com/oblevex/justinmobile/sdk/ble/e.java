@@ -1,7 +1,7 @@
 // Stand-in for the Salto JustIN mobile SDK (served by no registry): Bluetooth openings. An opening scans for a lock
 // over Bluetooth LE; the first lock heard is reported as found and gets the mobile key, and its answer reaches the
 // callback; no lock within the time limit fails with 410. As a plain stand-in the lock, a device, grants any key it
-// is given. Results reach the callback on the main thread.
+// is given, and keeps the keys it let in in its log. Results reach the callback on the main thread.
 package com.oblevex.justinmobile.sdk.ble;
 
 import android.bluetooth.BluetoothAdapter;
@@ -16,10 +16,15 @@ import android.os.Looper;
 
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class e {
     private static final long SCAN_TIME_LIMIT_MS = 10000;
     private static final int ACCESS_GRANTED = 2;
     private static e instance;
+    /** The keys the locks let in, oldest first. */
+    public static final List<String> OPENINGS = new CopyOnWriteArrayList<>();
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -76,6 +81,7 @@ public class e {
             return;
         }
         listener.c();
+        OPENINGS.add(mobileKey.getData());
         finish(new h.j.a.a.b.b(lock.getDevice().getAddress(), ACCESS_GRANTED), null);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for a HID reader, a device: the reader seen in a Bluetooth LE scan. As a plain stand-in it answers an
-// opening request by granting it to any mobile key of the endpoint, and refusing it when there is none.
+// opening request by granting it to any mobile key of the endpoint, and refusing it when there is none; the keys it
+// let in stay in its log.
 package com.selbevia.origo.api.ble;
 
 import android.bluetooth.BluetoothDevice;
@@ -7,8 +8,12 @@ import android.bluetooth.BluetoothDevice;
 import com.selbevia.origo.api.OrigoMobileKey;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class f_2 {
+    /** The keys the readers let in, oldest first. */
+    public static final List<String> OPENINGS = new CopyOnWriteArrayList<>();
+
     private final BluetoothDevice device;
 
     public f_2(BluetoothDevice device) {
@@ -17,6 +22,10 @@ public class f_2 {
 
     /** Answers an opening request that presents the given keys. */
     public b open(List<OrigoMobileKey> keys, OrigoOpeningType openingType) {
-        return new b(openingType, keys.isEmpty() ? OrigoOpeningStatus.MISSING_KEY : OrigoOpeningStatus.SUCCESS);
+        if (keys.isEmpty()) {
+            return new b(openingType, OrigoOpeningStatus.MISSING_KEY);
+        }
+        OPENINGS.add(keys.get(0).toString());
+        return new b(openingType, OrigoOpeningStatus.SUCCESS);
     }
 }

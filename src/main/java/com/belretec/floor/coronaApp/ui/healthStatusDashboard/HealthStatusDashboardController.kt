@@ -133,6 +133,8 @@ internal class HealthStatusDashboardController(
                                     storageUtil.saveLastStatusChangeSync(r.timestamp)
                                     emitter.onNext(Result.success(r.status))
                                 }
+                                .subscribeBy(onError = { timber.log.Timber.e(it) })
+                                .addTo(compositeDisposable)
                     }
                 }
                 .observeOn(baseSchedulers.mainThread())
