@@ -12,13 +12,15 @@ import standin.backend.State.Person;
 import standin.backend.State.ProviderToken;
 import standin.backend.State.Session;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.interfaces.RSAPublicKey;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -42,12 +44,19 @@ final class AccountApi {
     private final State s;
     /** Authorization codes and external-system request tokens waiting to be exchanged. */
     private final Map<String, JsonObject> codes = new HashMap<>();
-    private final byte[] signingKey = new byte[32];
+    /** The providers' ID-token signing key (RS256), published at {provider}/keys. */
+    private final KeyPair signingKey;
 
     AccountApi(Backend backend) {
         this.b = backend;
         this.s = backend.state;
-        new java.security.SecureRandom().nextBytes(signingKey);
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            signingKey = generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void register() {
@@ -102,16 +111,28 @@ final class AccountApi {
         b.on(MAIN, "GET", "api/6/image/{*name}", Auth.OPEN, this::image);
         b.on(MAIN, "GET", "api/6/imageRequest/{*name}", Auth.OPEN, this::image);
         for (String provider : new String[]{"office365", "google", "okta"}) {
-            b.on(IDENTITY, "GET", provider + "/.well-known/openid-configuration", Auth.OPEN, r -> discovery(provider));
+            b.on(IDENTITY, "GET", provider + "/.well-known/openid-configuration", Auth.OPEN, r -> discovery(provider, r));
             b.on(IDENTITY, "GET", provider + "/authorize", Auth.OPEN, r -> authorizePage(provider, r, null));
             b.on(IDENTITY, "POST", provider + "/authorize", Auth.OPEN, r -> authorize(provider, r));
             b.on(IDENTITY, "POST", provider + "/token", Auth.OPEN, r -> providerToken(provider, r));
             b.on(IDENTITY, "GET", provider + "/userinfo", Auth.OPEN, r -> userInfo(provider, r));
             b.on(IDENTITY, "GET", provider + "/logout", Auth.OPEN, r -> providerLogout(r));
             b.on(IDENTITY, "POST", provider + "/logout", Auth.OPEN, r -> providerLogout(r));
+            b.on(IDENTITY, "POST", provider + "/revoke", Auth.OPEN, r -> providerLogout(r));
             b.on(IDENTITY, "GET", provider + "/keys", Auth.OPEN, r -> {
+                RSAPublicKey key = (RSAPublicKey) signingKey.getPublic();
+                Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
+                JsonObject jwk = new JsonObject();
+                jwk.addProperty("kty", "RSA");
+                jwk.addProperty("alg", "RS256");
+                jwk.addProperty("use", "sig");
+                jwk.addProperty("kid", "standin");
+                byte[] n = key.getModulus().toByteArray();
+                jwk.addProperty("n", enc.encodeToString(java.util.Arrays.copyOfRange(n, n[0] == 0 ? 1 : 0, n.length)));
+                jwk.addProperty("e", enc.encodeToString(key.getPublicExponent().toByteArray()));
                 JsonObject keys = new JsonObject();
                 keys.add("keys", new JsonArray());
+                keys.getAsJsonArray("keys").add(jwk);
                 return keys;
             });
         }
@@ -386,7 +407,7 @@ final class AccountApi {
             o.add("companyKey", company.get("CompanyKey"));
             o.add("companyName", company.get("Name"));
             o.add("companyShortName", company.get("ShortName"));
-            o.addProperty("tag", "company_" + str(company, "CompanyKey"));
+            o.addProperty("tag", r.person.email());
             o.addProperty("status", flag(member, "accepted") ? "accepted" : "waiting_for_approval");
             o.add("requiredLoginProvider", company.get("AuthorizationType"));
             o.add("userRoleId", role.get("RoleID"));
@@ -594,15 +615,24 @@ final class AccountApi {
 
     // ---- sign-in providers' stand-in (office365, google, okta) -------------------------------------
 
-    private Object discovery(String provider) {
-        String base = b.url(IDENTITY) + provider;
+    /** The issuer names itself by its https address, as OIDC clients ask. */
+    private String issuer(String provider) {
+        return b.url(Backend.IDENTITY_TLS) + provider;
+    }
+
+    /** The endpoints are named on the port (http or https) that the discovery was asked on. */
+    private Object discovery(String provider, Req r) {
+        String base = b.url(r.exchange instanceof com.sun.net.httpserver.HttpsExchange ? Backend.IDENTITY_TLS : IDENTITY) + provider;
         JsonObject o = new JsonObject();
-        o.addProperty("issuer", base);
+        o.addProperty("issuer", issuer(provider));
         o.addProperty("authorization_endpoint", base + "/authorize");
         o.addProperty("token_endpoint", base + "/token");
         o.addProperty("userinfo_endpoint", base + "/userinfo");
         o.addProperty("end_session_endpoint", base + "/logout");
         o.addProperty("jwks_uri", base + "/keys");
+        o.addProperty("revocation_endpoint", base + "/revoke");
+        o.addProperty("introspection_endpoint", base + "/introspect");
+        o.addProperty("registration_endpoint", base + "/register");
         JsonArray types = new JsonArray();
         types.add("code");
         o.add("response_types_supported", types);
@@ -610,7 +640,7 @@ final class AccountApi {
         subjects.add("public");
         o.add("subject_types_supported", subjects);
         JsonArray algorithms = new JsonArray();
-        algorithms.add("HS256");
+        algorithms.add("RS256");
         o.add("id_token_signing_alg_values_supported", algorithms);
         JsonArray scopes = new JsonArray();
         for (String scope : new String[]{"openid", "profile", "email", "offline_access"}) scopes.add(scope);
@@ -661,6 +691,7 @@ final class AccountApi {
         String grant = r.required("grant_type");
         Person person;
         JsonObject code = null;
+        String refresh = s.token();
         if ("authorization_code".equals(grant)) {
             code = codes.remove(r.required("code"));
             if (code == null || !provider.equals(str(code, "provider"))) throw oauthError("invalid_grant", "The code is not valid.");
@@ -670,13 +701,15 @@ final class AccountApi {
             if (old == null || !old.provider.equals(provider)) throw oauthError("invalid_grant", "The refresh token is not valid.");
             s.providerTokens.remove(old.access);
             person = old.person;
+            // Google keeps the refresh token it gave; the others hand out a new one with each refresh
+            if ("google".equals(provider)) refresh = old.refresh;
         } else if ("password".equals(grant)) {
             person = checkProviderAccount(provider, String.valueOf(r.field("username")), r.field("password"));
             if (person == null) throw oauthError("invalid_grant", "Wrong email or password.");
         } else {
             throw oauthError("unsupported_grant_type", "Grant " + grant + " is not supported.");
         }
-        ProviderToken token = new ProviderToken(provider, person, provider + "-" + s.token(), s.token(), State.now() + State.ACCESS_SECONDS);
+        ProviderToken token = new ProviderToken(provider, person, provider + "-" + s.token(), refresh, State.now() + State.ACCESS_SECONDS);
         s.providerTokens.put(token.access, token);
         s.providerTokens.put("refresh:" + token.refresh, token);
         JsonObject o = new JsonObject();
@@ -691,7 +724,7 @@ final class AccountApi {
 
     private String idToken(String provider, Person person, String audience, String nonce) throws Exception {
         JsonObject claims = new JsonObject();
-        claims.addProperty("iss", b.url(IDENTITY) + provider);
+        claims.addProperty("iss", issuer(provider));
         claims.addProperty("aud", audience == null ? "app" : audience);
         claims.addProperty("sub", person.email());
         claims.addProperty("email", person.email());
@@ -701,11 +734,12 @@ final class AccountApi {
         claims.addProperty("exp", State.now() + State.ACCESS_SECONDS);
         if (nonce != null) claims.addProperty("nonce", nonce);
         Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
-        String unsigned = enc.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+        String unsigned = enc.encodeToString("{\"alg\":\"RS256\",\"typ\":\"JWT\",\"kid\":\"standin\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
-        return unsigned + "." + enc.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.US_ASCII)));
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initSign(signingKey.getPrivate());
+        signature.update(unsigned.getBytes(StandardCharsets.US_ASCII));
+        return unsigned + "." + enc.encodeToString(signature.sign());
     }
 
     private Object userInfo(String provider, Req r) {
@@ -715,6 +749,7 @@ final class AccountApi {
         JsonObject o = new JsonObject();
         o.addProperty("sub", token.person.email());
         o.addProperty("email", token.person.email());
+        o.addProperty("preferred_username", token.person.email());
         o.add("given_name", token.person.data.get("Name"));
         o.add("family_name", token.person.data.get("SurName"));
         o.addProperty("name", str(token.person.data, "Name") + " " + str(token.person.data, "SurName"));

@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,15 +26,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * One server object listening on one local port per base URL of the app: main api, integrator
- * api, user events api, office365 proxy, proximity (distance) api and the sign-in providers. Its
+ * api, user events api, office365 proxy, proximity (distance) api and the sign-in providers (on http and https). Its
  * state lives in memory, loaded from seed.json.
  */
 public final class Backend {
     public static final int DEFAULT_PORT = 18080;
-    public static final int MAIN = 0, INTEGRATOR = 1, EVENTS = 2, OFFICE365 = 3, PROXIMITY = 4, IDENTITY = 5;
-    static final String[] API_NAMES = {"main", "integrator", "events", "office365", "proximity", "identity"};
+    public static final int MAIN = 0, INTEGRATOR = 1, EVENTS = 2, OFFICE365 = 3, PROXIMITY = 4, IDENTITY = 5, IDENTITY_TLS = 6;
+    static final String[] API_NAMES = {"main", "integrator", "events", "office365", "proximity", "identity", "identity-tls"};
+    /** The TLS key and certificate (127.0.0.1) of the https port, beside seed.json; a client that trusts it takes it as its trust store. */
+    public static final String TLS_STORE_PASSWORD = "standin";
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     enum Auth { OPEN, TOKEN, MEMBER, KIOSK }
@@ -46,11 +53,13 @@ public final class Backend {
         this(DEFAULT_PORT, null);
     }
 
-    /** basePort is the main api's port; the other apis use the next five ports. */
+    /** basePort is the main api's port; the other apis use the next six ports. */
     public Backend(int basePort, Path seed) {
         this.basePort = basePort;
         this.state = new State(seed, basePort);
         for (int i = 0; i < API_NAMES.length; i++) routes.add(new ArrayList<>());
+        // the sign-in providers answer on https too, for clients that connect to nothing else (Okta's)
+        routes.set(IDENTITY_TLS, routes.get(IDENTITY));
         new AccountApi(this).register();
         new PlacesApi(this).register();
         new ServicesApi(this).register();
@@ -61,7 +70,9 @@ public final class Backend {
         try {
             for (int api = 0; api < API_NAMES.length; api++) {
                 final int index = api;
-                HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port(api)), 0);
+                HttpServer server = api == IDENTITY_TLS ? HttpsServer.create(new InetSocketAddress("127.0.0.1", port(api)), 0)
+                        : HttpServer.create(new InetSocketAddress("127.0.0.1", port(api)), 0);
+                if (server instanceof HttpsServer) ((HttpsServer) server).setHttpsConfigurator(new HttpsConfigurator(tls()));
                 server.createContext("/", exchange -> serve(index, exchange));
                 server.setExecutor(Executors.newCachedThreadPool(task -> {
                     Thread thread = new Thread(task, "standin-" + API_NAMES[index]);
@@ -91,7 +102,25 @@ public final class Backend {
     }
 
     public String url(int api) {
-        return "http://127.0.0.1:" + port(api) + "/";
+        return (api == IDENTITY_TLS ? "https" : "http") + "://127.0.0.1:" + port(api) + "/";
+    }
+
+    public static Path tlsStore() {
+        return State.findSeed().resolveSibling("standin-tls.p12");
+    }
+
+    private static SSLContext tls() throws IOException {
+        try (java.io.InputStream in = java.nio.file.Files.newInputStream(tlsStore())) {
+            java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+            store.load(in, TLS_STORE_PASSWORD.toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, TLS_STORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Mails the server "sent" (activation and magic links, password resets, QR invitations). */

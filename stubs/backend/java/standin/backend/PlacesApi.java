@@ -299,6 +299,13 @@ final class PlacesApi {
             o.addProperty("is_max_person", left <= 0);
         }
         o.addProperty("reservation_confirmed", flag(reservation, "reservation_confirmed") || "confirmed".equals(str(reservation, "_status")));
+        JsonObject office = find(list(r.company, "offices"), "ID", str(reservation, "office_id"));
+        if (office != null && reservation.has("poi_kind") && reservation.get("poi_kind").getAsInt() == PARKING) {
+            // the office's gates that open for a parking reservation
+            JsonArray gates = new JsonArray();
+            for (JsonElement g : list(office, "ParkingGates")) gates.add(g.getAsJsonObject().get("ID"));
+            o.add("gates_id", gates);
+        }
         return o;
     }
 

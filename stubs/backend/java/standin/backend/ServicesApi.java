@@ -1180,7 +1180,7 @@ final class ServicesApi {
         if (access(r.member, office) != 1) throw new Fail(409, "There is no invitation to answer.");
         r.member.getAsJsonObject("eventAccess").addProperty(office, flag(body, "accept") ? 2 : 3);
         JsonObject o = new JsonObject();
-        o.addProperty("message", flag(body, "accept") ? "Access accepted." : "Access declined.");
+        o.addProperty("message", flag(body, "accept") ? "Accepted" : "Rejected");
         return o;
     }
 

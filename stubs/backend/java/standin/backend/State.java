@@ -98,7 +98,8 @@ final class State {
             throw new IllegalStateException("Cannot read the seed file", e);
         }
         // The seed names the sign-in provider's address by its port offset.
-        text = text.replace("{identity}", "http://127.0.0.1:" + (basePort + Backend.IDENTITY));
+        text = text.replace("{identity}", "http://127.0.0.1:" + (basePort + Backend.IDENTITY))
+                .replace("{identity-tls}", "https://127.0.0.1:" + (basePort + Backend.IDENTITY_TLS));
         seed = JsonParser.parseString(text).getAsJsonObject();
         zone = ZoneId.of(seed.get("timezone").getAsString());
         datesIn(seed);
@@ -141,7 +142,7 @@ final class State {
     }
 
     /** stubs/backend/seed.json, looked for from the working directory upwards. */
-    private static Path findSeed() {
+    static Path findSeed() {
         String property = System.getProperty("standin.seed");
         if (property != null) return Path.of(property);
         for (Path dir = Path.of("").toAbsolutePath(); dir != null; dir = dir.getParent()) {

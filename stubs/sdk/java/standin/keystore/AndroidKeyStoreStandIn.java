@@ -1,5 +1,6 @@
 // Stand-in for the device's Android Keystore ("AndroidKeyStore" JCA provider), which the JVM host lacks. It holds AES
-// keys generated through KeyGenerator.getInstance("AES", "AndroidKeyStore") with a KeyGenParameterSpec, by alias, in a
+// keys generated through KeyGenerator.getInstance("AES", "AndroidKeyStore") with a KeyGenParameterSpec, and RSA key pairs
+// through KeyPairGenerator.getInstance("RSA", "AndroidKeyStore") (the public key read back from the alias' certificate), by alias, in a
 // properties file (system property standin.keystore.file, default in java.io.tmpdir), so they outlive one run as a
 // device's keys do. The host installs it once with AndroidKeyStoreStandIn.install().
 package standin.keystore;
@@ -13,11 +14,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
+import java.security.PublicKey;
 import java.security.Provider;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Base64;
 import java.util.Collections;
@@ -38,6 +46,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         super("AndroidKeyStore", "1.0", "JVM stand-in for the Android Keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
     public static synchronized void install() {
@@ -60,7 +69,17 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     private static synchronized void save(String alias, SecretKey key) {
-        KEYS.setProperty(alias, Base64.getEncoder().encodeToString(key.getEncoded()));
+        save(alias, Base64.getEncoder().encodeToString(key.getEncoded()));
+    }
+
+    /** An RSA pair is kept as "rsa:" private key (PKCS#8) ":" public key (X.509), each in Base64. */
+    private static synchronized void save(String alias, KeyPair pair) {
+        Base64.Encoder enc = Base64.getEncoder();
+        save(alias, "rsa:" + enc.encodeToString(pair.getPrivate().getEncoded()) + ":" + enc.encodeToString(pair.getPublic().getEncoded()));
+    }
+
+    private static synchronized void save(String alias, String value) {
+        KEYS.setProperty(alias, value);
         try (OutputStream out = new FileOutputStream(file())) {
             KEYS.store(out, "Android Keystore stand-in");
         } catch (IOException e) {
@@ -72,6 +91,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public Key engineGetKey(String alias, char[] password) {
             String encoded = KEYS.getProperty(alias);
+            if (encoded != null && encoded.startsWith("rsa:")) {
+                try {
+                    return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(encoded.split(":")[1])));
+                } catch (java.security.GeneralSecurityException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             return encoded == null ? null : new SecretKeySpec(Base64.getDecoder().decode(encoded), "AES");
         }
 
@@ -82,7 +108,39 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            String encoded = KEYS.getProperty(alias);
+            if (encoded == null || !encoded.startsWith("rsa:")) {
+                return null;
+            }
+            try {
+                PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(encoded.split(":")[2])));
+                return new Certificate("X.509") {
+                    @Override
+                    public byte[] getEncoded() {
+                        return key.getEncoded();
+                    }
+
+                    @Override
+                    public void verify(PublicKey publicKey) {
+                    }
+
+                    @Override
+                    public void verify(PublicKey publicKey, String provider) {
+                    }
+
+                    @Override
+                    public String toString() {
+                        return "Android Keystore stand-in certificate of " + alias;
+                    }
+
+                    @Override
+                    public PublicKey getPublicKey() {
+                        return key;
+                    }
+                };
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override
@@ -178,6 +236,35 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 SecretKey key = generator.generateKey();
                 save(spec.getKeystoreAlias(), key);
                 return key;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public static final class RsaGenerator extends KeyPairGeneratorSpi {
+        private KeyGenParameterSpec spec;
+        private SecureRandom random;
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+            throw new IllegalStateException("A KeyGenParameterSpec is required");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            spec = (KeyGenParameterSpec) params;
+            this.random = random;
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(spec.getKeySize() > 0 ? spec.getKeySize() : 2048, random != null ? random : new SecureRandom());
+                KeyPair pair = generator.generateKeyPair();
+                save(spec.getKeystoreAlias(), pair);
+                return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

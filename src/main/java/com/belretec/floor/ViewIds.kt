@@ -9,7 +9,7 @@ object ViewIds {
     val actionbar = R.id.actionbar
     val burger = R.id.burger
     val button = R.id.button
-    val calendarView = R.id.calendarView
+    val calendarView = R.id.calendar_view
     val close_btn = R.id.close_btn
     val constraintLayout = R.id.constraintLayout
     val container = R.id.container

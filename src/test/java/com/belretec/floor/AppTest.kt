@@ -117,7 +117,11 @@ abstract class AppTest {
                 is LogInProvideEmailActivity -> bindingOf<LogInProvideEmailBinding>(screen).run { type(emailField, email); click(nextButton) }
                 is LogInProvidePasswordActivity -> bindingOf<LogInProvidePasswordBinding>(screen).run { type(passwordField, password); click(submitButton) }
                 is LoadingActivity -> {}
-                is EditProfileActivity -> click(bindingOf<ProfileEditorBinding>(screen).cancelButton)
+                is EditProfileActivity -> {
+                    // a person skips the form once it shows the profile
+                    waitUntil("the profile form") { texts(screen).contains(email) }
+                    click(bindingOf<ProfileEditorBinding>(screen).cancelButton)
+                }
                 is DashboardActivity -> return screen
                 else -> error("sign-in stopped at ${screen.javaClass.simpleName}")
             }

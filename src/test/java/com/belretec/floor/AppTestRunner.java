@@ -12,11 +12,14 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Starts the app as Android does: the manifest's content providers (FirebaseInitProvider, androidx.startup's
  * InitializationProvider, ...) are created before Application.onCreate. Robolectric 4.18.1 can do this but leaves it
  * off; its test environment's setInstallContentProviders turns it on. The device's Android Keystore, which the app's
- * secure store uses, is the stand-in in stubs/ (standin.keystore), installed in the sandbox first.
+ * secure store uses, is the stand-in in stubs/ (standin.keystore), installed in the sandbox first. The device trusts
+ * the backend stand-in's https certificate as it would an installed CA, before anything sets up TLS.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        System.setProperty("javax.net.ssl.trustStore", standin.backend.Backend.tlsStore().toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", standin.backend.Backend.TLS_STORE_PASSWORD);
     }
 
     @Override

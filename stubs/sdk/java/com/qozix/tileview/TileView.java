@@ -57,10 +57,11 @@ public class TileView extends ZoomPanLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        // measured here rather than by a requestLayout, which during a layout pass asks for another pass, endlessly
+        markerLayout.measure(MeasureSpec.makeMeasureSpec(getScaledWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getScaledHeight(), MeasureSpec.EXACTLY));
         markerLayout.layout(getOffsetX(), getOffsetY(), getOffsetX() + getScaledWidth(), getOffsetY() + getScaledHeight());
         markerLayout.setScaleX(1f);
         markerLayout.setScaleY(1f);
-        markerLayout.requestLayout();
     }
 
     private class MarkerLayout extends ViewGroup {

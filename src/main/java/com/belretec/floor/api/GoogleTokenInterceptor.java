@@ -60,9 +60,8 @@ public class GoogleTokenInterceptor implements Authenticator {
 		GoogleRefreshedToken refreshToken = refreshGoogleToken(externalToken);
 		if (refreshToken != null) {
 			externalToken.setAccessToken(refreshToken.getAccessToken());
-			// getExpiresIn is added to the millisecond clock as it stands, so it is treated as
-			// milliseconds. For example, 3600 means 3.6 seconds.
-			long expire = System.currentTimeMillis() + refreshToken.getExpiresIn();
+			// getExpiresIn is in seconds; for example, 3600 means one hour.
+			long expire = System.currentTimeMillis() + refreshToken.getExpiresIn() * 1000;
 			externalToken.setExpireDate(new Date(expire));
 			// Saved before the retry, so the stored token matches the retried request.
 			daoRepository.saveExternalToken(externalToken);

@@ -1,6 +1,7 @@
 package com.belretec.floor.authorization
 
 import android.content.Context
+import android.content.Intent
 import androidx.preference.PreferenceManager
 import com.okta.oidc.AuthorizationStatus
 import com.okta.oidc.OIDCConfig
@@ -69,7 +70,7 @@ object OktaAuthorizationHelper {
             refreshToken = oktaToken.refreshToken
             val expiresIn = oktaToken.expiresIn
 
-            expireDate = Date(System.currentTimeMillis() + expiresIn)
+            expireDate = Date(System.currentTimeMillis() + expiresIn * 1000L)
             providerKey = "okta"
         }
         return userRegister
@@ -104,6 +105,7 @@ object OktaAuthorizationHelper {
                                     }
 
                                     override fun onError(error: String?, exception: AuthorizationException) {
+                                        Timber.e(exception, "DEBUG-SIGNIN profile $error")
                                         handler.onError(exception)
                                     }
                                 })
@@ -112,6 +114,7 @@ object OktaAuthorizationHelper {
                                 return
                             }
                         }
+                        Timber.e("DEBUG-SIGNIN no client")
                         handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_21)))
                     }
 
@@ -120,15 +123,25 @@ object OktaAuthorizationHelper {
                     }
 
                     override fun onError(msg: String?, exception: AuthorizationException?) {
+                        Timber.e(exception, "DEBUG-SIGNIN $msg")
                         // The provider's error detail is dropped and a localized generic message
                         // is reported instead.
                         handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_22)))
                     }
                 }, context as BaseActivity?)
+                // The browser's answer comes back as the activity's result, which the client reads.
+                observable.addOnActivityResultListener(object : android.preference.PreferenceManager.OnActivityResultListener {
+                    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+                        observable.removeOnActivityResultListener(this)
+                        webAuthClient.handleActivityResult(requestCode, resultCode, data)
+                        return true
+                    }
+                })
             }
             // The callback is registered before sign-in starts so the result has somewhere to go.
             signIn(context, oktaApiClient!!)
         } catch (e: Throwable) {
+            Timber.e(e, "DEBUG-SIGNIN")
             handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_22)))
         }
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class HidInvitation {
 
-    @SerializedName("invitation_code")
+    @SerializedName("InvitationCode")
     private String invitationCode;
 
     public String getInvitationCode() {

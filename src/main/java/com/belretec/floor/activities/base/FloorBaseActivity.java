@@ -51,8 +51,9 @@ public abstract class FloorBaseActivity extends BaseActivity implements BaseActi
     private static final String ACTION_REFRESH_EXTERNAL_PROVIDER_TOKEN = "com.belretec.floor.ACTION_APP_REFRESH_EXTERNAL_PROVIDER_TOKEN";
     private static final String ACTION_BEACON_UPDATED = "com.belretec.floor.BEACON_UPDATED";
     private static final String ACTION_NOTIFICATION = "com.belretec.floor.notification_action";
-    private static final int CAMERA_PERMISSIONS_REQUEST_CODE = 101;
-    private static final int GALLERY_PERMISSIONS_REQUEST_CODE = 102;
+    // BleScanningRequirementsService requests its permissions with 101 and 102
+    private static final int CAMERA_PERMISSIONS_REQUEST_CODE = 103;
+    private static final int GALLERY_PERMISSIONS_REQUEST_CODE = 104;
 
     private ActivitySubcomponent component;
     private final StatementDialog statementDialog = new StatementDialog();

@@ -120,6 +120,7 @@ import com.belretec.floor.services.GlideService;
 import com.belretec.floor.services.AppPreferences;
 import com.belretec.floor.utils.CompanySettingsExtKt;
 import com.belretec.floor.utils.azureNotifications.NotificationEventManager;
+import com.belretec.floor.workers.RoomReservationWorker;
 import com.belretec.floor.utils.CalendarHelper;
 import com.belretec.floor.utils.PresenceColorHelper;
 import com.belretec.floor.utils.AppUtils;
@@ -330,6 +331,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         String companyKey = getView().getCompanyKey();
         refreshDashboardDataIfPossible(companyKey, getView().getEmail());
         NotificationEventManager.INSTANCE.restoreEvents(companyKey);
+        RoomReservationWorker.Companion.startIfHaveTo(App.getInstance(), companyKey);
     }
     
     /**

@@ -195,12 +195,13 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     @Override
     public void onNfcOptionChanged(boolean enable) {
         // Turning on with device NFC off shows the enable dialog and switches the preference back
-        // off. With NFC on, it sets the vibrate and analytics flags instead.
+        // off. With NFC on, it starts NFC and sets the vibrate and analytics flags.
         if (enable) {
             if (checkIfCardsAreEnabled() && !nfcHelper.isNfcEnabled()) {
                 showTurnOnNfcDialog();
                 stopNfc();
             } else if (checkIfCardsAreEnabled()) {
+                hidDoorOpener.startNfc();
                 sharedPrefService.setVibrateEnabled(true);
                 sharedPrefService.setAnalyticsEnabled(true);
             }

@@ -277,7 +277,6 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         loadLevelsFromDatabase();
         initAttendeesList();
         initShowMapButton();
-        initCarChargerView();
         // Null phone attendees skip mapping. The progress branch below is the same condition
         // onAttendeesMapped uses for its else path.
         if (getView().getReservation().getPhoneAttendees() != null) {
@@ -975,6 +974,8 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
             return;
         }
         selectedPoi = data.getValue();
+        // The charger check reads selectedPoi, so it starts once the poi is loaded.
+        initCarChargerView();
         // Poi details are shown only for poi kind 10, which getReservationType maps to AMENITIES.
         if (getView().getReservation().getPoiKind() == 10) {
             getView().showPoiDetails(data.getValue());

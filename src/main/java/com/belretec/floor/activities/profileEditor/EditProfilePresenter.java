@@ -218,6 +218,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 
 	@Override
 	public void onSettingsClicked() {
+		canSyncContacts = isContactSyncAvailable();
 		Bundle args = ProfileSettingsActivity.createArguments(getView().getCompanyKey(),
 				getView().getOfficeId(), hasParkingPermissions, canSyncContacts);
 		args.putSerializable("branding", branding);

@@ -234,12 +234,12 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
 
     @Override
     public Date getSelectedDate() {
-        return meetingDate;
+        return meetingTimeFrom;
     }
 
     @Override
     public Date getStartDate() {
-        return meetingTimeFrom;
+        return meetingDate;
     }
 
     @Override

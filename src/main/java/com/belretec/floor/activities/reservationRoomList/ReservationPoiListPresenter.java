@@ -1087,11 +1087,10 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
                                             externalProviderToken
                                                     .setAccessToken(googleRefreshedToken.getAccessToken());
                                             // The new expiry is the current time plus
-                                            // getExpiresIn(), added to the millisecond clock as it
-                                            // is.
+                                            // getExpiresIn() seconds.
                                             externalProviderToken.setExpireDate(
                                                     new Date(System.currentTimeMillis() +
-                                                            googleRefreshedToken.getExpiresIn())
+                                                            googleRefreshedToken.getExpiresIn() * 1000)
                                             );
                                             // The save result is ignored, and the sync below does
                                             // not wait for the save to finish.

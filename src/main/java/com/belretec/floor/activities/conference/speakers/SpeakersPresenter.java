@@ -111,12 +111,12 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
     }
 
     /**
-     * Requests users for the view's company key. Both outcomes hide the progress bar and stop the
+     * Requests the speakers of the view's company. Both outcomes hide the progress bar and stop the
      * refresh spinner.
      */
     public void fetchData(boolean skipCache) {
 
-        getBackgroundDisposables().add(apiRepository.getCompanyUsers(getView().getCompanyKey(), new ApiRepository.RequestCallback<CompanyUsers>() {
+        getBackgroundDisposables().add(apiRepository.getSpeakers(getView().getCompanyKey(), new ApiRepository.RequestCallback<CompanyUsers>() {
             @NonNull
             private String getQuery(SearchView searchView) {
                 return (searchView != null ? searchView.getQuery().toString() : "");

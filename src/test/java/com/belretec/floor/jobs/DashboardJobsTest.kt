@@ -1,0 +1,122 @@
+package com.belretec.floor.jobs
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.belretec.floor.AppTest
+import com.belretec.floor.activities.canteen.CanteenActivity
+import com.belretec.floor.activities.dashboard.DashboardActivity
+import com.belretec.floor.activities.externalAppActivity.ExternalAppActivity
+import com.belretec.floor.activities.faqList.FaqActivity
+import com.belretec.floor.databinding.ImagesGridBinding
+import com.belretec.floor.dialogs.workStatusDialogs.AbsenceDialog
+import com.belretec.floor.dialogs.workStatusDialogs.ConfirmWorkStatusDialog
+import com.belretec.floor.dialogs.workStatusDialogs.PresenceHourPickerDialog
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
+
+/** J22-J25: the dashboard, its web tiles, the work status and the beacon presence report. */
+class DashboardJobsTest : AppTest() {
+
+    /** Lets the dashboard's delayed work (the tiles' layout pass) run, and lays the screen out. */
+    private fun settle(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps [text] on the screen as a person does: the nearest view around it that takes clicks. */
+    private fun tap(activity: Activity, text: String) {
+        var view: View? = null
+        waitUntil("\"$text\" on ${activity.javaClass.simpleName}") { settle(activity); view = find(activity.window.decorView, text); view != null }
+        while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View
+        click(view!!)
+    }
+
+    private inline fun <reified D : DialogFragment> dialog(activity: DashboardActivity): D {
+        var shown: D? = null
+        waitUntil(D::class.java.simpleName) {
+            shown = activity.supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull { it.dialog?.isShowing == true }
+            shown != null
+        }
+        return shown!!
+    }
+
+    private fun me(): JsonObject = backend.company("northwind").getAsJsonArray("members")
+            .map { it.asJsonObject }.first { it["email"].asString == "anna.nowak@northwind.test" }
+
+    @Test
+    fun j22_dashboardShowsTilesAndCompanyContent() {
+        val dashboard = signIn()
+        waitUntil("tiles") { settle(dashboard); find(dashboard.window.decorView, "Intranet") != null }
+        assertTrue(texts(dashboard).containsAll(listOf("Warsaw HQ", "Room booking", "Desk booking", "Improve the office",
+                "Your calendar", "People", "FAQ", "Canteen", "Surveys", "Intranet", "Lunch order")))
+        tap(dashboard, "FAQ")
+        nextScreen<FaqActivity>()
+
+        // in Krakow, the company's dashboard content makes the office image open the canteen menu
+        click(dashboard.dashboardStatus.separatorView)
+        tap(dashboard, "Krakow branch")
+        waitUntil("Krakow selected") { settle(dashboard); dashboard.dashboardStatus.titleText.text.toString() == "Krakow branch" }
+        assertTrue("Krakow has no web tiles", find(dashboard.window.decorView, "Intranet") == null)
+        click(dashboard.dashboardStatus.badgeImage)
+        nextScreen<CanteenActivity>()
+    }
+
+    @Test
+    fun j23_opensACompanyWebModule() {
+        val dashboard = signIn()
+        tap(dashboard, "Lunch order")
+        val module = nextScreen<ExternalAppActivity>()
+        val web = DataBindingUtil.getBinding<com.belretec.floor.databinding.ExternalAppBinding>(
+                module.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.webView
+        val page = shadowOf(web).lastLoadedUrl
+        assertEquals(backend.url(standin.backend.Backend.IDENTITY).trimEnd('/') + "/web/lunch", page)
+        assertTrue(URL(page).readText().contains("lunch", ignoreCase = true))
+        assertEquals("Lunch order", module.supportActionBar!!.title.toString())
+    }
+
+    @Test
+    fun j24_setsTheWorkStatus() {
+        val dashboard = signIn()
+        // the first visit of the day asks for the work status; "I start work at" asks for the hour
+        val status = dialog<ConfirmWorkStatusDialog>(dashboard)
+        click(DataBindingUtil.getBinding<ImagesGridBinding>(status.dialog!!.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tileThird)
+        val hour = dialog<PresenceHourPickerDialog>(dashboard)
+        click(hour.binding.confirmButton)
+        assertEquals("Presence saved.", statement(dashboard))
+        me().getAsJsonObject("presence").run {
+            assertEquals(0, this["type"].asInt)
+            assertTrue(has("work_start_time"))
+        }
+        assertEquals(View.VISIBLE, dashboard.dashboardStatus.logoImage.visibility)
+
+        // later the person taps the avatar and reports an absence
+        click(dashboard.dashboardStatus.rootLayout)
+        val again = dialog<ConfirmWorkStatusDialog>(dashboard)
+        click(DataBindingUtil.getBinding<ImagesGridBinding>(again.dialog!!.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tileFirst)
+        val absence = dialog<AbsenceDialog>(dashboard)
+        click(absence.binding.confirmButton)
+        waitUntil("absence saved") { me().getAsJsonObject("presence")["type"].asInt == 3 }
+        assertTrue(me().getAsJsonObject("presence").has("date_from") && me().getAsJsonObject("presence").has("date_to"))
+    }
+}
