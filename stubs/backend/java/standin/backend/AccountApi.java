@@ -116,6 +116,7 @@ final class AccountApi {
             b.on(IDENTITY, "POST", provider + "/authorize", Auth.OPEN, r -> authorize(provider, r));
             b.on(IDENTITY, "POST", provider + "/token", Auth.OPEN, r -> providerToken(provider, r));
             b.on(IDENTITY, "GET", provider + "/userinfo", Auth.OPEN, r -> userInfo(provider, r));
+            b.on(IDENTITY, "POST", provider + "/userinfo", Auth.OPEN, r -> userInfo(provider, r));
             b.on(IDENTITY, "GET", provider + "/logout", Auth.OPEN, r -> providerLogout(r));
             b.on(IDENTITY, "POST", provider + "/logout", Auth.OPEN, r -> providerLogout(r));
             b.on(IDENTITY, "POST", provider + "/revoke", Auth.OPEN, r -> providerLogout(r));

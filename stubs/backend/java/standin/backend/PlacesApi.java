@@ -550,7 +550,7 @@ final class PlacesApi {
         for (JsonElement a : list(res, "attendees")) {
             if (a.getAsJsonObject().get("user_id").getAsInt() == r.memberId()) throw new Fail(409, "The session is already in your agenda.");
         }
-        if (res.has("_capacity") && list(res, "attendees").size() >= res.get("_capacity").getAsInt()) throw new Fail(409, "The session is full.");
+        if (res.has("_capacity") && list(res, "attendees").size() >= res.get("_capacity").getAsInt()) throw new Fail(400, "The session is full.");
         JsonObject attendee = new JsonObject();
         attendee.add("user_id", r.member.get("UserID"));
         attendee.addProperty("email", r.person.email());

@@ -119,7 +119,9 @@ abstract class AppTest {
                 is LoadingActivity -> {}
                 is EditProfileActivity -> {
                     // a person skips the form once it shows the profile
-                    waitUntil("the profile form") { texts(screen).contains(email) }
+                    val presenter = EditProfileActivity::class.java.getDeclaredField("presenter").apply { isAccessible = true }.get(screen)
+                    val profile = presenter.javaClass.getDeclaredField("userCompanyProfile").apply { isAccessible = true }
+                    waitUntil("the profile form") { profile.get(presenter) != null }
                     click(bindingOf<ProfileEditorBinding>(screen).cancelButton)
                 }
                 is DashboardActivity -> return screen

@@ -105,8 +105,7 @@ object OktaAuthorizationHelper {
                                     }
 
                                     override fun onError(error: String?, exception: AuthorizationException) {
-                                        Timber.e(exception, "DEBUG-SIGNIN profile $error")
-                                        handler.onError(exception)
+                                        (context as BaseActivity).runOnUiThread { handler.onError(exception) }
                                     }
                                 })
                                 // Returning here means the fallback error below fires only when no
@@ -114,19 +113,18 @@ object OktaAuthorizationHelper {
                                 return
                             }
                         }
-                        Timber.e("DEBUG-SIGNIN no client")
-                        handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_21)))
+                        (context as BaseActivity).runOnUiThread { handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_21))) }
                     }
 
+                    // The client answers on the executor's threads; the screen hears of a failure on its own thread.
                     override fun onCancel() {
-                        handler.onCancel()
+                        (context as BaseActivity).runOnUiThread { handler.onCancel() }
                     }
 
                     override fun onError(msg: String?, exception: AuthorizationException?) {
-                        Timber.e(exception, "DEBUG-SIGNIN $msg")
                         // The provider's error detail is dropped and a localized generic message
                         // is reported instead.
-                        handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_22)))
+                        (context as BaseActivity).runOnUiThread { handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_22))) }
                     }
                 }, context as BaseActivity?)
                 // The browser's answer comes back as the activity's result, which the client reads.
@@ -141,7 +139,6 @@ object OktaAuthorizationHelper {
             // The callback is registered before sign-in starts so the result has somewhere to go.
             signIn(context, oktaApiClient!!)
         } catch (e: Throwable) {
-            Timber.e(e, "DEBUG-SIGNIN")
             handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_22)))
         }
     }

@@ -1,10 +1,18 @@
 package com.belretec.floor.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -18,12 +26,16 @@ import com.belretec.floor.dialogs.workStatusDialogs.AbsenceDialog
 import com.belretec.floor.dialogs.workStatusDialogs.ConfirmWorkStatusDialog
 import com.belretec.floor.dialogs.workStatusDialogs.PresenceHourPickerDialog
 import com.google.gson.JsonObject
+import org.altbeacon.beacon.service.BeaconService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.nio.ByteBuffer
 import java.time.Duration
+import java.util.UUID
 
 /** J22-J25: the dashboard, its web tiles, the work status and the beacon presence report. */
 class DashboardJobsTest : AppTest() {
@@ -118,5 +130,42 @@ class DashboardJobsTest : AppTest() {
         click(absence.binding.confirmButton)
         waitUntil("absence saved") { me().getAsJsonObject("presence")["type"].asInt == 3 }
         assertTrue(me().getAsJsonObject("presence").has("date_from") && me().getAsJsonObject("presence").has("date_to"))
+    }
+
+    /** An iBeacon advertisement as the phone's radio hears it: Apple's frame with uuid, major, minor and the power at 1 m. */
+    private fun iBeacon(uuid: String, major: Int, minor: Int): ScanRecord {
+        val id = UUID.fromString(uuid)
+        val bytes = ByteBuffer.allocate(30).put(byteArrayOf(2, 1, 6, 26, 0xff.toByte(), 0x4c, 0, 2, 0x15))
+                .putLong(id.mostSignificantBits).putLong(id.leastSignificantBits)
+                .putShort(major.toShort()).putShort(minor.toShort()).put((-59).toByte()).array()
+        return ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as ScanRecord
+    }
+
+    @Test
+    fun j25_reportsOfficePresenceWithBeacons() {
+        // Bluetooth on, location on and allowed
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        signIn()
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        waitUntil("office beacon zones observed") { scanner.scanCallbacks.isNotEmpty() }
+        // the beacon library's scanning service, which Android creates when the app binds to it
+        val service = Robolectric.setupService(BeaconService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BeaconService::class.java),
+                service.onBind(Intent(app, BeaconService::class.java)))
+        // the person walks in past the entrance beacon
+        val heard = ScanResult(adapter.getRemoteDevice("D0:5F:B8:10:00:01"), iBeacon("B9407F30-F5F8-466E-AFF9-25556B57FE6D", 100, 1), -60, System.nanoTime())
+        waitUntil("presence reported", 20000) {
+            scanner.scanCallbacks.toList().forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, heard) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            me().getAsJsonObject("presence")?.has("seen") == true
+        }
+        me().getAsJsonObject("presence").run {
+            assertEquals(0, this["type"].asInt)
+            assertEquals(1, this["office"].asInt)
+        }
     }
 }

@@ -44,6 +44,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.belretec.floor.data.BeaconLogDao
+import com.belretec.floor.proximity.storage.entity.DetectedDevice
+import org.koin.core.context.KoinContextHandler
+import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
+import android.app.Notification
+import com.google.gson.JsonParser
+import standin.backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
 
 /** J65-J71: distance tracing, test results. */
 class HealthJobsTest : AppTest() {
@@ -67,6 +84,31 @@ class HealthJobsTest : AppTest() {
     private fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Hands a push message to the app as the notification hub delivers it; returns the notification it shows. */
+    private fun push(vararg extras: Pair<String, String>): Notification {
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = manager.allNotifications.size
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+                .putExtras(Bundle().apply { extras.forEach { putString(it.first, it.second) } }))
+        waitUntil("notification", 40000) { manager.allNotifications.size > before }
+        return manager.allNotifications.last()
+    }
+
+    /** Calls the stand-in's HTTP api as another person's phone does. */
+    private fun call(api: Int, method: String, path: String, headers: Map<String, String>, body: String? = null, type: String = "application/json"): String {
+        val c = URL(backend.url(api) + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(c.responseCode == 200) { "$path: ${c.responseCode}" }
+        return c.inputStream.bufferedReader().readText()
+    }
+
 
     @Test
     fun j65_reportsAnInfectionWithItsCode() {
@@ -115,6 +157,29 @@ class HealthJobsTest : AppTest() {
     }
 
     @Test
+    fun j66_readsAResultSharedWithMe() {
+        val screen = testResults(signIn())
+        // Ewa's phone shares her result with the group: encrypted with each member's public key, here Anna's
+        val token = JsonParser.parseString(call(Backend.MAIN, "POST", "oauth_log/token", mapOf("Company-short-name" to "northwind"),
+                "client_id=floor-mobile&grant_type=password&scope=all&username=ewa.kowal%40northwind.test&password=Ewa%232024",
+                "application/x-www-form-urlencoded")).asJsonObject["access_token"].asString
+        val ewa = mapOf("Authorization" to "Bearer $token", "company_key" to backend.company("northwind")["CompanyKey"].asString)
+        val keys = JsonParser.parseString(call(Backend.EVENTS, "GET", "getUserKeys/1/", ewa)).asJsonArray.map { it.asJsonObject }
+        val pem = keys.single { it["user_company_role"].asInt == 101 }["public_key"].asString
+        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getMimeDecoder().decode(pem.replace(Regex("-----[A-Z ]+-----"), ""))))
+        val sealed = Cipher.getInstance("RSA/ECB/OAEPWITHSHA-256ANDMGF1PADDING").apply { init(Cipher.ENCRYPT_MODE, key) }.doFinal("1".toByteArray())
+        call(Backend.EVENTS, "POST", "shareEventResults/", ewa,
+                """[{"result":"${sealed.joinToString("") { "%02x".format(it) }}","authorized_user_company_role":101,"office":1,"user_event":703}]""")
+
+        bindingOf<TestResultsBinding>(screen).pager.currentItem = 1
+        waitUntil("shared with me") { shows(screen, "Ewa Kowal") }
+        val row = find(screen.window.decorView, "Ewa Kowal")!!.parent as ViewGroup
+        click(all(row).filterIsInstance<Button>().single())
+        val details = nextScreen<TestResultDetailsActivity>()
+        assertTrue(texts(details).toString(), shows(details, "Negative"))
+        assertTrue("not mine to share", bindingOf<TestResultDetailsBinding>(details).testResultShareButton.visibility != View.VISIBLE)
+    }
+    @Test
     fun j67_sharesMyResultEncryptedWithTheGroup() {
         val details = openMyResult(testResults(signIn()))
         click(bindingOf<TestResultDetailsBinding>(details).testResultShareButton)
@@ -124,6 +189,15 @@ class HealthJobsTest : AppTest() {
         assertTrue(share["_result"].asString.length > 100)
     }
 
+    @Test
+    fun sharingWithNoColleagueInTheGroupIsRefused() {
+        // Ewa's group has no one else whose phone sent a key yet (Anna has not opened test results, Marek is only invited)
+        val details = openMyResult(testResults(signIn(email = "ewa.kowal@northwind.test", password = "Ewa#2024"), "ewa.kowal@northwind.test"))
+        click(bindingOf<TestResultDetailsBinding>(details).testResultShareButton)
+        assertEquals("There is no one to share the result with.", statement(details))
+        assertEquals(0, backend.company("northwind").getAsJsonArray("shares")?.size() ?: 0)
+        assertTrue("share can be tried again", bindingOf<TestResultDetailsBinding>(details).testResultShareButton.isEnabled)
+    }
     @Test
     fun j68_signsUpForATestSlot() {
         val results = testResults(signIn())
@@ -180,5 +254,70 @@ class HealthJobsTest : AppTest() {
         click((question!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil("answer sent") { northwindMember("marek.lis@northwind.test").getAsJsonObject("eventAccess")["1"].asInt == 2 }
         waitUntil("shared results tab") { shows(screen, "Shared results") }
+    }
+    @Test
+    fun j71_acceptsTheInvitationFromItsNotification() {
+        signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
+        val key = backend.company("northwind")["CompanyKey"].asString
+        val note = push("category" to "UserEventAccessGranted", "alert" to "You are invited to share test results.", "company_key" to key, "office_id" to "1")
+        val accept = note.actions.single { it.title.toString() == "Accept" }.actionIntent
+        accept.send()
+        waitUntil("answer sent") { northwindMember("marek.lis@northwind.test").getAsJsonObject("eventAccess")["1"].asInt == 2 }
+        waitUntil("my public key sent") { northwindMember("marek.lis@northwind.test").has("publicKey") }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.none { it === note })
+    }
+    @Test
+    fun j65_warnsOfAContactWithASickColleague() {
+        val dashboard = signIn()
+        // what the scanner stored three days ago: a colleague's phone nearby, reported sick since (in another company)
+        val seen = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3) - TimeUnit.HOURS.toMillis(1)
+        KoinContextHandler.get().get<BeaconLogDao>().insertAll(listOf(DetectedDevice(seen, 1.2f, 0L, "peer-7", -60))).subscribeOn(Schedulers.io()).blockingAwait()
+        tile(dashboard, "distanceModuleButton")
+        val screen = nextScreen<HealthStatusDashboardActivity>()
+        assertEquals("3 days ago you met a sick person.", statement(screen))
+        waitUntil("at risk") { screen.findViewById<TextView>(R.id.currentStatus).text == "At risk" }
+    }
+
+    @Test
+    fun infectionReportRefusesAShortOrUnknownCode() {
+        tile(signIn(), "distanceModuleButton")
+        val screen = nextScreen<HealthStatusDashboardActivity>()
+        val status = screen.findViewById<TextView>(R.id.statusButton)
+        waitUntil("status button") { status.visibility == View.VISIBLE && status.text == "Change status" }
+        click(status)
+        val form = dialog() as AlertDialog
+        fun send(code: String): String {
+            form.findViewById<TextView>(R.id.etConfirmationCode)!!.text = code
+            click(form.getButton(AlertDialog.BUTTON_POSITIVE))
+            var alert: AlertDialog? = null
+            waitUntil("answer to $code") { alert = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it !== form && it.isShowing }; alert != null }
+            return alert!!.findViewById<TextView>(android.R.id.message)!!.text.toString().also { alert!!.dismiss() }
+        }
+        assertEquals("Something went wrong.", send("48219"))
+        assertEquals("The code is not valid.", send("000000"))
+        assertTrue(form.isShowing && status.visibility == View.VISIBLE)
+        assertEquals(0, backend.company("northwind").getAsJsonArray("sickDevices")?.size() ?: 0)
+    }
+
+    @Test
+    fun checkerIsToldOfAnUnknownCode() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        tile(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "qrCodeScannerButton")
+        val scanner = nextScreen<TestResultsQrCodeScannerActivity>()
+        val callback = scanner.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result("uuid-999", null, null, BarcodeFormat.QR_CODE), null))
+        assertEquals("This QR code is not known.", statement(scanner))
+        assertTrue(scanner.supportFragmentManager.fragments.none { it is ScanResultViewModel && it.isAdded })
+    }
+
+    @Test
+    fun decliningTheGroupKeepsSharedResultsHidden() {
+        val screen = testResults(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "marek.lis@northwind.test")
+        var question: ActionChoiceDialog? = null
+        waitUntil("invitation") { question = screen.supportFragmentManager.fragments.filterIsInstance<ActionChoiceDialog>().firstOrNull(); question?.dialog?.isShowing == true }
+        click((question!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE))
+        waitUntil("answer sent") { northwindMember("marek.lis@northwind.test").getAsJsonObject("eventAccess")["1"].asInt == 3 }
+        waitUntil("tabs hidden") { bindingOf<TestResultsBinding>(screen).tabLayout.visibility == View.GONE }
+        assertTrue(!shows(screen, "Shared results"))
     }
 }

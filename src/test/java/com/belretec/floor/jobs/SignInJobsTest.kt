@@ -3,8 +3,11 @@ package com.belretec.floor.jobs
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Binder
 import androidx.databinding.DataBindingUtil
 import android.view.View
 import com.belretec.floor.AppTest
@@ -31,14 +34,18 @@ import com.belretec.floor.databinding.ResetPasswordBinding
 import com.belretec.floor.models.room.UserCredentials
 import com.belretec.officeapp.skanska.R
 import com.google.gson.JsonParser
+import com.okta.oidc.OktaAuthenticationActivity
+import com.okta.oidc.OktaRedirectActivity
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import java.util.Base64
@@ -271,6 +278,60 @@ class SignInJobsTest : AppTest() {
         assertEquals("Wrong email or password.", statement(screen))
         companyName("lakeside")
         waitUntil("the sign-in to end") { true }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    /** The device's browser, which offers custom tabs as the Okta client asks. */
+    private fun installBrowser() {
+        val browser = ComponentName("com.android.chrome", "com.android.chrome.CustomTabsService")
+        shadowOf(app.packageManager).run {
+            addServiceIfNotPresent(browser)
+            addIntentFilterForService(browser, IntentFilter("android.support.customtabs.action.CustomTabsService"))
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(browser, Binder())
+    }
+
+    /** The person signs in on the provider's page that the browser shows; returns where the page sends the browser. */
+    private fun signInOnPage(page: Uri, email: String, password: String): Uri? {
+        val form = FormBody.Builder().add("email", email).add("password", password).build()
+        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.toString()).post(form).build()).execute()
+                .use { return it.header("Location")?.let(Uri::parse) }
+    }
+
+    @Test
+    fun j7_oktaSignIn() {
+        installBrowser()
+        val screen = companyName("riverbank")
+        val request = startedIntent()
+        val auth = Robolectric.buildActivity(OktaAuthenticationActivity::class.java, request).setup()
+        val page = startedIntent()
+        assertEquals("com.android.chrome", page.`package`)
+        val back = signInOnPage(page.data!!, "sam.river@riverbank.test", "Sam#2024")!!
+        Robolectric.buildActivity(OktaRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, back)).setup()
+        auth.newIntent(startedIntent())
+        shadowOf(screen).receiveResult(request, shadowOf(auth.get()).resultCode, shadowOf(auth.get()).resultIntent)
+        nextScreen<LoadingActivity>()
+        val profile = nextScreen<EditProfileActivity>()
+        assertTrue(texts(profile).containsAll(listOf("Sam", "River")))
+        val token = dao(profile).run { Maybe.fromCallable { getExternalToken("sam.river@riverbank.test", "okta") }.subscribeOn(Schedulers.io()).blockingGet() }
+        assertTrue(token.accessToken.startsWith("okta-"))
+        // expires_in is in seconds: the token lasts the provider's hour
+        assertTrue(token.expireDate.time - System.currentTimeMillis() > 3000_000)
+        assertEquals("sam.river@riverbank.test", profileAtServer(profile, "rvb-92aa4c"))
+    }
+
+    @Test
+    fun j7_backingOutOfTheOktaPageLeavesTheCompanyFormUsable() {
+        installBrowser()
+        val screen = companyName("riverbank")
+        val form = bindingOf<ProvideCompanyNameBinding>(screen)
+        val request = startedIntent()
+        val auth = Robolectric.buildActivity(OktaAuthenticationActivity::class.java, request).setup()
+        assertNull(signInOnPage(startedIntent().data!!, "sam.river@riverbank.test", "Sam#2023"))
+        // the person leaves the browser with back
+        auth.pause().resume()
+        shadowOf(screen).receiveResult(request, shadowOf(auth.get()).resultCode, shadowOf(auth.get()).resultIntent)
+        waitUntil("the company form back") { form.progressBar.visibility == View.GONE && form.submitButton.isEnabled }
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -359,8 +359,8 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 
 	private void initExternalProviderButton() {
 		// The office selector shows only for a role id other than 1 and only after the avatar has
-		// changed.
-		if (userCompanyProfile.getRoleId() != 1 && getView().isAvatarChanged()) {
+		// changed. The settings answer can come before the stored profile has been read.
+		if (userCompanyProfile != null && userCompanyProfile.getRoleId() != 1 && getView().isAvatarChanged()) {
 			getView().showOfficeSelected(View.VISIBLE);
 		} else {
 			getView().showOfficeSelected(View.GONE);

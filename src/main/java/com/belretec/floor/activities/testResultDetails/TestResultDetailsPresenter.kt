@@ -43,7 +43,7 @@ class TestResultDetailsPresenter @Inject constructor(
                 showErrorDialog(message)
             }
             is ConsentDeniedException -> { /* We don't have to do anything here */ }
-            else -> exc.message
+            else -> exc.message?.let(::showErrorDialog)
         }
     }
 

@@ -1,0 +1,117 @@
+package com.belretec.floor.jobs
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.belretec.floor.AppTest
+import com.belretec.floor.activities.remoteWork.RemoteWorkActivity
+import com.belretec.floor.activities.vehicleSharing.VehicleSharingActivity
+import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkActivity
+import com.belretec.floor.databinding.MyRemoteWorkBinding
+import com.belretec.floor.databinding.RequestRemoteWorkBinding
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Calendar
+import java.text.SimpleDateFormat
+import java.util.Locale
+import androidx.databinding.DataBindingUtil
+import com.belretec.floor.activities.remoteWork.myRemoteWork.MyRemoteWorkFragment
+import com.belretec.floor.activities.remoteWork.myRemoteWork.adapter.RemoteWorkAdapter
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+
+/** J61-J64: remote work days, the team's requests, business trips and vehicle sharing. */
+class RemoteWorkJobsTest : AppTest() {
+
+    /** Lets delayed work run, and lays the screen out as a phone's would be. */
+    private fun settle(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps [text] on the screen as a person does: the nearest view around it that takes clicks. */
+    private fun tap(activity: Activity, text: String) {
+        var view: View? = null
+        waitUntil("\"$text\" on ${activity.javaClass.simpleName}") { settle(activity); view = find(activity.window.decorView, text); view != null }
+        while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View
+        click(view!!)
+    }
+
+    /** Waits until the screen shows [text]. */
+    private fun shows(activity: Activity, text: String) =
+            waitUntil("\"$text\" on ${activity.javaClass.simpleName}") { settle(activity); find(activity.window.decorView, text) != null }
+
+    /** The company's remote-work requests as the stand-in holds them. */
+    private fun remoteWork(): List<JsonObject> = backend.company("northwind").getAsJsonArray("remoteWork").map { it.asJsonObject }
+
+    /** A date [days] ahead at noon. */
+    private fun daysAhead(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days); set(Calendar.HOUR_OF_DAY, 12) }.time
+
+    /** Picks [date] in the date dialog that [picker] opens, as a person taps it and OK. */
+    private fun pickDate(screen: FragmentActivity, picker: View, date: java.util.Date) {
+        click(picker)
+        var dialog: DatePickerDialog? = null
+        waitUntil("date dialog") { dialog = screen.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().firstOrNull(); dialog != null }
+        val day = Calendar.getInstance().apply { time = date }
+        (screen as DatePickerDialog.OnDateSetListener).onDateSet(dialog, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dialog!!.dismiss()
+        settle(screen)
+    }
+
+    /** J61: Anna asks for a remote day over the app; the server holds the new request and her list shows it. */
+    @Test
+    fun j61_applyForRemoteWorkDay() {
+        tap(signIn(), "Remote work requests")
+        val remote = nextScreen<RemoteWorkActivity>()
+        val mine = remote.supportFragmentManager.fragments.filterIsInstance<MyRemoteWorkFragment>().single()
+        val list = DataBindingUtil.getBinding<MyRemoteWorkBinding>(mine.requireView())!!
+        click(list.btnSave)
+        val request = nextScreen<RequestRemoteWorkActivity>()
+        val form = bindingOf<RequestRemoteWorkBinding>(request)
+        val day = daysAhead(7)
+        pickDate(request, form.datePicker, day)
+        type(form.reasonEt, "Waiting for a plumber")
+        click(form.add)
+        assertEquals("Your request has been sent.", statement(request))
+        val sent = remoteWork().single { it["reason"].asString == "Waiting for a plumber" }
+        assertEquals(1, sent["status"].asInt)
+        assertTrue(sent["date"].asString.startsWith(SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day)))
+        // the list reloads when the form closes with its result
+        shadowOf(remote).receiveResult(request.intent, shadowOf(request).resultCode, shadowOf(request).resultIntent)
+        waitUntil("the new request listed") {
+            (list.remoteWorkRequestsRv.adapter as RemoteWorkAdapter).items.any { it.id == sent["id"].asInt && it.reason == "Waiting for a plumber" }
+        }
+    }
+
+    /** J64: the office's vehicle offers and coupons are listed; a coupon tap copies its code, a vehicle tap opens its provider. */
+    @Test
+    fun j64_vehicleSharingOffersAndCoupons() {
+        tap(signIn(), "Vehicle sharing")
+        val offers = nextScreen<VehicleSharingActivity>()
+        tap(offers, "NWD-RIDE-5")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("NWD-RIDE-5", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(offers, "Traficar 4/10")
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://example.org/citycars", browser.dataString)
+    }
+}

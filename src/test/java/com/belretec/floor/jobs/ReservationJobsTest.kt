@@ -1,0 +1,256 @@
+package com.belretec.floor.jobs
+
+import android.Manifest
+import android.content.DialogInterface
+import android.view.Menu
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.belretec.floor.activities.checkInCheckOut.CheckInCheckOutActivity
+import com.belretec.floor.activities.gateListActivity.GatesListActivity
+import com.belretec.floor.activities.meetingDetails.MeetingDetailsActivity
+import com.belretec.floor.activities.meetingList.MeetingListActivity
+import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectActivity
+import com.belretec.floor.activities.reservationCreate.ReservationCreateActivity
+import com.belretec.floor.activities.roomRating.RoomRatingActivity
+import com.belretec.floor.databinding.DashboardBinding2
+import com.belretec.floor.databinding.GateListBinding
+import com.belretec.floor.databinding.ItemGateBinding
+import com.belretec.floor.databinding.MeetingDetailsBinding2
+import com.belretec.floor.databinding.ReportRoomDefectBinding
+import com.belretec.floor.databinding.ReservationCreateBinding
+import com.belretec.floor.databinding.RoomRatingBinding
+import com.belretec.officeapp.skanska.R
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import org.junit.Assert.assertNull
+import standin.backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Reservation jobs J33-J43: map, calendar, one reservation, check-in, confirmations, re-booking, charger, gate, defects, rating, room panel. */
+class ReservationJobsTest : ReservationSteps() {
+
+    /** J34 and J35: "Your calendar" lists my bookings and those I attend; one opened and cancelled is gone from the server. */
+    @Test
+    fun j34_j35_calendarListsMyReservationsAndCancelsOne() {
+        val desk = book(1101, 60, 480, "Desk day")
+        val dashboard = signIn()
+        waitForText(dashboard, "Your calendar")
+        tap(dashboard, "Your calendar")
+        val calendar = nextScreen<MeetingListActivity>()
+        waitForText(calendar, "Desk day")
+        assertTrue(texts(calendar).containsAll(listOf("Desk A-1", "Team planning", "Room Vistula")))
+        tap(calendar, "Desk day")
+        val details = nextScreen<MeetingDetailsActivity>()
+        waitForText(details, "Desk A-1")
+        click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
+        val dialog = alert(details)
+        assertTrue(textsOf(dialog.window!!.decorView).contains("Do you want to delete this reservation?"))
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals("The reservation has been deleted.", statement(details))
+        assertNull(stored(desk))
+        assertTrue(details.isFinishing)
+    }
+
+    /** J35: cancelling one of a daily meeting's repeats offers "this one" or "all"; "All" removes every repeat at the server. */
+    @Test
+    fun j35_cancelAllRepeatsOfAMeeting() {
+        val now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MINUTES)
+        call(Backend.INTEGRATOR, "POST", "RoomReservations/createReservation/1202/", """{"name":"Daily sync","start_date":"${now.plusSeconds(7200)}",
+                "end_date":"${now.plusSeconds(9000)}","is_cyclic":true,"cycle_type":0,"cycle_end_date":"${now.plusSeconds(2 * 86400 + 7200)}"}""")
+        val repeats = { backend.company("northwind").getAsJsonArray("reservations").count { it.asJsonObject["name"].asString == "Daily sync" } }
+        assertEquals(3, repeats())
+        val details = openFromCalendar(signIn(), "Daily sync") as MeetingDetailsActivity
+        waitForText(details, "Room Oder")
+        click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
+        val dialog = alert(details)
+        assertTrue(textsOf(dialog.window!!.decorView).containsAll(listOf("This reservation repeats. Delete only this one or all of them?", "This one", "All")))
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
+        assertEquals("The reservation has been deleted.", statement(details))
+        assertEquals(0, repeats())
+    }
+
+    /** J36: at the desk, the reservation's QR item opens the scanner; another desk's code is refused, the sticker's code checks me in. */
+    @Test
+    fun j36_checkInAtTheDeskByItsQrCode() {
+        val desk = book(1101, -10, 120, "Desk now")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val details = openFromCalendar(signIn(), "Desk now") as MeetingDetailsActivity
+        waitForText(details, "Desk A-1")
+        (details.javaClass.getDeclaredField("menu").apply { isAccessible = true }.get(details) as Menu).performIdentifierAction(R.id.qrCode, 0)
+        val scanner = nextScreen<CheckInCheckOutActivity>()
+        // the camera is a device: the scanner's callback gets the code it would decode
+        val callback = scanner.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as BarcodeCallback
+        // another desk's sticker: the server refuses, the scanner stays open for the next code
+        callback.barcodeResult(BarcodeResult(Result("QR-DESK-A2", null, null, BarcodeFormat.QR_CODE), null))
+        assertEquals("You have no reservation of Desk A-2 now.", statement(scanner))
+        assertTrue(!scanner.isFinishing && !stored(desk)!!["is_check_in"].asBoolean)
+        callback.barcodeResult(BarcodeResult(Result("QR-DESK-A1", null, null, BarcodeFormat.QR_CODE), null))
+        assertEquals("Checked in at Desk A-1.", statement(scanner))
+        assertTrue(stored(desk)!!["is_check_in"].asBoolean)
+        assertTrue(scanner.isFinishing)
+    }
+
+    /** J40: with a parking reservation on now, the dashboard offers "open gate"; the gate's button opens it. */
+    @Test
+    fun j40_openTheParkingGate() {
+        book(1301, -10, 120, "Parking")
+        val dashboard = bindingOf<DashboardBinding2>(signIn())
+        waitUntil("open-gate button") { dashboard.secondaryButton.visibility == View.VISIBLE }
+        click(dashboard.secondaryButton)
+        val gates = nextScreen<GatesListActivity>()
+        waitForText(gates, "Garage gate")
+        val row = bindingOf<GateListBinding>(gates).enterGatesRv.getChildAt(0)
+        click(DataBindingUtil.getBinding<ItemGateBinding>(row)!!.actionButton)
+        waitUntil("gate opened") { backend.company("northwind").getAsJsonArray("offices")[0].asJsonObject["ParkingGates"].asJsonArray[0].asJsonObject.has("_openedAt") }
+    }
+
+    /** J38: after the system cancels my desk, its notice's "Open" brings the booking form with the time filled in; "Book" books again. */
+    @Test
+    fun j38_rebookAfterTheSystemCancelledMyDesk() {
+        val desk = book(1101, 60, 120, "Desk later")
+        signIn()
+        call(Backend.INTEGRATOR, "DELETE", "RoomReservations/deleteReservation/$desk/")
+        val notice = push("category" to "CanceledSingleDeskReservation", "reservation_id" to desk, "alert" to "Your desk was cancelled", "parking_type" to "STANDARD")
+        val shownAt = java.util.Date()
+        action(notice, "Open").send()
+        val create = next("booking form")
+        waitForText(create, "Book")
+        val time = java.text.SimpleDateFormat("HH:mm")
+        assertTrue(texts(create).containsAll(listOf("Desk A-1", time.format(shownAt), time.format(java.util.Date(shownAt.time + 3600000)))))
+        tap(create, "Book")
+        waitUntil("booked") { create.isFinishing }
+        val again = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }.single { it["poi_id"].asInt == 1101 && it["user_id"].asInt == 101 }
+        assertEquals(time.format(shownAt), again["start_date"].asString.substring(11, 16))
+    }
+
+    /** J39: my charger booking shows the charger's state; "start" starts charging at the server, "stop" (confirmed) stops it. */
+    @Test
+    fun j39_startChargingAtMyCharger() {
+        book(1401, -10, 120, "Charging")
+        val details = openFromCalendar(signIn(), "Charging", "Amenity") as MeetingDetailsActivity
+        val start = bindingOf<MeetingDetailsBinding2>(details).fifthButton
+        waitUntil("charger state") { start.visibility == View.VISIBLE }
+        click(start)
+        assertEquals("Charging has started.", statement(details))
+        assertEquals("charging", charger())
+        // stopping asks first
+        assertEquals("Stop charging", start.text.toString())
+        click(start)
+        val dialog = alert(details)
+        assertTrue(textsOf(dialog.window!!.decorView).contains("Do you want to stop charging?"))
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil("stopped") { charger() == "connected" }
+        waitForText(details, "Start charging")
+    }
+
+    private fun charger() = backend.company("northwind").getAsJsonArray("pois").map { it.asJsonObject }.first { it["ID"].asInt == 1401 }["_charger"].asString
+
+    /** J43: the room panel, opened from its calendar link, shows the room's meeting and asks to confirm it; "Confirm" checks it in. */
+    @Test
+    fun j43_roomPanelAsksTheOrganiserToConfirm() {
+        val meeting = book(1201, -5, 55, "Panel meeting")
+        val panel = roomPanel()
+        waitForText(panel, "Please confirm that the meeting is taking place.")
+        assertTrue(texts(panel).containsAll(listOf("Room Vistula", "Reserved", "Waiting for check-in")))
+        tap(panel, "Confirm")
+        waitUntil("confirmed") { stored(meeting)!!["_status"].asString == "confirmed" }
+        waitForText(panel, "Checked in")
+        assertTrue(texts(panel).contains("Reserved, in use"))
+    }
+
+    /** J37: the charger's "confirm" notice and the parking notice of a stay the access system shortened, answered from the notification. */
+    @Test
+    fun j37_confirmAmenityAndShortenedParkingFromTheirNotices() {
+        val charger = book(1401, 10, 120, "Charging")
+        val parking = book(1301, -10, 120, "Parking")
+        signIn()
+        val notice = push("category" to "AmenityReservationConfirmation", "reservation_id" to charger, "alert" to "Confirm charger")
+        action(notice, "Open").send()
+        waitUntil("charger confirmed") { stored(charger)!!["reservation_confirmed"].asBoolean }
+        val shortened = push("category" to "ParkingReservationEndingACS", "reservation_id" to parking, "alert" to "Shortened")
+        action(shortened, "Extend").send()
+        waitUntil("shortened parking accepted") { stored(parking)!!["_status"].asString == "confirmed" }
+        val manager = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        waitUntil("notice gone") { manager.allNotifications.none { it.extras.getCharSequence("android.text") == "Shortened" } }
+    }
+
+    /** J37: the desk reminder opens my desk booking, whose button confirms it; the room's "are you there?" notice opens the dashboard's confirm dialog. */
+    @Test
+    fun j37_confirmMyDeskFromItsReminderAndMyRoomWhenAsked() {
+        val desk = book(1101, -10, 120, "Desk now")
+        val room = book(1202, -5, 55, "Room now")
+        signIn()
+        push("category" to "DeskReservationReminder", "reservation_id" to desk, "alert" to "Confirm your desk").contentIntent.send()
+        next("notification handler")
+        val details = nextScreen<MeetingDetailsActivity>()
+        waitForText(details, "Desk A-1")
+        click(bindingOf<MeetingDetailsBinding2>(details).sixthButton)
+        waitUntil("desk confirmed") { stored(desk)!!["reservation_confirmed"].asBoolean }
+        push("category" to "ReservationConfirmation", "reservation_id" to room, "alert" to "Are you there?").contentIntent.send()
+        val dashboard = next("dashboard") as FragmentActivity
+        var dialog: View? = null
+        waitUntil("confirm dialog") {
+            dialog = dashboard.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+                    .firstOrNull { textsOf(it).contains("Room Oder") }
+            dialog != null
+        }
+        tapIn(dialog!!, "Confirm")
+        waitUntil("room confirmed") { stored(room)!!["reservation_confirmed"].asBoolean }
+    }
+
+    /** J41: from a room's day calendar (the map's room, its booking form, the calendar), "report a defect": an empty report is refused, a ticked projector with a comment reaches the server. */
+    @Test
+    fun j41_reportABrokenRoom() {
+        mqttServiceBinds()
+        val map = officeMap(signIn())
+        tapOnMap(map, 1201)
+        tap(map, "Book room")
+        val create = nextScreen<ReservationCreateActivity>()
+        waitUntil("room form") { "Room Vistula" in texts(create) }
+        click(bindingOf<ReservationCreateBinding>(create).subtitleText)
+        val calendar = next("room calendar")
+        waitUntil { true }
+        shadowOf(calendar).clickMenuItem(R.id.ic_report_room_defect)
+        val report = nextScreen<ReportRoomDefectActivity>()
+        val form = bindingOf<ReportRoomDefectBinding>(report)
+        click(form.submitButton)
+        assertEquals("Please describe the defect.", statement(report))
+        assertTrue(!backend.company("northwind").has("defects"))
+        click(form.defectCheckBox3)
+        type(form.commentField, "Projector shows no picture")
+        click(form.submitButton)
+        assertEquals("The defect has been reported.", statement(report))
+        val defect = backend.company("northwind").getAsJsonArray("defects")[0].asJsonObject
+        assertEquals(listOf("1201", "true", "false", "Projector shows no picture"),
+                listOf(defect["poi_id"].asString, defect["Projector"].asString, defect["Board"].asString, defect["description"].asString))
+    }
+
+    /** J42: the "rate the room" notice opens the rating screen; without a star nothing is sent, four stars reach the server. */
+    @Test
+    fun j42_rateRoomFromItsNotice() {
+        signIn()
+        push("category" to "RateRoom", "alert" to "How was the room?",
+                "reservation" to """{"app_label":"reservations","model":"roomreservation","object_id":9002,"name":"Team planning","poi_name":"Room Vistula","start_date":"2026-12-16T10:00:00","end_date":"2026-12-16T11:00:00"}""")
+                .contentIntent.send()
+        val rating = nextScreen<RoomRatingActivity>()
+        assertTrue(texts(rating).containsAll(listOf("How would you rate Room Vistula?", "Wednesday, 16 Dec, Team planning")))
+        val bar = bindingOf<RoomRatingBinding>(rating).ratingBar
+        // no star picked: nothing is sent
+        click(bindingOf<RoomRatingBinding>(rating).submitButton)
+        waitUntil { true }
+        assertTrue(rating.supportFragmentManager.fragments.isEmpty() && !backend.company("northwind").has("ratings"))
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, bar.width * 3.5f / 5, 10f, 0))
+        click(bindingOf<RoomRatingBinding>(rating).submitButton)
+        assertEquals("Thank you for your rating.", statement(rating))
+        assertEquals(4, backend.company("northwind").getAsJsonArray("ratings")[0].asJsonObject["votes"].asJsonObject["101"].asInt)
+        assertTrue(rating.isFinishing)
+    }
+}
