@@ -23,6 +23,13 @@ import com.belretec.floor.databinding.LogInProvidePasswordBinding
 import com.belretec.floor.databinding.ProfileEditorBinding
 import com.belretec.floor.databinding.ProvideCompanyNameBinding
 import com.belretec.floor.dialogs.StatementDialog
+import com.belretec.floor.beacon.BeaconScannerManager
+import com.belretec.floor.doorOpener.hid.HidInitializer
+import com.belretec.floor.doorOpener.hid.HidKeysManager
+import com.belretec.floor.doorOpener.hid.HidSilentSynchronizator
+import com.belretec.floor.doorOpener.hid.OrigoHidInitializer
+import com.belretec.floor.doorOpener.roger.rogerDoorOpener.BleRogerDoorOpener
+import com.belretec.floor.utils.azureNotifications.NotificationEventManager
 import com.belretec.officeapp.skanska.R
 import org.junit.After
 import org.junit.Before
@@ -30,10 +37,12 @@ import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 import standin.backend.Backend
+import java.lang.reflect.Modifier
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.file.Paths
@@ -49,6 +58,7 @@ abstract class AppTest {
     protected lateinit var backend: Backend
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
     private var portsLock: FileLock? = null
+    private val screens = ArrayList<ActivityController<*>>()
 
     @Before
     fun startBackend() {
@@ -56,6 +66,8 @@ abstract class AppTest {
         portsLock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "floor-standin.lock"),
                 StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
         backend = Backend().start()
+        // an object of the process, injected from the first App that used it: this test's App is the process's now
+        app.component.inject(NotificationEventManager)
         if (System.getProperty("test.log") == "true") {
             ShadowLog.stream = System.out
             if (Timber.treeCount() == 0) Timber.plant(Timber.DebugTree())
@@ -64,8 +76,17 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // the process ends with the test: its screens go, and the work they started with them (its late answers reached the next test)
+        for (screen in screens.asReversed()) { runCatching { screen.pause() }; runCatching { screen.stop() }; runCatching { screen.destroy() } }
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
         // App.onCreate starts Koin (coronaApp) in a process that Android would end; the next test's App starts it again
         stopKoin()
+        // so are the singletons the app keeps in static fields (one of them holds the first activity that asked for it)
+        for (type in listOf(BeaconScanner::class.java, BeaconScannerManager::class.java, OrigoHidInitializer::class.java, HidInitializer::class.java,
+                HidSilentSynchronizator::class.java, HidKeysManager::class.java, BleRogerDoorOpener::class.java))
+            for (field in type.declaredFields) if (Modifier.isStatic(field.modifiers) && !Modifier.isFinal(field.modifiers) && !field.type.isPrimitive) {
+                field.isAccessible = true; field.set(null, null)
+            }
         if (this::backend.isInitialized) backend.stop()
         portsLock?.channel()?.close()
     }
@@ -83,14 +104,14 @@ abstract class AppTest {
 
     /** Starts an activity as the launcher or another app would, and runs it to the resumed state. */
     protected fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-            Robolectric.buildActivity(type, intent).setup().get()
+            Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
 
     /** Waits for the screen that [from] (or anything since) starts next, and runs it to the resumed state. */
     protected fun next(what: String = "next screen"): Activity {
         var intent: Intent? = null
         waitUntil(what) { intent = shadowOf(app).nextStartedActivity; intent != null }
         val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get()
     }
 
     protected inline fun <reified T : Activity> nextScreen(): T {

@@ -16,6 +16,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * the backend stand-in's https certificate as it would an installed CA, before anything sets up TLS.
  */
 public class AppTestRunner extends RobolectricTestRunner {
+    private static final Thread.UncaughtExceptionHandler PROCESS_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         System.setProperty("javax.net.ssl.trustStore", standin.backend.Backend.tlsStore().toString());
@@ -28,5 +30,12 @@ public class AppTestRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** Each test is a new process: the crash reporter that its App set as the default uncaught handler goes with it. */
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        Thread.setDefaultUncaughtExceptionHandler(PROCESS_HANDLER);
+        super.finallyAfterTest(method);
     }
 }

@@ -91,6 +91,7 @@ object OktaAuthorizationHelper {
             // Each call replaces the shared client that refreshToken later reuses.
             oktaApiClient = webAuthClient
             if (webAuthClient != null) {
+                // The client answers on the executor's threads; the screen hears of a failure on its own thread.
                 webAuthClient.registerCallback(object : ResultCallback<AuthorizationStatus, AuthorizationException> {
                     override fun onSuccess(result: AuthorizationStatus) {
                         val oktaClient = oktaApiClient
@@ -116,7 +117,6 @@ object OktaAuthorizationHelper {
                         (context as BaseActivity).runOnUiThread { handler.onError(Exception(webLocalizationService.getText(R.string.view_0_text_21))) }
                     }
 
-                    // The client answers on the executor's threads; the screen hears of a failure on its own thread.
                     override fun onCancel() {
                         (context as BaseActivity).runOnUiThread { handler.onCancel() }
                     }

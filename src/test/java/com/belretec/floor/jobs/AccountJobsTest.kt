@@ -149,8 +149,6 @@ class AccountJobsTest : AppTest() {
         val form = bindingOf<ProfileEditorBinding>(profile)
         waitUntil("profile shown") { form.firstNameField.text == "Anna" }
         assertEquals(listOf("anna.nowak@northwind.test", "Anna", "Nowak", "Software engineer", "+48 600 100 101"), texts(profile).take(5))
-        type(form.firstNameField.binding.etType, "Annabel")
-        type(form.phoneField.binding.etType, "Nowak-Lis")
         // a photo from the camera: the picker asks for the camera permission first
         click(form.editIcon)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
@@ -167,6 +165,8 @@ class AccountJobsTest : AppTest() {
         click(form.contentLayout)
         val sheet = profile.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogMenu<*>>().single()
         clickRow(sheet.view as RecyclerView, "Krakow branch")
+        type(form.firstNameField.binding.etType, "Annabel")
+        type(form.phoneField.binding.etType, "Nowak-Lis")
         click(form.saveButton)
         assertEquals("Your profile has been saved.", statement(profile))
         val saved = profileAtServer()
@@ -231,7 +231,6 @@ class AccountJobsTest : AppTest() {
         }
         // a blank plate is refused on the form, a new one is saved
         val edit = reopen()
-        println("DBG-TEXTS " + texts(edit))
         bindingOf<ProfileCarsCreateBinding>(edit).run {
             type(firstInput.binding.etType, " ")
             click(saveButton)
@@ -278,6 +277,10 @@ class AccountJobsTest : AppTest() {
         clickRow(view.recyclerView, "Krakow branch")
         assertTrue(texts(dashboard).contains("Krakow branch"))
         assertEquals(2, prefs().getInt("DASHBOARD_SELECTED_OFFICE_IDnwd-7c41a2anna.nowak@northwind.test", 0))
+        // the next start from the launcher keeps the choice
+        var screen: Activity = start(SplashActivity::class.java)
+        while (screen !is DashboardActivity) screen = next()
+        waitUntil("the chosen office") { texts(screen).contains("Krakow branch") }
     }
 
     @Test
@@ -383,7 +386,7 @@ class AccountJobsTest : AppTest() {
         val systems = nextScreen<ExternalSystemsListActivity>()
         val list = bindingOf<ExternalSystemsListBinding>(systems).recyclerView
         waitUntil("systems") { list.adapter?.itemCount == 1 }
-        println("DBG-TEXTS " + texts(systems))
+        assertEquals(listOf("Service desk"), texts(systems))
         clickRow(list, "Service desk")
         val login = nextScreen<ExternalSystemLoginActivity>()
         val web = bindingOf<ExternalSystemLoginBinding>(login).webView

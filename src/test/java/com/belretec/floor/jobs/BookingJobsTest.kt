@@ -1,7 +1,7 @@
 package com.belretec.floor.jobs
 
 import android.app.Activity
-import android.content.Intent
+import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Menu
@@ -11,11 +11,14 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belretec.floor.AppTest
 import com.belretec.floor.activities.dashboard.DashboardActivity
 import com.belretec.floor.activities.addGuestToReservation.AddGuestToReservationActivity
+import com.belretec.floor.activities.parkingReservation.ParkingReservationActivity
 import com.belretec.floor.activities.reservationCreate.ReservationCreateActivity
 import com.belretec.floor.activities.reservationCreateOld.ReservationCreateActivityOld
 import com.belretec.floor.activities.reservationDeskFilters.ReservationDeskFiltersActivity
@@ -24,24 +27,35 @@ import com.belretec.floor.activities.reservationRoomList.ReservationPoiListActiv
 import com.belretec.floor.activities.selectUsers.SelectUsersActivity
 import com.belretec.floor.databinding.AddGuestToReservationBinding
 import com.belretec.floor.databinding.ItemDashboardBinding
+import com.belretec.floor.databinding.ParkingReservationListBinding
 import com.belretec.floor.databinding.ReservationCreateBinding
 import com.belretec.floor.databinding.ReservationCreateBinding3
 import com.belretec.floor.databinding.ReservationDeskFiltersBinding
 import com.belretec.floor.databinding.RoomCalendarBinding
 import com.belretec.floor.databinding.SelectUsersBinding
+import com.belretec.floor.databinding.ViewParkingPanelBinding
+import com.belretec.floor.dialogs.ActionChoiceDialog
+import com.belretec.floor.dialogs.PickPoiDialog
 import com.belretec.floor.views.calendar.CalendarView
 import com.belretec.officeapp.skanska.R
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /** Booking jobs J26-J32: desks, zones, rooms, parking, the parking pool, amenities, a place's day calendar. */
 class BookingJobsTest : BookingTest() {
@@ -76,8 +90,8 @@ class BookingJobsTest : BookingTest() {
         waitUntil("booked") { create.isFinishing }
         val booked = reservations().single { it["user_id"].asInt == 101 }
         assertEquals(1101, booked["poi_id"].asInt)
-        assertEquals(day.format(date.time) + "T10:00", booked["start_date"].asString.take(16))
-        assertEquals(day.format(date.time) + "T11:00", booked["end_date"].asString.take(16))
+        assertEquals(day.format(date.time) + "T10:00", local(booked["start_date"]))
+        assertEquals(day.format(date.time) + "T11:00", local(booked["end_date"]))
     }
 
     /** J31: the amenities tile lists the chargers; one opens on its day calendar, "book" opens the form with my car. */
@@ -102,7 +116,7 @@ class BookingJobsTest : BookingTest() {
         waitUntil("booked") { create.isFinishing }
         val booked = reservations().single { it["user_id"].asInt == 101 }
         assertEquals(listOf(1401, 41), listOf(booked["poi_id"].asInt, booked["car_id"].asInt))
-        assertEquals(day.format(date.time) + "T09:00", booked["start_date"].asString.take(16))
+        assertEquals(day.format(date.time) + "T09:00", local(booked["start_date"]))
     }
 
     /** J32: a desk's day calendar shows today's booking; a swipe goes to tomorrow, a long press on 14:30 opens the form. */
@@ -116,7 +130,7 @@ class BookingJobsTest : BookingTest() {
         click(row(rv, "Desk A-2"))
         val calendar = nextScreen<ReservationRoomCalendarActivity>()
         val container = bindingOf<RoomCalendarBinding>(calendar).calendarContainer
-        waitUntil("today's booking") { container.allEvents.map { it.dateRange } == listOf("00:00 - 23:00") }
+        waitUntil("today's booking") { container.allEvents.map { it.dateRange } == listOf("00:00 - 23:59") }
         val view = calendar.findViewById<CalendarView>(R.id.calendar_view)
         touch(view, MotionEvent.ACTION_DOWN, 800f, 300f)
         touch(view, MotionEvent.ACTION_CANCEL, 200f, 300f)
@@ -136,7 +150,7 @@ class BookingJobsTest : BookingTest() {
         waitUntil("booked") { create.isFinishing }
         val booked = reservations().single { it["user_id"].asInt == 101 }
         assertEquals(1102, booked["poi_id"].asInt)
-        assertEquals(day.format(date.time) + "T14:30", booked["start_date"].asString.take(16))
+        assertEquals(day.format(date.time) + "T14:30", local(booked["start_date"]))
     }
 
     /**
@@ -178,16 +192,130 @@ class BookingJobsTest : BookingTest() {
         waitUntil("booked") { create.isFinishing }
         val booked = reservations().filter { it["user_id"].asInt == 101 }
         assertEquals(listOf(day.format(date.time), day.format(tomorrow().apply { add(Calendar.DAY_OF_MONTH, 1) }.time)),
-                booked.map { it["start_date"].asString.take(10) })
+                booked.map { local(it["start_date"]).take(10) })
         val meeting = booked[0]
         assertEquals(listOf(1201, 102), listOf(meeting["poi_id"].asInt, meeting.getAsJsonArray("attendees")[0].asJsonObject["user_id"].asInt))
         assertEquals("jan.guest@example.org", meeting.getAsJsonArray("attendees_emails_phones")[1].asJsonObject["email"].asString)
         assertTrue(meeting["coffee_service_type_coffee"].asBoolean)
     }
+
+    /** J30: the parking-assignment tile shows the coming days; "book" on tomorrow gets a pool spot, "release" gives it back. */
+    @Test
+    fun askForAPoolSpotAndReleaseIt() {
+        val dashboard = signIn()
+        tile(dashboard, "parkingAssignmentButton")
+        val screen = nextScreen<ParkingReservationActivity>()
+        val list = bindingOf<ParkingReservationListBinding>(screen).recyclerView
+        val date = day.format(tomorrow().time)
+        waitUntil("the coming days") { rows(list).size == 3 }
+        click(dayPanel(list, 1).btnBook)
+        waitUntil("spot granted") { rows(list)[1].let { row -> "Parking P-3 (pool)" in row && "Skoda Octavia" in row && row.any { date in it } } }
+        val pool = backend.company("northwind").getAsJsonArray("parkingPool")
+        assertEquals(listOf(101, 1303), pool.single().asJsonObject.let { listOf(it["user"].asInt, it["POI"].asInt) })
+        click(dayPanel(list, 1).btnRelease)
+        choose(screen, DialogInterface.BUTTON_POSITIVE)
+        waitUntil("released") { "Parking P-3 (pool)" !in rows(list)[1] }
+        assertEquals(0, backend.company("northwind").getAsJsonArray("parkingPool").size())
+    }
+
+    /** J29: the parking tile opens the parking form with my car; hours and another free spot are chosen and booked. */
+    @Test
+    fun bookAParkingSpot() {
+        val dashboard = signIn()
+        tile(dashboard, "parkingBookingButton")
+        val create = nextScreen<ReservationCreateActivity>()
+        val b = bindingOf<ReservationCreateBinding>(create)
+        waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) }
+        val date = tomorrow()
+        click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
+        click(b.ninthLayout); pickPoi(create, "Parking P-2")
+        waitUntil("spot chosen") { "Parking P-2" in texts(create) }
+        click(b.submitButton)
+        waitUntil("booked") { create.isFinishing }
+        val booked = reservations().single { it["user_id"].asInt == 101 }
+        assertEquals(listOf(1302, 41), listOf(booked["poi_id"].asInt, booked["car_id"].asInt))
+        assertEquals(day.format(date.time) + "T08:00", local(booked["start_date"]))
+    }
+
+    /** J27: the zone tile opens the zone form; another zone is chosen and the stand-in holds a desk of it. */
+    @Test
+    fun bookADeskInAZone() {
+        val dashboard = signIn()
+        tile(dashboard, "deskZoneBookingButton")
+        val create = nextScreen<ReservationCreateActivity>()
+        val b = bindingOf<ReservationCreateBinding>(create)
+        waitUntil("zone form") { "Zone A" in texts(create) }
+        val date = tomorrow()
+        click(b.thirdPicker); pickDate(create, date); pickTime(create, 9, 0)
+        click(b.ninthLayout); pickPoi(create, "Zone B")
+        waitUntil("zone chosen") { "Zone B" in texts(create) }
+        click(b.submitButton)
+        assertEquals("Your desk in the zone is booked.", statement(create))
+        waitUntil("closed") { create.isFinishing }
+        val booked = reservations().single { it["user_id"].asInt == 101 }
+        assertEquals(listOf(502, 1104), listOf(booked["desk_zone_id"].asInt, booked["poi_id"].asInt))
+        assertEquals(day.format(date.time) + "T09:00", local(booked["start_date"]))
+    }
+
+    /** Rule: a meeting needs a title; the room form refuses to send one without it. */
+    @Test
+    fun roomFormRefusesAMeetingWithoutTitle() {
+        val dashboard = signIn()
+        tile(dashboard, "roomBookingButton")
+        val create = nextScreen<ReservationCreateActivity>()
+        waitUntil("room form") { "Room Vistula" in texts(create) }
+        click(bindingOf<ReservationCreateBinding>(create).submitButton)
+        assertEquals("Please enter a title.", statement(create))
+        assertTrue(reservations().none { it["user_id"].asInt == 101 })
+    }
+
+    /** Error path: the stand-in refuses a desk that is taken (409); the form shows its answer and stays open. */
+    @Test
+    fun takenDeskIsRefused() {
+        val dashboard = signIn()
+        tile(dashboard, "deskBookingButton")
+        val list = nextScreen<ReservationPoiListActivity>()
+        val rv = list.findViewById<RecyclerView>(R.id.rvRoomsList)
+        waitUntil("desk rows") { rows(rv).any { "Desk A-2" in it } }
+        click(row(rv, "Desk A-2"))
+        val calendar = nextScreen<ReservationRoomCalendarActivity>()
+        click(bindingOf<RoomCalendarBinding>(calendar).addNewEvent)
+        val create = nextScreen<ReservationCreateActivityOld>()
+        val cb = bindingOf<ReservationCreateBinding3>(create)
+        click(cb.datePicker); pickTime(create, 23, 0)
+        click(cb.timePicker); pickTime(create, 23, 45)
+        click(cb.backButton)
+        val answer = statement(create)
+        assertTrue(answer, answer.startsWith("Desk A-2 is already booked"))
+        assertTrue(!create.isFinishing && reservations().none { it["user_id"].asInt == 101 })
+    }
+
+    /** J30, the other branch: a person with an assigned spot releases it for tomorrow. */
+    @Test
+    fun assignedSpotIsReleased() {
+        val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
+        tile(dashboard, "parkingAssignmentButton")
+        val screen = nextScreen<ParkingReservationActivity>()
+        val list = bindingOf<ParkingReservationListBinding>(screen).recyclerView
+        waitUntil("my spot tomorrow") { rows(list).size == 3 && "Parking P-5 (assigned)" in rows(list)[1] }
+        click(dayPanel(list, 1).btnRelease)
+        choose(screen, DialogInterface.BUTTON_POSITIVE)
+        waitUntil("released") { "Parking P-5 (assigned)" !in rows(list)[1] }
+        val release = backend.company("northwind").getAsJsonArray("parkingReleases").single().asJsonObject
+        assertEquals(listOf("1305", day.format(tomorrow().time)), listOf(release["POI"].asString, release["date"].asString))
+    }
 }
 
 /** Steps shared by the booking tests. */
 abstract class BookingTest : AppTest() {
+    private val machineZone = TimeZone.getDefault()
+
+    /** The phone is in the office's time zone (the stand-in's seed), so "today" and hours agree on both sides. */
+    @Before
+    fun officeTimeZone() = TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"))
+
+    @After
+    fun machineTimeZone() = TimeZone.setDefault(machineZone)
 
     /** Taps one of the dashboard's feature tiles (its field in the dashboard's buttons controller). */
     protected fun tile(dashboard: DashboardActivity, name: String) {
@@ -246,10 +374,6 @@ abstract class BookingTest : AppTest() {
 
     protected fun reservations(): List<JsonObject> = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }
 
-    protected fun show(screen: Activity) {
-        println("== " + screen.javaClass.simpleName); println(texts(screen))
-    }
-
     /** Picks a day in the date picker dialog that [screen] shows, as its OK button does. */
     protected fun pickDate(screen: FragmentActivity, day: Calendar) {
         var dialog: DatePickerDialog? = null
@@ -276,6 +400,30 @@ abstract class BookingTest : AppTest() {
         event.recycle()
         waitUntil { true }
     }
+
+    /** Answers the question dialog that [screen] shows with one of its buttons. */
+    protected fun choose(screen: FragmentActivity, button: Int) {
+        var shown: ActionChoiceDialog? = null
+        waitUntil("a question") { shown = screen.supportFragmentManager.fragments.filterIsInstance<ActionChoiceDialog>().firstOrNull(); shown != null }
+        click((shown!!.dialog as AlertDialog).getButton(button))
+    }
+
+    /** Picks [name] in the place (or zone) picker that the reservation form shows. */
+    protected fun pickPoi(create: FragmentActivity, name: String) {
+        var shown: PickPoiDialog? = null
+        waitUntil("place picker") { shown = create.supportFragmentManager.fragments.filterIsInstance<PickPoiDialog>().firstOrNull(); shown?.view != null }
+        click(row(shown!!.requireView().findViewById(R.id.container), name))
+    }
+
+    /** The panel of one day of the parking-assignment screen, scrolled into view. */
+    protected fun dayPanel(list: RecyclerView, position: Int): ViewParkingPanelBinding {
+        list.scrollToPosition(position); waitUntil { true }
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    /** A time the stand-in keeps (UTC), as "yyyy-MM-ddTHH:mm" on the phone's clock. */
+    protected fun local(value: JsonElement): String =
+            LocalDateTime.parse(value.asString.take(19)).atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toString().take(16)
 
     protected fun tomorrow(): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
 

@@ -22,6 +22,7 @@ import com.belretec.floor.databinding.TestResultDetailsBinding
 import com.belretec.floor.databinding.TestResultsBinding
 import com.belretec.floor.databinding.UserResultsQrCodeBinding
 import com.belretec.floor.dialogs.ActionChoiceDialog
+import com.belretec.floor.dialogs.StatementDialog
 import com.belretec.officeapp.skanska.R
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -61,6 +62,7 @@ import javax.crypto.Cipher
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import com.belretec.floor.coronaApp.scanning.ScanningService
 
 /** J65-J71: distance tracing, test results. */
 class HealthJobsTest : AppTest() {
@@ -113,7 +115,11 @@ class HealthJobsTest : AppTest() {
     @Test
     fun j65_reportsAnInfectionWithItsCode() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        tile(signIn(), "distanceModuleButton")
+        val dashboard = signIn()
+        // the dashboard keeps distance scanning on for a company with the distance module
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == ScanningService::class.java.name })
+        tile(dashboard, "distanceModuleButton")
         val screen = nextScreen<HealthStatusDashboardActivity>()
         val status = screen.findViewById<TextView>(R.id.statusButton)
         waitUntil("status button") { status.visibility == View.VISIBLE && status.text == "Change status" }
@@ -146,7 +152,6 @@ class HealthJobsTest : AppTest() {
         click(all(row).filterIsInstance<Button>().single())
         return nextScreen<TestResultDetailsActivity>()
     }
-
     @Test
     fun j66_seesMyResultAndItsValidity() {
         val screen = testResults(signIn())
@@ -243,6 +248,8 @@ class HealthJobsTest : AppTest() {
         var shown: ScanResultViewModel? = null
         waitUntil("scan result") { shown = scanner.supportFragmentManager.fragments.filterIsInstance<ScanResultViewModel>().firstOrNull(); shown?.dialog?.isShowing == true }
         assertEquals("Valid", shown!!.dialog!!.findViewById<TextView>(R.id.result).text.toString())
+        shown!!.dialog!!.cancel() // closed: the next scan may show its result
+        waitUntil("closed") { shown!!.dialog?.isShowing != true }
     }
 
     @Test
@@ -268,12 +275,15 @@ class HealthJobsTest : AppTest() {
     }
     @Test
     fun j65_warnsOfAContactWithASickColleague() {
+        // the dashboard's once-a-day health check ran earlier today (else it races the stored contact below)
+        app.getSharedPreferences("CoronaAppSharedPrefs", 0).edit().putLong("lastHealthCheckTimestamp", System.currentTimeMillis()).commit()
         val dashboard = signIn()
         // what the scanner stored three days ago: a colleague's phone nearby, reported sick since (in another company)
         val seen = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3) - TimeUnit.HOURS.toMillis(1)
         KoinContextHandler.get().get<BeaconLogDao>().insertAll(listOf(DetectedDevice(seen, 1.2f, 0L, "peer-7", -60))).subscribeOn(Schedulers.io()).blockingAwait()
         tile(dashboard, "distanceModuleButton")
         val screen = nextScreen<HealthStatusDashboardActivity>()
+        waitUntil("warning", 40000) { screen.supportFragmentManager.fragments.any { it is StatementDialog && it.dialog?.isShowing == true } }
         assertEquals("3 days ago you met a sick person.", statement(screen))
         waitUntil("at risk") { screen.findViewById<TextView>(R.id.currentStatus).text == "At risk" }
     }
@@ -300,7 +310,7 @@ class HealthJobsTest : AppTest() {
     }
 
     @Test
-    fun checkerIsToldOfAnUnknownCode() {
+    fun checkerSeesAnExpiredResultAndIsToldOfAnUnknownCode() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         tile(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "qrCodeScannerButton")
         val scanner = nextScreen<TestResultsQrCodeScannerActivity>()
@@ -308,8 +318,14 @@ class HealthJobsTest : AppTest() {
         callback.barcodeResult(BarcodeResult(Result("uuid-999", null, null, BarcodeFormat.QR_CODE), null))
         assertEquals("This QR code is not known.", statement(scanner))
         assertTrue(scanner.supportFragmentManager.fragments.none { it is ScanResultViewModel && it.isAdded })
+        // Marek's own last result is nine days old: past the company's seven days
+        callback.barcodeResult(BarcodeResult(Result("uuid-102", null, null, BarcodeFormat.QR_CODE), null))
+        var shown: ScanResultViewModel? = null
+        waitUntil("scan result") { shown = scanner.supportFragmentManager.fragments.filterIsInstance<ScanResultViewModel>().firstOrNull(); shown?.dialog?.isShowing == true }
+        assertEquals("Expired", shown!!.dialog!!.findViewById<TextView>(R.id.result).text.toString())
+        shown!!.dialog!!.cancel()
+        waitUntil("closed") { shown!!.dialog?.isShowing != true }
     }
-
     @Test
     fun decliningTheGroupKeepsSharedResultsHidden() {
         val screen = testResults(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "marek.lis@northwind.test")

@@ -10,6 +10,18 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.belretec.floor.AppTest
 import com.belretec.floor.activities.remoteWork.RemoteWorkActivity
+import com.belretec.floor.activities.delegationsList.DelegationsListActivity
+import com.belretec.floor.activities.delegationProposal.DelegationProposalActivity
+import com.belretec.floor.databinding.DelegationsListBinding
+import com.belretec.floor.databinding.DelegationSettlementBinding
+import com.belretec.floor.databinding.DelegationPlaceBinding2
+import com.belretec.floor.dialogs.ActionChoiceDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import com.belretec.floor.activities.remoteWork.teamRemoteWork.TeamRemoteWorkFragment
+import com.belretec.floor.databinding.TeamRemoteWorkBinding
+import com.belretec.floor.databinding.RemoteWorkBinding
+import com.belretec.floor.databinding.ItemTeamRemoteWorkRequestBinding
 import com.belretec.floor.activities.vehicleSharing.VehicleSharingActivity
 import com.belretec.floor.activities.requestRemoteWork.RequestRemoteWorkActivity
 import com.belretec.floor.databinding.MyRemoteWorkBinding
@@ -99,6 +111,45 @@ class RemoteWorkJobsTest : AppTest() {
         waitUntil("the new request listed") {
             (list.remoteWorkRequestsRv.adapter as RemoteWorkAdapter).items.any { it.id == sent["id"].asInt && it.reason == "Waiting for a plumber" }
         }
+    }
+
+    /** J62: Marek, a manager, ticks Ewa's pending request in the team tab and accepts it; the stand-in holds it accepted. */
+    @Test
+    fun j62_managerAcceptsTeamRequest() {
+        tap(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "Remote work requests")
+        val remote = nextScreen<RemoteWorkActivity>()
+        bindingOf<RemoteWorkBinding>(remote).tabLayout.getTabAt(1)!!.select()
+        var team: TeamRemoteWorkFragment? = null
+        waitUntil("team tab") { settle(remote); team = remote.supportFragmentManager.fragments.filterIsInstance<TeamRemoteWorkFragment>().firstOrNull(); team?.view != null }
+        val tab = DataBindingUtil.getBinding<TeamRemoteWorkBinding>(team!!.requireView())!!
+        waitUntil("Ewa's request listed") { settle(remote); tab.teamRequestsRv.childCount > 0 }
+        assertTrue(texts(remote).containsAll(listOf("Ewa Kowal", "Anna Nowak")))
+        val row = DataBindingUtil.getBinding<ItemTeamRemoteWorkRequestBinding>(tab.teamRequestsRv.getChildAt(0))!!
+        click(row.itemCheckBox)
+        click(tab.removeButton)
+        waitUntil("accepted at the server") { remoteWork().single { it["id"].asInt == 6002 }["status"].asInt == 5 }
+        waitUntil("the list without it") { settle(remote); tab.teamRequestsRv.adapter?.itemCount == 0 }
+    }
+
+    /** J63: Anna enters a domestic business trip with its destination; the stand-in holds it for acceptance. */
+    @Test
+    fun j63_recordBusinessTrip() {
+        tap(signIn(), "Delegations")
+        val trips = nextScreen<DelegationsListActivity>()
+        click(bindingOf<DelegationsListBinding>(trips).actionButton)
+        var choice: ActionChoiceDialog? = null
+        waitUntil("trip type question") { choice = trips.supportFragmentManager.fragments.filterIsInstance<ActionChoiceDialog>().firstOrNull(); choice?.dialog != null }
+        click((choice!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val form = nextScreen<DelegationProposalActivity>()
+        val fields = bindingOf<DelegationSettlementBinding>(form)
+        type(fields.amountEditText, "Client workshop")
+        type(DataBindingUtil.getBinding<DelegationPlaceBinding2>(fields.footerBinding.rowContainer.getChildAt(0))!!.nameInput, "Gdansk")
+        click(fields.submitButton)
+        waitUntil("trip sent") { form.isFinishing }
+        val trip = backend.company("northwind").getAsJsonArray("delegations").map { it.asJsonObject }.single { it["name"].asString == "Client workshop" }
+        assertEquals("APPLICATION_FOR_ACCEPTANCE", trip["status"].asString)
+        assertEquals("National", trip["type"].asString)
+        assertEquals("Gdansk", trip["places"].asJsonArray[0].asJsonObject["city"].asString)
     }
 
     /** J64: the office's vehicle offers and coupons are listed; a coupon tap copies its code, a vehicle tap opens its provider. */

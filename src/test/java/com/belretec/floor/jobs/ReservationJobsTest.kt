@@ -2,6 +2,7 @@ package com.belretec.floor.jobs
 
 import android.Manifest
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
 import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
@@ -27,15 +28,39 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
-import org.junit.Assert.assertNull
-import standin.backend.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import standin.backend.Backend
 
 /** Reservation jobs J33-J43: map, calendar, one reservation, check-in, confirmations, re-booking, charger, gate, defects, rating, room panel. */
 class ReservationJobsTest : ReservationSteps() {
+
+    /** J33: the office map draws the floor's places in their state's colour; a tap on a room shows it with "Book room", which opens its form; booked at the server. */
+    @Test
+    fun j33_bookARoomFromTheOfficeMap() {
+        mqttServiceBinds()
+        val map = officeMap(signIn())
+        // Desk A-2 is taken all day, Desk A-3 is free
+        waitUntil("the places' states") { (mapArea(map, 1102)!!.background as ColorDrawable).color != (mapArea(map, 1103)!!.background as ColorDrawable).color }
+        tapOnMap(map, 1201)
+        assertTrue(texts(map).containsAll(listOf("Room Vistula (8)", "Book room")))
+        tap(map, "Book room")
+        val create = nextScreen<ReservationCreateActivity>()
+        waitUntil("room form") { "Room Vistula" in texts(create) }
+        val form = bindingOf<ReservationCreateBinding>(create)
+        type(form.titledInput.binding.etType, "Map meeting")
+        click(form.submitButton)
+        // I alone am fewer people than the room's minimum: the form asks before it books
+        val ask = alert(create)
+        assertTrue(textsOf(ask.window!!.decorView).contains("The number of people 1 is below the minimum of 2 for this room. Continue?"))
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil("booked") { create.isFinishing }
+        val booked = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }.single { it["name"].asString == "Map meeting" }
+        assertEquals(listOf(1201, 101), listOf(booked["poi_id"].asInt, booked["user_id"].asInt))
+    }
 
     /** J34 and J35: "Your calendar" lists my bookings and those I attend; one opened and cancelled is gone from the server. */
     @Test

@@ -88,20 +88,9 @@ abstract class ReservationSteps : AppTest() {
         return out
     }
 
-    /** Lets background work go on for a while, and the screen's delayed steps (the main looper's clock) run. */
-    protected fun settle(ms: Long = 1500) {
-        val end = System.currentTimeMillis() + ms
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); System.currentTimeMillis() > end }
-    }
-
     /** Waits until the screen shows [text]. */
     protected fun waitForText(screen: Activity, text: String, timeoutMs: Long = 15000) =
             waitUntil("'$text' on ${screen.javaClass.simpleName}", timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); texts(screen).contains(text) }
-
-    protected fun show(screen: Activity) {
-        println("== ${screen.javaClass.simpleName}")
-        texts(screen).forEach { println("   $it") }
-    }
 
     /** Hands a push message to the app as the notification hub delivers it; returns the notification it shows. */
     protected fun push(vararg extras: Pair<String, String>): Notification {

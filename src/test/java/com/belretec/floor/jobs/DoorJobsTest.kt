@@ -1,0 +1,247 @@
+package com.belretec.floor.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.nfc.NfcAdapter
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import com.belretec.floor.AppTest
+import com.belretec.floor.activities.base.BaseActivityPresenter
+import com.belretec.floor.activities.base.FloorBaseActivity
+import com.belretec.floor.activities.deviceSettings.DeviceSettingsActivity
+import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsActivity
+import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsActivity
+import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsActivity
+import com.belretec.floor.activities.hidSettings.HidSettingsActivity
+import com.belretec.floor.activities.salto.SaltoSettingsActivity
+import com.belretec.floor.databinding.DashboardActivityBinding
+import com.belretec.floor.databinding.SaltoBinding
+import com.belretec.floor.doorOpener.foregroundService.SaltoDoorOpenerForegroundService
+import com.belretec.floor.doorOpener.roger.rogerDoorOpener.RogerNFCService
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.oblevex.justinmobile.sdk.ble.e as SaltoLocks
+import com.selbevia.origo.api.OrigoMobileKeysApi
+import com.selbevia.origo.api.ble.f_2
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.backend.Backend
+import java.time.Duration
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/** J44-J48: opening doors with HID, Salto, Roger and demo cards, and keeping the cards current. */
+class DoorJobsTest : AppTest() {
+
+    /** Bluetooth, location and NFC on, their permissions granted: what a phone that opens doors has. */
+    private fun phoneReady() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
+        BluetoothAdapter.getDefaultAdapter().enable()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+    }
+
+    /** The door menu entry of the dashboard's drawer. */
+    private inline fun <reified T : Activity> doorSettings(dashboard: Activity): T {
+        val item = bindingOf<DashboardActivityBinding>(dashboard).navigationHeader.tvDevice
+        // the menu takes its entries once the dashboard's data has loaded
+        waitUntil("device settings in the menu") { item.visibility == View.VISIBLE && item.hasOnClickListeners() }
+        click(item)
+        return nextScreen<T>()
+    }
+
+    private fun preference(screen: FragmentActivity, key: String): Preference {
+        var found: Preference? = null
+        waitUntil("preference $key") {
+            found = screen.supportFragmentManager.fragments.filterIsInstance<PreferenceFragmentCompat>()
+                    .firstNotNullOfOrNull { it.findPreference<Preference>(key) }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Taps a preference; the screens hand a switch's change on after 300 ms. */
+    private fun tap(preference: Preference) {
+        check(preference.isEnabled) { "${preference.key} is disabled" }
+        preference.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** A door reader comes within range of the phone's Bluetooth scans. */
+    private fun readerInRange(address: String, rssi: Int, name: String? = null): ScanResult {
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+        name?.let { shadowOf(device).setName(it) }
+        val result = ScanResult(device, null, rssi, System.nanoTime())
+        val scanner = shadowOf(app.getSystemService(BluetoothManager::class.java).adapter.bluetoothLeScanner)
+        scanner.addScanResult(result)
+        scanner.scanCallbacks.forEach { it.onScanResult(1, result) }
+        return result
+    }
+
+    /** Runs the services the app asked Android to start, of the given type, as Android would. */
+    private fun <T : Service> runStartedServices(type: Class<T>) {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            if (intent.component?.className == type.name) Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
+    }
+
+    /** What the backend stand-in answers the app's stored session for [path]. */
+    private fun atServer(screen: Activity, path: String): JsonObject {
+        val dao = ((screen as FloorBaseActivity).presenter as BaseActivityPresenter<*>).daoRepository
+        val request = Request.Builder().url(backend.url(Backend.MAIN) + path)
+                .header("Authorization", dao.oauthTokenBlocking.bearerTokenRepresentation)
+                .header("company_key", dao.userCredentialsMaybe.subscribeOn(Schedulers.io()).blockingGet().companyKey).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    /** J44: the invitation code becomes the phone's HID key, and a reader in range lets the key in. */
+    @Test
+    fun j44_hidMobileKeyOpensDoor() {
+        phoneReady()
+        val settings = doorSettings<HidSettingsActivity>(signIn())
+        // the app redeems the office's invitation code by itself
+        waitUntil("invitation redeemed") { atServer(settings, "api/6/getHIDInvitationCode/1")["Redeemed"].asBoolean }
+        val invitation = atServer(settings, "api/6/getHIDInvitationCode/1")["InvitationCode"].asString
+        tap(preference(settings, "ble_settings"))
+        val bluetooth = nextScreen<HidBluetoothSettingsActivity>()
+        tap(preference(bluetooth, "ble_switch_preference"))
+        readerInRange("00:11:22:33:44:55", -45)
+        waitUntil("reader opened") { f_2.OPENINGS.isNotEmpty() }
+        assertEquals(invitation, f_2.OPENINGS.last())
+    }
+
+    /** J45: in the Salto office, Bluetooth on and "open door" hand the Salto key to the lock nearby. */
+    @Test
+    fun j45_saltoOpensDoor() {
+        phoneReady()
+        val settings = doorSettings<SaltoSettingsActivity>(signIn(email = "adam.wrona@northwind.test", password = "Adam#2024"))
+        // a person switches Bluetooth on once the screen has loaded the cards
+        val cards = settings.presenter.javaClass.getDeclaredField("acsUserCards").apply { isAccessible = true }
+        waitUntil("the cards") { cards.get(settings.presenter) != null }
+        tap(preference(settings, "ble_switch_preference"))
+        runStartedServices(SaltoDoorOpenerForegroundService::class.java)
+        val openDoor = bindingOf<SaltoBinding>(settings).btnOpenDoor
+        waitUntil("open door enabled") { openDoor.isEnabled }
+        click(openDoor)
+        readerInRange("00:11:22:33:44:66", -50)
+        waitUntil("lock opened") { SaltoLocks.OPENINGS.isNotEmpty() }
+        assertEquals("S-0107", SaltoLocks.OPENINGS.last())
+    }
+
+    /** J47: the demo card's NFC switch turns card emulation on, and its Bluetooth switch shows the card in use. */
+    @Test
+    fun j47_dummyCardNfcAndBluetooth() {
+        phoneReady()
+        val settings = doorSettings<DummyCardSettingsActivity>(signIn(email = "ewa.kowal@northwind.test", password = "Ewa#2024"))
+        tap(preference(settings, "nfc_switch_preference"))
+        val controller = OrigoMobileKeysApi.getInstance().i()
+        assertEquals(true, controller.javaClass.getDeclaredField("hceEnabled").apply { isAccessible = true }.get(controller))
+        tap(preference(settings, "ble_settings"))
+        val bluetooth = nextScreen<DummyBluetoothSettingsActivity>()
+        tap(preference(bluetooth, "ble_switch_preference"))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(notifications.any { it.extras.getCharSequence("android.title").toString() == "Door opener is on" })
+    }
+
+    /** The company's administrator changes a member's door cards on the server. */
+    private fun changeCards(email: String, change: (JsonArray) -> Unit) {
+        val state = Backend::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
+        val company = state.javaClass.getDeclaredMethod("companyByName", String::class.java).apply { isAccessible = true }
+                .invoke(state, "northwind") as JsonObject
+        synchronized(state) {
+            change(company["members"].asJsonArray.map { it.asJsonObject }.first { it["email"].asString == email }["cards"].asJsonArray)
+        }
+    }
+
+    /** Hands a push message to the app as the notification hub delivers it, and waits for the notification it shows. */
+    private fun push(vararg extras: Pair<String, String>): Notification {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val before = shadowOf(manager).allNotifications.size
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        app.sendBroadcast(intent)
+        waitUntil("a notification") { shadowOf(manager).allNotifications.size > before }
+        return shadowOf(manager).allNotifications.last()
+    }
+
+    /** Runs the work the app scheduled under [tag], as Android's job scheduler starts it (Robolectric's never does). */
+    private fun runScheduled(tag: String) {
+        val workManager = WorkManagerImpl.getInstance(app)
+        var works = emptyList<WorkInfo>()
+        waitUntil("work $tag scheduled") { works = workManager.getWorkInfosByTag(tag).get(); works.isNotEmpty() }
+        works.filter { it.state == WorkInfo.State.ENQUEUED }.forEach { workManager.startWork(it.id.toString()) }
+        waitUntil("work $tag done") { workManager.getWorkInfosByTag(tag).get().all { it.state.isFinished } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), workManager.getWorkInfosByTag(tag).get().map { it.state }.distinct())
+    }
+
+    /** J48: the company blocks the cards, the "cards changed" push refreshes them, and the door settings refuse them. */
+    @Test
+    fun j48_pushRefreshesDoorCards() {
+        phoneReady()
+        val dashboard = signIn()
+        changeCards("anna.nowak@northwind.test") { cards -> cards.forEach { it.asJsonObject.addProperty("IsBlocked", true) } }
+        push("category" to "VirtualCardsUnlocked", "alert" to "Your door cards have changed.")
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(shown.any { it.extras.getCharSequence("android.text")?.toString() == "Your door cards have changed." })
+        runScheduled("CARD_REFRESHING_SINGLE_WORKER")
+        // the door settings read the cards the refresh stored
+        assertEquals("Your card is blocked.", statement(doorSettings<HidSettingsActivity>(dashboard)))
+    }
+
+    /**
+     * A Roger reader at the door, a device: it hands the phone an IV, reads back the authentication block and decrypts
+     * it with the card's key; returns the card identifier (the block's bytes 1-6), or null when the phone won't answer.
+     */
+    private fun rogerReaderReads(card: RogerNFCService, key: String): String? {
+        fun apdu(vararg bytes: Int) = card.processCommandApdu(ByteArray(bytes.size) { bytes[it].toByte() }, null)
+        val iv = byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8)
+        apdu(0x00, 0xA4, 0x04, 0x00, 0x00) ?: return null
+        apdu(0x00, 0xD6, 0x81, 0x00, 0x08, *iv.map { it.toInt() }.toIntArray())
+        val answer = apdu(0x00, 0xB0, 0x82, 0x00, 0x10)!!
+        val cipher = Cipher.getInstance("AES/CBC/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.padStart(16).toByteArray(), "AES"), IvParameterSpec(iv + iv))
+        val block = cipher.doFinal(answer.copyOf(16))
+        return block.copyOfRange(1, 7).joinToString("") { "%02X".format(it) }
+    }
+
+    /** J46: with Roger's NFC switch on, the phone answers a Roger reader at the door with the card's identity. */
+    @Test
+    fun j46_rogerNfcOpensDoor() {
+        phoneReady()
+        val settings = doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"))
+        tap(preference(settings, "nfc_switch_preference"))
+        var intent: android.content.Intent? = null
+        waitUntil("NFC service asked for") { intent = shadowOf(app).nextStartedService; intent?.component?.className == RogerNFCService::class.java.name }
+        val card = Robolectric.buildService(RogerNFCService::class.java, intent).create().startCommand(0, 1).get()
+        // the reader knows the site's key; the phone proves the card 4000/8140/0102 of Marek's code 0102|NW-HQ-2024-02
+        assertEquals("400081400102", rogerReaderReads(card, "NW-HQ-2024-02"))
+    }
+}
