@@ -132,7 +132,7 @@ class BluetoothService(
             ) {
                 super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value)
                 characteristic?.let { nonNullCharacteristic ->
-                    val publicKeyHex = PublicKey(nonNullCharacteristic.value).toBase58()
+                    val publicKeyHex = PublicKey(value ?: nonNullCharacteristic.value).toBase58()
                     scannedDeviceSubject
                         .onNext(
                             Result.success(

@@ -270,7 +270,7 @@ class ScanningService : Service() {
 
     private fun setupNearbyDevicesFound() {
         nearbyDevicesDisposable = nerbyDevices
-            .observeOn(baseSchedulers.mainThread())
+            .observeOn(baseSchedulers.io())
             .flatMapCompletable {
                 // Every emission inserts the whole nearby list again. An insert error ends this
                 // subscription after it is logged.
