@@ -120,6 +120,13 @@ abstract class AppTest {
         return activity
     }
 
+    /** Android binds the app's MQTT service when the app asks; Robolectric hands out its binder only when told. */
+    protected fun mqttServiceBinds() {
+        val service = Robolectric.buildService(org.eclipse.paho.android.service.MqttService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                android.content.ComponentName(app, org.eclipse.paho.android.service.MqttService::class.java), service.onBind(Intent()))
+    }
+
     protected inline fun <reified B : ViewDataBinding> bindingOf(activity: Activity): B =
             DataBindingUtil.getBinding<B>((activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
 

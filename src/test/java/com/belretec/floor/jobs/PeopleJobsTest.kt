@@ -6,7 +6,6 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.RemoteInput
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -43,14 +42,12 @@ import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.utils.azureNotifications.AzureNotificationHandler
 import com.belretec.officeapp.skanska.R
 import com.google.gson.JsonObject
-import org.eclipse.paho.android.service.MqttService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.TimeZone
@@ -98,12 +95,6 @@ abstract class PeopleAppTest : AppTest() {
             backend.company("northwind").getAsJsonArray("messages").map { it.asJsonObject }
 
     protected fun JsonObject.text(key: String): String = get(key).asString
-
-    /** Android binds the app's MQTT service when the map asks; Robolectric hands out its binder only when told. */
-    protected fun mqttServiceBinds() {
-        val service = Robolectric.buildService(MqttService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), service.onBind(Intent()))
-    }
 
     /** Hands a push message to the app as the notification hub delivers it, and waits for the notification it shows. */
     protected fun push(vararg extras: Pair<String, String>): Notification {

@@ -107,13 +107,6 @@ abstract class ReservationSteps : AppTest() {
     protected fun action(n: Notification, title: String) =
             n.actions.firstOrNull { it.title.toString() == title }?.actionIntent ?: error("no action $title in ${n.actions.map { it.title }}")
 
-    /** Android binds the app's MQTT service when the app asks; Robolectric hands out its binder only when told. */
-    protected fun mqttServiceBinds() {
-        val service = org.robolectric.Robolectric.buildService(org.eclipse.paho.android.service.MqttService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                android.content.ComponentName(app, org.eclipse.paho.android.service.MqttService::class.java), service.onBind(Intent()))
-    }
-
     /** Opens a reservation from "Your calendar" on the dashboard. */
     protected fun openFromCalendar(dashboard: Activity, name: String, tab: String? = null): Activity {
         waitForText(dashboard, "Your calendar")
