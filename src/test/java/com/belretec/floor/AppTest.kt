@@ -17,6 +17,7 @@ import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailActivity
 import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordActivity
 import com.belretec.floor.activities.profileEditor.EditProfileActivity
 import com.belretec.floor.activities.splash.SplashActivity
+import com.belretec.floor.databinding.ItemDashboardBinding
 import com.belretec.floor.databinding.LogInChooseProviderBinding
 import com.belretec.floor.databinding.LogInProvideEmailBinding
 import com.belretec.floor.databinding.LogInProvidePasswordBinding
@@ -47,6 +48,7 @@ import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.file.Paths
 import java.nio.file.StandardOpenOption
+import java.time.Duration
 
 /**
  * Base of the job tests: the backend stand-in listens on this machine and the app starts as Android starts it
@@ -182,14 +184,42 @@ abstract class AppTest {
     }
 
     /** The texts a person sees on the screen, in layout order. */
-    protected fun texts(activity: Activity): List<String> {
+    protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    protected fun texts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
+    }
+
+    /** The visible views under [view], itself first. */
+    protected fun all(view: View): List<View> =
+            if (view.visibility != View.VISIBLE) emptyList()
+            else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    protected fun find(root: View, text: String): View? = all(root).firstOrNull { it is TextView && it.text.toString() == text }
+
+    /** Lets delayed work run, and lays the screen out as a phone's would be. */
+    protected fun settle(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+    }
+
+    /** Taps one of the dashboard's tiles (its field in the dashboard's buttons controller). */
+    protected fun tile(dashboard: DashboardActivity, name: String) {
+        val presenter = dashboard.presenter
+        val field = presenter.javaClass.getDeclaredField("dashboardButtons").apply { isAccessible = true }
+        waitUntil("dashboard tiles") { field.get(presenter) != null }
+        val controller = field.get(presenter)
+        Thread.sleep(1000) // a tile takes one tap a second
+        click((controller.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(controller) as ItemDashboardBinding).root)
     }
 }

@@ -147,8 +147,7 @@ class AccountJobsTest : AppTest() {
     fun j11_editProfileNamePhotoAndHomeOffice() {
         val profile = openProfile(dashboard())
         val form = bindingOf<ProfileEditorBinding>(profile)
-        waitUntil("profile shown") { form.firstNameField.text == "Anna" }
-        assertEquals(listOf("anna.nowak@northwind.test", "Anna", "Nowak", "Software engineer", "+48 600 100 101"), texts(profile).take(5))
+        waitUntil("profile shown") { texts(profile).take(5) == listOf("anna.nowak@northwind.test", "Anna", "Nowak", "Software engineer", "+48 600 100 101") }
         // a photo from the camera: the picker asks for the camera permission first
         click(form.editIcon)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
@@ -299,9 +298,9 @@ class AccountJobsTest : AppTest() {
     fun j16_sessionThatCannotBeRenewedLogsOut() {
         val dashboard = dashboard()
         val token = background { presenter(dashboard).daoRepository.oauthToken }!!
-        // the server ends the session, and the account is locked by failed sign-ins elsewhere
-        call("oauth/logout", headers = mapOf("Authorization" to "Bearer " + token.accessToken), method = "GET")
+        // the account is locked by failed sign-ins elsewhere (first: a 401 meanwhile would renew the session), and the server ends the session
         repeat(5) { grant("anna.nowak@northwind.test", "wrong") }
+        call("oauth/logout", headers = mapOf("Authorization" to "Bearer " + token.accessToken), method = "GET")
         openProfile(dashboard)
         val start = nextScreen<LogInProvideCompanyNameActivity>()
         assertEquals("The access token is missing, invalid or expired.", statement(start))

@@ -317,16 +317,6 @@ abstract class BookingTest : AppTest() {
     @After
     fun machineTimeZone() = TimeZone.setDefault(machineZone)
 
-    /** Taps one of the dashboard's feature tiles (its field in the dashboard's buttons controller). */
-    protected fun tile(dashboard: DashboardActivity, name: String) {
-        val presenter = dashboard.presenter
-        val field = presenter.javaClass.getDeclaredField("dashboardButtons").apply { isAccessible = true }
-        waitUntil("dashboard tiles") { field.get(presenter) != null }
-        val controller = field.get(presenter)
-        val binding = controller.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(controller) as ItemDashboardBinding
-        click(binding.root)
-    }
-
     /** Taps a menu item of the screen's action bar, as its own listener gets it. */
     protected fun menu(screen: Activity, id: Int) {
         val menu = screen.javaClass.getDeclaredField("menu").apply { isAccessible = true }.get(screen) as Menu
@@ -346,20 +336,9 @@ abstract class BookingTest : AppTest() {
     protected fun row(list: RecyclerView, text: String): View {
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i); waitUntil { true }; list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            for (c in 0 until list.childCount) if (textsOf(list.getChildAt(c)).contains(text)) return list.getChildAt(c)
+            for (c in 0 until list.childCount) if (texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c)
         }
         error("no row $text")
-    }
-
-    protected fun textsOf(view: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
     }
 
     protected fun rows(list: RecyclerView): List<List<String>> {
@@ -367,7 +346,7 @@ abstract class BookingTest : AppTest() {
         for (i in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(i); waitUntil { true }
             val holder = list.findViewHolderForAdapterPosition(i) ?: continue
-            out.add(textsOf(holder.itemView))
+            out.add(texts(holder.itemView))
         }
         return out
     }

@@ -58,22 +58,6 @@ import com.belretec.floor.activities.conference.partnersList.PartnersConferenceA
 /** J72-J77: conference mode, as Anna, a participant of the "expo" event. */
 class ConferenceJobsTest : AppTest() {
 
-    /** Taps one of the dashboard's tiles (its field in the dashboard's buttons controller). */
-    private fun tile(dashboard: DashboardActivity, name: String) {
-        val presenter = dashboard.presenter
-        val field = presenter.javaClass.getDeclaredField("dashboardButtons").apply { isAccessible = true }
-        waitUntil("dashboard tiles") { field.get(presenter) != null }
-        val controller = field.get(presenter)
-        Thread.sleep(1000) // a tile takes one tap a second
-        click((controller.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(controller) as ItemDashboardBinding).root)
-    }
-
-    private fun all(view: View): List<View> =
-            if (view.visibility != View.VISIBLE) emptyList()
-            else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun find(root: View, text: String): View? = all(root).firstOrNull { it is TextView && it.text.toString() == text }
-
     private fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null
 
     private fun expo(): DashboardActivity = signIn("expo", "anna.nowak@northwind.test", "Anna#2024")

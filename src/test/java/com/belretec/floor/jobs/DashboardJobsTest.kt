@@ -40,22 +40,6 @@ import java.util.UUID
 /** J22-J25: the dashboard, its web tiles, the work status and the beacon presence report. */
 class DashboardJobsTest : AppTest() {
 
-    /** Lets the dashboard's delayed work (the tiles' layout pass) run, and lays the screen out. */
-    private fun settle(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        activity.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Taps [text] on the screen as a person does: the nearest view around it that takes clicks. */
     private fun tap(activity: Activity, text: String) {
         var view: View? = null

@@ -6,6 +6,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -13,11 +17,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.nfc.NfcAdapter
+import android.nfc.cardemulation.HostApduService
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.TwoStatePreference
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.belretec.floor.AppTest
@@ -31,6 +38,7 @@ import com.belretec.floor.activities.hidSettings.HidSettingsActivity
 import com.belretec.floor.activities.salto.SaltoSettingsActivity
 import com.belretec.floor.databinding.DashboardActivityBinding
 import com.belretec.floor.databinding.SaltoBinding
+import com.belretec.floor.doorOpener.foregroundService.DoorOpenerForegroundService
 import com.belretec.floor.doorOpener.foregroundService.SaltoDoorOpenerForegroundService
 import com.belretec.floor.doorOpener.roger.rogerDoorOpener.RogerNFCService
 import com.google.gson.JsonArray
@@ -138,22 +146,47 @@ class DoorJobsTest : AppTest() {
         assertEquals(invitation, f_2.OPENINGS.last())
     }
 
-    /** J45: in the Salto office, Bluetooth on and "open door" hand the Salto key to the lock nearby. */
-    @Test
-    fun j45_saltoOpensDoor() {
-        phoneReady()
+    /** Adam, of the Salto office, opens the Salto settings and switches Bluetooth on once the screen has loaded the cards. */
+    private fun saltoBluetoothOn(): SaltoSettingsActivity {
         val settings = doorSettings<SaltoSettingsActivity>(signIn(email = "adam.wrona@northwind.test", password = "Adam#2024"))
-        // a person switches Bluetooth on once the screen has loaded the cards
         val cards = settings.presenter.javaClass.getDeclaredField("acsUserCards").apply { isAccessible = true }
         waitUntil("the cards") { cards.get(settings.presenter) != null }
         tap(preference(settings, "ble_switch_preference"))
         runStartedServices(SaltoDoorOpenerForegroundService::class.java)
+        return settings
+    }
+
+    /** J45: in the Salto office, Bluetooth on and "open door" hand the Salto key to the lock nearby. */
+    @Test
+    fun j45_saltoOpensDoor() {
+        phoneReady()
+        val settings = saltoBluetoothOn()
         val openDoor = bindingOf<SaltoBinding>(settings).btnOpenDoor
         waitUntil("open door enabled") { openDoor.isEnabled }
         click(openDoor)
         readerInRange("00:11:22:33:44:66", -50)
         waitUntil("lock opened") { SaltoLocks.OPENINGS.isNotEmpty() }
         assertEquals("S-0107", SaltoLocks.OPENINGS.last())
+    }
+
+    /** J45: with Bluetooth on (which stores the Salto key) and then NFC, a lock that reads the phone gets the key. */
+    @Test
+    fun j45_saltoNfcOpensDoor() {
+        phoneReady()
+        val settings = saltoBluetoothOn()
+        // a phone has its Android ID (Robolectric's has none)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1f0c2e9b7d4e13")
+        val nfc = preference(settings, "nfc_switch_preference") as TwoStatePreference
+        tap(nfc)
+        assertTrue(nfc.isChecked)
+        // the lock selects the card-emulation service the app declares besides Roger's, and reads the key
+        val declared = app.packageManager.queryIntentServices(Intent(HostApduService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
+                .map { Class.forName(it.serviceInfo.name).asSubclass(HostApduService::class.java) }.single { it != RogerNFCService::class.java }
+        val card = Robolectric.buildService(declared).create().get()
+        val select = byteArrayOf(0x00, 0xA4.toByte(), 0x04, 0x00, 0x07, 0xF0.toByte(), 0x53, 0x4A, 0x4D, 0x4B, 0x45, 0x59)
+        val answer = card.processCommandApdu(select, null)!!
+        assertEquals("S-0107", String(answer.copyOf(answer.size - 2)))
+        assertEquals(listOf(0x90.toByte(), 0x00.toByte()), answer.takeLast(2))
     }
 
     /** J47: the demo card's NFC switch turns card emulation on, and its Bluetooth switch shows the card in use. */
@@ -225,11 +258,14 @@ class DoorJobsTest : AppTest() {
         val iv = byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8)
         apdu(0x00, 0xA4, 0x04, 0x00, 0x00) ?: return null
         apdu(0x00, 0xD6, 0x81, 0x00, 0x08, *iv.map { it.toInt() }.toIntArray())
-        val answer = apdu(0x00, 0xB0, 0x82, 0x00, 0x10)!!
+        return rogerCardId(apdu(0x00, 0xB0, 0x82, 0x00, 0x10)!!.copyOf(16), key, iv)
+    }
+
+    /** The card identifier (bytes 1-6) of a Roger authentication block, encrypted with the card's key and the IV twice. */
+    private fun rogerCardId(answer: ByteArray, key: String, iv: ByteArray): String {
         val cipher = Cipher.getInstance("AES/CBC/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.padStart(16).toByteArray(), "AES"), IvParameterSpec(iv + iv))
-        val block = cipher.doFinal(answer.copyOf(16))
-        return block.copyOfRange(1, 7).joinToString("") { "%02X".format(it) }
+        return cipher.doFinal(answer).copyOfRange(1, 7).joinToString("") { "%02X".format(it) }
     }
 
     /** J46: with Roger's NFC switch on, the phone answers a Roger reader at the door with the card's identity. */
@@ -243,5 +279,39 @@ class DoorJobsTest : AppTest() {
         val card = Robolectric.buildService(RogerNFCService::class.java, intent).create().startCommand(0, 1).get()
         // the reader knows the site's key; the phone proves the card 4000/8140/0102 of Marek's code 0102|NW-HQ-2024-02
         assertEquals("400081400102", rogerReaderReads(card, "NW-HQ-2024-02"))
+    }
+
+    /** J46: with Roger's door opener on, a Roger reader in Bluetooth range challenges the phone and reads the card. */
+    @Test
+    fun j46_rogerBleOpensDoor() {
+        phoneReady()
+        val settings = doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"))
+        // the reader: Roger's service, a characteristic the phone writes and one that notifies it
+        fun uuid(text: String) = java.util.UUID.fromString(text)
+        val toReader = BluetoothGattCharacteristic(uuid("00000000-0000-0008-0000-0805f9b34fb0"), BluetoothGattCharacteristic.PROPERTY_WRITE, 0)
+        val toPhone = BluetoothGattCharacteristic(uuid("00000000-0001-0008-0000-0805f9b34fb0"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        toPhone.addDescriptor(BluetoothGattDescriptor(uuid("00002902-0000-1000-8000-00805f9b34fb"), 0))
+        val service = BluetoothGattService(uuid("fc7178bb-e580-4c27-a255-0808a129e1f6"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        service.addCharacteristic(toReader)
+        service.addCharacteristic(toPhone)
+        var gatt: BluetoothGatt? = null
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:77"))
+                .setGattConnectionInterceptor { gatt = it; shadowOf(it).addDiscoverableService(service) }
+        fun written() = gatt?.let { shadowOf(it).latestWrittenBytes?.let(::String) }
+        tap(preference(settings, "roger_door_opener"))
+        runStartedServices(DoorOpenerForegroundService::class.java)
+        readerInRange("00:11:22:33:44:77", -50, "RogerDev")
+        waitUntil("the phone ready") { written() == "READY 2" }
+        // the reader sends its challenge (8 bytes as hex digits) and the phone answers with the encrypted block
+        val iv = byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8)
+        toPhone.value = iv.joinToString("") { "%02X".format(it) }.toByteArray()
+        shadowOf(gatt!!).gattCallback.onCharacteristicChanged(gatt, toPhone)
+        waitUntil("the answer") { written() != "READY 2" }
+        val answer = written()!!.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        assertEquals("400081400102", rogerCardId(answer, "NW-HQ-2024-02", iv))
+        toPhone.value = "DONE".toByteArray()
+        shadowOf(gatt!!).gattCallback.onCharacteristicChanged(gatt, toPhone)
+        assertTrue(shadowOf(gatt!!).isClosed)
+        assertTrue((preference(settings, "roger_door_opener") as TwoStatePreference).isChecked)
     }
 }

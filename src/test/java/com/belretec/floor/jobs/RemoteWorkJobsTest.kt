@@ -43,22 +43,6 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 /** J61-J64: remote work days, the team's requests, business trips and vehicle sharing. */
 class RemoteWorkJobsTest : AppTest() {
 
-    /** Lets delayed work run, and lays the screen out as a phone's would be. */
-    private fun settle(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        activity.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-    }
-
-    private fun find(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Taps [text] on the screen as a person does: the nearest view around it that takes clicks. */
     private fun tap(activity: Activity, text: String) {
         var view: View? = null
@@ -95,6 +79,8 @@ class RemoteWorkJobsTest : AppTest() {
         val remote = nextScreen<RemoteWorkActivity>()
         val mine = remote.supportFragmentManager.fragments.filterIsInstance<MyRemoteWorkFragment>().single()
         val list = DataBindingUtil.getBinding<MyRemoteWorkBinding>(mine.requireView())!!
+        // her days left and used this month add up to her role's limit (8 for employees in the seed)
+        waitUntil("her remote-work days shown") { settle(remote); "${list.subtitleText.text}".toInt() + "${list.footerText.text}".toInt() == 8 }
         click(list.btnSave)
         val request = nextScreen<RequestRemoteWorkActivity>()
         val form = bindingOf<RequestRemoteWorkBinding>(request)
@@ -122,8 +108,7 @@ class RemoteWorkJobsTest : AppTest() {
         var team: TeamRemoteWorkFragment? = null
         waitUntil("team tab") { settle(remote); team = remote.supportFragmentManager.fragments.filterIsInstance<TeamRemoteWorkFragment>().firstOrNull(); team?.view != null }
         val tab = DataBindingUtil.getBinding<TeamRemoteWorkBinding>(team!!.requireView())!!
-        waitUntil("Ewa's request listed") { settle(remote); tab.teamRequestsRv.childCount > 0 }
-        assertTrue(texts(remote).containsAll(listOf("Ewa Kowal", "Anna Nowak")))
+        waitUntil("Ewa's and Anna's requests listed") { settle(remote); texts(remote).containsAll(listOf("Ewa Kowal", "Anna Nowak")) }
         val row = DataBindingUtil.getBinding<ItemTeamRemoteWorkRequestBinding>(tab.teamRequestsRv.getChildAt(0))!!
         click(row.itemCheckBox)
         click(tab.removeButton)

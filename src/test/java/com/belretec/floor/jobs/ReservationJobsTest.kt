@@ -55,7 +55,7 @@ class ReservationJobsTest : ReservationSteps() {
         click(form.submitButton)
         // I alone am fewer people than the room's minimum: the form asks before it books
         val ask = alert(create)
-        assertTrue(textsOf(ask.window!!.decorView).contains("The number of people 1 is below the minimum of 2 for this room. Continue?"))
+        assertTrue(texts(ask.window!!.decorView).contains("The number of people 1 is below the minimum of 2 for this room. Continue?"))
         click(ask.getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("booked") { create.isFinishing }
         val booked = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }.single { it["name"].asString == "Map meeting" }
@@ -77,7 +77,7 @@ class ReservationJobsTest : ReservationSteps() {
         waitForText(details, "Desk A-1")
         click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
         val dialog = alert(details)
-        assertTrue(textsOf(dialog.window!!.decorView).contains("Do you want to delete this reservation?"))
+        assertTrue(texts(dialog.window!!.decorView).contains("Do you want to delete this reservation?"))
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("The reservation has been deleted.", statement(details))
         assertNull(stored(desk))
@@ -96,7 +96,7 @@ class ReservationJobsTest : ReservationSteps() {
         waitForText(details, "Room Oder")
         click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
         val dialog = alert(details)
-        assertTrue(textsOf(dialog.window!!.decorView).containsAll(listOf("This reservation repeats. Delete only this one or all of them?", "This one", "All")))
+        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("This reservation repeats. Delete only this one or all of them?", "This one", "All")))
         click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
         assertEquals("The reservation has been deleted.", statement(details))
         assertEquals(0, repeats())
@@ -170,7 +170,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals("Stop charging", start.text.toString())
         click(start)
         val dialog = alert(details)
-        assertTrue(textsOf(dialog.window!!.decorView).contains("Do you want to stop charging?"))
+        assertTrue(texts(dialog.window!!.decorView).contains("Do you want to stop charging?"))
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("stopped") { charger() == "connected" }
         waitForText(details, "Start charging")
@@ -224,7 +224,7 @@ class ReservationJobsTest : ReservationSteps() {
         var dialog: View? = null
         waitUntil("confirm dialog") {
             dialog = dashboard.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
-                    .firstOrNull { textsOf(it).contains("Room Oder") }
+                    .firstOrNull { texts(it).contains("Room Oder") }
             dialog != null
         }
         tapIn(dialog!!, "Confirm")

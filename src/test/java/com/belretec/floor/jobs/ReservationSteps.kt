@@ -65,7 +65,7 @@ abstract class ReservationSteps : AppTest() {
     protected fun tap(screen: Activity, text: String) = tapIn(screen.window.decorView, text)
 
     protected fun tapIn(root: View, text: String) {
-        var view: View = find(root) { it is TextView && it.text.toString() == text } ?: error("no '$text' in ${textsOf(root)}")
+        var view: View = find(root) { it is TextView && it.text.toString() == text } ?: error("no '$text' in ${texts(root)}")
         while (!view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
         click(view)
     }
@@ -75,17 +75,6 @@ abstract class ReservationSteps : AppTest() {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
-    }
-
-    protected fun textsOf(view: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
     }
 
     /** Waits until the screen shows [text]. */

@@ -155,7 +155,7 @@ class SignInJobsTest : AppTest() {
         enterPassword(nextScreen(), "Anna#2024")
         nextScreen<LoadingActivity>()
         val profile = nextScreen<EditProfileActivity>()
-        assertTrue(texts(profile).containsAll(listOf("Anna", "Nowak", "Software engineer")))
+        waitUntil("the profile form") { texts(profile).containsAll(listOf("Anna", "Nowak", "Software engineer")) }
         val dao = dao(profile)
         assertEquals(listOf("Krakow branch", "Warsaw HQ"), dao.findOffice(northwindKey).subscribeOn(Schedulers.io()).blockingGet().companyOffices.map { it.name })
         assertEquals("Northwind Offices", dao.fetchCompanySettings2(northwindKey, "anna.nowak@northwind.test").name)
@@ -256,7 +256,7 @@ class SignInJobsTest : AppTest() {
     @Test
     fun j5_office365SignIn() {
         val profile = signInWithProvider("lakeside", Account("tom.baker@lakeside.test", "com.microsoft.workaccount"), "Tom#2024")
-        assertTrue(texts(profile).containsAll(listOf("Tom", "Baker")))
+        waitUntil("the profile form") { texts(profile).containsAll(listOf("Tom", "Baker")) }
         val token = dao(profile).run { Maybe.fromCallable { getExternalToken("tom.baker@lakeside.test", "office365") }.subscribeOn(Schedulers.io()).blockingGet() }
         assertTrue(token.accessToken.startsWith("office365-"))
         assertEquals("tom.baker@lakeside.test", profileAtServer(profile, "lks-31be90"))
@@ -265,7 +265,7 @@ class SignInJobsTest : AppTest() {
     @Test
     fun j6_googleSignIn() {
         val profile = signInWithProvider("hillcrest", Account("lisa.green@hillcrest.test", "com.google"), "Lisa#2024")
-        assertTrue(texts(profile).containsAll(listOf("Lisa", "Green")))
+        waitUntil("the profile form") { texts(profile).containsAll(listOf("Lisa", "Green")) }
         val token = dao(profile).run { Maybe.fromCallable { getExternalToken("lisa.green@hillcrest.test", "google") }.subscribeOn(Schedulers.io()).blockingGet() }
         assertTrue(token.accessToken.startsWith("google-"))
         assertEquals("lisa.green@hillcrest.test", profileAtServer(profile, "hlc-5d0e17"))
@@ -312,7 +312,7 @@ class SignInJobsTest : AppTest() {
         shadowOf(screen).receiveResult(request, shadowOf(auth.get()).resultCode, shadowOf(auth.get()).resultIntent)
         nextScreen<LoadingActivity>()
         val profile = nextScreen<EditProfileActivity>()
-        assertTrue(texts(profile).containsAll(listOf("Sam", "River")))
+        waitUntil("the profile form") { texts(profile).containsAll(listOf("Sam", "River")) }
         val token = dao(profile).run { Maybe.fromCallable { getExternalToken("sam.river@riverbank.test", "okta") }.subscribeOn(Schedulers.io()).blockingGet() }
         assertTrue(token.accessToken.startsWith("okta-"))
         // expires_in is in seconds: the token lasts the provider's hour

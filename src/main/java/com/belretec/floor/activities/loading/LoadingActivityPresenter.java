@@ -109,8 +109,6 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
 
         // Credentials are saved before either chain starts; the chain begins in the save callback.
         storeUserCredentials(getView().getUserCredentials());
-        // Runs alongside the credential chain, and its result only affects the background.
-        handleLoadingContent(companyKey);
     }
 
     private void onPoiGroupsFailed(Throwable error) throws Exception {
@@ -331,6 +329,9 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
      */
     private void onUserCredentialsStored(Optional optional) throws Exception {
         optional.getValue();
+        // Runs alongside the chain, and its result only affects the background; a 401 on it needs the
+        // stored credentials to get a token.
+        handleLoadingContent(companyKey);
         if (shouldLaunchLongLoading()) {
             handleCompanySettings(companyKey, email);
         } else {

@@ -105,7 +105,7 @@ class MyRemoteWorkFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflation reads userCompanyProfile directly, so onCreate must already have assigned it.
         binding = MyRemoteWorkBinding.inflate(inflater).apply {
-            viewModel = this@MyRemoteWorkFragment.viewModel
+            setViewModel(this@MyRemoteWorkFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             setFragment(this@MyRemoteWorkFragment)
             setProfile(this@MyRemoteWorkFragment.userCompanyProfile)

@@ -197,10 +197,10 @@ public class BleRogerDoorOpener implements BleScanner.BleScanListener {
                 BluetoothGattDescriptor clientConfigDescriptor = notifyCharacteristic
                         .getDescriptor(RogerBleConstants.CLIENT_CONFIG_DESCRIPTOR_UUID);
                 clientConfigDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                gatt.writeDescriptor(clientConfigDescriptor);
                 rogerWriteCharacteristic = gatt
                         .getService(RogerBleConstants.SERVICE_UUID)
                         .getCharacteristic(RogerBleConstants.WRITE_CHARACTERISTIC_UUID);
+                gatt.writeDescriptor(clientConfigDescriptor);
             }
         }
 
