@@ -160,6 +160,7 @@ class HealthJobsTest : AppTest() {
         call(Backend.EVENTS, "POST", "shareEventResults/", ewa,
                 """[{"result":"${sealed.joinToString("") { "%02x".format(it) }}","authorized_user_company_role":101,"office":1,"user_event":703}]""")
 
+        waitUntil("shared results tab") { shows(screen, "Shared results") } // else the pager has no page 1 to turn to
         bindingOf<TestResultsBinding>(screen).pager.currentItem = 1
         waitUntil("shared with me") { shows(screen, "Ewa Kowal") }
         val row = find(screen.window.decorView, "Ewa Kowal")!!.parent as ViewGroup
@@ -190,9 +191,14 @@ class HealthJobsTest : AppTest() {
     @Test
     fun j68_signsUpForATestSlot() {
         val results = testResults(signIn())
+        // the form opens once the app has the server's answer to its key (the server keeps the key before it answers)
+        val key = backend.company("northwind")["CompanyKey"].asString
+        waitUntil("key noted as sent") { app.getSharedPreferences("ZONIFERO_SHARED_PREF", 0).getBoolean("PUBLIC_KEY_SENT_VALUE$key", false) }
         click(bindingOf<TestResultsBinding>(results).button)
         val form = nextScreen<UserResultsRegisterActivity>()
         val b = bindingOf<ActivityUserResultsRegisterBinding>(form)
+        // today's slots first, as a person sees them (an answer for today coming later would replace tomorrow's)
+        waitUntil("today's slots") { (b.spinnerSlots.adapter?.count ?: 0) > 0 }
         click(b.datePicker)
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val picker = form.supportFragmentManager.findFragmentByTag("DATE_PICKER_DIALOG_TAG") as DatePickerDialog
