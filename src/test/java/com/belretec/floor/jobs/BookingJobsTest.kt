@@ -228,6 +228,8 @@ class BookingJobsTest : BookingTest() {
         waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) }
         val date = tomorrow()
         click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
+        // the spots free at the new time load behind the form's spinner
+        waitUntil("free spots") { b.progressBar.visibility == View.GONE }
         click(b.ninthLayout); pickPoi(create, "Parking P-2")
         waitUntil("spot chosen") { "Parking P-2" in texts(create) }
         click(b.submitButton)

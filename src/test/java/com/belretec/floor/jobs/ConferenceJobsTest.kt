@@ -250,8 +250,8 @@ class ConferenceJobsTest : AppTest() {
         val agenda = nextScreen<AgendaConferenceActivity>()
         val sessions = all(agenda.window.decorView).filterIsInstance<RecyclerView>().first()
         waitUntil("sessions") { (sessions.adapter?.itemCount ?: 0) >= 3 }
-        sessions.scrollToPosition(sessions.adapter!!.itemCount - 1)
-        waitUntil("the workshop") { shows(agenda, "Workshop: hybrid teams") }
+        // each reload of the agenda (one a change of the places) lays the list out again: scroll until the workshop stays
+        waitUntil("the workshop") { sessions.scrollToPosition(sessions.adapter!!.itemCount - 1); settle(agenda); shows(agenda, "Workshop: hybrid teams") }
         // Sara's phone takes the workshop's last place
         val token = JsonParser.parseString(call(Backend.MAIN, "POST", "oauth_log/token", mapOf("Company-short-name" to "expo"),
                 "client_id=floor-mobile&grant_type=password&scope=all&username=sara.speaker%40expo.test&password=Sara%232024",
