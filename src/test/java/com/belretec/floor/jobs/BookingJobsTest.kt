@@ -87,11 +87,7 @@ class BookingJobsTest : BookingTest() {
         val cb = bindingOf<ReservationCreateBinding3>(create)
         waitUntil("desk form") { texts(create).containsAll(listOf("Desk A-1", day.format(date.time), "10:00", "11:00")) }
         click(cb.backButton)
-        waitUntil("booked") { create.isFinishing }
-        val booked = reservations().single { it["user_id"].asInt == 101 }
-        assertEquals(1101, booked["poi_id"].asInt)
-        assertEquals(day.format(date.time) + "T10:00", local(booked["start_date"]))
-        assertEquals(day.format(date.time) + "T11:00", local(booked["end_date"]))
+        assertEquals(day.format(date.time) + "T11:00", local(booked(create, 1101, day.format(date.time) + "T10:00")["end_date"]))
     }
 
     /** J31: the amenities tile lists the chargers; one opens on its day calendar, "book" opens the form with my car. */
@@ -113,10 +109,7 @@ class BookingJobsTest : BookingTest() {
         click(cb.timePicker); pickTime(create, 10, 0)
         waitUntil("amenity form") { texts(create).containsAll(listOf("Charger C-1", "Skoda Octavia", day.format(date.time), "09:00", "10:00")) }
         click(cb.backButton)
-        waitUntil("booked") { create.isFinishing }
-        val booked = reservations().single { it["user_id"].asInt == 101 }
-        assertEquals(listOf(1401, 41), listOf(booked["poi_id"].asInt, booked["car_id"].asInt))
-        assertEquals(day.format(date.time) + "T09:00", local(booked["start_date"]))
+        assertEquals(41, booked(create, 1401, day.format(date.time) + "T09:00")["car_id"].asInt)
     }
 
     /** J32: a desk's day calendar shows today's booking; a swipe goes to tomorrow, a long press on 14:30 opens the form. */
@@ -147,10 +140,7 @@ class BookingJobsTest : BookingTest() {
         click(cb.datePicker); pickTime(create, 14, 30)
         click(cb.timePicker); pickTime(create, 16, 0)
         click(cb.backButton)
-        waitUntil("booked") { create.isFinishing }
-        val booked = reservations().single { it["user_id"].asInt == 101 }
-        assertEquals(1102, booked["poi_id"].asInt)
-        assertEquals(day.format(date.time) + "T14:30", local(booked["start_date"]))
+        booked(create, 1102, day.format(date.time) + "T14:30")
     }
 
     /**
@@ -233,10 +223,7 @@ class BookingJobsTest : BookingTest() {
         click(b.ninthLayout); pickPoi(create, "Parking P-2")
         waitUntil("spot chosen") { "Parking P-2" in texts(create) }
         click(b.submitButton)
-        waitUntil("booked") { create.isFinishing }
-        val booked = reservations().single { it["user_id"].asInt == 101 }
-        assertEquals(listOf(1302, 41), listOf(booked["poi_id"].asInt, booked["car_id"].asInt))
-        assertEquals(day.format(date.time) + "T08:00", local(booked["start_date"]))
+        assertEquals(41, booked(create, 1302, day.format(date.time) + "T08:00")["car_id"].asInt)
     }
 
     /** J27: the zone tile opens the zone form; another zone is chosen and the stand-in holds a desk of it. */
@@ -253,10 +240,7 @@ class BookingJobsTest : BookingTest() {
         waitUntil("zone chosen") { "Zone B" in texts(create) }
         click(b.submitButton)
         assertEquals("Your desk in the zone is booked.", statement(create))
-        waitUntil("closed") { create.isFinishing }
-        val booked = reservations().single { it["user_id"].asInt == 101 }
-        assertEquals(listOf(502, 1104), listOf(booked["desk_zone_id"].asInt, booked["poi_id"].asInt))
-        assertEquals(day.format(date.time) + "T09:00", local(booked["start_date"]))
+        assertEquals(502, booked(create, 1104, day.format(date.time) + "T09:00")["desk_zone_id"].asInt)
     }
 
     /** Rule: a meeting needs a title; the room form refuses to send one without it. */
@@ -351,6 +335,15 @@ abstract class BookingTest : AppTest() {
             out.add(texts(holder.itemView))
         }
         return out
+    }
+
+    /** Waits for the form to close on its booking: Anna's (user 101) one reservation that the stand-in holds, at [poi] from [start]. */
+    protected fun booked(create: Activity, poi: Int, start: String): JsonObject {
+        waitUntil("booked") { create.isFinishing }
+        val booked = reservations().single { it["user_id"].asInt == 101 }
+        assertEquals(poi, booked["poi_id"].asInt)
+        assertEquals(start, local(booked["start_date"]))
+        return booked
     }
 
     protected fun reservations(): List<JsonObject> = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }

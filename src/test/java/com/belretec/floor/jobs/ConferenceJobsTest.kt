@@ -176,26 +176,25 @@ class ConferenceJobsTest : AppTest() {
         assertEquals(1, meeting["_session"].asInt)
         assertEquals("waiting", meeting["acceptance_status"].asString)
     }
+    /** Taps [title] on a list screen once it shows, and waits for the details screen to show [text]. */
+    private fun readsDetails(list: Activity, title: String, text: String) {
+        waitUntil(title) { shows(list, title) }
+        tap(list, title)
+        val details = nextScreen<FaqDetailsActivity>()
+        val web = all(details.window.decorView).filterIsInstance<WebView>().first()
+        waitUntil("text") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains(text) == true }
+    }
+
     @Test
     fun j75_readsEventMaterials() {
         tile(expo(), "materialsButton")
-        val list = nextScreen<MaterialsConferenceActivity>()
-        waitUntil("materials") { shows(list, "Event programme") }
-        tap(list, "Event programme")
-        val details = nextScreen<FaqDetailsActivity>()
-        val web = all(details.window.decorView).filterIsInstance<WebView>().first()
-        waitUntil("text") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Two days of talks and workshops.") == true }
+        readsDetails(nextScreen<MaterialsConferenceActivity>(), "Event programme", "Two days of talks and workshops.")
     }
 
     @Test
     fun j75_readsPartnerInfo() {
         tile(expo(), "partnersButton")
-        val list = nextScreen<PartnersConferenceActivity>()
-        waitUntil("partners") { shows(list, "Acme Furniture") }
-        tap(list, "Acme Furniture")
-        val details = nextScreen<FaqDetailsActivity>()
-        val web = all(details.window.decorView).filterIsInstance<WebView>().first()
-        waitUntil("text") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Desks and chairs for the event.") == true }
+        readsDetails(nextScreen<PartnersConferenceActivity>(), "Acme Furniture", "Desks and chairs for the event.")
     }
     @Test
     fun j76_votesForAPicture() {

@@ -153,7 +153,7 @@ class PeopleJobsTest : PeopleAppTest() {
         waitUntil("the answer on the server") { messages().last().text("alert") == "In room Vistula, come over." }
         val answer = messages().last()
         assertEquals(listOf("102", "101"), listOf(answer.text("_from"), answer.text("_to")))
-        assertTrue(details.isFinishing)
+        waitUntil("the screen closed on the server's answer") { details.isFinishing }
     }
 
     @Test
