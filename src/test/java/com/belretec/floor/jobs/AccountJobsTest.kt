@@ -125,6 +125,13 @@ class AccountJobsTest : AppTest() {
         return nextScreen()
     }
 
+    /** Opens the profile and waits for the profile that it fetches as it opens to be stored: each store fills in the form and the language again. */
+    private fun openFetchedProfile(dashboard: DashboardActivity): EditProfileActivity {
+        val stores = presenter(dashboard).daoRepository.observeUserCompanyProfile("nwd-7c41a2", "anna.nowak@northwind.test").test()
+        waitUntil("the stored profile") { stores.valueCount() == 1 }
+        return openProfile(dashboard).also { waitUntil("the fetched profile stored") { stores.valueCount() >= 2 }; stores.dispose() }
+    }
+
     /** Lays a list out and taps the row that shows [text]. */
     private fun clickRow(list: RecyclerView, text: String) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -145,7 +152,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun j11_editProfileNamePhotoAndHomeOffice() {
-        val profile = openProfile(dashboard())
+        val profile = openFetchedProfile(dashboard())
         val form = bindingOf<ProfileEditorBinding>(profile)
         waitUntil("profile shown") { texts(profile).take(5) == listOf("anna.nowak@northwind.test", "Anna", "Nowak", "Software engineer", "+48 600 100 101") }
         // a photo from the camera: the picker asks for the camera permission first
@@ -186,7 +193,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun j12_settingsLanguage() {
-        val profile = openProfile(dashboard())
+        val profile = openFetchedProfile(dashboard())
         click(bindingOf<ProfileEditorBinding>(profile).removeButton)
         val settings = nextScreen<ProfileSettingsActivity>()
         click(settings.findViewById(R.id.language_pl))

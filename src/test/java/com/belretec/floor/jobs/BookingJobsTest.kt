@@ -103,6 +103,8 @@ class BookingJobsTest : BookingTest() {
         click(bindingOf<RoomCalendarBinding>(calendar).addNewEvent)
         val create = nextScreen<ReservationCreateActivityOld>()
         val cb = bindingOf<ReservationCreateBinding3>(create)
+        // the form sets its default times once the charger has loaded
+        waitUntil("charger") { "Charger C-1" in texts(create) }
         val date = tomorrow()
         click(cb.startPicker); pickDate(create, date)
         click(cb.datePicker); pickTime(create, 9, 0)
@@ -215,7 +217,7 @@ class BookingJobsTest : BookingTest() {
         tile(dashboard, "parkingBookingButton")
         val create = nextScreen<ReservationCreateActivity>()
         val b = bindingOf<ReservationCreateBinding>(create)
-        waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) }
+        waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) && b.progressBar.visibility == View.GONE }
         val date = tomorrow()
         click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
         // the spots free at the new time load behind the form's spinner
@@ -268,6 +270,7 @@ class BookingJobsTest : BookingTest() {
         click(bindingOf<RoomCalendarBinding>(calendar).addNewEvent)
         val create = nextScreen<ReservationCreateActivityOld>()
         val cb = bindingOf<ReservationCreateBinding3>(create)
+        waitUntil("desk form") { "Desk A-2" in texts(create) }
         click(cb.datePicker); pickTime(create, 23, 0)
         click(cb.timePicker); pickTime(create, 23, 45)
         click(cb.backButton)

@@ -72,7 +72,9 @@ class DashboardJobsTest : AppTest() {
         // in Krakow, the company's dashboard content makes the office image open the canteen menu
         click(dashboard.dashboardStatus.separatorView)
         tap(dashboard, "Krakow branch")
-        waitUntil("Krakow selected") { settle(dashboard); dashboard.dashboardStatus.titleText.text.toString() == "Krakow branch" }
+        // the tiles are hidden while the office changes and laid out for Krakow a moment later
+        waitUntil("Krakow's tiles") { settle(dashboard); dashboard.dashboardStatus.titleText.text.toString() == "Krakow branch" &&
+                dashboard.dashboardStatus.dashboardButtonsContainer.visibility == View.VISIBLE }
         assertTrue("Krakow has no web tiles", find(dashboard.window.decorView, "Intranet") == null)
         click(dashboard.dashboardStatus.badgeImage)
         nextScreen<CanteenActivity>()

@@ -146,11 +146,16 @@ class DoorJobsTest : AppTest() {
         assertEquals(invitation, f_2.OPENINGS.last())
     }
 
-    /** Adam, of the Salto office, opens the Salto settings and switches Bluetooth on once the screen has loaded the cards. */
-    private fun saltoBluetoothOn(): SaltoSettingsActivity {
-        val settings = doorSettings<SaltoSettingsActivity>(signIn(email = "adam.wrona@northwind.test", password = "Adam#2024"))
+    /** Waits for a door settings screen to load the cards its switches act on (from the stored profile). */
+    private fun <T : FloorBaseActivity> withCards(settings: T): T {
         val cards = settings.presenter.javaClass.getDeclaredField("acsUserCards").apply { isAccessible = true }
         waitUntil("the cards") { cards.get(settings.presenter) != null }
+        return settings
+    }
+
+    /** Adam, of the Salto office, opens the Salto settings and switches Bluetooth on once the screen has loaded the cards. */
+    private fun saltoBluetoothOn(): SaltoSettingsActivity {
+        val settings = withCards(doorSettings<SaltoSettingsActivity>(signIn(email = "adam.wrona@northwind.test", password = "Adam#2024")))
         tap(preference(settings, "ble_switch_preference"))
         runStartedServices(SaltoDoorOpenerForegroundService::class.java)
         return settings
@@ -272,7 +277,7 @@ class DoorJobsTest : AppTest() {
     @Test
     fun j46_rogerNfcOpensDoor() {
         phoneReady()
-        val settings = doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"))
+        val settings = withCards(doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024")))
         tap(preference(settings, "nfc_switch_preference"))
         var intent: android.content.Intent? = null
         waitUntil("NFC service asked for") { intent = shadowOf(app).nextStartedService; intent?.component?.className == RogerNFCService::class.java.name }
@@ -285,7 +290,7 @@ class DoorJobsTest : AppTest() {
     @Test
     fun j46_rogerBleOpensDoor() {
         phoneReady()
-        val settings = doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"))
+        val settings = withCards(doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024")))
         // the reader: Roger's service, a characteristic the phone writes and one that notifies it
         fun uuid(text: String) = java.util.UUID.fromString(text)
         val toReader = BluetoothGattCharacteristic(uuid("00000000-0000-0008-0000-0805f9b34fb0"), BluetoothGattCharacteristic.PROPERTY_WRITE, 0)

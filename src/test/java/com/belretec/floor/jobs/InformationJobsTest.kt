@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import com.belretec.floor.AppTest
+import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.activities.canteen.CanteenActivity
 import com.belretec.floor.activities.dashboard.DashboardActivity
 import com.belretec.floor.activities.externalSystemLogin.ExternalSystemLoginActivity
@@ -25,6 +26,8 @@ import com.belretec.floor.activities.requestDetails.RequestDetailsActivity
 import com.belretec.floor.activities.requestList.RequestListActivity
 import com.belretec.floor.activities.surveyList.SurveyListActivity
 import com.belretec.floor.activities.surveys.SurveyActivity
+import com.belretec.floor.dao.AppDatabase
+import com.belretec.floor.dao.DaoRepository
 import com.belretec.floor.databinding.FaqDetailsBinding
 import com.belretec.floor.databinding.ItemDashboardBinding
 import com.belretec.floor.databinding.RequestCreateBinding
@@ -42,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
+import java.util.concurrent.atomic.AtomicInteger
 
 /** J56-J60: FAQ, canteen menu, procedures, surveys and facility requests. */
 class InformationJobsTest : AppTest() {
@@ -189,11 +193,17 @@ class InformationJobsTest : AppTest() {
         waitUntil("my requests") { shows(list, "It is too warm in room Oder.") }
         val newRequest = bindingOf<RequestListTabsBinding>(list).actionButton
         waitUntil("topics") { newRequest.isEnabled }
+        // the form stores the topics it fetches as it opens, and each store shows the first topic again: pick after its store
+        val db = DaoRepository::class.java.getDeclaredField("database").apply { isAccessible = true }.get((list.presenter as BaseActivityPresenter<*>).daoRepository) as AppDatabase
+        val stored = AtomicInteger()
+        val stores = db.companyTopicsOfficeDao.observeByCompanyKey(northwind()["CompanyKey"].asString).subscribe { stored.incrementAndGet() }
+        waitUntil("stored topics") { stored.get() == 1 }
         click(newRequest)
 
         val form = nextScreen<RequestCreateActivity>()
         val b = bindingOf<RequestCreateBinding>(form)
-        waitUntil("topics") { b.footerInclude.titleText.text.toString() == "Air conditioning" }
+        waitUntil("topics fetched again") { stored.get() == 2 && b.footerInclude.titleText.text.toString() == "Air conditioning" }
+        stores.dispose()
         click(b.headerInclude.itemLayout)
         tap(dialog()!!.window!!.decorView, "IT")
         assertEquals("IT equipment", b.footerInclude.titleText.text.toString())

@@ -23,6 +23,7 @@ import com.belretec.floor.activities.logInResetPassword.LogInResetPasswordActivi
 import com.belretec.floor.activities.profileEditor.EditProfileActivity
 import com.belretec.floor.activities.splash.SplashActivity
 import com.belretec.floor.dao.DaoRepository
+import com.belretec.floor.dialogs.BrandedProgressDialogFragment
 import com.belretec.floor.dialogs.consentDialogFragment.UserConsentDialogFragment
 import com.belretec.floor.databinding.DialogUserConsentBinding
 import com.belretec.floor.databinding.LogInChooseProviderBinding
@@ -276,8 +277,8 @@ class SignInJobsTest : AppTest() {
         AccountManager.get(app).addAccountExplicitly(Account("lisa.green@hillcrest.test", "com.google"), "Lisa#2023", null)
         val screen = companyName("hillcrest")
         assertEquals("Wrong email or password.", statement(screen))
-        companyName("lakeside")
-        waitUntil("the sign-in to end") { true }
+        val lakeside = companyName("lakeside")
+        waitUntil("the sign-in to end") { lakeside.supportFragmentManager.fragments.none { it is BrandedProgressDialogFragment } }
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
