@@ -32,6 +32,7 @@ import com.belretec.floor.doorOpener.hid.OrigoHidInitializer
 import com.belretec.floor.doorOpener.roger.rogerDoorOpener.BleRogerDoorOpener
 import com.belretec.floor.utils.azureNotifications.NotificationEventManager
 import com.belretec.officeapp.skanska.R
+import io.reactivex.Flowable
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -211,6 +212,16 @@ abstract class AppTest {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 1920)
         }
+    }
+
+    /**
+     * Opens a screen with [open] and waits for the data it fetches as it opens to be stored; [stored] (the app's own
+     * observation of that data) answers once at once and again on each store, and each store fills the screen again.
+     */
+    protected fun <T> afterItsStore(stored: Flowable<*>, open: () -> T): T {
+        val stores = stored.test()
+        waitUntil("the stored data") { stores.valueCount() == 1 }
+        return open().also { waitUntil("the screen's fetch stored") { stores.valueCount() >= 2 }; stores.dispose() }
     }
 
     /** Taps one of the dashboard's tiles (its field in the dashboard's buttons controller). */

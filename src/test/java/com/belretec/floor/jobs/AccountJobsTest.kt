@@ -126,11 +126,8 @@ class AccountJobsTest : AppTest() {
     }
 
     /** Opens the profile and waits for the profile that it fetches as it opens to be stored: each store fills in the form and the language again. */
-    private fun openFetchedProfile(dashboard: DashboardActivity): EditProfileActivity {
-        val stores = presenter(dashboard).daoRepository.observeUserCompanyProfile("nwd-7c41a2", "anna.nowak@northwind.test").test()
-        waitUntil("the stored profile") { stores.valueCount() == 1 }
-        return openProfile(dashboard).also { waitUntil("the fetched profile stored") { stores.valueCount() >= 2 }; stores.dispose() }
-    }
+    private fun openFetchedProfile(dashboard: DashboardActivity): EditProfileActivity =
+            afterItsStore(presenter(dashboard).daoRepository.observeUserCompanyProfile("nwd-7c41a2", "anna.nowak@northwind.test")) { openProfile(dashboard) }
 
     /** Lays a list out and taps the row that shows [text]. */
     private fun clickRow(list: RecyclerView, text: String) {

@@ -45,7 +45,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
-import java.util.concurrent.atomic.AtomicInteger
 
 /** J56-J60: FAQ, canteen menu, procedures, surveys and facility requests. */
 class InformationJobsTest : AppTest() {
@@ -195,15 +194,12 @@ class InformationJobsTest : AppTest() {
         waitUntil("topics") { newRequest.isEnabled }
         // the form stores the topics it fetches as it opens, and each store shows the first topic again: pick after its store
         val db = DaoRepository::class.java.getDeclaredField("database").apply { isAccessible = true }.get((list.presenter as BaseActivityPresenter<*>).daoRepository) as AppDatabase
-        val stored = AtomicInteger()
-        val stores = db.companyTopicsOfficeDao.observeByCompanyKey(northwind()["CompanyKey"].asString).subscribe { stored.incrementAndGet() }
-        waitUntil("stored topics") { stored.get() == 1 }
-        click(newRequest)
-
-        val form = nextScreen<RequestCreateActivity>()
+        val form = afterItsStore(db.companyTopicsOfficeDao.observeByCompanyKey(northwind()["CompanyKey"].asString)) {
+            click(newRequest)
+            nextScreen<RequestCreateActivity>()
+        }
         val b = bindingOf<RequestCreateBinding>(form)
-        waitUntil("topics fetched again") { stored.get() == 2 && b.footerInclude.titleText.text.toString() == "Air conditioning" }
-        stores.dispose()
+        waitUntil("topics") { b.footerInclude.titleText.text.toString() == "Air conditioning" }
         click(b.headerInclude.itemLayout)
         tap(dialog()!!.window!!.decorView, "IT")
         assertEquals("IT equipment", b.footerInclude.titleText.text.toString())
