@@ -165,7 +165,9 @@ abstract class AppTest {
         view.text = text
     }
 
+    /** Taps [view] as a person does: it must be shown, with a size, and enabled. */
     protected fun click(view: View) {
+        check(view.isShown && view.width > 1 && view.height > 1) { "$view is not shown or has no size (${view.width}x${view.height})" }
         check(view.isEnabled) { "$view is disabled" }
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -183,6 +185,21 @@ abstract class AppTest {
         click(dialog.findViewById(R.id.root))
         return text
     }
+
+    /**
+     * Draws [root] (a screen's or a dialog's window) as a 1080x1920 phone shows it, into target/screens/[name].png, when
+     * the run asks for it: -Dtest.draw=true -Drobolectric.graphicsMode=NATIVE.
+     */
+    protected fun draw(root: View, name: String) {
+        if (System.getProperty("test.draw") != "true") return
+        shadowOf(Looper.getMainLooper()).idle()
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = java.io.File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    protected fun draw(activity: Activity, name: String) = draw(activity.window.decorView, name)
 
     /** The texts a person sees on the screen, in layout order. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
