@@ -1544,7 +1544,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 getView().isParkings(),
                 ((ReservationCreateView2) getView()).getPermissions(),
                 ((ReservationCreateView2) getView()).getCompanyFeatures(),
-                getCarReservationDelegate().getUserCars().size()) || isCarNotSelectedForCharger();
+                (int) getCarReservationDelegate().getUserCars().stream().filter(car -> car.getId() != -1).count()) || isCarNotSelectedForCharger();
     }
 
     private boolean isCarNotSelectedForCharger() {

@@ -170,13 +170,14 @@ public class ReservationRoomCalendarPresenter
     }
 
     /**
-     * Desks and amenities go to the older create screen. All other types get a start and end time.
+     * Desks and amenities go to the older create screen, which ends an hour after the given start.
+     * All other types get a start and end time.
      */
     private void navigateToAddNewReservationActivity(Calendar date) {
 
         if (getView().isDesks() || getView().isAmenities()) {
 
-            Bundle extra = ReservationCreateActivityOld.createBundleForSlot(date, null, null,
+            Bundle extra = ReservationCreateActivityOld.createBundleForSlot(date, date, null,
                     getView().getOfficeId(), getView().getPoiId(), getView().getReservationType(),
                     getView().getCompanyKey(), getView().getCurrentRoom().getPoiEmail(), getView().getUserCredentials().getUserEmail(),
                     getView().getCompanySettings(), false
