@@ -79,6 +79,7 @@ class BookingJobsTest : BookingTest() {
             val box = fb.llEquipmentContainer.getChildAt(i) as CheckBox
             if (box.text == "Monitor") click(box)
         }
+        draw(filters, "j26-desk-filters")
         click(fb.btnShowResults)
         back(filters, list)
         waitUntil("filtered desks") { rows(rv).none { "Desk A-3" in it } }
@@ -86,6 +87,7 @@ class BookingJobsTest : BookingTest() {
         val create = nextScreen<ReservationCreateActivityOld>()
         val cb = bindingOf<ReservationCreateBinding3>(create)
         waitUntil("desk form") { texts(create).containsAll(listOf("Desk A-1", day.format(date.time), "10:00", "11:00")) }
+        draw(create, "j26-desk-form")
         click(cb.backButton)
         assertEquals(day.format(date.time) + "T11:00", local(booked(create, 1101, day.format(date.time) + "T10:00")["end_date"]))
     }
@@ -110,6 +112,7 @@ class BookingJobsTest : BookingTest() {
         click(cb.datePicker); pickTime(create, 9, 0)
         click(cb.timePicker); pickTime(create, 10, 0)
         waitUntil("amenity form") { texts(create).containsAll(listOf("Charger C-1", "Skoda Octavia", day.format(date.time), "09:00", "10:00")) }
+        draw(create, "j31-amenity-form")
         click(cb.backButton)
         assertEquals(41, booked(create, 1401, day.format(date.time) + "T09:00")["car_id"].asInt)
     }
@@ -131,6 +134,7 @@ class BookingJobsTest : BookingTest() {
         touch(view, MotionEvent.ACTION_CANCEL, 200f, 300f)
         val date = tomorrow()
         waitUntil("tomorrow") { SimpleDateFormat("EEEE, dd MMMM yyyy").format(date.time) in texts(calendar) && container.allEvents.isEmpty() }
+        draw(calendar, "j32-day-calendar")
         val hour = view.javaClass.getDeclaredField("hourHeight").apply { isAccessible = true }.getInt(view)
         val top = view.javaClass.getDeclaredField("topOffset").apply { isAccessible = true }.getInt(view)
         touch(view, MotionEvent.ACTION_DOWN, 500f, top + 14.5f * hour)
@@ -138,8 +142,8 @@ class BookingJobsTest : BookingTest() {
         touch(view, MotionEvent.ACTION_UP, 500f, top + 14.5f * hour)
         val create = nextScreen<ReservationCreateActivityOld>()
         val cb = bindingOf<ReservationCreateBinding3>(create)
-        waitUntil("desk form") { texts(create).containsAll(listOf("Desk A-2", day.format(date.time))) }
-        click(cb.datePicker); pickTime(create, 14, 30)
+        // the form opens at the pressed hour
+        waitUntil("desk form") { texts(create).containsAll(listOf("Desk A-2", day.format(date.time), "14:30", "15:30")) }
         click(cb.timePicker); pickTime(create, 16, 0)
         click(cb.backButton)
         booked(create, 1102, day.format(date.time) + "T14:30")
@@ -163,6 +167,7 @@ class BookingJobsTest : BookingTest() {
         val users = nextScreen<SelectUsersActivity>()
         val ub = bindingOf<SelectUsersBinding>(users)
         waitUntil("colleagues") { rows(ub.usersList).any { "Lis Marek" in it } }
+        draw(users, "j28-select-users")
         click(row(ub.usersList, "Lis Marek"))
         click(ub.usersList.findViewHolderForAdapterPosition(0)!!.itemView)
         val guest = nextScreen<AddGuestToReservationActivity>()
@@ -170,6 +175,7 @@ class BookingJobsTest : BookingTest() {
         type(gb.lastNameInput.binding.etType, "Jan")
         type(gb.phoneInput.binding.etType, "Guest")
         type(gb.emailInput.binding.etType, "jan.guest@example.org")
+        draw(guest, "j28-add-guest")
         click(gb.confirmButton)
         back(guest, users)
         assertTrue(texts(users).containsAll(listOf("Lis Marek", "Guest Jan")))
@@ -180,6 +186,7 @@ class BookingJobsTest : BookingTest() {
         click(b.secondSwitch)
         click(b.firstPicker); pickDate(create, tomorrow().apply { add(Calendar.DAY_OF_MONTH, 1) })
         waitUntil("room form filled") { texts(create).joinToString("|").let { listOf("Quarterly review", "14:00", "15:00", "Every day").all(it::contains) } }
+        draw(create, "j28-room-form")
         click(b.submitButton)
         waitUntil("booked") { create.isFinishing }
         val booked = reservations().filter { it["user_id"].asInt == 101 }
@@ -200,6 +207,7 @@ class BookingJobsTest : BookingTest() {
         val list = bindingOf<ParkingReservationListBinding>(screen).recyclerView
         val date = day.format(tomorrow().time)
         waitUntil("the coming days") { rows(list).size == 3 }
+        draw(screen, "j30-parking-days")
         click(dayPanel(list, 1).btnBook)
         waitUntil("spot granted") { rows(list)[1].let { row -> "Parking P-3 (pool)" in row && "Skoda Octavia" in row && row.any { date in it } } }
         val pool = backend.company("northwind").getAsJsonArray("parkingPool")
@@ -224,6 +232,7 @@ class BookingJobsTest : BookingTest() {
         waitUntil("free spots") { b.progressBar.visibility == View.GONE }
         click(b.ninthLayout); pickPoi(create, "Parking P-2")
         waitUntil("spot chosen") { "Parking P-2" in texts(create) }
+        draw(create, "j29-parking-form")
         click(b.submitButton)
         assertEquals(41, booked(create, 1302, day.format(date.time) + "T08:00")["car_id"].asInt)
     }
@@ -240,6 +249,7 @@ class BookingJobsTest : BookingTest() {
         click(b.thirdPicker); pickDate(create, date); pickTime(create, 9, 0)
         click(b.ninthLayout); pickPoi(create, "Zone B")
         waitUntil("zone chosen") { "Zone B" in texts(create) }
+        draw(create, "j27-zone-form")
         click(b.submitButton)
         assertEquals("Your desk in the zone is booked.", statement(create))
         assertEquals(502, booked(create, 1104, day.format(date.time) + "T09:00")["desk_zone_id"].asInt)

@@ -45,6 +45,7 @@ class ReservationJobsTest : ReservationSteps() {
         val map = officeMap(signIn())
         // Desk A-2 is taken all day, Desk A-3 is free
         waitUntil("the places' states") { (mapArea(map, 1102)!!.background as ColorDrawable).color != (mapArea(map, 1103)!!.background as ColorDrawable).color }
+        draw(map, "j33-office-map")
         tapOnMap(map, 1201)
         assertTrue(texts(map).containsAll(listOf("Room Vistula (8)", "Book room")))
         tap(map, "Book room")
@@ -72,9 +73,11 @@ class ReservationJobsTest : ReservationSteps() {
         val calendar = nextScreen<MeetingListActivity>()
         waitForText(calendar, "Desk day")
         assertTrue(texts(calendar).containsAll(listOf("Desk A-1", "Team planning", "Room Vistula")))
+        draw(calendar, "j34-your-calendar")
         tap(calendar, "Desk day")
         val details = nextScreen<MeetingDetailsActivity>()
         waitForText(details, "Desk A-1")
+        draw(details, "j35-details")
         click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
         val dialog = alert(details)
         assertTrue(texts(dialog.window!!.decorView).contains("Do you want to delete this reservation?"))

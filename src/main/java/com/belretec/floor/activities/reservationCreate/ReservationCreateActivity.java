@@ -778,8 +778,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         binding.actionbar.setTitleFromRes(isEditMode() ? R.string.view_6_text_48 : R.string.view_6_text_1);
         binding.submitButton.setText(presenter.getTranslation(isEditMode() ? R.string.view_6_text_47 : R.string.view_6_text_68));
 
-        // In create mode setupDescriptionTitle replaces the submit text set above with the type
-        // title. In edit mode both helpers return early, so the edit label stays.
+        // In create mode the type title goes onto the actionbar and the description input. In
+        // edit mode both helpers return early.
         setupTitle();
         setupDescriptionTitle();
         configureDescriptionInput();
@@ -930,7 +930,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 break;
         }
 
-        binding.submitButton.setText(title);
+        binding.titledInput.setTitle(title);
     }
 
     private void configureDescriptionInput() {
