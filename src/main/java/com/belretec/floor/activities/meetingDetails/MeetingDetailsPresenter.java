@@ -496,9 +496,10 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void initShowMapButton() {
-        // The add-attendee listener opens the map and the open-door listener sends invites.
-        getView().setAddAttendeeClickListener(view -> onShowOnMapButtonClick(view));
-        getView().setOpenDoorClickListener(view -> onSendInvitesButtonClick(view));
+        // The open-door listener's button (fourthButton) shows when the map may, so it opens the map; the
+        // add-attendee listener's button (thirdButton) shows with the attendees to pick, so it sends invites.
+        getView().setOpenDoorClickListener(view -> onShowOnMapButtonClick(view));
+        getView().setAddAttendeeClickListener(view -> onSendInvitesButtonClick(view));
 
         int poiId = getView().getReservation().getPoiId();
         String log = "Init show on map ";
