@@ -241,6 +241,21 @@ abstract class AppTest {
         return open().also { waitUntil("the screen's fetch stored") { stores.valueCount() >= 2 }; stores.dispose() }
     }
 
+    /** Opens the dashboard's side menu with its menu icon, as a person does, and returns the menu's views. */
+    protected fun sideMenu(dashboard: DashboardActivity): com.belretec.floor.databinding.DashboardBinding {
+        val binding = bindingOf<com.belretec.floor.databinding.DashboardBinding2>(dashboard)
+        settle(dashboard)
+        click(binding.arrowImage)
+        // the menu slides in frame by frame; each frame the screen draws moves it on (no frames are drawn here)
+        waitUntil("the side menu open") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            binding.drawerLayout.computeScroll()
+            binding.drawerLayout.isDrawerOpen(android.view.Gravity.START) && binding.navigationHeader.root.isShown
+        }
+        settle(dashboard)
+        return binding.navigationHeader
+    }
+
     /** Taps one of the dashboard's tiles (its field in the dashboard's buttons controller). */
     protected fun tile(dashboard: DashboardActivity, name: String) {
         val presenter = dashboard.presenter

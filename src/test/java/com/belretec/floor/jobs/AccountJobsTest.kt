@@ -117,7 +117,7 @@ class AccountJobsTest : AppTest() {
     private fun dashboard(company: String = "northwind", email: String = "anna.nowak@northwind.test", password: String = "Anna#2024") =
             signIn(company, email, password).also { d -> waitUntil("dashboard data") { bindingOf<DashboardActivityBinding>(d).secondaryButton.isEnabled } }
 
-    private fun drawer(dashboard: DashboardActivity) = bindingOf<DashboardBinding2>(dashboard).navigationHeader
+    private fun drawer(dashboard: DashboardActivity) = sideMenu(dashboard)
 
     private fun openProfile(dashboard: DashboardActivity): EditProfileActivity {
         click(drawer(dashboard).avatar)

@@ -225,7 +225,7 @@ class PeopleJobsTest : PeopleAppTest() {
     fun j55_syncColleaguesToContactsAndShowCallerId() {
         val dashboard = signIn()
         waitUntil("dashboard data") { bindingOf<DashboardActivityBinding>(dashboard).secondaryButton.isEnabled }
-        click(bindingOf<DashboardBinding2>(dashboard).navigationHeader.avatar)
+        click(sideMenu(dashboard).avatar)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val profile = nextScreen<EditProfileActivity>()
         click(bindingOf<ProfileEditorBinding>(profile).removeButton)
