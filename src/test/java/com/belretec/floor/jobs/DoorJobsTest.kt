@@ -78,7 +78,7 @@ class DoorJobsTest : AppTest() {
 
     /** The door menu entry of the dashboard's drawer. */
     private inline fun <reified T : Activity> doorSettings(dashboard: Activity): T {
-        val item = sideMenu(dashboard as DashboardActivity).tvDevice
+        val item = sideMenu(dashboard as com.belretec.floor.activities.dashboard.DashboardActivity).tvDevice
         // the menu takes its entries once the dashboard's data has loaded
         waitUntil("device settings in the menu") { item.visibility == View.VISIBLE && item.hasOnClickListeners() }
         click(item)
