@@ -255,6 +255,19 @@ class BookingJobsTest : BookingTest() {
         assertEquals(502, booked(create, 1104, day.format(date.time) + "T09:00")["desk_zone_id"].asInt)
     }
 
+    /** Rule: a person without a car is asked to add one before booking a parking spot (the form's "- - -" entry is no car). */
+    @Test
+    fun parkingFormAsksForACar() {
+        val dashboard = signIn(email = "ewa.kowal@northwind.test", password = "Ewa#2024")
+        tile(dashboard, "parkingBookingButton")
+        val create = nextScreen<ReservationCreateActivity>()
+        val b = bindingOf<ReservationCreateBinding>(create)
+        waitUntil("parking form") { "Parking P-1" in texts(create) && b.progressBar.visibility == View.GONE }
+        click(b.submitButton)
+        assertEquals("Add a car to your profile first.", statement(create))
+        assertTrue(!create.isFinishing && reservations().none { it["user_id"].asInt == 103 })
+    }
+
     /** Rule: a meeting needs a title; the room form refuses to send one without it. */
     @Test
     fun roomFormRefusesAMeetingWithoutTitle() {
