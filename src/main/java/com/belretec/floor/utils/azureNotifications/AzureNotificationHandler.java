@@ -46,6 +46,7 @@ import com.belretec.floor.dao.DaoRepository;
 import com.belretec.floor.dao.Optional;
 import com.belretec.floor.events.NewMessageEvent;
 import com.belretec.floor.events.NotificationReceivedEvent;
+import com.belretec.floor.helpers.DateFormats;
 import com.belretec.floor.helpers.OfficeQueries;
 import com.belretec.floor.models.CategorySchedulerData;
 import com.belretec.floor.models.NotificationDetailsData;
@@ -65,7 +66,6 @@ import com.belretec.floor.models.room.ViewTranslation;
 import com.belretec.floor.services.AppPreferences;
 import com.belretec.floor.services.TranslationService;
 import com.belretec.floor.utils.AppUtils;
-import com.belretec.floor.utils.DateUtils2;
 import com.belretec.floor.utils.TextParser;
 import com.belretec.floor.utils.WorkerUtilMethodsKt;
 
@@ -634,6 +634,8 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
         intent.putExtra("COMPANY_SETTINGS_KEY", companySettings);
         intent.putExtra("USER_CREDENTIALS_KEY", credentials);
+        // the dashboard reads the profile from its extras as it opens
+        intent.putExtra("USER_COMPANY_PROFILE_KEY", daoRepository.fetchUserCompanyProfile(companyKey, credentials.getUserEmail()).blockingGet());
 
         NotificationCompat.Builder notificationBuilder = n(intent, builderMessage, message, iconColor, notificationIdForDismissListener);
 
@@ -853,9 +855,9 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                             builder.addAction(
                                     0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_104_text_1, textTranslations), enterMeetingIntent);
 
-                            // A missing or empty reservation_time means now. A null result from
-                            // DateUtils2.parseDate also falls back to now, below.
-                            Date startDate = (data.getReservationDate() == null || data.getReservationDate().isEmpty()) ? new Date() : DateUtils2.parseDate(data.getReservationDate());
+                            // A missing or empty reservation_time means now. The push's times are the
+                            // server's UTC date-times; one that can't be read also means now.
+                            Date startDate = (data.getReservationDate() == null || data.getReservationDate().isEmpty()) ? new Date() : DateFormats.parseUtcDateTime(data.getReservationDate());
                             Calendar calendarStartDate = Calendar.getInstance();
                             calendarStartDate.setTime(startDate == null ? new Date() : startDate);
                             Calendar calendarEndDate = Calendar.getInstance();
@@ -866,9 +868,8 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                                 // gives 00:30 the next day.
                                 calendarEndDate.add(Calendar.HOUR_OF_DAY, 1);
                             } else {
-                                // A null parse result for the end becomes now, not the start plus
-                                // one hour.
-                                Date endDate = DateUtils2.parseDate(data.getReservationEndDate());
+                                // An end that can't be read becomes now, not the start plus one hour.
+                                Date endDate = DateFormats.parseUtcDateTime(data.getReservationEndDate());
                                 calendarEndDate.setTime(endDate == null ? new Date() : endDate);
                             }
                             // The type follows the category. Anything that is not a desk, zone or
@@ -882,13 +883,13 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
             // go to ReservationCreateActivity with no preselected slot (-1).
             if (reservationType == ReservationType.DESK || reservationType == ReservationType.AMENITIES) {
                 intent2 = new Intent(context, ReservationCreateActivityOld.class);
-                // The slot id is -1 except for a single car charger cancellation, where
-                // findCarChargerPoiId looks one up.
-                int slotId = findCarChargerPoiId(category, companyKey, Integer.parseInt(officeId));
+                // The cancelled place when the push names it (poi_id); else -1, except for a single
+                // car charger cancellation, where findCarChargerPoiId looks one up.
+                int slotId = cancelledPoiId(bundle, findCarChargerPoiId(category, companyKey, Integer.parseInt(officeId)));
                 bundle2 = ReservationCreateActivityOld.createBundleForSlot(calendarStartDate, calendarStartDate, calendarEndDate, Integer.parseInt(officeId), slotId, reservationType, companyKey, "", credentials.getUserEmail(), companySettings, false);
             } else {
                 intent2 = new Intent(this.context, ReservationCreateActivity.class);
-                bundle2 = ReservationCreateActivity.createBundleWithCar(calendarStartDate, calendarStartDate, calendarEndDate, Integer.parseInt(officeId), -1, reservationType, companyKey, "", credentials.getUserEmail(), companySettings, false, false, null);
+                bundle2 = ReservationCreateActivity.createBundleWithCar(calendarStartDate, calendarStartDate, calendarEndDate, Integer.parseInt(officeId), cancelledPoiId(bundle, -1), reservationType, companyKey, "", credentials.getUserEmail(), companySettings, false, false, null);
             }
 
                             bundle2.putSerializable("branding", companySettings.getBranding());
@@ -900,6 +901,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         }
         Notification notification = builder.build();
         return notification;
+    }
+
+    /** The cancelled place's id that the push carries (poi_id), or [orElse] when it names none. */
+    private static int cancelledPoiId(Bundle bundle, int orElse) {
+        String poiId = bundle.getString("poi_id", "");
+        return poiId.isEmpty() ? orElse : Integer.parseInt(poiId);
     }
 
     // For a cancelled single car charger reservation, returns the id of the first car charger POI in the office
@@ -1014,13 +1021,15 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
             builderMessage = data.getNotificationHubTitle();
         }
 
+        // The cancelled stay's times when the push carries them (UTC date-times), else from now for one hour.
         Calendar calendarStartDate = Calendar.getInstance();
         Calendar calendarEndDate = Calendar.getInstance();
-        // Always a parking booking from now for one hour; opened at 14:05 it spans 14:05 to 15:05.
-        // Date fields from the push are ignored.
+        if (!AppUtils.isBlank(data.getReservationDate())) calendarStartDate.setTime(DateFormats.parseUtcDateTime(data.getReservationDate()));
+        calendarEndDate.setTime(calendarStartDate.getTime());
         calendarEndDate.add(Calendar.HOUR_OF_DAY, 1);
+        if (!AppUtils.isBlank(data.getReservationEndDate())) calendarEndDate.setTime(DateFormats.parseUtcDateTime(data.getReservationEndDate()));
 
-        Bundle bundle2 = ReservationCreateActivity.createBundleWithCar(calendarStartDate, calendarStartDate, calendarEndDate, Integer.parseInt(data.getOfficeId()), -1, ReservationType.PARKING, companyKey, "", credentials.getUserEmail(), companySettings, false, false, null);
+        Bundle bundle2 = ReservationCreateActivity.createBundleWithCar(calendarStartDate, calendarStartDate, calendarEndDate, Integer.parseInt(data.getOfficeId()), cancelledPoiId(bundle, -1), ReservationType.PARKING, companyKey, "", credentials.getUserEmail(), companySettings, false, false, null);
         bundle2.putSerializable("branding", companySettings.getBranding());
 
         Intent intent3 = new Intent(context, ReservationCreateActivity.class);
@@ -1291,6 +1300,8 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
         intent.putExtra("COMPANY_SETTINGS_KEY", companySettings);
         intent.putExtra("USER_CREDENTIALS_KEY", credentials);
+        // the dashboard reads the profile from its extras as it opens
+        intent.putExtra("USER_COMPANY_PROFILE_KEY", daoRepository.fetchUserCompanyProfile(companyKey, credentials.getUserEmail()).blockingGet());
         NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Notification notification = builder.build();
         return notification;
