@@ -1,8 +1,10 @@
 // Stand-in for the company's backend, for local runs and tests.
 package standin.backend;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import standin.backend.Backend.Auth;
 import standin.backend.Backend.Fail;
@@ -11,6 +13,7 @@ import standin.backend.Backend.Req;
 import standin.backend.State.Person;
 import standin.backend.State.ProviderToken;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -743,7 +746,9 @@ final class PlacesApi {
         o.add("StartDate", res.get("start_date"));
         o.add("EndDate", res.get("end_date"));
         o.addProperty("Status", str(res, "_status") == null ? "unconfirmed" : str(res, "_status"));
-        o.addProperty("Provider", str(company, "AuthorizationType"));
+        // the calendar the meeting lives in: Google's or Office 365's, else "" (the company's own)
+        String provider = str(company, "AuthorizationType");
+        o.addProperty("Provider", "google".equals(provider) || "office365".equals(provider) ? provider : "");
         o.addProperty("RoomName", poi == null ? "" : str(poi, "Name"));
         o.addProperty("RoomEmail", poi == null ? "" : str(poi, "POI_Email"));
         o.addProperty("MinutesAfterReservation", String.valueOf(company.getAsJsonObject("settings").get("MinutesToConfirmRoom").getAsInt()));
@@ -1077,12 +1082,15 @@ final class PlacesApi {
             o.addProperty("Deleted", false);
             o.addProperty("IsCyclic", flag(res, "is_cyclic"));
             o.addProperty("external_company", false);
+            // no external (calendar) id: the app's model takes the reservation's own ID only when stringId is null
+            o.add("stringId", JsonNull.INSTANCE);
             out.add(o);
         }
         JsonObject o = new JsonObject();
         o.addProperty("Current_DateTime", State.nowIso());
         o.add("Room_reservations", out);
-        return o;
+        return new Reply(200, "application/json; charset=utf-8",
+                new GsonBuilder().serializeNulls().disableHtmlEscaping().create().toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
     private Object panelData(Req r) {
