@@ -1,5 +1,5 @@
 // Stand-in for the simpleratingbar library (com.iarcuschin.simpleratingbar), which no package registry serves: only
-// the members the app calls. Five stars drawn as circles, filled up to the rating; a touch sets the rating to the
+// the members the app calls. Five stars drawn as light circles, filled inside up to the rating; a touch sets the rating to the
 // star under the finger and tells the listener.
 package com.iarcuschin.simpleratingbar;
 
@@ -24,6 +24,7 @@ public class SimpleRatingBar extends View {
     private int fillColor = Color.YELLOW;
     private int pressedBorderColor = Color.GRAY;
     private int pressedFillColor = Color.YELLOW;
+    private final int starBackgroundColor = Color.rgb(0xEE, 0xEE, 0xEE);
     private float rating;
     private OnRatingBarChangeListener listener;
 
@@ -74,10 +75,13 @@ public class SimpleRatingBar extends View {
         for (int i = 0; i < NUMBER_OF_STARS; i++) {
             float cx = size * i + size / 2f;
             float cy = getHeight() / 2f;
+            // each star on its own light plate, so it shows whatever the screen's colour; a picked one is filled inside
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(starBackgroundColor);
+            canvas.drawCircle(cx, cy, radius, paint);
             if (i < rating) {
-                paint.setStyle(Paint.Style.FILL);
                 paint.setColor(pressed ? pressedFillColor : fillColor);
-                canvas.drawCircle(cx, cy, radius, paint);
+                canvas.drawCircle(cx, cy, radius * 0.6f, paint);
             }
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(pressed ? pressedBorderColor : borderColor);
