@@ -132,28 +132,34 @@ class ReservationJobsTest : ReservationSteps() {
         click(dashboard.secondaryButton)
         val gates = nextScreen<GatesListActivity>()
         waitForText(gates, "Garage gate")
+        draw(gates, "J40-gates")
         val row = bindingOf<GateListBinding>(gates).enterGatesRv.getChildAt(0)
         click(DataBindingUtil.getBinding<ItemGateBinding>(row)!!.actionButton)
         waitUntil("gate opened") { backend.company("northwind").getAsJsonArray("offices")[0].asJsonObject["ParkingGates"].asJsonArray[0].asJsonObject.has("_openedAt") }
     }
 
-    /** J38: after the system cancels my desk, its notice's "Open" brings the booking form with the time filled in; "Book" books again. */
+    /** J38: after the system cancels my desk for tomorrow, its notice's "Open" brings the booking form with that desk and its times; "Book" books them again. */
     @Test
     fun j38_rebookAfterTheSystemCancelledMyDesk() {
-        val desk = book(1101, 60, 120, "Desk later")
+        val desk = book(1103, 24 * 60 + 60, 24 * 60 + 120, "Desk tomorrow")
+        val start = stored(desk)!!["start_date"].asString
+        val end = stored(desk)!!["end_date"].asString
         signIn()
         call(Backend.INTEGRATOR, "DELETE", "RoomReservations/deleteReservation/$desk/")
-        val notice = push("category" to "CanceledSingleDeskReservation", "reservation_id" to desk, "alert" to "Your desk was cancelled", "parking_type" to "STANDARD")
-        val shownAt = java.util.Date(notice.`when`)
+        // the push names the cancelled place and its times, as the server sends its dates (UTC)
+        val notice = push("category" to "CanceledSingleDeskReservation", "reservation_id" to desk, "alert" to "Your desk was cancelled",
+                "parking_type" to "STANDARD", "poi_id" to "1103", "reservation_time" to start.substring(0, 19), "reservation_end" to end.substring(0, 19))
         action(notice, "Open").send()
         val create = next("booking form")
-        waitForText(create, "Desk A-1")
+        waitForText(create, "Desk A-3")
+        val local = { iso: String -> java.util.Date.from(java.time.Instant.parse(iso.substring(0, 19) + "Z")) }
         val time = java.text.SimpleDateFormat("HH:mm")
-        assertTrue(texts(create).containsAll(listOf("Desk A-1", time.format(shownAt), time.format(java.util.Date(shownAt.time + 3600000)))))
+        assertTrue(texts(create).containsAll(listOf(time.format(local(start)), time.format(local(end)))))
+        draw(create, "J38-rebook-form")
         tap(create, "Book")
         waitUntil("booked") { create.isFinishing }
-        val again = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }.single { it["poi_id"].asInt == 1101 && it["user_id"].asInt == 101 }
-        assertEquals(time.format(shownAt), again["start_date"].asString.substring(11, 16))
+        val again = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }.single { it["poi_id"].asInt == 1103 && it["user_id"].asInt == 101 }
+        assertEquals(listOf(start, end).map { it.substring(0, 16) }, listOf(again["start_date"].asString, again["end_date"].asString).map { it.substring(0, 16) })
     }
 
     /** J39: my charger booking shows the charger's state; "start" starts charging at the server, "stop" (confirmed) stops it. */
@@ -268,6 +274,7 @@ class ReservationJobsTest : ReservationSteps() {
         val rating = nextScreen<RoomRatingActivity>()
         assertTrue(texts(rating).containsAll(listOf("How would you rate Room Vistula?", "Wednesday, 16 Dec, Team planning")))
         val bar = bindingOf<RoomRatingBinding>(rating).ratingBar
+        draw(rating, "J42-rating")
         // no star picked: nothing is sent
         click(bindingOf<RoomRatingBinding>(rating).submitButton)
         waitUntil { true }
