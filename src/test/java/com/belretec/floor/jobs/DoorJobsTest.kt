@@ -30,6 +30,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.belretec.floor.AppTest
 import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.activities.base.FloorBaseActivity
+import com.belretec.floor.activities.dashboard.DashboardActivity
 import com.belretec.floor.activities.deviceSettings.DeviceSettingsActivity
 import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsActivity
 import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsActivity
@@ -138,6 +139,7 @@ class DoorJobsTest : AppTest() {
         // the app redeems the office's invitation code by itself
         waitUntil("invitation redeemed") { atServer(settings, "api/6/getHIDInvitationCode/1")["Redeemed"].asBoolean }
         val invitation = atServer(settings, "api/6/getHIDInvitationCode/1")["InvitationCode"].asString
+        draw(settings, "J44-hid-settings")
         tap(preference(settings, "ble_settings"))
         val bluetooth = nextScreen<HidBluetoothSettingsActivity>()
         tap(preference(bluetooth, "ble_switch_preference"))
@@ -168,6 +170,7 @@ class DoorJobsTest : AppTest() {
         val settings = saltoBluetoothOn()
         val openDoor = bindingOf<SaltoBinding>(settings).btnOpenDoor
         waitUntil("open door enabled") { openDoor.isEnabled }
+        draw(settings, "J45-salto-settings")
         click(openDoor)
         readerInRange("00:11:22:33:44:66", -50)
         waitUntil("lock opened") { SaltoLocks.OPENINGS.isNotEmpty() }
@@ -199,6 +202,7 @@ class DoorJobsTest : AppTest() {
     fun j47_dummyCardNfcAndBluetooth() {
         phoneReady()
         val settings = doorSettings<DummyCardSettingsActivity>(signIn(email = "ewa.kowal@northwind.test", password = "Ewa#2024"))
+        draw(settings, "J47-demo-card-settings")
         tap(preference(settings, "nfc_switch_preference"))
         val controller = OrigoMobileKeysApi.getInstance().i()
         assertEquals(true, controller.javaClass.getDeclaredField("hceEnabled").apply { isAccessible = true }.get(controller))
@@ -278,6 +282,7 @@ class DoorJobsTest : AppTest() {
     fun j46_rogerNfcOpensDoor() {
         phoneReady()
         val settings = withCards(doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024")))
+        draw(settings, "J46-roger-settings")
         tap(preference(settings, "nfc_switch_preference"))
         var intent: android.content.Intent? = null
         waitUntil("NFC service asked for") { intent = shadowOf(app).nextStartedService; intent?.component?.className == RogerNFCService::class.java.name }

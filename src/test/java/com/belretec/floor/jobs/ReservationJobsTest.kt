@@ -3,7 +3,6 @@ package com.belretec.floor.jobs
 import android.Manifest
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
-import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -109,7 +108,9 @@ class ReservationJobsTest : ReservationSteps() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val details = openFromCalendar(signIn(), "Desk now") as MeetingDetailsActivity
         waitForText(details, "Desk A-1")
-        (details.javaClass.getDeclaredField("menu").apply { isAccessible = true }.get(details) as Menu).performIdentifierAction(R.id.qrCode, 0)
+        draw(details, "J36-desk-details")
+        // the toolbar's QR icon
+        click(details.findViewById(R.id.qrCode))
         val scanner = nextScreen<CheckInCheckOutActivity>()
         // the camera is a device: the scanner's callback gets the code it would decode
         val callback = scanner.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as BarcodeCallback
@@ -197,6 +198,36 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(texts(panel).contains("Reserved, in use"))
     }
 
+    /** J43: the organiser doesn't come: the panel's "Cancel" releases the meeting at the server. */
+    @Test
+    fun j43_roomPanelReleasesAMeetingNobodyComesTo() {
+        val meeting = book(1201, -5, 55, "No-show")
+        val panel = roomPanel()
+        waitForText(panel, "Please confirm that the meeting is taking place.")
+        draw(panel, "J43-room-panel")
+        tap(panel, "Cancel")
+        waitUntil("released") { stored(meeting) == null }
+    }
+
+    /** J37: my room meeting is confirmed but the room stays empty: asked about a break, "End now" ends the meeting now at the server. */
+    @Test
+    fun j37_endMyMeetingInAnEmptyRoomWhenAsked() {
+        val room = book(1202, -5, 55, "Room now")
+        signIn()
+        call(Backend.MAIN, "POST", "api/6/setReservationConfirmedStatus?reservation_id=$room&status=confirmedUnoccupied", "{}")
+        push("category" to "ReservationBreak", "reservation_id" to room, "alert" to "Are you on a break?").contentIntent.send()
+        val dashboard = next("dashboard") as FragmentActivity
+        var dialog: View? = null
+        waitUntil("break question") {
+            dialog = dashboard.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+                    .firstOrNull { texts(it).containsAll(listOf("Room Oder", "End now", "Keep the room")) }
+            dialog != null
+        }
+        val asked = java.time.Instant.now()
+        tapIn(dialog!!, "End now")
+        waitUntil("ended") { !java.time.Instant.parse(stored(room)!!["end_date"].asString.substring(0, 19) + "Z").isAfter(asked.plusSeconds(60)) }
+    }
+
     /** J37: the charger's "confirm" notice and the parking notice of a stay the access system shortened, answered from the notification. */
     @Test
     fun j37_confirmAmenityAndShortenedParkingFromTheirNotices() {
@@ -249,9 +280,10 @@ class ReservationJobsTest : ReservationSteps() {
         click(bindingOf<ReservationCreateBinding>(create).subtitleText)
         val calendar = next("room calendar")
         waitUntil { true }
-        shadowOf(calendar).clickMenuItem(R.id.ic_report_room_defect)
+        click(calendar.findViewById(R.id.ic_report_room_defect))
         val report = nextScreen<ReportRoomDefectActivity>()
         val form = bindingOf<ReportRoomDefectBinding>(report)
+        draw(report, "J41-report-defect")
         click(form.submitButton)
         assertEquals("Please describe the defect.", statement(report))
         assertTrue(!backend.company("northwind").has("defects"))
