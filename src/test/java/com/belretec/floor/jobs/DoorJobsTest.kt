@@ -30,7 +30,6 @@ import androidx.work.impl.WorkManagerImpl
 import com.belretec.floor.AppTest
 import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.activities.base.FloorBaseActivity
-import com.belretec.floor.activities.dashboard.DashboardActivity
 import com.belretec.floor.activities.deviceSettings.DeviceSettingsActivity
 import com.belretec.floor.activities.dummyCardBluetoothSettings.DummyBluetoothSettingsActivity
 import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsActivity
