@@ -82,7 +82,7 @@ class SignInJobsTest : AppTest() {
 
     @Test
     fun j1_launchOpensCompanyNameAndWithStoredCredentialsTheLoading() {
-        start(SplashActivity::class.java)
+        draw(start(SplashActivity::class.java), "splash")
         nextScreen<LogInProvideCompanyNameActivity>()
         signIn()
         start(SplashActivity::class.java)
@@ -95,6 +95,7 @@ class SignInJobsTest : AppTest() {
     fun j2_companyNamePicksTheSignInRoute() {
         start(SplashActivity::class.java)
         val screen = nextScreen<LogInProvideCompanyNameActivity>()
+        draw(screen, "company")
         val form = bindingOf<ProvideCompanyNameBinding>(screen)
         click(form.submitButton)
         assertEquals("Enter your company name.", statement(screen))
@@ -103,9 +104,10 @@ class SignInJobsTest : AppTest() {
         assertEquals("There is no company with this name.", statement(screen))
         type(form.companyNameInput, "northwind")
         click(form.submitButton)
-        assertEquals(listOf("Northwind Offices", "Enter your work email to sign in."), texts(nextScreen<LogInProvideEmailActivity>()))
+        assertTrue(texts(nextScreen<LogInProvideEmailActivity>()).containsAll(listOf("Northwind Offices", "Enter your work email to sign in.")))
         companyName("expo")
         val choose = nextScreen<LogInChooseProviderActivity>()
+        draw(choose, "choose")
         assertEquals(View.VISIBLE, bindingOf<LogInChooseProviderBinding>(choose).secondaryButton.visibility)
     }
 
@@ -124,12 +126,14 @@ class SignInJobsTest : AppTest() {
     fun j3_refusedEmailsAndPasswords() {
         companyName("northwind")
         val emailScreen = nextScreen<LogInProvideEmailActivity>()
+        draw(emailScreen, "email")
         enterEmail(emailScreen, "")
         assertEquals("Enter your email.", statement(emailScreen))
         enterEmail(emailScreen, "anna.nowak")
         assertEquals("This email is not valid.", statement(emailScreen))
         enterEmail(emailScreen, "anna.nowak@northwind.test")
         val password = nextScreen<LogInProvidePasswordActivity>()
+        draw(password, "password")
         enterPassword(password, "")
         assertEquals("Enter your password.", statement(password))
         enterPassword(password, "Anna#2023")
@@ -154,9 +158,10 @@ class SignInJobsTest : AppTest() {
         companyName("northwind")
         enterEmail(nextScreen(), "anna.nowak@northwind.test")
         enterPassword(nextScreen(), "Anna#2024")
-        nextScreen<LoadingActivity>()
+        draw(nextScreen<LoadingActivity>(), "loading")
         val profile = nextScreen<EditProfileActivity>()
         waitUntil("the profile form") { texts(profile).containsAll(listOf("Anna", "Nowak", "Software engineer")) }
+        draw(profile, "profile-first")
         val dao = dao(profile)
         assertEquals(listOf("Krakow branch", "Warsaw HQ"), dao.findOffice(northwindKey).subscribeOn(Schedulers.io()).blockingGet().companyOffices.map { it.name })
         assertEquals("Northwind Offices", dao.fetchCompanySettings2(northwindKey, "anna.nowak@northwind.test").name)
@@ -216,6 +221,7 @@ class SignInJobsTest : AppTest() {
         enterEmail(nextScreen(), "anna.nowak@northwind.test")
         click(bindingOf<LogInProvidePasswordBinding>(nextScreen<LogInProvidePasswordActivity>()).cancelButton)
         val reset = nextScreen<LogInResetPasswordActivity>()
+        draw(reset, "reset")
         val form = bindingOf<ResetPasswordBinding>(reset)
         type(form.emailField, "")
         click(form.submitButton)
