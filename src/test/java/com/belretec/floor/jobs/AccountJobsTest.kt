@@ -151,7 +151,8 @@ class AccountJobsTest : AppTest() {
     fun j11_editProfileNamePhotoAndHomeOffice() {
         val profile = openFetchedProfile(dashboard())
         val form = bindingOf<ProfileEditorBinding>(profile)
-        waitUntil("profile shown") { texts(profile).take(5) == listOf("anna.nowak@northwind.test", "Anna", "Nowak", "Software engineer", "+48 600 100 101") }
+        waitUntil("profile shown") { texts(profile).containsAll(listOf("anna.nowak@northwind.test", "Anna", "Nowak", "Software engineer", "+48 600 100 101", "Warsaw HQ")) }
+        draw(profile, "profile")
         // a photo from the camera: the picker asks for the camera permission first
         click(form.editIcon)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
@@ -168,6 +169,7 @@ class AccountJobsTest : AppTest() {
         click(form.contentLayout)
         val sheet = profile.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogMenu<*>>().single()
         clickRow(sheet.view as RecyclerView, "Krakow branch")
+        assertTrue(texts(profile).contains("Krakow branch"))
         type(form.firstNameField.binding.etType, "Annabel")
         type(form.phoneField.binding.etType, "Nowak-Lis")
         click(form.saveButton)

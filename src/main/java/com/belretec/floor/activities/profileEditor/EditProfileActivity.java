@@ -225,14 +225,14 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     }
 
     /**
-     * companyOffice must not be null. The registration is updated before the title, and save is
-     * enabled once any office is picked.
+     * companyOffice must not be null. The registration is updated before the office line, and save
+     * is enabled once any office is picked.
      */
     @Override
     public void setCompanyOffice(CompanyOffice companyOffice) {
         getRegistration().setOfficeLocation(companyOffice.getName());
         getRegistration().setOfficeId(companyOffice.getId());
-        binding.titleText.setText(companyOffice.getName());
+        binding.subtitleText.setText(companyOffice.getName());
         binding.saveButton.setEnabled(true);
     }
 
