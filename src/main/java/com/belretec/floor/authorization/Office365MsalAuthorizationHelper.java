@@ -3,7 +3,10 @@ package com.belretec.floor.authorization;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.belretec.floor.activities.base.BaseActivityPresenter;
+import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.dao.DaoRepository;
+import com.belretec.floor.dialogs.StatementDialog;
 import com.belretec.floor.models.AuthorizationType;
 import com.belretec.floor.models.Office365RefreshedToken;
 import com.belretec.floor.models.room.ExternalProviderToken;
@@ -37,7 +40,9 @@ public class Office365MsalAuthorizationHelper {
 
 	/**
 	 * The listener hears on the main thread; a sign-in the user backs out of is reported as an
-	 * error.
+	 * error. A refused sign-in is told to the person as Microsoft's page tells it: the sign-in
+	 * screens' listeners (Office365AuthenticationListener) only end their loading on an error, so
+	 * the screen's presenter shows the provider's message.
 	 */
 	public void signIn(Activity activity, MsalAuthenticationListener listener) {
 		Maybe.fromCallable(() -> ProviderSignIn.acquireToken(activity, Office365AuthParams.getTokenUrl(),
@@ -46,7 +51,14 @@ public class Office365MsalAuthorizationHelper {
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(listener::onRegistered,
-						throwable -> listener.onError(new Exception(throwable.getMessage(), throwable)),
+						throwable -> {
+							if (listener instanceof Office365AuthenticationListener && activity instanceof FloorBaseActivity
+									&& ((FloorBaseActivity) activity).getPresenter() instanceof BaseActivityPresenter) {
+								((BaseActivityPresenter<?>) ((FloorBaseActivity) activity).getPresenter())
+										.showStatementDialog(StatementDialog.KindOfStatement.FAILURE, throwable.getMessage());
+							}
+							listener.onError(new Exception(throwable.getMessage(), throwable));
+						},
 						() -> listener.onError(new Exception("Office 365 sign-in cancelled")));
 	}
 

@@ -283,8 +283,12 @@ class SignInJobsTest : AppTest() {
         AccountManager.get(app).addAccountExplicitly(Account("lisa.green@hillcrest.test", "com.google"), "Lisa#2023", null)
         val screen = companyName("hillcrest")
         assertEquals("Wrong email or password.", statement(screen))
+        // no Microsoft account on the device: the sign-in ends silently
         val lakeside = companyName("lakeside")
         waitUntil("the sign-in to end") { lakeside.supportFragmentManager.fragments.none { it is BrandedProgressDialogFragment } }
+        assertNull(shadowOf(app).nextStartedActivity)
+        AccountManager.get(app).addAccountExplicitly(Account("tom.baker@lakeside.test", "com.microsoft.workaccount"), "Tom#2023", null)
+        assertEquals("Wrong email or password.", statement(companyName("lakeside")))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
