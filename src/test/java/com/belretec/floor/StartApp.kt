@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.QueuedWork
 import android.content.Context
 import com.belretec.floor.activities.dashboard.DashboardActivity
+import com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderActivity
 import com.belretec.floor.activities.logInProvideCompanyName.LogInProvideCompanyNameActivity
 import com.belretec.floor.activities.logInProvideEmail.LogInProvideEmailActivity
 import com.belretec.floor.activities.logInProvidePassword.LogInProvidePasswordActivity
 import com.belretec.floor.activities.profileEditor.EditProfileActivity
 import com.belretec.floor.activities.splash.SplashActivity
+import com.belretec.floor.databinding.LogInChooseProviderBinding
 import com.belretec.floor.databinding.LogInProvideEmailBinding
 import com.belretec.floor.databinding.LogInProvidePasswordBinding
 import com.belretec.floor.databinding.ProfileEditorBinding
@@ -20,9 +22,10 @@ import java.io.File
 /**
  * The start command (README): the backend stand-in, then the app from its launcher; prints what each screen shows.
  * -Dstart.company=<short name> is typed on the company-name screen, -Dstart.email and -Dstart.password on the
- * sign-in screens. The app's databases and shared preferences stay in target/start-data between runs, so a run after a
- * sign-in starts with the stored credentials and goes through loading to the dashboard; -Dstart.fresh=true starts from
- * nothing. The first sign-in's profile form is skipped, as a person may.
+ * sign-in screens (a company that admits guests is signed in to as an employee). The app's databases and shared
+ * preferences stay in target/start-data between runs, so a run after a sign-in starts with the stored credentials and
+ * goes through loading to the dashboard; -Dstart.fresh=true starts from nothing. The first sign-in's profile form is
+ * skipped, as a person may.
  */
 class StartApp : AppTest() {
 
@@ -45,6 +48,7 @@ class StartApp : AppTest() {
                     is LogInProvideCompanyNameActivity -> input("start.company") { value ->
                         bindingOf<ProvideCompanyNameBinding>(screen).run { type(companyNameInput, value); click(submitButton) }
                     } ?: return
+                    is LogInChooseProviderActivity -> bindingOf<LogInChooseProviderBinding>(screen).run { println("   > ${primaryButton.text}"); click(primaryButton) }
                     is LogInProvideEmailActivity -> input("start.email") { value ->
                         bindingOf<LogInProvideEmailBinding>(screen).run { type(emailField, value); click(nextButton) }
                     } ?: return
