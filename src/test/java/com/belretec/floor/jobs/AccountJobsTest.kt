@@ -168,6 +168,7 @@ class AccountJobsTest : AppTest() {
         // the home office from the office sheet
         click(form.contentLayout)
         val sheet = profile.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogMenu<*>>().single()
+        draw(sheet.dialog!!.window!!.decorView, "office-sheet")
         clickRow(sheet.view as RecyclerView, "Krakow branch")
         assertTrue(texts(profile).contains("Krakow branch"))
         type(form.firstNameField.binding.etType, "Annabel")
