@@ -72,6 +72,7 @@ public class Office365MsalAuthorizationHelper {
 				token.setAccessToken(refreshed.getAccessToken());
 				token.setRefreshToken(refreshed.getRefreshToken());
 				token.setOffice365GraphAccessToken(refreshed.getAccessToken());
+				token.setExpireDate(new Date(System.currentTimeMillis() + refreshed.getExpiresIn() * 1000));
 				daoRepository.saveExternalToken(token);
 				return token;
 			}

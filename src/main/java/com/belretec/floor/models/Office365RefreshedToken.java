@@ -13,11 +13,18 @@ public class Office365RefreshedToken {
     @SerializedName("refresh_token")
     private String refreshToken;
 
+    @SerializedName("expires_in")
+    private long expiresIn;
+
     public String getAccessToken() {
         return accessToken;
     }
 
     public String getRefreshToken() {
         return refreshToken;
+    }
+
+    public long getExpiresIn() {
+        return expiresIn;
     }
 }
