@@ -37,6 +37,7 @@ class BeaconNotifications {
         Notification.Builder builder = new Notification.Builder(context);
         builder.setSmallIcon(R.mipmap.ic_logo_white);
         builder.setContentTitle(title);
+        builder.setContentText(name);
         builder.setContentIntent(createContentIntent(context));
         // Channels exist only from API 26; older versions post without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
