@@ -194,7 +194,9 @@ class AccountJobsTest : AppTest() {
         click(bindingOf<ProfileEditorBinding>(profile).removeButton)
         val settings = nextScreen<ProfileSettingsActivity>()
         click(settings.findViewById(R.id.language_pl))
-        shadowOf(settings).clickMenuItem(R.id.save)
+        draw(settings, "j12_settings")
+        // Save in the action bar
+        click(settings.findViewById(R.id.save))
         waitUntil("language saved") { profileAtServer()["Language"].asString == "PL" }
         assertEquals("pl", prefs().getString("LANGUAGE_KEY", null))
     }
@@ -211,13 +213,17 @@ class AccountJobsTest : AppTest() {
         bindingOf<ProfileCarsCreateBinding>(create).run {
             type(secondInput.binding.etType, "Kia Ceed")
             type(firstInput.binding.etType, "WE 4242X")
+            // the type picked, not the one preselected
+            click(firstRadioButton)
+            draw(create, "j13_car_form")
             click(saveButton)
         }
         waitUntil("car added") { create.isFinishing }
         shadowOf(cars).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         waitUntil("list refreshed") { list.carsList.adapter!!.itemCount == 2 }
         assertTrue(texts(cars).containsAll(listOf("Kia Ceed", "WE 4242X")))
-        assertTrue(server("api/6/getUserCars").toString().contains("\"Brand\":\"Kia Ceed\",\"RegistrationNumber\":\"WE 4242X\""))
+        val added = server("api/6/getUserCars").asJsonArray.map { it.asJsonObject }.single { it["Brand"].asString == "Kia Ceed" }
+        assertEquals(listOf("WE 4242X", "2"), listOf(added["RegistrationNumber"].asString, added["CarType"].asString))
     }
 
     @Test
@@ -245,7 +251,7 @@ class AccountJobsTest : AppTest() {
         waitUntil("plate shown") { texts(cars).contains("WA 9999Z") }
         // deleting asks first
         val delete = reopen()
-        shadowOf(delete).clickMenuItem(R.id.delete_car)
+        click(delete.findViewById(R.id.delete_car))
         confirm(delete)
         back(delete)
         waitUntil("list emptied") { list.adapter!!.itemCount == 0 }
@@ -258,6 +264,7 @@ class AccountJobsTest : AppTest() {
         val menu = drawer(dashboard)
         waitUntil("companies") { menu.rvCompanies.adapter!!.itemCount == 2 }
         click(menu.descriptionText)
+        draw(dashboard, "j14_side_menu")
         clickRow(menu.rvCompanies, "Expo Days")
         nextScreen<LoadingActivity>()
         var screen: Activity = next()
@@ -341,6 +348,7 @@ class AccountJobsTest : AppTest() {
     fun j17_acceptRegulationsAndPrivacyPolicyWhenAsked() {
         val loading = signInUntilLoading("northwind", "olga.nowicka@northwind.test", "Olga#2024")
         val form = consentForm(loading)
+        draw(form.root.rootView, "j17_consent")
         assertEquals(406, consentAtServer())
         // reading the privacy policy
         click(form.dialogConsentPrivacyPolicy)
@@ -348,7 +356,7 @@ class AccountJobsTest : AppTest() {
         waitUntil("the privacy policy") { policy = loading.supportFragmentManager.fragments.filterIsInstance<RegulationsDialogFragment>().firstOrNull(); policy?.view != null }
         val page = DataBindingUtil.getBinding<DialogRegulationsBinding>(policy!!.requireView())!!
         waitUntil("the policy text") { shadowOf(page.wvHtml).lastLoadDataWithBaseURL?.data?.contains("We keep your name") == true }
-        policy!!.dismiss()
+        click(page.logoImage)
         // saving with a switch off is refused, with both on it goes through
         click(form.cbRegulations)
         click(form.dialogConsentSave)
@@ -389,7 +397,8 @@ class AccountJobsTest : AppTest() {
         val systems = nextScreen<ExternalSystemsListActivity>()
         val list = bindingOf<ExternalSystemsListBinding>(systems).recyclerView
         waitUntil("systems") { list.adapter?.itemCount == 1 }
-        assertEquals(listOf("Service desk"), texts(systems))
+        assertEquals(listOf("Connected systems", "Service desk", "Connect"), texts(systems))
+        draw(systems, "j18_systems")
         clickRow(list, "Service desk")
         val login = nextScreen<ExternalSystemLoginActivity>()
         val web = bindingOf<ExternalSystemLoginBinding>(login).webView
@@ -403,6 +412,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(backend.company("northwind").toString().contains(AppUtils.getExternalToken(app)))
         // back on the list, a tap on the connected system disconnects it
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(systems)
+        waitUntil("the row connected") { texts(systems).contains("Disconnect") }
         clickRow(list, "Service desk")
         assertEquals("", AppUtils.getExternalToken(app))
     }
@@ -433,6 +443,20 @@ class AccountJobsTest : AppTest() {
         backToForeground(dashboard)
         assertEquals("Your Google session has expired. Please sign in again.", statement(dashboard))
         waitUntil("signed in again") { token().accessToken != revoked && token().expireDate.time > System.currentTimeMillis() }
+    }
+
+    @Test
+    fun j19_office365TokenRenewedOnReturnKeepsTheRenewalsExpiry() {
+        AccountManager.get(app).addAccountExplicitly(Account("tom.baker@lakeside.test", "com.microsoft.workaccount"), "Tom#2024", null)
+        val dashboard = signIn("lakeside", "tom.baker@lakeside.test", "Tom#2024")
+        val dao = presenter(dashboard).daoRepository
+        fun token() = background { dao.getExternalToken("tom.baker@lakeside.test", "office365") }!!
+        val expired = token().apply { expireDate = java.util.Date(System.currentTimeMillis() - 1000) }
+        background { dao.saveExternalToken(expired); true }
+        backToForeground(dashboard)
+        waitUntil("token renewed") { token().accessToken != expired.accessToken }
+        // the renewal's own expiry is stored, so the next return does not renew it again
+        assertTrue(token().expireDate.time > System.currentTimeMillis() + 50 * 60 * 1000)
     }
 
     @Test

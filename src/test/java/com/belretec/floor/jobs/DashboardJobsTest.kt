@@ -66,6 +66,7 @@ class DashboardJobsTest : AppTest() {
         waitUntil("tiles") { settle(dashboard); find(dashboard.window.decorView, "Intranet") != null }
         assertTrue(texts(dashboard).containsAll(listOf("Warsaw HQ", "Room booking", "Desk booking", "Improve the office",
                 "Your calendar", "People", "FAQ", "Canteen", "Surveys", "Intranet", "Lunch order")))
+        draw(dashboard, "j22_dashboard")
         tap(dashboard, "FAQ")
         nextScreen<FaqActivity>()
 
@@ -98,8 +99,10 @@ class DashboardJobsTest : AppTest() {
         val dashboard = signIn()
         // the first visit of the day asks for the work status; "I start work at" asks for the hour
         val status = dialog<ConfirmWorkStatusDialog>(dashboard)
+        draw(status.dialog!!.window!!.decorView, "j24_work_status")
         click(DataBindingUtil.getBinding<ImagesGridBinding>(status.dialog!!.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tileThird)
         val hour = dialog<PresenceHourPickerDialog>(dashboard)
+        draw(hour.dialog!!.window!!.decorView, "j24_hour")
         click(hour.binding.confirmButton)
         assertEquals("Presence saved.", statement(dashboard))
         me().getAsJsonObject("presence").run {
@@ -113,6 +116,7 @@ class DashboardJobsTest : AppTest() {
         val again = dialog<ConfirmWorkStatusDialog>(dashboard)
         click(DataBindingUtil.getBinding<ImagesGridBinding>(again.dialog!!.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tileFirst)
         val absence = dialog<AbsenceDialog>(dashboard)
+        draw(absence.dialog!!.window!!.decorView, "j24_absence")
         click(absence.binding.confirmButton)
         waitUntil("absence saved") { me().getAsJsonObject("presence")["type"].asInt == 3 }
         assertTrue(me().getAsJsonObject("presence").has("date_from") && me().getAsJsonObject("presence").has("date_to"))
