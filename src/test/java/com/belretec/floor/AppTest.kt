@@ -263,6 +263,8 @@ abstract class AppTest {
         waitUntil("dashboard tiles") { field.get(presenter) != null }
         val controller = field.get(presenter)
         Thread.sleep(1000) // a tile takes one tap a second
-        click((controller.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(controller) as ItemDashboardBinding).root)
+        val tile = (controller.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(controller) as ItemDashboardBinding).root
+        waitUntil("the $name tile on the dashboard") { settle(dashboard); tile.isShown && tile.width > 1 && tile.height > 1 }
+        click(tile)
     }
 }
