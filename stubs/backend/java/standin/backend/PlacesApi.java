@@ -557,6 +557,8 @@ final class PlacesApi {
         attendee.add("name", r.person.data.get("Name"));
         attendee.add("surname", r.person.data.get("SurName"));
         attendee.addProperty("acceptance_status", "accepted");
+        // a session's attendees carry their role at the event (the app sorts out speakers and moderators by it)
+        attendee.addProperty("role", "Participant");
         list(res, "attendees").add(attendee);
         return message("Added to your agenda.");
     }
