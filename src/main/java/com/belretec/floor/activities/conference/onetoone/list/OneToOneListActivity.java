@@ -152,7 +152,8 @@ public class OneToOneListActivity extends FloorBaseActivity implements OneToOneL
         item.moreVisible = item.declineButtonVisible;
         item.backgroundColor = item.transparentBackgroundRes;
         item.strokeColor = item.secondaryBackgroundColor;
-        item.enabledTextColor = item.secondaryForegroundColor;
+        // the bordered button's word takes its outline's colour: the list lies on the window's white
+        item.enabledTextColor = item.primaryBackgroundColor;
         item.disabledTextColor = item.inactiveForegroundColor;
     }
 }
