@@ -971,6 +971,10 @@ final class ServicesApi {
         JsonObject contest = r.company.getAsJsonObject("contest");
         if (contest == null) throw new Fail(404, "There is no picture contest.");
         JsonObject o = State.strip(contest);
+        // the app loads each picture's address as it comes: a full address on the image api, as its other images get
+        for (JsonElement image : list(o, "images")) {
+            image.getAsJsonObject().addProperty("image_url", b.url(MAIN) + "api/6/image/" + str(image.getAsJsonObject(), "image_url"));
+        }
         JsonObject votes = contest.has("_votes") ? contest.getAsJsonObject("_votes") : new JsonObject();
         o.addProperty("voted_image_id", votes.has(String.valueOf(r.memberId())) ? votes.get(String.valueOf(r.memberId())).getAsLong() : 0);
         return o;
