@@ -102,6 +102,10 @@ public class QrActivity extends FloorBaseActivity implements QrView {
                 scanResultListener,
                 presenter.getBranding());
         binding.viewPager.setAdapter(adapter);
+        // each tab is titled by its page
+        for (int i = 0; i < adapter.getCount(); i++) {
+            binding.tabLayout.getTabAt(i).setText(adapter.getPageTitle(i));
+        }
         // This keeps tabs and pages in step both ways: swiping a page selects its tab, and the tab
         // listener below moves the pager.
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
