@@ -11,6 +11,7 @@ import com.belretec.floor.activities.dashboard.DashboardActivity
 import com.belretec.floor.databinding.ItemDashboardBinding
 import com.belretec.floor.activities.conference.materialsList.MaterialsConferenceActivity
 import com.belretec.floor.activities.conference.meetingList.MeetingListConferenceActivity
+import com.belretec.floor.activities.conference.meetingDetails.MeetingDetailsConferenceActivity
 import com.belretec.floor.activities.conference.onetoone.list.OneToOneListActivity
 import com.belretec.floor.activities.conference.peopleConferenceDetails.PeopleDetailsConferenceActivity
 import com.belretec.floor.activities.conference.pictureContest.PictureContestActivity
@@ -53,6 +54,7 @@ import com.google.gson.JsonParser
 import standin.backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import com.belretec.floor.activities.conference.partnersList.PartnersConferenceActivity
 
 /** J72-J77: conference mode, as Anna, a participant of the "expo" event. */
@@ -91,12 +93,19 @@ class ConferenceJobsTest : AppTest() {
     }
 
 
+    /** Signs [email] in on another phone (the lists offer signed-in people only); returns its access token. */
+    private fun signedInElsewhere(email: String, password: String): String =
+            JsonParser.parseString(call(Backend.MAIN, "POST", "oauth_log/token", mapOf("Company-short-name" to "expo"),
+                    "client_id=floor-mobile&grant_type=password&scope=all&username=${URLEncoder.encode(email, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}",
+                    "application/x-www-form-urlencoded")).asJsonObject["access_token"].asString
+
     @Test
     fun j72_addsASessionToMyAgenda() {
         val dashboard = expo()
         tile(dashboard, "conferenceAgendaButton")
         val agenda = nextScreen<AgendaConferenceActivity>()
         waitUntil("sessions") { shows(agenda, "Opening keynote") }
+        draw(agenda, "j72_agenda")
         var row = find(agenda.window.decorView, "Opening keynote")!!
         while (all(row).none { it is Button }) row = row.parent as View
         click(all(row).filterIsInstance<Button>().first())
@@ -109,6 +118,12 @@ class ConferenceJobsTest : AppTest() {
         val mine = nextScreen<MeetingListConferenceActivity>()
         waitUntil("my sessions") { shows(mine, "Opening keynote") }
         assertTrue(!shows(mine, "Workshop: hybrid teams"))
+        // and its details open from there
+        tap(mine, "Opening keynote")
+        val details = nextScreen<MeetingDetailsConferenceActivity>()
+        waitUntil("its people loaded") { !shows(details, "Moderators") } // the keynote has none
+        draw(details, "j72_details")
+        assertTrue(shows(details, "Room Harbour"))
     }
 
     @Test
@@ -119,6 +134,7 @@ class ConferenceJobsTest : AppTest() {
         assertTrue("only speakers are listed", !shows(speakers, "Guest Gina"))
         tap(speakers, "Speaker Sara")
         val person = nextScreen<PeopleDetailsConferenceActivity>()
+        draw(person, "j73_person")
         click(bindingOf<PeopleConferenceDetailsBinding>(person).sendButton)
         waitUntil("find me sent") { expoData().getAsJsonArray("messages")?.any { it.asJsonObject["_to"].asInt == 501 } == true }
         val message = expoData().getAsJsonArray("messages").single().asJsonObject
@@ -130,6 +146,7 @@ class ConferenceJobsTest : AppTest() {
         tile(expo(), "oneToOneButton")
         val list = nextScreen<OneToOneListActivity>()
         waitUntil("invitation") { shows(list, "Accept") }
+        draw(list, "j74_list")
         tap(list, "Accept")
         waitUntil("accepted") { expoData().getAsJsonArray("oneToOne")[0].asJsonObject["acceptance_status"].asString == "accepted" }
         waitUntil("list refreshed") { !shows(list, "Accept") }
@@ -154,6 +171,7 @@ class ConferenceJobsTest : AppTest() {
     }
     @Test
     fun j74_arrangesAOneToOneWithASpeaker() {
+        signedInElsewhere("sara.speaker@expo.test", "Sara#2024")
         tile(expo(), "speakersButton")
         val speakers = nextScreen<SpeakersActivity>()
         waitUntil("speakers") { shows(speakers, "Speaker Sara") }
@@ -162,6 +180,7 @@ class ConferenceJobsTest : AppTest() {
         val arrange = nextScreen<ArrangeOneToOneActivity>()
         val b = bindingOf<ArrangeOneToOneBinding>(arrange)
         waitUntil("free days") { b.titleText.isEnabled && b.titleText.hasOnClickListeners() }
+        draw(arrange, "j74_arrange")
         click(b.titleText)
         var days: RecyclerView? = null
         waitUntil("days offered") { days = arrange.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogMenu<*>>().firstOrNull()?.view as RecyclerView?; (days?.childCount ?: 0) > 0 }
@@ -183,6 +202,7 @@ class ConferenceJobsTest : AppTest() {
         val details = nextScreen<FaqDetailsActivity>()
         val web = all(details.window.decorView).filterIsInstance<WebView>().first()
         waitUntil("text") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains(text) == true }
+        draw(details, "j75_$title")
     }
 
     @Test
@@ -202,8 +222,11 @@ class ConferenceJobsTest : AppTest() {
         val contest = nextScreen<PictureContestActivity>()
         val b = bindingOf<PictureContestBinding>(contest)
         waitUntil("pictures") { b.contestList.adapter?.itemCount == 3 && b.contestList.findViewHolderForAdapterPosition(0) != null }
+        val first = DataBindingUtil.getBinding<PictureContestItemBinding>(b.contestList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        waitUntil("the first photo shown") { first.imageBadge.drawable != null }
         assertTrue("voting waits for a choice", !b.backButton.isEnabled)
-        click(DataBindingUtil.getBinding<PictureContestItemBinding>(b.contestList.findViewHolderForAdapterPosition(0)!!.itemView)!!.imageBadge)
+        click(first.imageBadge)
+        draw(contest, "j76_contest")
         click(b.backButton)
         assertEquals("Your photo has been sent.", statement(contest))
         assertEquals(1, expoData().getAsJsonObject("contest").getAsJsonObject("_votes")["502"].asInt)
@@ -217,6 +240,12 @@ class ConferenceJobsTest : AppTest() {
         val mine = qr.findViewById<ImageView>(R.id.iv_qr)
         waitUntil("my code") { mine?.drawable is BitmapDrawable }
         assertEquals("anna.nowak@northwind.test|exp-6f1d03", decode(mine))
+        draw(qr, "j77_qr")
+        // the second tab, titled by its page
+        val tabs = qr.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        assertEquals("Scan", tabs.getTabAt(1)!!.text)
+        click(tabs.getTabAt(1)!!.view)
+        waitUntil("the scanner's page") { qr.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).currentItem == 1 }
         val scan = qr.supportFragmentManager.fragments.filterIsInstance<QrScanFragment>().single()
         val callback = QrScanFragment::class.java.getDeclaredField("barcodeCallback").apply { isAccessible = true }.get(scan) as BarcodeCallback
         callback.barcodeResult(BarcodeResult(Result("sara.speaker@expo.test|exp-6f1d03", null, null, BarcodeFormat.QR_CODE), null))
@@ -252,9 +281,7 @@ class ConferenceJobsTest : AppTest() {
         // each reload of the agenda (one a change of the places) lays the list out again: scroll until the workshop stays
         waitUntil("the workshop") { sessions.scrollToPosition(sessions.adapter!!.itemCount - 1); settle(agenda); shows(agenda, "Workshop: hybrid teams") }
         // Sara's phone takes the workshop's last place
-        val token = JsonParser.parseString(call(Backend.MAIN, "POST", "oauth_log/token", mapOf("Company-short-name" to "expo"),
-                "client_id=floor-mobile&grant_type=password&scope=all&username=sara.speaker%40expo.test&password=Sara%232024",
-                "application/x-www-form-urlencoded")).asJsonObject["access_token"].asString
+        val token = signedInElsewhere("sara.speaker@expo.test", "Sara#2024")
         call(Backend.INTEGRATOR, "POST", "RoomReservations/createReservationInvitedUsers", mapOf("Authorization" to "Bearer $token",
                 "company_key" to expoData()["CompanyKey"].asString), """{"room_reservation_id":"9502"}""")
         var row = find(agenda.window.decorView, "Workshop: hybrid teams")!!
