@@ -78,7 +78,7 @@ class DoorJobsTest : AppTest() {
 
     /** The door menu entry of the dashboard's drawer. */
     private inline fun <reified T : Activity> doorSettings(dashboard: Activity): T {
-        val item = sideMenu(dashboard as DashboardActivity).tvDevice
+        val item = sideMenu(dashboard as com.belretec.floor.activities.dashboard.DashboardActivity).tvDevice
         // the menu takes its entries once the dashboard's data has loaded
         waitUntil("device settings in the menu") { item.visibility == View.VISIBLE && item.hasOnClickListeners() }
         click(item)
@@ -138,6 +138,7 @@ class DoorJobsTest : AppTest() {
         // the app redeems the office's invitation code by itself
         waitUntil("invitation redeemed") { atServer(settings, "api/6/getHIDInvitationCode/1")["Redeemed"].asBoolean }
         val invitation = atServer(settings, "api/6/getHIDInvitationCode/1")["InvitationCode"].asString
+        draw(settings, "J44-hid-settings")
         tap(preference(settings, "ble_settings"))
         val bluetooth = nextScreen<HidBluetoothSettingsActivity>()
         tap(preference(bluetooth, "ble_switch_preference"))
@@ -168,6 +169,7 @@ class DoorJobsTest : AppTest() {
         val settings = saltoBluetoothOn()
         val openDoor = bindingOf<SaltoBinding>(settings).btnOpenDoor
         waitUntil("open door enabled") { openDoor.isEnabled }
+        draw(settings, "J45-salto-settings")
         click(openDoor)
         readerInRange("00:11:22:33:44:66", -50)
         waitUntil("lock opened") { SaltoLocks.OPENINGS.isNotEmpty() }
@@ -199,6 +201,7 @@ class DoorJobsTest : AppTest() {
     fun j47_dummyCardNfcAndBluetooth() {
         phoneReady()
         val settings = doorSettings<DummyCardSettingsActivity>(signIn(email = "ewa.kowal@northwind.test", password = "Ewa#2024"))
+        draw(settings, "J47-demo-card-settings")
         tap(preference(settings, "nfc_switch_preference"))
         val controller = OrigoMobileKeysApi.getInstance().i()
         assertEquals(true, controller.javaClass.getDeclaredField("hceEnabled").apply { isAccessible = true }.get(controller))
@@ -278,6 +281,7 @@ class DoorJobsTest : AppTest() {
     fun j46_rogerNfcOpensDoor() {
         phoneReady()
         val settings = withCards(doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024")))
+        draw(settings, "J46-roger-settings")
         tap(preference(settings, "nfc_switch_preference"))
         var intent: android.content.Intent? = null
         waitUntil("NFC service asked for") { intent = shadowOf(app).nextStartedService; intent?.component?.className == RogerNFCService::class.java.name }
