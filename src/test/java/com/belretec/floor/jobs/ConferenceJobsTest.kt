@@ -62,7 +62,19 @@ class ConferenceJobsTest : AppTest() {
 
     private fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null
 
-    private fun expo(): DashboardActivity = signIn("expo", "anna.nowak@northwind.test", "Anna#2024")
+    /**
+     * Signs Anna in at expo; returns the dashboard once its tiles are on it: they are built before they are added, which
+     * the dashboard posts for later (the clock moves on as a phone's does).
+     */
+    private fun expo(): DashboardActivity = signIn("expo", "anna.nowak@northwind.test", "Anna#2024").also { dashboard ->
+        val buttons = dashboard.presenter.javaClass.getDeclaredField("dashboardButtons").apply { isAccessible = true }
+        waitUntil("the dashboard's tiles") {
+            settle(dashboard)
+            val controller = buttons.get(dashboard.presenter)
+            controller != null && (controller.javaClass.getDeclaredField("conferenceAgendaButton").apply { isAccessible = true }
+                    .get(controller) as ItemDashboardBinding).root.isShown
+        }
+    }
 
     private fun expoData(): JsonObject = backend.company("expo")
 
