@@ -367,7 +367,7 @@ final class ServicesApi {
         n.addProperty("url", source != null && str(source, "url") != null ? str(source, "url") : "");
         n.addProperty("image", source != null && str(source, "image") != null ? str(source, "image") : "");
         n.addProperty("date_life", source != null && str(source, "date_life") != null ? str(source, "date_life") : "");
-        n.addProperty("is_system_notification", false);
+        n.addProperty("is_system_notification", source != null && source.has("is_system_notification") && source.get("is_system_notification").getAsBoolean());
         n.addProperty("_type", type);
         n.add("_from", r.member.get("UserID"));
         n.add("_to", to.get("UserID"));
@@ -418,12 +418,16 @@ final class ServicesApi {
         return out;
     }
 
-    /** Messages with one colleague, newest first, before paginate_date. */
+    /**
+     * Messages with one colleague, newest first, before paginate_date. The app gives that time in whole seconds: the
+     * current second asks for the newest page, which holds what was sent earlier in that second too.
+     */
     private Object conversation(Req r) {
         JsonObject partner = s.member(r.company, r.var("email"));
         if (partner == null) throw new Fail(404, "There is no such colleague.");
         int count = r.query("paginate_count") == null ? 20 : Integer.parseInt(r.query("paginate_count"));
         Instant before = r.query("paginate_date") == null ? Instant.now().plusSeconds(1) : State.parse(r.query("paginate_date"), s.zone.getId());
+        if (!before.isBefore(Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS))) before = Instant.now().plusSeconds(1);
         List<JsonObject> picked = new ArrayList<>();
         JsonArray messages = list(r.company, "messages");
         for (int i = messages.size() - 1; i >= 0 && picked.size() < count; i--) {
