@@ -1113,7 +1113,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent bookParkingPendingIntent = PendingIntent.getBroadcast(this.context, 1,
                 bookParkingIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        NotificationCompat.Builder builder = p(intent, title, message, iconColor,
+        NotificationCompat.Builder builder = p(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor,
                 new NotificationCompat.Action(
                         0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_47_text_21, textTranslations), bookParkingPendingIntent), notificationIdForDismissListener);
         return builder.build();
@@ -1255,7 +1255,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
      */
     private Notification createSurveyNotification(String message, String title, int iconColor, String companyKey, int notificationIdForDismissListener, Bundle bundle) {
         final String builderMessage = message;
-        final String builderTitle = title;
+        final String builderTitle = AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title;
 
         Intent intent = new Intent(this.context, SurveyActivity.class);
         intent.putExtras(bundle);
