@@ -68,15 +68,15 @@ public class ImageFiles {
 
     /**
      * With a content URI the bitmap comes from that URI, and EXIF is read from the file path that
-     * MediaStore reports for it. Without data, capture.png is read instead. Rotation is applied
-     * only for 90, 180 or 270 degrees.
+     * MediaStore reports for it (a picture MediaStore has no row for is taken unrotated). Without
+     * data, capture.png is read instead. Rotation is applied only for 90, 180 or 270 degrees.
      */
     public static Bitmap loadBitmapFromIntent(Context context, Intent data) throws Throwable {
         Bitmap bitmap = null;
         if (data != null && data.getData() != null) {
             bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), data.getData());
             String path = queryImagePath(context, data.getData());
-            int rotate = readExifRotation(path);
+            int rotate = path == null ? 0 : readExifRotation(path);
             if (rotate != 0) {
                 bitmap = rotateBitmap(bitmap, rotate);
             }
@@ -107,9 +107,9 @@ public class ImageFiles {
     private static String queryImagePath(Context context, Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(columnIndex);
+            if (cursor == null || !cursor.moveToFirst()) return null;
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            return columnIndex < 0 ? null : cursor.getString(columnIndex);
         }
     }
 
