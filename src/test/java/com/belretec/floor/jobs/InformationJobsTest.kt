@@ -128,6 +128,7 @@ class InformationJobsTest : AppTest() {
         tap(surveys(dashboard), "Office satisfaction")
         val scale = question("How do you rate the office?")
         assertTrue(shows(scale, "1/2"))
+        draw(scale, "j59_survey")
         bindingOf<SurveyBinding>(scale).run {
             assertTrue("continue waits for an answer", !cancelButton.isEnabled)
             val bar = all(extraLayout).filterIsInstance<SeekBar>().single()
@@ -190,6 +191,7 @@ class InformationJobsTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val list = requests(signIn())
         waitUntil("my requests") { shows(list, "It is too warm in room Oder.") }
+        draw(list, "j60_requests")
         val newRequest = bindingOf<RequestListTabsBinding>(list).actionButton
         waitUntil("topics") { newRequest.isEnabled }
         // the form stores the topics it fetches as it opens, and each store shows the first topic again: pick after its store
@@ -204,6 +206,7 @@ class InformationJobsTest : AppTest() {
         tap(dialog()!!.window!!.decorView, "IT")
         assertEquals("IT equipment", b.footerInclude.titleText.text.toString())
         type(b.titledInput.binding.etType, "The docking station at desk 12 does not charge.")
+        draw(form, "j60_new_request")
         // a photo from the camera
         click(b.topLayout)
         // the capture file is shared through the app's FileProvider, whose roots Android reads once per process (here: per test)
@@ -231,6 +234,7 @@ class InformationJobsTest : AppTest() {
         val d = bindingOf<RequestDetailsBinding>(details)
         // the screen loads the request a moment after it opens
         waitUntil("details") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); d.progressBar.visibility != View.VISIBLE && shows(details, "New") }
+        draw(details, "j60_request")
         type(d.searchField, "It is the one by the window.")
         click(d.closeButton)
         waitUntil("message") {

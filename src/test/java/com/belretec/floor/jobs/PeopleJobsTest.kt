@@ -9,6 +9,8 @@ import android.app.RemoteInput
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -16,6 +18,8 @@ import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import com.belretec.floor.AppTest
 import com.belretec.floor.activities.conference.chatDetails.ChatDetailsActivity
 import com.belretec.floor.activities.conference.chatList.ChatListActivity
@@ -115,12 +119,15 @@ class PeopleJobsTest : PeopleAppTest() {
     fun j49_findColleagueAndSeeWhereTheySitToday() {
         tap(signIn(), "People")
         val people = nextScreen<PeopleListActivity>()
+        find(people, "Wrona Adam")
+        draw(people, "j49_people")
         type(people.binding.searchbar.editText, "Marek")
         tap(people, "Lis Marek")
         val details = nextScreen<PeopleDetailsActivity>()
         assertTrue(texts(details).containsAll(listOf("Lis Marek", "Team manager", "marek.lis@northwind.test")))
         val showOnMap = bindingOf<PeopleDetailsBinding>(details).messageButton
         waitUntil("his desk today") { showOnMap.visibility == View.VISIBLE }
+        draw(details, "j49_person")
         mqttServiceBinds()
         click(showOnMap)
         val desk = nextScreen<OfficeMapActivity>().intent.getSerializableExtra("COMPANY_POI_KEY") as CompanyPoi
@@ -141,13 +148,22 @@ class PeopleJobsTest : PeopleAppTest() {
     }
 
     @Test
-    fun j50_pingedColleagueAnswersWithText() {
+    fun j50_pingedColleagueAnswersWithTextAndWhereHeIs() {
         signIn("northwind", "marek.lis@northwind.test", "Marek#2024")
+        // the phone may tell where it is, and knows it
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.2297; longitude = 21.0122; time = System.currentTimeMillis() })
         val ping = push("category" to "LookingForYou_PushNotification", "alert" to "Anna is looking for you.", "author" to "Anna Nowak",
                 "email" to "anna.nowak@northwind.test", "author_tag" to "user_101", "author_user_id" to "101")
         ping.contentIntent.send()
         val details = nextScreen<NotificationDetailsActivity>()
+        // opened from the ping, the app shares where the phone is with the one who pinged
+        waitUntil("the location on the server") { messages().any { it.text("alert") == "52.22970, 21.01220" } }
+        val where = messages().last { it.text("alert") == "52.22970, 21.01220" }
+        assertEquals(listOf("102", "101", "true"), listOf(where.text("_from"), where.text("_to"), where.text("is_system_notification")))
         val form = bindingOf<NotificationDetailsBinding>(details)
+        draw(details, "j50_answer")
         type(form.messageEdit, "In room Vistula, come over.")
         click(form.saveButton)
         waitUntil("the answer on the server") { messages().last().text("alert") == "In room Vistula, come over." }
@@ -160,6 +176,8 @@ class PeopleJobsTest : PeopleAppTest() {
     fun j51_chatWithColleague() {
         tap(signIn(), "Chat")
         val chats = nextScreen<ChatListActivity>()
+        find(chats, "Marek Lis")
+        draw(chats, "j51_chats")
         tap(chats, "Marek Lis")
         val chat = nextScreen<ChatDetailsActivity>()
         find(chat, "Can we move the planning to 10:30?")
@@ -171,6 +189,8 @@ class PeopleJobsTest : PeopleAppTest() {
         assertEquals("", binding.messageInput.text.toString())
         val sent = messages().last()
         assertEquals(listOf("Yes, 10:30 works.", "ChatMessage", "101", "102"), listOf(sent.text("alert"), sent.text("_type"), sent.text("_from"), sent.text("_to")))
+        find(chat, "Yes, 10:30 works.")
+        draw(chat, "j51_chat")
     }
 
     @Test
@@ -187,16 +207,19 @@ class PeopleJobsTest : PeopleAppTest() {
     fun j53_sendAnnouncementToGroup() {
         tap(signIn("northwind", "marek.lis@northwind.test", "Marek#2024"), "Notifications")
         val inbox = nextScreen<NotificationListActivity>()
+        draw(inbox, "j53_inbox")
         click(bindingOf<NotificationListBinding>(inbox).refreshButton)
         val create = nextScreen<NotificationCreateActivity>()
         val form = bindingOf<NotificationCreateBinding>(create)
         click(form.sendButton)
         val tags = nextScreen<SelectNotificationTagsActivity>()
         tap(tags, "Warsaw HQ")
+        draw(tags, "j53_recipients")
         click(bindingOf<SelectTagsBinding>(tags).saveButton)
         shadowOf(create).receiveResult(tags.intent, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
         find(create, "Warsaw HQ")
         type(form.etYourMessage, "Fire drill at noon.")
+        draw(create, "j53_announcement")
         click(form.separator)
         assertEquals("Message sent.", statement(create))
         val sent = messages().filter { it.text("alert") == "Fire drill at noon." }
@@ -206,6 +229,17 @@ class PeopleJobsTest : PeopleAppTest() {
     @Test
     fun j54_chatPushShowsNotificationAndInlineReplyReachesServer() {
         signIn()
+        // signed in, the app registers its push token with the person's tags at the hub (as Android's job scheduler starts the work)
+        val work = WorkManagerImpl.getInstance(app)
+        waitUntil("hub registration scheduled") { work.getWorkInfosByTag("SINGLE_WORK").get().isNotEmpty() }
+        for (info in work.getWorkInfosByTag("SINGLE_WORK").get().filter { it.state == WorkInfo.State.ENQUEUED }) {
+            work.startWork(info.id.toString())
+            waitUntil("registration work done") { work.getWorkInfoById(info.id).get().state.isFinished }
+        }
+        val hub = app.getSharedPreferences("notification_hub_" + app.getString(R.string.notification_hub_hub_name), Context.MODE_PRIVATE)
+        waitUntil("registered at the hub") { hub.contains("registrationId") }
+        assertEquals(setOf("anna.nowak@northwind.test"), hub.getStringSet("tags", null))
+        assertTrue(hub.getString("pnsHandle", "")!!.isNotEmpty())
         val notification = push("category" to "ChatMessage", "alert" to "Lunch at 12?", "author" to "Marek Lis",
                 "email" to "marek.lis@northwind.test", "author_tag" to "user_102", "author_user_id" to "102")
         assertEquals("Lunch at 12?", shadowOf(notification).contentText.toString())
@@ -216,7 +250,6 @@ class PeopleJobsTest : PeopleAppTest() {
         waitUntil("the reply on the server") { messages().last().text("alert") == "Sure!" }
         val sent = messages().last()
         assertEquals(listOf("ChatMessage", "101", "102"), listOf(sent.text("_type"), sent.text("_from"), sent.text("_to")))
-        Thread.sleep(1100) // the conversation is paged by whole seconds: open it after the reply's second
         notification.contentIntent.send()
         find(nextScreen<ChatDetailsActivity>(), "Sure!")
     }
@@ -233,7 +266,8 @@ class PeopleJobsTest : PeopleAppTest() {
         val sync = bindingOf<ProfileSettingsBinding>(settings).darkModeSwitch
         assertEquals(View.VISIBLE, sync.visibility)
         click(sync)
-        shadowOf(settings).clickMenuItem(R.id.save)
+        draw(settings, "j55_settings")
+        tap(settings, "Save")
         // the person allows contacts access in the system dialog
         val contacts = arrayOf(Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CONTACTS)
         assertEquals(contacts.toList(), shadowOf(settings).lastRequestedPermission.requestedPermissions.toList())
