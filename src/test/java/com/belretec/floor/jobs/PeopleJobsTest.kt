@@ -236,7 +236,8 @@ class PeopleJobsTest : PeopleAppTest() {
             work.startWork(info.id.toString())
             waitUntil("registration work done") { work.getWorkInfoById(info.id).get().state.isFinished }
         }
-        val hub = app.getSharedPreferences("notification_hub_" + app.getString(R.string.notification_hub_hub_name), Context.MODE_PRIVATE)
+        // the work runs in the context WorkManager was started with (the process's first App, as WorkManager stays for the JVM)
+        val hub = work.applicationContext.getSharedPreferences("notification_hub_" + app.getString(R.string.notification_hub_hub_name), Context.MODE_PRIVATE)
         waitUntil("registered at the hub") { hub.contains("registrationId") }
         assertEquals(setOf("anna.nowak@northwind.test"), hub.getStringSet("tags", null))
         assertTrue(hub.getString("pnsHandle", "")!!.isNotEmpty())
