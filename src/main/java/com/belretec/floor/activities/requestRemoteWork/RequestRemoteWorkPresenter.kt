@@ -15,6 +15,7 @@ import com.belretec.floor.models.room.RemoteWorkRequest
 import com.belretec.floor.models.room.UserCompanyProfile
 import com.belretec.officeapp.skanska.R
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
@@ -90,8 +91,8 @@ class RequestRemoteWorkPresenter @Inject constructor(
             userProfile.companyKey, createRemoteWorkApplicationRequest
         )
             .doOnSubscribe { showLoading(true) }
-            .map { apiRequest ->
-                daoRepository.saveRemoteWorkRequests(apiRequest, userProfile.companyKey)
+            .flatMap { apiRequest ->
+                daoRepository.saveRemoteWorkRequests(apiRequest, userProfile.companyKey).andThen(Maybe.just(apiRequest))
             }
             .flatMapSingle {
                 repository.fetchUserCompanyProfile(userProfile.companyKey, userProfile.email)
@@ -115,8 +116,8 @@ class RequestRemoteWorkPresenter @Inject constructor(
         )
             .doOnSubscribe { showLoading(true) }
             .doFinally { hideLoading() }
-            .map {
-                daoRepository.saveRemoteWorkRequests(it, userProfile.companyKey)
+            .flatMap {
+                daoRepository.saveRemoteWorkRequests(it, userProfile.companyKey).andThen(Maybe.just(it))
             }
             .flatMapSingle {
             repository.fetchUserCompanyProfile(userProfile.companyKey, userProfile.email)
