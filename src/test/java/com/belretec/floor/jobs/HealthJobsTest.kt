@@ -101,8 +101,11 @@ class HealthJobsTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val dashboard = signIn()
         // the dashboard keeps distance scanning on for a company with the distance module
-        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
-        assertTrue(started.toString(), started.any { it.component?.className == ScanningService::class.java.name })
+        val started = ArrayList<Intent>()
+        waitUntil("scanning started once the company's features are in") {
+            generateSequence { shadowOf(app).nextStartedService }.toCollection(started)
+            started.lastOrNull { it.component?.className == ScanningService::class.java.name }?.getStringExtra("command") == "start"
+        }
         tile(dashboard, "distanceModuleButton")
         val screen = nextScreen<HealthStatusDashboardActivity>()
         val status = screen.findViewById<TextView>(R.id.statusButton)

@@ -341,14 +341,22 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     @Override
     public void onActivityStarted() {
         super.onActivityStarted();
+        updateDistanceScanning(featureManager.hasDistanceFeature());
+        checkHealthStatus();
+    }
+
+    /** Whether scanning was last started (true) or stopped (false) for the company's distance feature. */
+    private boolean distanceScanning;
+
+    private void updateDistanceScanning(boolean hasDistanceFeature) {
+        distanceScanning = hasDistanceFeature;
         DistanceScanningManager distanceScanningManager = DistanceScanningManager.INSTANCE;
-        if (featureManager.hasDistanceFeature()) {
+        if (hasDistanceFeature) {
             distanceScanningManager.startObservingScanningStatus(getView().getActivity(), webLocalizationService);
             distanceScanningManager.startScanning();
         } else {
             distanceScanningManager.stopScanning();
         }
-        checkHealthStatus();
     }
     
     @Override
@@ -1187,6 +1195,8 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         updateOfficeId();
         featureManager.setCompanyFeatures(getView().getCompanyFeatures());
         featureManager.setPermissions(getView().getPermissions());
+        // the start decided before the company's features were stored
+        if (featureManager.hasDistanceFeature() != distanceScanning) updateDistanceScanning(!distanceScanning);
         getDeskZones();
         // The controller is built once, on the first completed load. Later loads reuse it.
         if (dashboardButtons == null) {
