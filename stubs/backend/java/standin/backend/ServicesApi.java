@@ -895,14 +895,20 @@ final class ServicesApi {
 
     private Object delegations(Req r) {
         JsonArray out = new JsonArray();
+        // month: the app's scope, "current", "last" (the month before) or "last3" (this month and the two before)
         String month = r.query("month");
         LocalDate from = r.query("date_from") == null ? null : LocalDate.parse(r.query("date_from").substring(0, 10));
         LocalDate to = r.query("date_to") == null ? null : LocalDate.parse(r.query("date_to").substring(0, 10));
+        if (month != null && !month.isBlank()) {
+            LocalDate first = LocalDate.now().withDayOfMonth(1);
+            if (month.equals("last")) first = first.minusMonths(1);
+            from = month.equals("last3") ? first.minusMonths(2) : first;
+            to = first.plusMonths(1).minusDays(1);
+        }
         for (JsonElement e : list(r.company, "delegations")) {
             JsonObject trip = e.getAsJsonObject();
             if (trip.get("_user").getAsInt() != r.memberId()) continue;
             LocalDate start = LocalDate.parse(str(trip, "date_from").substring(0, 10)), end = LocalDate.parse(str(trip, "date_to").substring(0, 10));
-            if (month != null && !month.isBlank() && !start.toString().startsWith(month.substring(0, 7)) && !end.toString().startsWith(month.substring(0, 7))) continue;
             if (from != null && end.isBefore(from) || to != null && start.isAfter(to)) continue;
             out.add(tripView(trip));
         }
