@@ -108,7 +108,8 @@ class RemoteWorkJobsTest : AppTest() {
         var team: TeamRemoteWorkFragment? = null
         waitUntil("team tab") { settle(remote); team = remote.supportFragmentManager.fragments.filterIsInstance<TeamRemoteWorkFragment>().firstOrNull(); team?.view != null }
         val tab = DataBindingUtil.getBinding<TeamRemoteWorkBinding>(team!!.requireView())!!
-        waitUntil("Ewa's and Anna's requests listed") { settle(remote); texts(remote).containsAll(listOf("Ewa Kowal", "Anna Nowak")) }
+        // the pending filter shows the team's pending requests; the team's limits (Anna among them) only in their own filter
+        waitUntil("Ewa's request listed") { settle(remote); texts(remote).contains("Ewa Kowal") && !texts(remote).contains("Anna Nowak") }
         val row = DataBindingUtil.getBinding<ItemTeamRemoteWorkRequestBinding>(tab.teamRequestsRv.getChildAt(0))!!
         click(row.itemCheckBox)
         click(tab.removeButton)
