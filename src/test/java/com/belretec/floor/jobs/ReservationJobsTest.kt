@@ -3,7 +3,6 @@ package com.belretec.floor.jobs
 import android.Manifest
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
-import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -45,6 +44,7 @@ class ReservationJobsTest : ReservationSteps() {
         val map = officeMap(signIn())
         // Desk A-2 is taken all day, Desk A-3 is free
         waitUntil("the places' states") { (mapArea(map, 1102)!!.background as ColorDrawable).color != (mapArea(map, 1103)!!.background as ColorDrawable).color }
+        draw(map, "j33-office-map")
         tapOnMap(map, 1201)
         assertTrue(texts(map).containsAll(listOf("Room Vistula (8)", "Book room")))
         tap(map, "Book room")
@@ -72,9 +72,11 @@ class ReservationJobsTest : ReservationSteps() {
         val calendar = nextScreen<MeetingListActivity>()
         waitForText(calendar, "Desk day")
         assertTrue(texts(calendar).containsAll(listOf("Desk A-1", "Team planning", "Room Vistula")))
+        draw(calendar, "j34-your-calendar")
         tap(calendar, "Desk day")
         val details = nextScreen<MeetingDetailsActivity>()
         waitForText(details, "Desk A-1")
+        draw(details, "j35-details")
         click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
         val dialog = alert(details)
         assertTrue(texts(dialog.window!!.decorView).contains("Do you want to delete this reservation?"))
@@ -109,7 +111,9 @@ class ReservationJobsTest : ReservationSteps() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val details = openFromCalendar(signIn(), "Desk now") as MeetingDetailsActivity
         waitForText(details, "Desk A-1")
-        (details.javaClass.getDeclaredField("menu").apply { isAccessible = true }.get(details) as Menu).performIdentifierAction(R.id.qrCode, 0)
+        draw(details, "J36-desk-details")
+        // the toolbar's QR icon
+        click(details.findViewById(R.id.qrCode))
         val scanner = nextScreen<CheckInCheckOutActivity>()
         // the camera is a device: the scanner's callback gets the code it would decode
         val callback = scanner.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(scanner) as BarcodeCallback
@@ -132,28 +136,34 @@ class ReservationJobsTest : ReservationSteps() {
         click(dashboard.secondaryButton)
         val gates = nextScreen<GatesListActivity>()
         waitForText(gates, "Garage gate")
+        draw(gates, "J40-gates")
         val row = bindingOf<GateListBinding>(gates).enterGatesRv.getChildAt(0)
         click(DataBindingUtil.getBinding<ItemGateBinding>(row)!!.actionButton)
         waitUntil("gate opened") { backend.company("northwind").getAsJsonArray("offices")[0].asJsonObject["ParkingGates"].asJsonArray[0].asJsonObject.has("_openedAt") }
     }
 
-    /** J38: after the system cancels my desk, its notice's "Open" brings the booking form with the time filled in; "Book" books again. */
+    /** J38: after the system cancels my desk for tomorrow, its notice's "Open" brings the booking form with that desk and its times; "Book" books them again. */
     @Test
     fun j38_rebookAfterTheSystemCancelledMyDesk() {
-        val desk = book(1101, 60, 120, "Desk later")
+        val desk = book(1103, 24 * 60 + 60, 24 * 60 + 120, "Desk tomorrow")
+        val start = stored(desk)!!["start_date"].asString
+        val end = stored(desk)!!["end_date"].asString
         signIn()
         call(Backend.INTEGRATOR, "DELETE", "RoomReservations/deleteReservation/$desk/")
-        val notice = push("category" to "CanceledSingleDeskReservation", "reservation_id" to desk, "alert" to "Your desk was cancelled", "parking_type" to "STANDARD")
-        val shownAt = java.util.Date(notice.`when`)
+        // the push names the cancelled place and its times, as the server sends its dates (UTC)
+        val notice = push("category" to "CanceledSingleDeskReservation", "reservation_id" to desk, "alert" to "Your desk was cancelled",
+                "parking_type" to "STANDARD", "poi_id" to "1103", "reservation_time" to start.substring(0, 19), "reservation_end" to end.substring(0, 19))
         action(notice, "Open").send()
         val create = next("booking form")
-        waitForText(create, "Desk A-1")
+        waitForText(create, "Desk A-3")
+        val local = { iso: String -> java.util.Date.from(java.time.Instant.parse(iso.substring(0, 19) + "Z")) }
         val time = java.text.SimpleDateFormat("HH:mm")
-        assertTrue(texts(create).containsAll(listOf("Desk A-1", time.format(shownAt), time.format(java.util.Date(shownAt.time + 3600000)))))
+        assertTrue(texts(create).containsAll(listOf(time.format(local(start)), time.format(local(end)))))
+        draw(create, "J38-rebook-form")
         tap(create, "Book")
         waitUntil("booked") { create.isFinishing }
-        val again = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }.single { it["poi_id"].asInt == 1101 && it["user_id"].asInt == 101 }
-        assertEquals(time.format(shownAt), again["start_date"].asString.substring(11, 16))
+        val again = backend.company("northwind").getAsJsonArray("reservations").map { it.asJsonObject }.single { it["poi_id"].asInt == 1103 && it["user_id"].asInt == 101 }
+        assertEquals(listOf(start, end).map { it.substring(0, 16) }, listOf(again["start_date"].asString, again["end_date"].asString).map { it.substring(0, 16) })
     }
 
     /** J39: my charger booking shows the charger's state; "start" starts charging at the server, "stop" (confirmed) stops it. */
@@ -189,6 +199,36 @@ class ReservationJobsTest : ReservationSteps() {
         waitUntil("confirmed") { stored(meeting)!!["_status"].asString == "confirmed" }
         waitForText(panel, "Checked in")
         assertTrue(texts(panel).contains("Reserved, in use"))
+    }
+
+    /** J43: the organiser doesn't come: the panel's "Cancel" releases the meeting at the server. */
+    @Test
+    fun j43_roomPanelReleasesAMeetingNobodyComesTo() {
+        val meeting = book(1201, -5, 55, "No-show")
+        val panel = roomPanel()
+        waitForText(panel, "Please confirm that the meeting is taking place.")
+        draw(panel, "J43-room-panel")
+        tap(panel, "Cancel")
+        waitUntil("released") { stored(meeting) == null }
+    }
+
+    /** J37: my room meeting is confirmed but the room stays empty: asked about a break, "End now" ends the meeting now at the server. */
+    @Test
+    fun j37_endMyMeetingInAnEmptyRoomWhenAsked() {
+        val room = book(1202, -5, 55, "Room now")
+        signIn()
+        call(Backend.MAIN, "POST", "api/6/setReservationConfirmedStatus?reservation_id=$room&status=confirmedUnoccupied", "{}")
+        push("category" to "ReservationBreak", "reservation_id" to room, "alert" to "Are you on a break?").contentIntent.send()
+        val dashboard = next("dashboard") as FragmentActivity
+        var dialog: View? = null
+        waitUntil("break question") {
+            dialog = dashboard.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+                    .firstOrNull { texts(it).containsAll(listOf("Room Oder", "End now", "Keep the room")) }
+            dialog != null
+        }
+        val asked = java.time.Instant.now()
+        tapIn(dialog!!, "End now")
+        waitUntil("ended") { !java.time.Instant.parse(stored(room)!!["end_date"].asString.substring(0, 19) + "Z").isAfter(asked.plusSeconds(60)) }
     }
 
     /** J37: the charger's "confirm" notice and the parking notice of a stay the access system shortened, answered from the notification. */
@@ -243,9 +283,10 @@ class ReservationJobsTest : ReservationSteps() {
         click(bindingOf<ReservationCreateBinding>(create).subtitleText)
         val calendar = next("room calendar")
         waitUntil { true }
-        shadowOf(calendar).clickMenuItem(R.id.ic_report_room_defect)
+        click(calendar.findViewById(R.id.ic_report_room_defect))
         val report = nextScreen<ReportRoomDefectActivity>()
         val form = bindingOf<ReportRoomDefectBinding>(report)
+        draw(report, "J41-report-defect")
         click(form.submitButton)
         assertEquals("Please describe the defect.", statement(report))
         assertTrue(!backend.company("northwind").has("defects"))
@@ -268,6 +309,7 @@ class ReservationJobsTest : ReservationSteps() {
         val rating = nextScreen<RoomRatingActivity>()
         assertTrue(texts(rating).containsAll(listOf("How would you rate Room Vistula?", "Wednesday, 16 Dec, Team planning")))
         val bar = bindingOf<RoomRatingBinding>(rating).ratingBar
+        draw(rating, "J42-rating")
         // no star picked: nothing is sent
         click(bindingOf<RoomRatingBinding>(rating).submitButton)
         waitUntil { true }
