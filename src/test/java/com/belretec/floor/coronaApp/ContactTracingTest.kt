@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import com.belretec.floor.core.SchedulerProvider
 import com.belretec.floor.coronaApp.crypto.CryptoKeyProvider
 import com.belretec.floor.coronaApp.crypto.UserIdProvider
+import com.belretec.floor.coronaApp.crypto.cipher.GuidCipher
 import com.belretec.floor.coronaApp.repository.impl.ApiRepositoryImpl
 import com.belretec.floor.coronaApp.repository.impl.DetectedDeviceRepositoryImpl
 import com.belretec.floor.coronaApp.room.db.CoronaAppDB
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.inject
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -55,6 +57,12 @@ class ContactTracingTest {
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
         backend.start()
         startKoin { modules(module { single<CryptoKeyProvider> { object : CryptoKeyProvider { override fun getKey() = "key" } } }) }
+        // GuidCipher, an object of the process, keeps the key provider that an earlier test's app injected: this
+        // process's cipher injects its own, as a new process's would
+        val delegate = GuidCipher::class.java.getDeclaredField("keyProvider\$delegate")
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        @Suppress("DEPRECATION")
+        unsafe.putObject(unsafe.staticFieldBase(delegate), unsafe.staticFieldOffset(delegate), GuidCipher.inject<CryptoKeyProvider>())
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CoronaAppDB::class.java)
             .allowMainThreadQueries()
             .build()
