@@ -117,10 +117,8 @@ class AccountJobsTest : AppTest() {
     private fun dashboard(company: String = "northwind", email: String = "anna.nowak@northwind.test", password: String = "Anna#2024") =
             signIn(company, email, password).also { d -> waitUntil("dashboard data") { bindingOf<DashboardActivityBinding>(d).secondaryButton.isEnabled } }
 
-    private fun drawer(dashboard: DashboardActivity) = sideMenu(dashboard)
-
     private fun openProfile(dashboard: DashboardActivity): EditProfileActivity {
-        click(drawer(dashboard).avatar)
+        click(sideMenu(dashboard).avatar)
         settle()
         return nextScreen()
     }
@@ -264,7 +262,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun j14_switchCompany() {
         val dashboard = dashboard()
-        val menu = drawer(dashboard)
+        val menu = sideMenu(dashboard)
         waitUntil("companies") { menu.rvCompanies.adapter!!.itemCount == 2 }
         click(menu.descriptionText)
         draw(dashboard, "j14_side_menu")
@@ -301,7 +299,7 @@ class AccountJobsTest : AppTest() {
         val dashboard = dashboard()
         val credentials = background { presenter(dashboard).daoRepository.userCredentials2 }!!
         val token = background { presenter(dashboard).daoRepository.oauthToken }!!
-        click(drawer(dashboard).phoneText)
+        click(sideMenu(dashboard).phoneText)
         confirm(dashboard)
         nextScreen<LogInProvideCompanyNameActivity>()
         assertNull(background { presenter(dashboard).daoRepository.userCredentials2 })
