@@ -23,6 +23,7 @@ import com.belretec.floor.activities.externalAppActivity.ExternalAppActivity
 import com.belretec.floor.activities.faqList.FaqActivity
 import com.belretec.floor.databinding.ImagesGridBinding
 import com.belretec.floor.dialogs.workStatusDialogs.AbsenceDialog
+import com.belretec.floor.dialogs.workStatusDialogs.AdditionalPresenceInfoDialog
 import com.belretec.floor.dialogs.workStatusDialogs.ConfirmWorkStatusDialog
 import com.belretec.floor.dialogs.workStatusDialogs.PresenceHourPickerDialog
 import com.google.gson.JsonObject
@@ -120,6 +121,13 @@ class DashboardJobsTest : AppTest() {
         click(absence.binding.confirmButton)
         waitUntil("absence saved") { me().getAsJsonObject("presence")["type"].asInt == 3 }
         assertTrue(me().getAsJsonObject("presence").has("date_from") && me().getAsJsonObject("presence").has("date_to"))
+        // then the company's message, which only its button closes
+        val info = dialog<AdditionalPresenceInfoDialog>(dashboard)
+        val window = info.dialog!!.window!!.decorView
+        assertTrue(texts(window).contains("When do you start work today?"))
+        draw(window, "j24_presence_info")
+        click(find(window, "OK")!!)
+        waitUntil("message closed") { info.dialog?.isShowing != true }
     }
 
     /** An iBeacon advertisement as the phone's radio hears it: Apple's frame with uuid, major, minor and the power at 1 m. */
