@@ -6,12 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.belretec.floor.AppTest
 import com.belretec.floor.activities.remoteWork.RemoteWorkActivity
 import com.belretec.floor.activities.delegationsList.DelegationsListActivity
 import com.belretec.floor.activities.delegationProposal.DelegationProposalActivity
+import com.belretec.floor.activities.delegationCalculation.DelegationCalculationActivity
 import com.belretec.floor.databinding.DelegationsListBinding
 import com.belretec.floor.databinding.DelegationSettlementBinding
 import com.belretec.floor.databinding.DelegationPlaceBinding2
@@ -115,6 +118,15 @@ class RemoteWorkJobsTest : AppTest() {
         click(tab.removeButton)
         waitUntil("accepted at the server") { remoteWork().single { it["id"].asInt == 6002 }["status"].asInt == 5 }
         waitUntil("the list without it") { settle(remote); tab.teamRequestsRv.adapter?.itemCount == 0 }
+
+        // the filter's drop-down offers the team's limits: each member's counters, named
+        click(tab.inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon))
+        val filters = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }
+                .get(tab.autoCompleteTextView) as ListPopupWindow).listView!!
+        filters.run { val row = find(this, "Team limits")!!; performItemClick(row, getPositionForView(row), 0) }
+        waitUntil("the team's limits") { settle(remote); texts(remote).contains("Anna Nowak") }
+        assertTrue(texts(remote).containsAll(listOf("Available", "Used")))
+        draw(remote, "j62_team_limits")
     }
 
     /** J63: Anna enters a domestic business trip with its destination; the stand-in holds it for acceptance. */
@@ -136,6 +148,19 @@ class RemoteWorkJobsTest : AppTest() {
         assertEquals("APPLICATION_FOR_ACCEPTANCE", trip["status"].asString)
         assertEquals("National", trip["type"].asString)
         assertEquals("Gdansk", trip["places"].asJsonArray[0].asJsonObject["city"].asString)
+
+        // the settlement form: abroad, each cost box takes more amounts (in other currencies) and gives the extra ones back
+        click(bindingOf<DelegationsListBinding>(trips).actionButton)
+        waitUntil("trip type question") { choice = trips.supportFragmentManager.fragments.filterIsInstance<ActionChoiceDialog>().firstOrNull { it.dialog?.isShowing == true }; choice != null }
+        click((choice!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        val settlement = nextScreen<DelegationCalculationActivity>()
+        tap(settlement, "International")
+        tap(settlement, "Add an amount")
+        shows(settlement, "Remove an amount")
+        find(settlement.window.decorView, "Remove an amount")!!.run { requestRectangleOnScreen(android.graphics.Rect(0, -5 * height, width, 2 * height), true) }
+        draw(settlement, "j63_settlement")
+        tap(settlement, "Remove an amount")
+        assertTrue(find(settlement.window.decorView, "Remove an amount") == null)
     }
 
     /** J64: the office's vehicle offers and coupons are listed; a coupon tap copies its code, a vehicle tap opens its provider. */
