@@ -216,6 +216,9 @@ class InformationJobsTest : AppTest() {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         File(app.filesDir, "capture.png").outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        // the photo row now offers to take the photo off again
+        waitUntil("photo attached") { shows(form, "Remove the photo") }
+        draw(form, "j60_photo")
         click(b.submitButton)
         waitUntil("sent") { dialogShows("Your request has been sent.") }
         dialog()!!.dismiss()

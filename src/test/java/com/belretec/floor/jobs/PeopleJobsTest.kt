@@ -199,7 +199,8 @@ class PeopleJobsTest : PeopleAppTest() {
         val inbox = nextScreen<NotificationListActivity>()
         tap(inbox, "Ewa Kowal")
         val details = nextScreen<NotificationDetailsActivity>()
-        assertTrue(texts(details).contains("The garage is closed on Saturday."))
+        assertTrue(texts(details).containsAll(listOf("Ewa Kowal", "The garage is closed on Saturday.")))
+        draw(details, "j52_notification")
         waitUntil("the open event on the server") { messages().first { it.text("ID") == "9201" }.has("_open_list") }
     }
 
