@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.Window
-import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.belretec.floor.activities.base.BaseActivityPresenter
@@ -56,12 +55,12 @@ class AdditionalPresenceInfoDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         activity?.resources?.displayMetrics?.let { displayMetrics ->
-            dialog?.window?.setLayout((displayMetrics.widthPixels * 0.85).roundToInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+            dialog?.window?.setLayout((displayMetrics.widthPixels * 0.85).roundToInt(), (displayMetrics.heightPixels * 0.78).roundToInt())
         }
     }
 
     private fun initViews() {
-        // Lets long status text scroll inside the window, which is at most the screen's height.
+        // Lets long status text scroll inside the fixed-height window.
         binding.tvChangeYourStatus.movementMethod = ScrollingMovementMethod()
         binding.setViewModel(this)
     }
