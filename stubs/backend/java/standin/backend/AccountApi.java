@@ -13,6 +13,8 @@ import standin.backend.State.ProviderToken;
 import standin.backend.State.Session;
 
 import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.URLEncoder;
@@ -21,8 +23,10 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.security.interfaces.RSAPublicKey;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static standin.backend.Backend.IDENTITY;
@@ -601,14 +605,41 @@ final class AccountApi {
         throw new Fail(404, "Unknown invitation code.");
     }
 
-    /** Uploaded images as stored; any other name gets a plain square in a colour of its own. */
+    /**
+     * Uploaded images as stored; a level's plan is a plain floor that holds the level's places (a margin past the
+     * farthest one), its area layer the places' outlines on a clear sheet of that size, its item layer a clear sheet;
+     * any other name gets a plain square in a colour of its own.
+     */
     private Object image(Req r) throws Exception {
         String name = r.var("name");
         byte[] stored = s.images.get(name);
         if (stored != null) return new Reply(200, "image/jpeg", stored);
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = 0x404040 | (name.hashCode() & 0xBFBFBF);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        int width = 64, height = 64;
+        Color fill = new Color(0x404040 | (name.hashCode() & 0xBFBFBF));
+        List<JsonObject> outlined = new ArrayList<>();
+        for (JsonObject company : s.companies) {
+            for (JsonElement e : list(company, "levels")) {
+                JsonObject level = e.getAsJsonObject();
+                if (!name.equals(str(level, "BaseMap")) && !name.equals(str(level, "AreaMap")) && !name.equals(str(level, "DetailItemMap"))) continue;
+                fill = name.equals(str(level, "BaseMap")) ? new Color(0xE3E6EA) : new Color(0, true);
+                for (JsonElement p : list(company, "pois")) {
+                    JsonObject poi = p.getAsJsonObject();
+                    if (!str(level, "ID").equals(str(poi, "LevelID")) || !poi.has("LocationX2")) continue;
+                    width = Math.max(width, poi.get("LocationX2").getAsInt() + 20);
+                    height = Math.max(height, poi.get("LocationY2").getAsInt() + 20);
+                    if (name.equals(str(level, "AreaMap"))) outlined.add(poi);
+                }
+            }
+        }
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(fill);
+        g.fillRect(0, 0, width, height);
+        g.setColor(new Color(0x5F6B7A));
+        for (JsonObject poi : outlined) {
+            int x = poi.get("LocationX1").getAsInt(), y = poi.get("LocationY1").getAsInt();
+            g.drawRect(x, y, poi.get("LocationX2").getAsInt() - x - 1, poi.get("LocationY2").getAsInt() - y - 1);
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return new Reply(200, "image/png", out.toByteArray());

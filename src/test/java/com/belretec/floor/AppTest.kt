@@ -173,6 +173,20 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Where [view] is drawn on the screen, its parents' scrolls and scales applied; checked to lie on the 1080x1920 screen. */
+    protected fun onScreen(view: View): android.graphics.RectF {
+        val drawn = android.graphics.RectF(0f, 0f, view.width.toFloat(), view.height.toFloat())
+        var v = view
+        while (true) {
+            v.matrix.mapRect(drawn)
+            drawn.offset(v.left.toFloat(), v.top.toFloat())
+            v = v.parent as? View ?: break
+            drawn.offset(-v.scrollX.toFloat(), -v.scrollY.toFloat())
+        }
+        check(drawn.width() > 1 && android.graphics.RectF(0f, 0f, 1080f, 1920f).contains(drawn)) { "$view is drawn at $drawn, off the screen" }
+        return drawn
+    }
+
     /** Waits for the statement dialog (success or failure) that [activity] shows, reads it and closes it with a tap. */
     protected fun statement(activity: FragmentActivity): String {
         var shown: StatementDialog? = null

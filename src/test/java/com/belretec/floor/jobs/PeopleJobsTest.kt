@@ -130,8 +130,13 @@ class PeopleJobsTest : PeopleAppTest() {
         draw(details, "j49_person")
         mqttServiceBinds()
         click(showOnMap)
-        val desk = nextScreen<OfficeMapActivity>().intent.getSerializableExtra("COMPANY_POI_KEY") as CompanyPoi
+        val map = nextScreen<OfficeMapActivity>()
+        val desk = map.intent.getSerializableExtra("COMPANY_POI_KEY") as CompanyPoi
         assertEquals(1102 to "Lis Marek", desk.id to desk.name)
+        // the map opens on his floor with his place, named for him, on the screen
+        find(map, "Warsaw HQ")
+        onScreen(find(map, "Lis Marek"))
+        draw(map, "j49_map")
     }
 
 

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -37,7 +38,7 @@ import standin.backend.Backend
 /** Reservation jobs J33-J43: map, calendar, one reservation, check-in, confirmations, re-booking, charger, gate, defects, rating, room panel. */
 class ReservationJobsTest : ReservationSteps() {
 
-    /** J33: the office map draws the floor's places in their state's colour; a tap on a room shows it with "Book room", which opens its form; booked at the server. */
+    /** J33: the office map draws the floor's places on the screen in their state's colour; a tap on a room shows it with "Book room", which opens its form; booked at the server. */
     @Test
     fun j33_bookARoomFromTheOfficeMap() {
         mqttServiceBinds()
@@ -45,8 +46,12 @@ class ReservationJobsTest : ReservationSteps() {
         // Desk A-2 is taken all day, Desk A-3 is free
         waitUntil("the places' states") { (mapArea(map, 1102)!!.background as ColorDrawable).color != (mapArea(map, 1103)!!.background as ColorDrawable).color }
         draw(map, "j33-office-map")
+        // the floor's desks, room, parking, charger and reception lie within the map on the screen
+        listOf(1101, 1102, 1103, 1201, 1301, 1306, 1401, 1501).forEach { placeOnMap(map, it) }
         tapOnMap(map, 1201)
         assertTrue(texts(map).containsAll(listOf("Room Vistula (8)", "Book room")))
+        onScreen(find(map.window.decorView) { it is TextView && it.text.toString() == "Book room" }!!)
+        draw(map, "j33-room-callout")
         tap(map, "Book room")
         val create = nextScreen<ReservationCreateActivity>()
         waitUntil("room form") { "Room Vistula" in texts(create) }

@@ -135,15 +135,21 @@ abstract class ReservationSteps : AppTest() {
         return wrapped.javaClass.getDeclaredField("background").apply { isAccessible = true }.get(wrapped) as View?
     }
 
-    /** Taps the map in the middle of a place's area, as a finger would. */
+    /** Where the map draws a place's area on the screen, checked to lie within the map. */
+    protected fun placeOnMap(map: Activity, poiId: Int): android.graphics.RectF {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val area = onScreen(mapArea(map, poiId)!!)
+        check(onScreen(map.javaClass.getDeclaredField("mapView").apply { isAccessible = true }.get(map) as View).contains(area)) { "place $poiId lies outside the map" }
+        return area
+    }
+
+    /** Taps the map in the middle of a place's area as a finger would, where the map draws it. */
     protected fun tapOnMap(map: Activity, poiId: Int) {
-        val area = mapArea(map, poiId)!!
-        val mapView = map.javaClass.getDeclaredField("mapView").apply { isAccessible = true }.get(map) as com.qozix.tileview.TileView
-        val x = mapView.offsetX + (area.x + area.layoutParams.width / 2f) * mapView.scale - mapView.scrollX
-        val y = mapView.offsetY + (area.y + area.layoutParams.height / 2f) * mapView.scale - mapView.scrollY
-        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        waitUntil { true }
+        val area = placeOnMap(map, poiId)
+        val down = android.os.SystemClock.uptimeMillis()
+        map.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, area.centerX(), area.centerY(), 0))
+        map.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, area.centerX(), area.centerY(), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** The alert dialog a screen shows now (a dialog fragment's). */
