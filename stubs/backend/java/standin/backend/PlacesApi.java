@@ -277,7 +277,9 @@ final class PlacesApi {
     JsonObject clash(JsonObject company, int poiId, Instant start, Instant end, List<String> except) {
         for (JsonElement e : list(company, "reservations")) {
             JsonObject res = e.getAsJsonObject();
-            if (res.get("poi_id").getAsInt() == poiId && poiId != 0 && !except.contains(str(res, "id")) && overlaps(res, start, end)) return res;
+            // a booking that the administrator released holds its place no longer
+            if (res.get("poi_id").getAsInt() == poiId && poiId != 0 && !except.contains(str(res, "id")) && !flag(res, "deleted_by_admin")
+                    && overlaps(res, start, end)) return res;
         }
         return null;
     }

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -84,6 +85,44 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals("The reservation has been deleted.", statement(details))
         assertNull(stored(desk))
         assertTrue(details.isFinishing)
+    }
+
+    /** J34: the parking page shows a booking that the administrator released, marked so, only while its switch is on. */
+    @Test
+    fun j34_parkingPageSwitchShowsReleasedBookings() {
+        val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
+        waitForText(dashboard, "Your calendar")
+        tap(dashboard, "Your calendar")
+        val calendar = nextScreen<MeetingListActivity>()
+        waitForText(calendar, "Parking spot")
+        settle(calendar)
+        // five tabs: each name stays whole on its line
+        for (tab in listOf("Parking spot", "Amenity")) assertEquals(tab, 1, (find(calendar.window.decorView, tab) as TextView).lineCount)
+        tap(calendar, "Parking spot")
+        waitForText(calendar, "Show spots released by the administrator")
+        tap(calendar, "Show spots released by the administrator")
+        waitForText(calendar, "Parking released")
+        assertTrue("Released by the administrator" in texts(calendar))
+        settle(calendar)
+        draw(calendar, "j34-parking-page")
+        tap(calendar, "Show spots released by the administrator")
+        waitUntil("released booking hidden") { "Parking released" !in texts(calendar) }
+    }
+
+    /** J35: on my meeting, the attendee I tick shows a tick and gets the invitation with the meeting's QR code. */
+    @Test
+    fun j35_sendInvitationsToTheTickedAttendees() {
+        val details = openFromCalendar(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "Team planning") as MeetingDetailsActivity
+        waitForText(details, "anna.nowak@northwind.test")
+        val tick = details.findViewById<View>(R.id.ivChecked)
+        assertTrue(!tick.isShown)
+        tap(details, "anna.nowak@northwind.test")
+        assertTrue(tick.isShown)
+        settle(details)
+        draw(details, "j35-invitations")
+        click(bindingOf<MeetingDetailsBinding2>(details).thirdButton)
+        assertEquals("Invitations sent.", statement(details))
+        assertTrue(backend.outbox().any { it["to"].asString == "anna.nowak@northwind.test" && "QR code" in it["text"].asString })
     }
 
     /** J35: cancelling one of a daily meeting's repeats offers "this one" or "all"; "All" removes every repeat at the server. */
@@ -309,10 +348,11 @@ class ReservationJobsTest : ReservationSteps() {
         val rating = nextScreen<RoomRatingActivity>()
         assertTrue(texts(rating).containsAll(listOf("How would you rate Room Vistula?", "Wednesday, 16 Dec, Team planning")))
         val bar = bindingOf<RoomRatingBinding>(rating).ratingBar
-        draw(rating, "J42-rating")
-        // no star picked: nothing is sent
+        // no star picked: nothing is sent, the screen asks for one
         click(bindingOf<RoomRatingBinding>(rating).submitButton)
         waitUntil { true }
+        assertTrue("Choose at least one star." in texts(rating))
+        draw(rating, "J42-rating")
         assertTrue(rating.supportFragmentManager.fragments.isEmpty() && !backend.company("northwind").has("ratings"))
         for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, bar.width * 3.5f / 5, 10f, 0))
         click(bindingOf<RoomRatingBinding>(rating).submitButton)
