@@ -19,6 +19,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
@@ -627,7 +628,12 @@ final class PlacesApi {
         return out;
     }
 
-    /** The day's desk slots; a slot is free for a desk when nothing overlaps it (an office: when any desk is free). */
+    private static final DateTimeFormatter utcHours = DateTimeFormatter.ofPattern("HH:mm:ss");
+
+    /**
+     * The day's desk slots; a slot is free for a desk when nothing overlaps it (an office: when any desk is free). The seed
+     * gives a slot's hours on the office's clock; the answer gives them in UTC, "HH:mm:ss", as the app reads them.
+     */
     private Object slots(Req r) {
         int id = Integer.parseInt(r.var("poi_id"));
         LocalDate day = r.query("date") == null ? LocalDate.now(s.zone) : LocalDate.parse(r.query("date").substring(0, 10));
@@ -647,6 +653,8 @@ final class PlacesApi {
             boolean free = false;
             for (int desk : desks) free |= clash(r.company, desk, start, end, except) == null;
             slot.addProperty("is_available", free);
+            slot.addProperty("time_from", utcHours.format(start.atOffset(ZoneOffset.UTC)));
+            slot.addProperty("time_to", utcHours.format(end.atOffset(ZoneOffset.UTC)));
             out.add(slot);
         }
         return out;

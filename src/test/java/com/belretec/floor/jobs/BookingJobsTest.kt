@@ -36,6 +36,7 @@ import com.belretec.floor.databinding.SelectUsersBinding
 import com.belretec.floor.databinding.ViewParkingPanelBinding
 import com.belretec.floor.dialogs.ActionChoiceDialog
 import com.belretec.floor.dialogs.PickPoiDialog
+import com.belretec.floor.models.DeskSlotsData
 import com.belretec.floor.views.calendar.CalendarView
 import com.belretec.officeapp.skanska.R
 import com.google.gson.JsonElement
@@ -90,6 +91,35 @@ class BookingJobsTest : BookingTest() {
         draw(create, "j26-desk-form")
         click(cb.backButton)
         assertEquals(day.format(date.time) + "T11:00", local(booked(create, 1101, day.format(date.time) + "T10:00")["end_date"]))
+    }
+
+    /** J26, a manager's booking: the desk's form offers its time slots on the filtered day, and hides the day's box with its label. */
+    @Test
+    fun bookADeskBySlot() {
+        val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
+        tile(dashboard, "deskBookingButton")
+        val list = nextScreen<ReservationPoiListActivity>()
+        val rv = list.findViewById<RecyclerView>(R.id.rvRoomsList)
+        waitUntil("desk rows") { rows(rv).any { "Desk A-3" in it } }
+        menu(list, R.id.filters)
+        val filters = nextScreen<ReservationDeskFiltersActivity>()
+        val fb = bindingOf<ReservationDeskFiltersBinding>(filters)
+        val date = tomorrow()
+        click(fb.etDate); pickDate(filters, date)
+        click(fb.btnShowResults)
+        back(filters, list)
+        click(row(rv, "Desk A-3"))
+        val create = nextScreen<ReservationCreateActivityOld>()
+        val cb = bindingOf<ReservationCreateBinding3>(create)
+        waitUntil("desk slots") { cb.durationSpinner.isShown && (cb.durationSpinner.adapter?.count ?: 0) > 1 }
+        assertTrue(!cb.layoutFour.isShown && "Date" !in texts(create))
+        val slots = (0 until cb.durationSpinner.adapter.count).map { (cb.durationSpinner.adapter.getItem(it) as DeskSlotsData).name }
+        cb.durationSpinner.setSelection(slots.indexOf("Afternoon"))
+        draw(create, "j26-desk-slots")
+        click(cb.backButton)
+        waitUntil("booked") { create.isFinishing }
+        val booked = reservations().single { it["user_id"].asInt == 102 && it["poi_id"].asInt == 1103 }
+        assertEquals(listOf(day.format(date.time) + "T12:00", day.format(date.time) + "T17:00"), listOf(local(booked["start_date"]), local(booked["end_date"])))
     }
 
     /** J31: the amenities tile lists the chargers; one opens on its day calendar, "book" opens the form with my car. */

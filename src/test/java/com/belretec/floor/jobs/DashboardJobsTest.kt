@@ -25,6 +25,7 @@ import com.belretec.floor.databinding.ImagesGridBinding
 import com.belretec.floor.dialogs.workStatusDialogs.AbsenceDialog
 import com.belretec.floor.dialogs.workStatusDialogs.ConfirmWorkStatusDialog
 import com.belretec.floor.dialogs.workStatusDialogs.PresenceHourPickerDialog
+import com.belretec.officeapp.skanska.R
 import com.google.gson.JsonObject
 import org.altbeacon.beacon.service.BeaconService
 import org.junit.Assert.assertEquals
@@ -67,6 +68,12 @@ class DashboardJobsTest : AppTest() {
         assertTrue(texts(dashboard).containsAll(listOf("Warsaw HQ", "Room booking", "Desk booking", "Improve the office",
                 "Your calendar", "People", "FAQ", "Canteen", "Surveys", "Intranet", "Lunch order")))
         draw(dashboard, "j22_dashboard")
+        val tiles = dashboard.findViewById<View>(R.id.layout_tiles)
+        settle(dashboard)
+        draw(tiles, "j22_dashboard_tiles")
+        // five tiles to a row here too: each title breaks only between its words
+        for (title in all(tiles).filter { it.id == R.id.tvTitle }.map { it as TextView })
+            for (line in 0 until title.layout.lineCount - 1) assertEquals(title.text.toString(), ' ', title.text[title.layout.getLineEnd(line) - 1])
         tap(dashboard, "FAQ")
         nextScreen<FaqActivity>()
 
