@@ -22,6 +22,7 @@ import com.belretec.floor.databinding.MeetingDetailsBinding2
 import com.belretec.floor.databinding.ReportRoomDefectBinding
 import com.belretec.floor.databinding.ReservationCreateBinding
 import com.belretec.floor.databinding.RoomRatingBinding
+import com.belretec.floor.views.calendar.CalendarView
 import com.belretec.officeapp.skanska.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -201,15 +202,25 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(texts(panel).contains("Reserved, in use"))
     }
 
-    /** J43: the organiser doesn't come: the panel's "Cancel" releases the meeting at the server. */
+    /** J43: the organiser doesn't come: the panel's "Cancel" releases the meeting at the server; the panel then shows the room free, and the day's later meeting on its calendar. */
     @Test
     fun j43_roomPanelReleasesAMeetingNobodyComesTo() {
-        val meeting = book(1201, -5, 55, "No-show")
+        val meeting = book(1201, -6, 54, "Vendor call", "ewa.kowal@northwind.test", "Ewa#2024")
+        book(1201, 90, 150, "Team lunch", "marek.lis@northwind.test", "Marek#2024")
         val panel = roomPanel()
         waitForText(panel, "Please confirm that the meeting is taking place.")
         draw(panel, "J43-room-panel")
         tap(panel, "Cancel")
         waitUntil("released") { stored(meeting) == null }
+        waitForText(panel, "Free")
+        assertTrue(texts(panel).none { it in listOf("Reserved", "Waiting for check-in", "Please confirm that the meeting is taking place.") })
+        // the calendar draws the day's meetings on its canvas: Team lunch is the one left, its hour in the part of the day shown
+        val calendar = find(panel.window.decorView) { it is CalendarView } as CalendarView
+        assertEquals(listOf("Team lunch"), calendar.allEvents.map { it.reservationName })
+        val lunch = calendar.timeToY(java.util.Calendar.getInstance().apply { time = calendar.allEvents[0].startReservation })
+        val shown = calendar.parent.parent as View
+        waitUntil("Team lunch in view") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); lunch in shown.scrollY until shown.scrollY + shown.height }
+        draw(panel, "J43-room-panel-released")
     }
 
     /** J37: my room meeting is confirmed but the room stays empty: asked about a break, "End now" ends the meeting now at the server. */

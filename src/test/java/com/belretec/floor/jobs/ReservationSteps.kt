@@ -50,11 +50,12 @@ abstract class ReservationSteps : AppTest() {
         return if (parsed.isJsonObject) parsed.asJsonObject else JsonObject().apply { add("list", parsed) }
     }
 
-    /** Books a place from start to end (minutes from now) for Anna; returns the reservation id. */
-    protected fun book(poi: Int, from: Long, to: Long, name: String = "Booked"): String {
+    /** Books a place from start to end (minutes from now) for Anna, or for the user given; returns the reservation id. */
+    protected fun book(poi: Int, from: Long, to: Long, name: String = "Booked", email: String = "anna.nowak@northwind.test",
+                       password: String = "Anna#2024"): String {
         val now = Instant.now().truncatedTo(ChronoUnit.MINUTES)
         return call(Backend.INTEGRATOR, "POST", "RoomReservations/createReservation/$poi/",
-                """{"name":"$name","start_date":"${now.plus(from, ChronoUnit.MINUTES)}","end_date":"${now.plus(to, ChronoUnit.MINUTES)}"}""")["id"].asString
+                """{"name":"$name","start_date":"${now.plus(from, ChronoUnit.MINUTES)}","end_date":"${now.plus(to, ChronoUnit.MINUTES)}"}""", email, password)["id"].asString
     }
 
     /** The reservation as the stand-in holds it now, or null. */
@@ -107,9 +108,10 @@ abstract class ReservationSteps : AppTest() {
         return next("reservation details")
     }
 
-    /** The room panel for Room Vistula, opened from its calendar link as the tablet's browser hands it over. */
+    /** The room panel for Room Vistula on a tablet held landscape (as the panel asks), opened from its calendar link as the tablet's browser hands it over. */
     protected fun roomPanel(): com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarActivity {
         mqttServiceBinds()
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land")
         val link = "northwind://" + android.util.Base64.encodeToString("calendar:$companyKey:panel-vistula-5d21:1201".toByteArray(), android.util.Base64.NO_WRAP)
         start(com.belretec.floor.activities.splash.SplashActivity::class.java, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)))
         return next("room panel") as com.belretec.floor.activities.kioskRoomCalendar.KioskRoomCalendarActivity
