@@ -219,7 +219,8 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals(listOf("Team lunch"), calendar.allEvents.map { it.reservationName })
         val lunch = calendar.timeToY(java.util.Calendar.getInstance().apply { time = calendar.allEvents[0].startReservation })
         val shown = calendar.parent.parent as View
-        waitUntil("Team lunch in view") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); lunch in shown.scrollY until shown.scrollY + shown.height }
+        // the screen's frames move the calendar's smooth scroll (the test host draws none)
+        waitUntil("Team lunch in view") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); shown.computeScroll(); lunch in shown.scrollY until shown.scrollY + shown.height }
         draw(panel, "J43-room-panel-released")
     }
 
