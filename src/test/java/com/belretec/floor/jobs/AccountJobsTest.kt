@@ -49,6 +49,7 @@ import com.belretec.floor.databinding.LogInProvidePasswordBinding
 import com.belretec.floor.databinding.ProfileCarsBinding
 import com.belretec.floor.databinding.ProfileCarsCreateBinding
 import com.belretec.floor.databinding.ProfileEditorBinding
+import com.belretec.floor.databinding.ProfileSettingsBinding
 import com.belretec.floor.databinding.ProvideCompanyNameBinding
 import com.belretec.floor.databinding.UpdateBinding
 import com.belretec.floor.dialogs.ActionChoiceDialog
@@ -124,8 +125,8 @@ class AccountJobsTest : AppTest() {
     }
 
     /** Opens the profile and waits for the profile that it fetches as it opens to be stored: each store fills in the form and the language again. */
-    private fun openFetchedProfile(dashboard: DashboardActivity): EditProfileActivity =
-            afterItsStore(presenter(dashboard).daoRepository.observeUserCompanyProfile("nwd-7c41a2", "anna.nowak@northwind.test")) { openProfile(dashboard) }
+    private fun openFetchedProfile(dashboard: DashboardActivity, key: String = "nwd-7c41a2", email: String = "anna.nowak@northwind.test"): EditProfileActivity =
+            afterItsStore(presenter(dashboard).daoRepository.observeUserCompanyProfile(key, email)) { openProfile(dashboard) }
 
     /** Lays a list out and taps the row that shows [text]. */
     private fun clickRow(list: RecyclerView, text: String) {
@@ -190,15 +191,27 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_settingsLanguage() {
-        val profile = openFetchedProfile(dashboard())
+    fun j12_settingsLanguageAndParking() {
+        // Lakeside has assigned parking and no parking booking, so its settings offer the parking notices
+        AccountManager.get(app).addAccountExplicitly(Account("tom.baker@lakeside.test", "com.microsoft.workaccount"), "Tom#2024", null)
+        val dashboard = signIn("lakeside", "tom.baker@lakeside.test", "Tom#2024")
+        // the dashboard has stored its data once its menu shows the profile
+        waitUntil("dashboard data") { bindingOf<DashboardBinding2>(dashboard).navigationHeader.emailText.text == "tom.baker@lakeside.test" }
+        val profile = openFetchedProfile(dashboard, "lks-31be90", "tom.baker@lakeside.test")
         click(bindingOf<ProfileEditorBinding>(profile).removeButton)
         val settings = nextScreen<ProfileSettingsActivity>()
+        val parking = bindingOf<ProfileSettingsBinding>(settings).notificationSwitch
+        waitUntil("the stored parking notices") { parking.isChecked }
+        click(parking)
         click(settings.findViewById(R.id.language_pl))
+        // the radio marks and the switch as they stand once their animations are over
+        settings.window.decorView.jumpDrawablesToCurrentState()
         draw(settings, "j12_settings")
         // Save in the action bar
         click(settings.findViewById(R.id.save))
-        waitUntil("language saved") { profileAtServer()["Language"].asString == "PL" }
+        fun atServer(path: String) = server(path, "tom.baker@lakeside.test", "Tom#2024", "lakeside", "lks-31be90").asJsonObject
+        waitUntil("language saved") { atServer("api/6/userCompanyProfile/2000-01-01T00:00:00")["Language"].asString == "PL" }
+        assertEquals(false, atServer("api/6/userSettings")["ShowParkingReservationNotifications"].asBoolean)
         assertEquals("pl", prefs().getString("LANGUAGE_KEY", null))
     }
 
