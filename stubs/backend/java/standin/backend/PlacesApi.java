@@ -455,16 +455,24 @@ final class PlacesApi {
             String email = str(a.getAsJsonObject(), "email");
             JsonObject member = email == null ? null : s.member(company, email);
             if (member == null) continue;
-            Person person = s.person(email);
-            JsonObject attendee = new JsonObject();
-            attendee.add("user_id", member.get("UserID"));
-            attendee.addProperty("email", person.email());
-            attendee.add("name", person.data.get("Name"));
-            attendee.add("surname", person.data.get("SurName"));
-            attendee.addProperty("acceptance_status", "accepted");
-            attendees.add(attendee);
+            attendees.add(attendee(member, s.person(email)));
         }
         res.add("attendees", attendees);
+    }
+
+    /** A company member's attendee entry, with the person's fields that the app's attendee reads (its rows show the full name). */
+    private static JsonObject attendee(JsonObject member, Person person) {
+        JsonObject attendee = new JsonObject();
+        attendee.add("user_id", member.get("UserID"));
+        attendee.add("user_email_id", member.get("UserEmailID"));
+        attendee.addProperty("email", person.email());
+        attendee.add("phone", person.data.get("Phone"));
+        attendee.add("name", person.data.get("Name"));
+        attendee.add("surname", person.data.get("SurName"));
+        attendee.addProperty("full_name", str(person.data, "Name") + " " + str(person.data, "SurName"));
+        attendee.addProperty("photo", str(person.data, "Photo") == null ? "" : str(person.data, "Photo"));
+        attendee.addProperty("acceptance_status", "accepted");
+        return attendee;
     }
 
     private JsonObject ownedOfKind(Req r, int kind, Instant start, Instant end, String except) {
@@ -554,12 +562,7 @@ final class PlacesApi {
             if (a.getAsJsonObject().get("user_id").getAsInt() == r.memberId()) throw new Fail(409, "The session is already in your agenda.");
         }
         if (res.has("_capacity") && list(res, "attendees").size() >= res.get("_capacity").getAsInt()) throw new Fail(400, "The session is full.");
-        JsonObject attendee = new JsonObject();
-        attendee.add("user_id", r.member.get("UserID"));
-        attendee.addProperty("email", r.person.email());
-        attendee.add("name", r.person.data.get("Name"));
-        attendee.add("surname", r.person.data.get("SurName"));
-        attendee.addProperty("acceptance_status", "accepted");
+        JsonObject attendee = attendee(r.member, r.person);
         // a session's attendees carry their role at the event (the app sorts out speakers and moderators by it)
         attendee.addProperty("role", "Participant");
         list(res, "attendees").add(attendee);

@@ -121,9 +121,10 @@ class ConferenceJobsTest : AppTest() {
         var row = find(agenda.window.decorView, "Opening keynote")!!
         while (all(row).none { it is Button }) row = row.parent as View
         click(all(row).filterIsInstance<Button>().first())
-        waitUntil("joined") { expoData().getAsJsonArray("reservations").map { it.asJsonObject }.first { it["id"].asString == "9501" }.getAsJsonArray("attendees").size() == 1 }
-        val attendee = expoData().getAsJsonArray("reservations")[0].asJsonObject.getAsJsonArray("attendees")[0].asJsonObject
-        assertEquals(502, attendee["user_id"].asInt)
+        fun keynote() = expoData().getAsJsonArray("reservations").map { it.asJsonObject }.first { it["id"].asString == "9501" }
+        // its speaker and now Anna
+        waitUntil("joined") { keynote().getAsJsonArray("attendees").size() == 2 }
+        assertEquals(502, keynote().getAsJsonArray("attendees")[1].asJsonObject["user_id"].asInt)
         // the session is now in my conference calendar
         agenda.finish()
         tile(dashboard, "yourConferenceCalendarButton")
@@ -133,7 +134,8 @@ class ConferenceJobsTest : AppTest() {
         // and its details open from there
         tap(mine, "Opening keynote")
         val details = nextScreen<MeetingDetailsConferenceActivity>()
-        waitUntil("its people loaded") { !shows(details, "Moderators") } // the keynote has none
+        // its speaker by name (the keynote has no moderators)
+        waitUntil("its speaker") { shows(details, "Sara Speaker") }
         draw(details, "j72_details")
         assertTrue(shows(details, "Room Harbour"))
     }
