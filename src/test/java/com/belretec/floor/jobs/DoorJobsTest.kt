@@ -257,6 +257,27 @@ class DoorJobsTest : AppTest() {
         assertEquals("Your card is blocked.", statement(doorSettings<HidSettingsActivity>(dashboard)))
     }
 
+    /** J48: for a Roger user the company blocks the card and grants a demo card; the push's refresh stores both and takes the demo card into use. */
+    @Test
+    fun j48_pushRefreshesRogerAndDemoCards() {
+        phoneReady()
+        val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
+        changeCards("marek.lis@northwind.test") { cards ->
+            cards.forEach { it.asJsonObject.addProperty("IsBlocked", true) }
+            cards.add(JsonParser.parseString("""{"Code": "D-0102", "OfficeID": 1, "TerminalType": 102, "IsBlocked": false, "BleDoorTerminalCheckPause": 2,
+                "BleDoorTerminalSignalThreshold": 90, "CheckBleDoorTerminalPeriod": 5, "GatherBleDoorTerminalTime": 3000}"""))
+        }
+        push("category" to "VirtualCardsUnlocked", "alert" to "Your door cards have changed.")
+        runScheduled("CARD_REFRESHING_SINGLE_WORKER")
+        val dao = ((dashboard as FloorBaseActivity).presenter as BaseActivityPresenter<*>).daoRepository
+        val stored = dao.fetchUserCompanyProfile("nwd-7c41a2", "marek.lis@northwind.test").subscribeOn(Schedulers.io()).blockingGet().acsUserCards
+        assertEquals(listOf("0102|NW-HQ-2024-02 ROGER blocked", "D-0102 DUMMY open"),
+                stored.map { "${it.code} ${it.terminalType} ${if (it.isDisabled) "blocked" else "open"}" })
+        // the demo card is in use at once
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(shown.any { it.extras.getCharSequence("android.title")?.toString() == "Door opener is on" })
+    }
+
     /**
      * A Roger reader at the door, a device: it hands the phone an IV, reads back the authentication block and decrypts
      * it with the card's key; returns the card identifier (the block's bytes 1-6), or null when the phone won't answer.
