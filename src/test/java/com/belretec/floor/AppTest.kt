@@ -32,6 +32,7 @@ import com.belretec.floor.doorOpener.hid.OrigoHidInitializer
 import com.belretec.floor.doorOpener.roger.rogerDoorOpener.BleRogerDoorOpener
 import com.belretec.floor.utils.azureNotifications.NotificationEventManager
 import com.belretec.officeapp.skanska.R
+import com.google.gson.JsonObject
 import io.reactivex.Flowable
 import org.junit.After
 import org.junit.Before
@@ -185,6 +186,14 @@ abstract class AppTest {
         }
         check(drawn.width() > 1 && android.graphics.RectF(0f, 0f, 1080f, 1920f).contains(drawn)) { "$view is drawn at $drawn, off the screen" }
         return drawn
+    }
+
+    /** The company's administrator changes its data on the server (the stand-in's state, as it holds it). */
+    protected fun changeCompany(shortName: String, change: (JsonObject) -> Unit) {
+        val state = Backend::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
+        val company = state.javaClass.getDeclaredMethod("companyByName", String::class.java).apply { isAccessible = true }
+                .invoke(state, shortName) as JsonObject
+        synchronized(state) { change(company) }
     }
 
     /** Waits for the statement dialog (success or failure) that [activity] shows, reads it and closes it with a tap. */

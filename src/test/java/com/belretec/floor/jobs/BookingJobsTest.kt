@@ -231,6 +231,8 @@ class BookingJobsTest : BookingTest() {
     /** J30: the parking-assignment tile shows the coming days; "book" on tomorrow gets a pool spot, "release" gives it back. */
     @Test
     fun askForAPoolSpotAndReleaseIt() {
+        // the company sets no booking hours, so tomorrow's spot can be asked for at any time of the test's day
+        changeCompany("northwind") { it.getAsJsonObject("parking").run { remove("ParkingReservationsHourStart"); remove("ParkingReservationsHourEnd") } }
         val dashboard = signIn()
         tile(dashboard, "parkingAssignmentButton")
         val screen = nextScreen<ParkingReservationActivity>()

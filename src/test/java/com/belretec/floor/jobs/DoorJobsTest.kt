@@ -213,13 +213,8 @@ class DoorJobsTest : AppTest() {
     }
 
     /** The company's administrator changes a member's door cards on the server. */
-    private fun changeCards(email: String, change: (JsonArray) -> Unit) {
-        val state = Backend::class.java.getDeclaredField("state").apply { isAccessible = true }.get(backend)
-        val company = state.javaClass.getDeclaredMethod("companyByName", String::class.java).apply { isAccessible = true }
-                .invoke(state, "northwind") as JsonObject
-        synchronized(state) {
-            change(company["members"].asJsonArray.map { it.asJsonObject }.first { it["email"].asString == email }["cards"].asJsonArray)
-        }
+    private fun changeCards(email: String, change: (JsonArray) -> Unit) = changeCompany("northwind") { company ->
+        change(company["members"].asJsonArray.map { it.asJsonObject }.first { it["email"].asString == email }["cards"].asJsonArray)
     }
 
     /** Hands a push message to the app as the notification hub delivers it, and waits for the notification it shows. */

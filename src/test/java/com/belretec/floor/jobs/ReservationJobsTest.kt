@@ -248,8 +248,13 @@ class ReservationJobsTest : ReservationSteps() {
     /** J43: the organiser doesn't come: the panel's "Cancel" releases the meeting at the server; the panel then shows the room free, and the day's later meeting on its calendar. */
     @Test
     fun j43_roomPanelReleasesAMeetingNobodyComesTo() {
-        val meeting = book(1201, -6, 54, "Vendor call", "ewa.kowal@northwind.test", "Ewa#2024")
-        book(1201, 90, 150, "Team lunch", "marek.lis@northwind.test", "Marek#2024")
+        // Team lunch lies later today, at the office and on the panel's clock, late in the day too: sooner, and shorter
+        val now = java.time.ZonedDateTime.now()
+        val left = listOf(java.time.ZoneId.of("Europe/Warsaw"), java.time.ZoneId.systemDefault()).minOf { zone ->
+            java.time.Duration.between(now, now.withZoneSameInstant(zone).toLocalDate().plusDays(1).atStartOfDay(zone)).toMinutes() }
+        val later = minOf(90, left - 35)
+        val meeting = book(1201, -6, minOf(54, later - 5), "Vendor call", "ewa.kowal@northwind.test", "Ewa#2024")
+        book(1201, later, later + minOf(60, left - later - 5), "Team lunch", "marek.lis@northwind.test", "Marek#2024")
         val panel = roomPanel()
         waitForText(panel, "Please confirm that the meeting is taking place.")
         draw(panel, "J43-room-panel")
