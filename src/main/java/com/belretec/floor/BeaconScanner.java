@@ -123,7 +123,7 @@ public class BeaconScanner implements BeaconConsumer {
 
     private Object bindToBeaconService() throws Exception {
         beaconManager.bind(this);
-        return null;
+        return Boolean.TRUE;
     }
 
     @Override
@@ -159,6 +159,7 @@ public class BeaconScanner implements BeaconConsumer {
             } catch (RemoteException e) {
                 Timber.e(e);
             }
+            beaconManager.removeRangeNotifier(rangingListener);
             beaconManager.unbind(this);
             // Cleared so the next getInstance call builds a new scanner with the activity it is
             // given.
