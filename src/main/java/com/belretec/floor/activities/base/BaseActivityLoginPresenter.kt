@@ -174,6 +174,7 @@ abstract class BaseActivityLoginPresenter<T : LoadingBaseView>(private val view:
          */
         override fun onSuccess(userSignIn: UserSignIn?) {
             if (userSignIn == null) {
+                getView().hideLoading()
                 return
             }
             val magicLink = userSignIn.magicLink
