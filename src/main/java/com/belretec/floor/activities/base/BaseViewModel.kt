@@ -140,6 +140,9 @@ abstract class BaseViewModel<T> : ViewModel() {
                 errors = baseResponseBody?.errors ?: emptyList()
                 // errorCode stays -1 unless the failure is an HttpException.
                 errorCode = code()
+                if (ApiErrorParser.isSpecialErrorCode(errorCode)) {
+                    application.sendShouldUpdate()
+                }
             }
             is UnknownHostException -> detailedMessage = webLocalizationService.getText(R.string.view_0_text_1)
             else -> if (!AppUtils.isNetworkConnected(application)) {
