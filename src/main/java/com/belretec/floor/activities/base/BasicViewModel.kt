@@ -141,13 +141,13 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
                 redirect = parsedError?.redirect
                 // The HTTP status is kept even when the body cannot be parsed.
                 errorCode = error.code()
+                if (ApiErrorParser.isSpecialErrorCode(errorCode))
+                    application.sendShouldUpdate()
                 errors = parsedError?.errors ?: emptyList()
             }
             // Connected, and not UnknownHostException: the message is blanked so the generic
             // fallback below applies.
             error !is UnknownHostException && AppUtils.isNetworkConnected(application) -> {
-                if (ApiErrorParser.isSpecialErrorCode(NO_ERROR_CODE))
-                    application.sendShouldUpdate()
                 message = ""
             }
             else -> {
