@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -140,7 +141,12 @@ public abstract class FloorBaseActivity extends BaseActivity implements BaseActi
         appFilter.addAction(ACTION_LOGOUT_NO_USER_CONSENT);
         appFilter.addAction(ACTION_REFRESH_EXTERNAL_PROVIDER_TOKEN);
         appFilter.addAction(ACTION_BEACON_UPDATED);
-        registerReceiver(appReceiver, appFilter);
+        // Only the app itself sends these actions; a not-exported receiver still gets them.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(appReceiver, appFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(appReceiver, appFilter);
+        }
         registerReceiver(notificationReceiver, new IntentFilter(ACTION_NOTIFICATION));
         registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         if (!EventBus.getDefault().isRegistered(this)) {
