@@ -262,10 +262,11 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
                     @Override
                     public void onSuccess(List<Reservation> data) {
                         getView().setRefreshing(false);
-                        // For an empty list, the container is shown but the adapter is not
-                        // updated, so it keeps whatever rows it had.
+                        // For an empty list, the container is shown and the adapter is
+                        // cleared of any earlier rows.
                         if (data.isEmpty()) {
                             getView().hideLoading();
+                            getView().showReservations(data, 0);
                         } else {
                             getView().showLoading();
                             // Date frames are set before the list reaches the adapter.
