@@ -137,6 +137,7 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
                         .map(this::prepareMessagesForDisplay)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doAfterTerminate(this::finishRefresh)
                         .subscribe(this::onConversationLoaded, this::handleMessagesError));
     }
 
