@@ -86,6 +86,8 @@ public class MaterialsConferencePresenter extends BaseActivityPresenter<Material
           // The empty-state layout appears only when there are no items and no image.
           if (materialsDefinition.items.isEmpty() && AppUtils.isBlank(materialsDefinition.image)) {
             getView().showMessage(View.VISIBLE);
+          } else {
+            getView().showMessage(View.GONE);
           }
         }
       }));
