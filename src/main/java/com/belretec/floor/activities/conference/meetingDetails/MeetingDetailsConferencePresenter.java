@@ -348,13 +348,13 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
     }
 
     /**
-     * A missing POI ends the action without any message. The field is assigned before
-     * navigateToOfficeMap, which reads it.
+     * A missing POI, or levels not loaded yet, ends the action without any message. The field is
+     * assigned before navigateToOfficeMap, which reads it.
      */
     private void onPoiFetchedForMap(
             Optional<CompanyPoi> optionalPoi) throws Exception {
         companyPoiToShowOnMap = optionalPoi.getValue();
-        if (companyPoiToShowOnMap == null) {
+        if (companyPoiToShowOnMap == null || levels == null) {
             return;
         }
         List<CompanyOffice> companyOffices = getView().getCompanyOffices();
@@ -414,7 +414,8 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
      * Also reached only after a successful delete, so this failure refers to the reload.
      */
     private void onRemoveMeetingFailed(Throwable error) throws Exception {
-        showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
+        Timber.e(error);
+        showSuccessDialog();
     }
 
     private void onAttendeesLoaded(
@@ -472,7 +473,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
                         .subscribeOn(Schedulers.io())
                         .subscribe(companyUsers -> {
                             // Result is not used here
-                        }));
+                        }, Timber::e));
     }
 
     private void loadLevelsFromDatabase() {
