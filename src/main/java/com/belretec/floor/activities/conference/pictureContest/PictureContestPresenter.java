@@ -174,10 +174,13 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
     public void onVoteClicked() {
         // Precondition: onPictureSelected ran first, because image is dereferenced directly.
         PictureContestImage image = getView().getSelectedImage();
+        // Voting is disabled while the vote request is in flight.
+        getView().setLoading(false);
         getForegroundDisposables().add(apiRepository.sendPictureContestVote(getView().getCompanyKey(), image.getId(), new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
             public void onError(ApiException apiException) {
                 timber.log.Timber.e(apiException);
+                getView().setLoading(true);
                 hideLoading();
                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, apiException, null);
             }
