@@ -1,6 +1,7 @@
 package com.belretec.floor.activities.conference.qr;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -65,6 +66,15 @@ public class QrPagerAdapter extends FragmentPagerAdapter {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof QrScanFragment) {
+            ((QrScanFragment) item).setScanListener(scanListener);
+        }
+        return item;
     }
 
     @Override
