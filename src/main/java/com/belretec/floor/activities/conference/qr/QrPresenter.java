@@ -55,6 +55,10 @@ public class QrPresenter extends BaseActivityPresenter<QrView> implements QrPres
         // Expected payload: "<key>|<email>"
         if(text.contains("|")) {
             String[] tab = text.split("[|]");
+            if (tab.length < 2) {
+                showIncorrectQrCodeMessage();
+                return;
+            }
             String key = tab[0];
             String emailAddress = tab[1];
             loadVCard(emailAddress, key);
@@ -123,7 +127,7 @@ public class QrPresenter extends BaseActivityPresenter<QrView> implements QrPres
     }
 
     private void showIncorrectQrCodeMessage() {
-        // This message is shown for any scanned text that contains no bar.
+        // This message is shown for any scanned text that contains no bar or has nothing after it.
         String text = webLocalizationService.getText(R.string.view_68_text_5);
         Toast.makeText(getView().getActivity(), text, Toast.LENGTH_SHORT).show();
     }
