@@ -73,6 +73,9 @@ public class QrScanFragment extends Fragment {
         barcodeView = view.findViewById(R.id.decoratedBarcodeView);
         // Blank status text, so the overlay shows no prompt.
         barcodeView.setStatusText("");
+        if (visibleToUser) {
+            CameraPermissions.startCameraIfPermitted(this);
+        }
     }
 
     @NeedsPermission(Manifest.permission.CAMERA)
@@ -100,6 +103,9 @@ public class QrScanFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         String visibilityMessage = "isFragmentVisibleToUser " + isVisibleToUser;
         this.visibleToUser = isVisibleToUser;
+        if (barcodeView == null) {
+            return;
+        }
         if (isVisibleToUser) {
             CameraPermissions.startCameraIfPermitted(this);
             barcodeView.resume();
@@ -131,6 +137,9 @@ public class QrScanFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length == 0) {
+            return;
+        }
         // Only permissions[0] is examined, which matches the single CAMERA request. If a rationale
         // can be shown, the user may be asked again, so doNotAskAgain is false.
         boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0]);
