@@ -505,7 +505,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
 
         // Disables the selector for 300 ms so quick repeated taps reach the presenter only once.
         view.setEnabled(false);
-        handler.postDelayed(() -> view.setEnabled(true), 300);
+        view.postDelayed(() -> view.setEnabled(true), 300);
     }
 
     @Override
@@ -526,8 +526,8 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     @Override
     protected void onStop() {
         super.onStop();
-        // A null token removes every pending runnable on this handler, including the delayed
-        // re-enable posted by the office selector.
+        // A null token removes every pending runnable on this handler. The delayed re-enable of
+        // the office selector is posted to the view itself, so it still runs.
         handler.removeCallbacksAndMessages(null);
     }
 
