@@ -1578,7 +1578,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         for (SickDeviceModel model : sickDeviceModels) {
             for (DetectedDevice device : detectedDevices) {
                 if (device.getUserId().equals(model.getDeviceId())) {
-                    Date timestampDate = new Date(device.getDetectionTimeStamp());
+                    Date timestampDate = new Date(device.getDetectionTimeStamp() != null ? device.getDetectionTimeStamp() : 1);
                     // Status "1" is the value that checkHealthStatus routes to handleAtRiskStatus.
                     coronaStorageUtil.saveUserHealthStatus("1", timestampDate);
                     // A null detection timestamp falls back to 1 ms after the epoch. The day count
@@ -1842,12 +1842,13 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     /**
-     * This removes the selected office from the list it is given and returns that same list
-     * object. It is not a new list.
+     * This returns a new list holding the given offices without the selected one. The given list
+     * is not changed.
      */
     private List<CompanyOffice> getOfficeListWithoutSelectedOne(List<CompanyOffice> all, CompanyOffice selected) {
-        all.remove(selected);
-        return all;
+        List<CompanyOffice> result = new ArrayList<>(all);
+        result.remove(selected);
+        return result;
     }
     
     private void enableRogerButton() {
@@ -2016,6 +2017,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 getBackgroundDisposables().add(
                         detectedDeviceRepository.getAll()
                                 .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(detectedDevices -> checkDevices(data, detectedDevices), timber.log.Timber::e));
             }
             
