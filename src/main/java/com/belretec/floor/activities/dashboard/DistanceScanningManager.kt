@@ -75,7 +75,7 @@ object DistanceScanningManager : KoinComponent {
     }
 
     /**
-     * The subscription holds the activity until stopObservingScanningStatus disposes the shared
+     * The subscription holds the activity until stopObservingScanningStatus clears the shared
      * container.
      */
     fun startObservingScanningStatus(activity: Activity, webLocalizationService: TranslationService) {
@@ -95,7 +95,7 @@ object DistanceScanningManager : KoinComponent {
     }
 
     fun stopObservingScanningStatus() {
-        disposable.dispose()
+        disposable.clear()
     }
 
     fun stopScanning() {
