@@ -89,11 +89,12 @@ class NavigationDrawer(
 
     fun setAvatarImage(userCompanyProfile: UserCompanyProfile) {
         (avatarService.forProfile(userCompanyProfile) as BitmapRequestBuilder<Any, Bitmap>).into(object : SimpleTarget<Bitmap>() {
-            override fun onLoadFailed(e: Exception, errorDrawable: Drawable) {
-                // Expects the error placeholder to be a BitmapDrawable; any other drawable makes
-                // this cast throw.
-                val bitmap = (errorDrawable as BitmapDrawable).bitmap
-                binding.avatar.setImageBitmap(bitmap)
+            override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+                // Shows the error placeholder when one is set; without one the current avatar
+                // stays.
+                val bitmap = (errorDrawable as? BitmapDrawable)?.bitmap
+                if (bitmap != null) binding.avatar.setImageBitmap(bitmap)
+                else if (errorDrawable != null) binding.avatar.setImageDrawable(errorDrawable)
             }
 
             override fun onResourceReady(resource: Bitmap?, glideAnimation: GlideAnimation<in Bitmap>?) {
