@@ -43,11 +43,13 @@ class DebugActivity : FloorBaseActivity(), DebugView {
             binding.etUserEventApiUrl.setText(apiHttpConfiguration.getUserEventUrl())
         }
         binding.primaryButton.setOnClickListener {
-            // Saves empty values for all three URLs but reloads only the base URL field. The other
-            // two fields keep their previous text.
+            // Saves empty values for all three URLs and reloads all three fields from the
+            // configuration.
             apiHttpConfiguration.saveCredentials("", "", "")
 
             binding.etBaseApiUrl.setText(apiHttpConfiguration.getBaseApiUrl())
+            binding.etIntegratorApiUrl.setText(apiHttpConfiguration.getIntegratorUrl())
+            binding.etUserEventApiUrl.setText(apiHttpConfiguration.getUserEventUrl())
         }
     }
 
