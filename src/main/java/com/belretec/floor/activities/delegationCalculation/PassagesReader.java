@@ -129,7 +129,12 @@ public class PassagesReader {
 			if (distanceStr.contains(",")) {
 				distanceStr = distanceStr.replace(",", ".");
 			}
-			double distance = Double.parseDouble(distanceStr);
+			double distance = 0;
+			try {
+				distance = Double.parseDouble(distanceStr.trim());
+			} catch (NumberFormatException e) {
+				distance = 0;
+			}
 			// vehicle variants are stored as types 6-9; the last checked option wins
 			int transportType2 = -1;
 			if (binding.radioSix.isChecked()) {
