@@ -133,11 +133,12 @@ public class DelegationsListActivity extends FloorBaseActivity implements Delega
     }
 
     /**
-     * Dereferences branding, so a non-null Branding must be set before the menu is created or its
-     * icon is swapped.
+     * Tints with the branding foreground colour; without branding the default icon colour stays.
      */
     private void tintMenuItem(final MenuItem item) {
-        ThemeHelper.tintMenuItem(item, branding.getColorPrimaryForeground());
+        if (branding != null) {
+            ThemeHelper.tintMenuItem(item, branding.getColorPrimaryForeground());
+        }
     }
 
     /**
@@ -155,6 +156,9 @@ public class DelegationsListActivity extends FloorBaseActivity implements Delega
             ThemeHelper.brandViewTint(binding.actionButton, branding);
             ThemeHelper.brandSwipeRefresh(binding.swipeRefresh, branding);
             ThemeHelper.tintProgressBar(binding.progressBar, branding);
+            if (menu != null) {
+                tintMenuItem(menu.findItem(R.id.filters));
+            }
         }
     }
 
