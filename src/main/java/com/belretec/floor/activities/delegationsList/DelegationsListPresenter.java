@@ -149,9 +149,9 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
     }
 
     /**
-     * hideLoading runs here on both outcomes, so the loading state from loadDelegations lasts
-     * until this second request ends. On error the value is only logged and isInDelegationGroup
-     * keeps its previous value.
+     * hideLoading runs here on both outcomes, so after a successful list load the loading state
+     * from loadDelegations lasts until this second request ends. On error the value is only
+     * logged and isInDelegationGroup keeps its previous value.
      */
     private void getDelegationSettings() {
         getBackgroundDisposables().add(apiRepository.getDelegationSettings(getView().getCompanyKey(), new ApiRepository.RequestCallback<DelegationSettings>() {
@@ -175,6 +175,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                 new ApiRepository.RequestCallback<List<Delegation>>() {
                     @Override
                     public void onError(ApiException e) {
+                        hideLoading();
                         // Hides the empty-list layout so only the error dialog shows.
                         getView().showErrorMessage(View.GONE);
                         showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
@@ -201,6 +202,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                 new ApiRepository.RequestCallback<List<Delegation>>() {
                     @Override
                     public void onError(ApiException e) {
+                        hideLoading();
                         getView().showErrorMessage(View.GONE);
                         showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
                     }
