@@ -160,6 +160,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
                 break;
             case ANDROID_API_TOO_LOW:
                 getView().refreshDevices();
+                break;
             case PERMISSIONS_ARE_NOT_GRANTED:
                 getView().showEmptyState();
                 break;
@@ -269,10 +270,11 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         // Cards are enabled but none belong to the selected office, so the scan switch goes off
         // and the no-ACS dialog is shown. Otherwise the NFC opener starts only if cards are
         // enabled.
-        if(checkIfCardsAreEnabled() && cardsForOffice.isEmpty()){
+        boolean cardsEnabled = checkIfCardsAreEnabled();
+        if(cardsEnabled && cardsForOffice.isEmpty()){
             getView().setScanEnabled(false);
             showNoAcsDialog();
-        } else if (checkIfCardsAreEnabled()) {
+        } else if (cardsEnabled) {
             runNfcDoorOpener();
         }
     }
@@ -313,10 +315,11 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         List<ACSUserCard> acsListAfterFilter = ACSHelper.getAcsUserCardsForOffice(acsUserCards, getSelectedOfficeId());
         // Same rule as the NFC path. Having no card for the selected office turns the switch off
         // instead of starting a scan.
-        if (checkIfCardsAreEnabled() && acsListAfterFilter.isEmpty()) {
+        boolean cardsEnabled = checkIfCardsAreEnabled();
+        if (cardsEnabled && acsListAfterFilter.isEmpty()) {
             getView().setNfcEnabled(false);
             showNoAcsDialog();
-        } else if (checkIfCardsAreEnabled()) {
+        } else if (cardsEnabled) {
             runDoorOpener();
         }
     }
@@ -514,13 +517,17 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     @Override
     public void onChangeRssiSensitivityClicked() {
         // rssiMenu exists only after a company profile has loaded.
-        rssiMenu.show(this);
+        if (rssiMenu != null) {
+            rssiMenu.show(this);
+        }
     }
 
     @Override
     public void onChangeTriggerClicked() {
         // triggerMenu exists only after a company profile has loaded.
-        triggerMenu.show(this);
+        if (triggerMenu != null) {
+            triggerMenu.show(this);
+        }
     }
 
     @Override
