@@ -259,8 +259,8 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
         }
 
         void setPreferencesEnabled(boolean isEnabled) {
-            triggerPreference.setEnabled(isEnabled);
-            rssiPreference.setEnabled(isEnabled);
+            if (triggerPreference != null) triggerPreference.setEnabled(isEnabled);
+            if (rssiPreference != null) rssiPreference.setEnabled(isEnabled);
         }
 
         void setBleSwitchChecked(boolean isChecked) {
