@@ -80,6 +80,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
 
     @Override public void onActivityResumed() {
         super.onActivityResumed();
+        doorOpenerReceiversManager.setCallback(this);
         // The switch shows the opener's actual state, and a restart is tried only when it is not
         // scanning.
         boolean isScanning = hidDoorOpener.isBleScanning();
