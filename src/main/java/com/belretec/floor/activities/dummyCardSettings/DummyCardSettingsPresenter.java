@@ -140,6 +140,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
 
     private void stopNfc() {
         getView().setNfcEnabled(false);
+        hidDoorOpener.stopNfc();
         sharedPrefService.setAnalyticsEnabled(false);
     }
 
@@ -197,10 +198,11 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
         // Turning on with device NFC off shows the enable dialog and switches the preference back
         // off. With NFC on, it starts NFC and sets the vibrate and analytics flags.
         if (enable) {
-            if (checkIfCardsAreEnabled() && !nfcHelper.isNfcEnabled()) {
+            boolean cardsEnabled = checkIfCardsAreEnabled();
+            if (cardsEnabled && !nfcHelper.isNfcEnabled()) {
                 showTurnOnNfcDialog();
                 stopNfc();
-            } else if (checkIfCardsAreEnabled()) {
+            } else if (cardsEnabled) {
                 hidDoorOpener.startNfc();
                 sharedPrefService.setVibrateEnabled(true);
                 sharedPrefService.setAnalyticsEnabled(true);
