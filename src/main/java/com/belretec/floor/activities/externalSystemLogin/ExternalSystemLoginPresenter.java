@@ -3,6 +3,7 @@ package com.belretec.floor.activities.externalSystemLogin;
 import com.belretec.floor.activities.base.BaseActivityPresenter;
 import com.belretec.floor.api.ApiException;
 import com.belretec.floor.api.ApiRepository;
+import com.belretec.floor.dialogs.StatementDialog;
 import com.belretec.floor.models.ExternalSystemToken;
 import com.belretec.floor.models.ExternalSystemWebView;
 import com.belretec.floor.utils.AppUtils;
@@ -37,6 +38,7 @@ public class ExternalSystemLoginPresenter extends BaseActivityPresenter<External
 
             @Override
             public void onError(ApiException e) {
+                showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
             }
         }));
     }
@@ -57,6 +59,7 @@ public class ExternalSystemLoginPresenter extends BaseActivityPresenter<External
 
                     @Override
                     public void onError(ApiException e) {
+                        showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
                     }
                 }));
     }
