@@ -220,7 +220,9 @@ public class FaqDetailsActivity extends FloorBaseActivity implements FaqDetailsV
         if (!isDescriptionEmpty()) {
             // Fully transparent ARGB, so the styled HTML sits on the activity's own background.
             binding.webView.setBackgroundColor(0x00000000);
-            String htmlWithStyles = HtmlUtilsKt.buildStyledHtml(faq.getDescription(), branding.getColorPrimaryForeground(), branding.getColorPrimaryBackground());
+            String htmlWithStyles = branding != null
+                    ? HtmlUtilsKt.buildStyledHtml(faq.getDescription(), branding.getColorPrimaryForeground(), branding.getColorPrimaryBackground())
+                    : faq.getDescription();
             binding.webView.setVisibility(View.VISIBLE);
             HtmlUtilsKt.loadHtml(binding.webView, htmlWithStyles);
             binding.iconTwo.setVisibility(View.GONE);
