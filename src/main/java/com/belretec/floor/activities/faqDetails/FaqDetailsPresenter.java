@@ -232,7 +232,7 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
         getBackgroundDisposables().add(repository.syncCompanyUsers(getView().getCompanyKey())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe((user) -> {}));
+                .subscribe((user) -> {}, Timber::e));
     }
 
     private void setImageClickListener(Faq faq) {
