@@ -173,6 +173,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
     @Override
     public void onActivityResumed() {
         super.onActivityResumed();
+        doorOpenerReceiversManager.setCallback(this);
         // Syncs the switch with the real scanning state. If scanning is off, the saved preference
         // decides whether to restart it.
         boolean isBleScanning = hidDoorOpener.isBleScanning();
