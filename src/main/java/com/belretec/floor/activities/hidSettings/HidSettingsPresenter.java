@@ -167,10 +167,11 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     public void onNfcOptionChanged(boolean isEnabled) {
         if (isEnabled) {
             // With system NFC off, the user is asked to turn it on and HID NFC stays stopped.
-            if (checkIfCardsAreEnabled() && !nfcHelper.isNfcEnabled()) {
+            boolean areCardsEnabled = checkIfCardsAreEnabled();
+            if (areCardsEnabled && !nfcHelper.isNfcEnabled()) {
                 showTurnOnNfcDialog();
                 stopNfc(hidDoorOpener);
-            } else if (checkIfCardsAreEnabled()) {
+            } else if (areCardsEnabled) {
                 hidDoorOpener.startNfc();
                 sharedPrefService.setVibrateEnabled(true);
                 sharedPrefService.setAnalyticsEnabled(true);
