@@ -15,6 +15,7 @@ import com.belretec.officeapp.skanska.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * An overlay inside container: show adds its view there and hideDialog removes it again.
@@ -39,6 +40,7 @@ public class ConfirmRoomReservationDialog2 {
         this.container = container;
         binding = (ProgressButtonsBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_confirm_room_reservation_tablet, container, false);
         this.stringResolver = stringResolver;
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     /**
