@@ -417,10 +417,15 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     }
 
     /**
-     * Retries with the provider already resolved, without fetching it again.
+     * Retries with the provider already resolved, without fetching it again. When the provider is
+     * still unresolved, it is fetched first, and that request runs authentication.
      */
     private void onAuthorizationRetry(View view) {
-        authenticate();
+        if (authorizationType == null) {
+            executeGetProviderTask();
+        } else {
+            authenticate();
+        }
     }
 
     /**
@@ -440,7 +445,6 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
                     hideLoading();
                     invalidate();
                     printError(apiException);
-                    throw new RuntimeException(apiException.getThrowable());
                 }
 
                 @Override
