@@ -126,6 +126,8 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
                     public void onSuccess(List<ViewTranslation> response) {
                         if (response != null)
                             daoRepository.saveViewTranslationsAsync(response, "", optional -> loadTranslationsAfterSave(data, optional));
+                        else
+                            goForward(data);
                     }
                 }
         ));
@@ -166,9 +168,11 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
     }
 
     private void onSingleAuthorizationMethod(AuthorizationType authorizationType, String companyDomain, int companyType) {
-        // Without a company name from the response, no login is started.
+        // Without a company name from the response, no login is started and Next is enabled again.
         if (companyName != null) {
             performLogin(authorizationType, companyDomain, companyName, companyType, oktaUrl, oktaClientId);
+        } else {
+            getView().setNextEnabled(true);
         }
     }
 }
