@@ -219,8 +219,9 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
                 if (!data.isEmailActive()) {
                     hideLoading();
                     Bundle bundle = LogInProvidePasswordActivity.createArguments(userRegister, getView().getEmail(), getView().getAuthorizationType(), getView().getPassword(), getView().getHintResId(), getView().isEmailValid());
-                    // This opening of the password screen puts no branding in the bundle, unlike
+                    // This opening of the password screen puts branding in the bundle, like
                     // the other two.
+                    bundle.putSerializable("branding", branding);
                     navigationService.openActivityNewTask(LogInProvidePasswordActivity.class, bundle);
                 } else if (!data.getAccepted() || !data.getEnable()) {
                     hideLoading();
