@@ -40,7 +40,6 @@ public class LogInResetPasswordPresenter extends BaseActivityPresenter<LogInRese
     public void onResetClicked() {
         // The connection check comes first, so nothing is validated or sent while offline.
         if (!validateInternetConnection()) {
-            showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_0_text_1));
             return;
         }
 
