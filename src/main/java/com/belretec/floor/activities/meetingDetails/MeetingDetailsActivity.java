@@ -163,9 +163,10 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
         MenuItem qrCodeItem = findOrInflateMenuItem(R.id.qrCode);
         // The QR item and sixthButton are both withheld once the reservation is confirmed.
         if (poi.isConfirmWithQrCode() && !reservation.isReservationConfirmed()) {
-            // Branding only tints the item and sets its listener, so the item keeps its inflated
-            // visibility.
+            // Branding only tints the item and sets its listener, so the item is made visible
+            // here as well.
             applyMenuItemBranding(qrCodeItem);
+            qrCodeItem.setVisible(true);
         } else {
             qrCodeItem.setVisible(false);
         }
