@@ -173,6 +173,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
     private void onReservationsLoadError(Throwable e) throws Exception {
         Timber.e(e);
+        hideLoading();
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
     }
 
