@@ -8,6 +8,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.filter
 import androidx.paging.insertSeparators
@@ -69,6 +70,8 @@ class ReservationsListFragment : BaseFragmentSimple(), OnItemClickListener<Reser
             this,
         )
     }
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private lateinit var companySettings: CompanySettings
     private lateinit var offices: Offices
@@ -204,7 +207,7 @@ class ReservationsListFragment : BaseFragmentSimple(), OnItemClickListener<Reser
         }
         // This listener handles errors and the loading bar for every load direction, not only
         // refresh.
-        meetingAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = addLoadStateListener@{
             // Prepend errors are reported first, then append, then refresh, so only one failure
             // dialog is shown per state change.
             val errorState = it.prepend as? LoadState.Error
@@ -236,6 +239,9 @@ class ReservationsListFragment : BaseFragmentSimple(), OnItemClickListener<Reser
                 binding.bar.visibility = VISIBLE
             }
         }
+        loadStateListener?.let { meetingAdapter.removeLoadStateListener(it) }
+        loadStateListener = listener
+        meetingAdapter.addLoadStateListener(listener)
         // isDeletedFlow holds the current switch state. Emitting it re-runs the filter in
         // setupObservers.
         binding.showDeletedSwitch.setOnCheckedChangeListener { _, checked ->
