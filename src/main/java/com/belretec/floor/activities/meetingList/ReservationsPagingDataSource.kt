@@ -53,10 +53,11 @@ class ReservationsPagingDataSource(
                 data = itemsWithDayHeaderList,
                 prevKey = null,
                 nextKey = if (endDate.before(maxDate)) {
-                    val nextEndDate =
-                        DateUtils.addDays(CalendarHelper.startOfDay(endDate).time, 1)
+                    val nextEndDate = getUtc(
+                        DateUtils.addDays(CalendarHelper.startOfDay(Date(endDate.time + utcOffset)).time, 1)
+                    )
                     val endDateEnd = DateUtils.addDays(
-                        CalendarHelper.endOfDay(nextEndDate).time,
+                        getUtc(CalendarHelper.endOfDay(nextEndDate).time),
                         PAGE_DAYS
                     )
                     nextEndDate to endDateEnd
