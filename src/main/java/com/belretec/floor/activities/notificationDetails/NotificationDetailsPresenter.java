@@ -60,9 +60,9 @@ public class NotificationDetailsPresenter
 
     private void handleNotificationClickEvent(String tag) {
         // tag must be non-null. Only this tag records an open_push event, and it uses
-        // getUnreadCount as the id.
+        // getId as the id.
         if (tag.equals("NotificationScheduler")) {
-            NotificationEventModel eventModel = new NotificationEventModel(getView().getUnreadCount(), NotificationEventType.open_push);
+            NotificationEventModel eventModel = new NotificationEventModel(getView().getId(), NotificationEventType.open_push);
             NotificationEventManager.INSTANCE.recordEvent(getView().getCompanyKey(), eventModel);
         }
     }
