@@ -75,9 +75,9 @@ class DeskReservationHandlerPresenter @Inject constructor(
     private suspend fun goToMeetingDetailsActivity() {
         val notificationData = view.handlerData
         val userCredentials = daoRepository.userCredentialsMaybe.await()!!
-        val officesOptional = daoRepository.observeOffice(notificationData.targetCompanyKey).awaitFirstOrNull()!!
         // The reservation is looked up in the current company when the notification names none.
         val companyKey = notificationData.targetCompanyKey.takeIf { it.isNotEmpty() } ?: currentCompanyKey
+        val officesOptional = daoRepository.observeOffice(companyKey).awaitFirstOrNull()!!
         val reservation = apiRepository.getReservationById(companyKey, notificationData.poiType.toString(), notificationData.reservationId).await()
             ?: throw DismissedException
         val args = MeetingDetailsActivity.createArguments(
