@@ -1018,9 +1018,9 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             if (reservation.getPoiId() == poi.getId() &&
                     checkIfIsOnPickedDay(day.getSecond(), reservation, currentTime)) {
 
-                // In this class reservations are appended on every reload and the list is replaced
-                // only when empty, so one id can be present several times. Ids already seen are
-                // skipped.
+                // Each source's list is appended, and a reload still running when the next one
+                // starts appends its list too, so one id can be present several times. Ids
+                // already seen are skipped.
                 if (!reservationsIds.contains(reservation.getId())) {
                     poiReservations.add(reservation);
                     reservationsIds.add(reservation.getId());
@@ -1074,6 +1074,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void getRoomReservations() {
+        officeMapData.reservations.clear();
         List<Observable<List<Reservation>>> dataSources = new ArrayList<>();
         dataSources.add(getRoomReservationsDataSource());
         getReservationsFromDataSources(dataSources);
@@ -1316,7 +1317,8 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     private void initSlidingPanel() {
         // Levels are sorted by sortOrder, and the first becomes the current item.
-        List<CompanyLevel> companyLevels = OfficeQueries.filterLevelsByOffice(officeMapData.levels.getLevels(), getView().getCompanyOffice());
+        Levels levels = officeMapData.levels;
+        List<CompanyLevel> companyLevels = OfficeQueries.filterLevelsByOffice(levels != null ? levels.getLevels() : new ArrayList<>(), getView().getCompanyOffice());
         sortLevels(companyLevels);
         bottomSheetDialogMenu.setItems(companyLevels);
         bottomSheetDialogMenu.setOnItemClickListener(this::onLevelPicked);
@@ -2264,7 +2266,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         }
 
         zoneMarkerHash = 0;
-        currentlyFocusedPoi = null;
+        currentlyFocusedZone = null;
     }
 
     private void closeFocusedPoi() {
