@@ -358,11 +358,17 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
                                 )
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> onRemoteWorkDataReady(companySettings, data), Timber::e));
+                .subscribe(data -> onRemoteWorkDataReady(companySettings, data), this::onRemoteWorkDataFailed));
     }
 
     private Completable storeRemoteWorkRequests(CompanySettings companySettings, List<RemoteWorkRequest> remoteWorkRequests) throws Exception {
         return daoRepository.saveRemoteWorkRequests(remoteWorkRequests, companySettings.getCompanyKey());
+    }
+
+    private void onRemoteWorkDataFailed(Throwable error) {
+        Timber.e(error);
+        hideLoading();
+        showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error.getMessage());
     }
 
     private void onRemoteWorkDataReady(CompanySettings companySettings, Pair<RemoteWorkRequest, UserCompanyProfile> data) throws Exception {
@@ -486,7 +492,7 @@ public class ParkingReservationPresenter extends BaseActivityPresenter<ParkingRe
                     @Override
                     public void onPositiveClick(ActionChoiceDialog dialog) {
                         // Loading stays visible until navigation. It is hidden only if the fetched
-                        // data turns out incomplete.
+                        // data turns out incomplete or the fetch fails.
                         showLoading(true);
                         ParkingReservationPresenter.this.setupNavigationToRemoteWorkDetails(exception.getRedirect(), getView().getUserCredentials().getUserEmail(), getView().getCompanySettings());
                     }
