@@ -140,8 +140,10 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
         @Override
         public void onError(ApiException error) {
           timber.log.Timber.e(error);
-          // Only hides the progress bar. Unlike delete, no error dialog is shown.
+          // Hides the progress bar and shows an error dialog, as delete does.
           getView().hideLoading();
+
+          showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
         }
 
         @Override
@@ -157,6 +159,8 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
         public void onError(ApiException error) {
           timber.log.Timber.e(error);
           getView().hideLoading();
+
+          showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, error, null);
         }
 
         @Override
