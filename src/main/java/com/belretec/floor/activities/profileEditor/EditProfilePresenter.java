@@ -54,6 +54,7 @@ import com.belretec.floor.utils.AppUtils;
 import com.belretec.officeapp.skanska.R;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -194,7 +195,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 			showOfficeCannotBeEmptyDialog();
 		} else {
 			// The loader shown here is hidden by the success dialog, by onError or by
-			// onReloadFailed. It is not hidden when the avatar file step fails.
+			// onReloadFailed. onReloadFailed also handles a failed avatar file step.
 			showLoading(true);
 			Completable savePictureCompletable = null;
 			// Without a newly picked bitmap the profile is saved straight away on the calling
@@ -202,7 +203,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 			if(pickedBitmap != null) {
 				// The picked avatar is written to disk on the io thread before saveData runs, so
 				// the upload reads the new file through getAvatarFile. If writing fails the error
-				// is only logged and saveData is not called.
+				// is shown and saveData is not called.
 				savePictureCompletable = Completable.fromCallable(this::savePickedBitmapToFile);
 			}
 			if(savePictureCompletable == null) {
@@ -211,18 +212,23 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 				getBackgroundDisposables().add(savePictureCompletable
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
-						.subscribe(this::saveData, Timber::e));
+						.subscribe(this::saveData, this::onReloadFailed));
 			}
 		}
 	}
 
 	@Override
 	public void onSettingsClicked() {
-		canSyncContacts = isContactSyncAvailable();
-		Bundle args = ProfileSettingsActivity.createArguments(getView().getCompanyKey(),
-				getView().getOfficeId(), hasParkingPermissions, canSyncContacts);
-		args.putSerializable("branding", branding);
-		navigationService.openActivityWithBundle(ProfileSettingsActivity.class, args);
+		getBackgroundDisposables().add(Single.fromCallable(this::isContactSyncAvailable)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(canSync -> {
+					canSyncContacts = canSync;
+					Bundle args = ProfileSettingsActivity.createArguments(getView().getCompanyKey(),
+							getView().getOfficeId(), hasParkingPermissions, canSyncContacts);
+					args.putSerializable("branding", branding);
+					navigationService.openActivityWithBundle(ProfileSettingsActivity.class, args);
+				}, Timber::e));
 	}
 
 	// 100 is the request code of the photo picker
