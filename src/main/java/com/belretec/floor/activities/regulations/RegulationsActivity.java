@@ -77,7 +77,9 @@ public class RegulationsActivity extends FloorBaseActivity implements Regulation
         binding.webView.setBackgroundColor(0x00000000);
         // Reads text and background colours from the branding stored by setupBranding, not from
         // the theme.
-        String htmlData = HtmlUtilsKt.buildStyledHtml(content, branding.getColorPrimaryForeground(), branding.getColorPrimaryBackground());
+        String htmlData = branding != null
+                ? HtmlUtilsKt.buildStyledHtml(content, branding.getColorPrimaryForeground(), branding.getColorPrimaryBackground())
+                : content;
         HtmlUtilsKt.loadHtml(binding.webView, htmlData);
     }
 
