@@ -89,6 +89,7 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.setViewModel(this)
+        if (!::userCompanyProfile.isInitialized) return
         setTabLayoutVisibility()
     }
 
@@ -99,6 +100,7 @@ class RemoteWorkActivity : FloorBaseActivity(), RemoteWorkView {
 
     override fun onActivityCreated() {
         super.onActivityCreated()
+        if (!::userCompanyProfile.isInitialized) return
         binding.pager.adapter = pager
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, pos -> tab.text = getTabText(pos) }.attach()
         getRecyclerView(binding.pager).enforceSingleScrollDirection()
