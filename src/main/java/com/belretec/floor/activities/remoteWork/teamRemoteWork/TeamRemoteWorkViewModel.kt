@@ -77,8 +77,8 @@ class TeamRemoteWorkViewModel @Inject constructor(
         when {
             // The contains checks keep the selection free of duplicates and ignore removal of
             // unselected items.
-            checked && !checkedItems.contains(item) -> checkedItems.add(item)
-            !checked && checkedItems.contains(item) -> checkedItems.remove(item)
+            checked && !checkedItems.contains(item) -> synchronized(checkedItems) { checkedItems.add(item) }
+            !checked && checkedItems.contains(item) -> synchronized(checkedItems) { checkedItems.remove(item) }
         }
         verifyState(_state.value)
     }
@@ -96,9 +96,10 @@ class TeamRemoteWorkViewModel @Inject constructor(
         // An empty selection returns before any loading state is shown.
         if (checkedItems.isEmpty()) return@ioLaunch
         setLoadingState(true)
-        val body = performAcceptWorkRequest(companyKey, checkedItems)
+        val sentItems = synchronized(checkedItems) { ArrayList(checkedItems) }
+        val body = performAcceptWorkRequest(companyKey, sentItems)
         // If the accept call throws, this line is not reached and the selection is kept.
-        checkedItems.clear()
+        synchronized(checkedItems) { checkedItems.removeAll(sentItems) }
         body.message.postAsInfoState()
         // Refetching updates stored statuses, so the DAO observer posts the changed list.
         repository.fetchTeamRemoteWorkRequests(companyKey).await()
@@ -108,7 +109,7 @@ class TeamRemoteWorkViewModel @Inject constructor(
         return apiRepository.acceptRemoteWorkApplication(companyKey, AcceptRemoteWorkApplicationsRequest(items.map { it.id })).await()
     }
 
-    fun clearSelectedItems() = checkedItems.clear()
+    fun clearSelectedItems() = synchronized(checkedItems) { checkedItems.clear() }
 
     /**
      * Returns the backing list itself, so later selection changes show through it.
