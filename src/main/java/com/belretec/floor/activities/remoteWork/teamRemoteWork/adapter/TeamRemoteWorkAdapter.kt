@@ -45,14 +45,14 @@ class TeamRemoteWorkAdapter(
         val checkBox = binding.itemCheckBox
         when(request.status == RemoteWorkRequestStatusEnum.ACCEPTED.status) {
             false -> {
-                // This is attached before the state is restored. So the assignment below fires it
-                // whenever the recycled box showed a different state, and the stored value is
-                // reported to itemCheckedListener.
+                // The listener is detached while the stored state is restored, so restoring it
+                // reports nothing to itemCheckedListener.
+                checkBox.setOnCheckedChangeListener(null)
+                checkBox.isChecked = selectedItems[request.id] ?: false
                 checkBox.setOnCheckedChangeListener { _, isChecked ->
                     selectedItems[request.id] = isChecked
                     itemCheckedListener.onItemCheckedChange(request, isChecked)
                 }
-                checkBox.isChecked = selectedItems[request.id] ?: false
             }
             true -> {
                 checkBox.isChecked = false
