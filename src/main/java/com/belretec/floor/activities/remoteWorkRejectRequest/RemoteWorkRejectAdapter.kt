@@ -28,15 +28,15 @@ class RemoteWorkRejectAdapter(private val branding: Branding?,
 
     private fun setupCheckBoxState(binding: ItemTeamRemoteWorkRequestBinding, request: TeamRemoteWorkRequest) {
         val checkBox = binding.itemCheckBox
+        checkBox.setOnCheckedChangeListener(null)
         when(request.status == RemoteWorkRequestStatusEnum.ACCEPTED.status) {
             false -> {
                 checkBox.setOnCheckedChangeListener { _, isChecked ->
                     selectedItems[request.id] = isChecked
                 }
-                // With no stored entry the box shows checked. The id only enters selectedItems
-                // when the listener fires, either because this assignment changes the box's state
-                // or because the user toggles it.
-                checkBox.isChecked = selectedItems[request.id] ?: true
+                // With no stored entry the box shows checked and the id is recorded as checked.
+                // The listener keeps selectedItems in step when the user toggles it.
+                checkBox.isChecked = selectedItems.getOrPut(request.id) { true }
             }
             true -> checkBox.isChecked = false
         }
@@ -47,6 +47,8 @@ class RemoteWorkRejectAdapter(private val branding: Branding?,
      * recorded. Returns an empty list when none are.
      */
     fun getSelectedItems(): List<Int> {
+        items.filter { it.status != RemoteWorkRequestStatusEnum.ACCEPTED.status }
+            .forEach { selectedItems.getOrPut(it.id) { true } }
         return selectedItems
             .filterValues { it }
             .map { it.key }
