@@ -190,7 +190,9 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
             // Counts how many days past today the default start already is, so that amount is
             // taken off the allowance. Example: today the 10th, start the 12th, allowance 7 gives
             // 5 more days to skip.
-            val currentDayOfMonth = date.get(Calendar.DAY_OF_MONTH) - Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+            val today = Calendar.getInstance()
+            val currentDayOfMonth = if (date.get(Calendar.YEAR) == today.get(Calendar.YEAR)) date.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)
+            else date.get(Calendar.DAY_OF_YEAR) + today.getActualMaximum(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)
             getStartDateForZonesWithLimitations(date, defaultDaysInterval - currentDayOfMonth) ?: Date()
         } else {
             view.defaultStartDate
