@@ -47,7 +47,7 @@ public class ConnectedRoomsLayoutManager {
         takenColor = container.getContext().getResources().getColor(R.color.availability_reserved_taken);
         itemWidth = AppUtils.getSecondaryTextColor(container.getContext());
         if (pois == null) return;
-        for (CompanyPoi room : pois) {
+        for (CompanyPoi room : new ArrayList<>(pois)) {
             ConnectedPoiItemBinding connectedPoiItemBinding = ConnectedPoiItemBinding.inflate(LayoutInflater.from(container.getContext()));
             connectedPoiItemBinding.setPoi(room);
             if (room == currentPoi || room.getId() == currentPoi.getId()) {
