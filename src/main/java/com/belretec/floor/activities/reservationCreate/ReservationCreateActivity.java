@@ -1082,15 +1082,15 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             endCalendar = timeTo;
 
             // selected_calendar must be present, or this throws a NullPointerException. The start
-            // takes year, month and day from it. The end takes only year and month and keeps its
-            // own day of month. For example, with time_from on day 3, time_to on day 4 and a
-            // selected day 10, the start moves to day 10 and the end stays on day 4.
+            // takes year, month and day from it. The end moves by the same number of days, so the
+            // span is kept. For example, with time_from on day 3, time_to on day 4 and a selected
+            // day 10, the start moves to day 10 and the end to day 11.
             this.selectedStartCalendar.set(Calendar.YEAR, selectedCalendar.get(Calendar.YEAR));
             this.selectedStartCalendar.set(Calendar.MONTH, selectedCalendar.get(Calendar.MONTH));
             this.selectedStartCalendar.set(Calendar.DAY_OF_MONTH, selectedCalendar.get(Calendar.DAY_OF_MONTH));
 
-            endCalendar.set(Calendar.YEAR, selectedCalendar.get(Calendar.YEAR));
-            endCalendar.set(Calendar.MONTH, selectedCalendar.get(Calendar.MONTH));
+            final long dayShift = Math.round((this.selectedStartCalendar.getTimeInMillis() - bundle.getLong("time_from_key")) / 86400000.0);
+            endCalendar.add(Calendar.DAY_OF_MONTH, (int) dayShift);
 
             withoutRoom = bundle.getBoolean("RESERVATION_WITHOUT_ROOM_KEY");
             reservationId = bundle.getString("reservation_id");
