@@ -511,7 +511,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
         timePicked = true;
 
-        fillPickedCalendar(isPickingStartDate, pickedCalendar);
+        fillPickedCalendar(isPickingFromHour, pickedCalendar);
 
         pickedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         pickedCalendar.set(Calendar.MINUTE, minute);
@@ -766,7 +766,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             checkDateRange(calendar);
             final int bookingAheadDayCount = getView().getCompanySettings().getBookingAheadDayCountByReservationType(getView().getReservationType());
             maxCalendar.add(Calendar.DAY_OF_YEAR, bookingAheadDayCount);
-            maxCalendar.set(Calendar.HOUR, 23);
+            maxCalendar.set(Calendar.HOUR_OF_DAY, 23);
             maxCalendar.set(Calendar.MINUTE, 59);
         } else {
             maxCalendar.setTime(calendar.getTime());
@@ -820,8 +820,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         getBackgroundDisposables().add(repository.fetchAmenities(getView().getCompanyKey())
                 .zipWith(daoRepository.observeCompanyPois(getView().getCompanyKey()),
                         this::applyPois)
-                .doOnSubscribe(this::showLoading)
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::showLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoadingAfterAmenities)
                 .subscribe(this::onAmenitiesLoaded, timber.log.Timber::e));
@@ -1120,6 +1120,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     @Override
                     public void onError(ApiException e) {
                         if (e.getThrowable() instanceof ConsentDeniedException) {
+                            hideLoadingControls();
                             return;
                         }
 
@@ -1358,10 +1359,12 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         datePickerDialog.setCancelText(getWebLocalizationService().getText(R.string.view_0_text_24));
         datePickerDialog.setAccentColor(getBranding() != null ? getBranding().getColorMain() : ContextCompat.getColor(getView().getActivity(), R.color.appColorAccent));
 
-        // When the max duration from now still ends today, today is handed to the dialog in place
-        // of maxCalendar. Example: at 14:00 with 120 minutes, the end is 16:00, the same day.
+        // When the max duration from the start still ends on the start day, the start day is
+        // handed to the dialog in place of maxCalendar. Example: a start at 14:00 with 120
+        // minutes ends at 16:00, the same day.
         if (!isStartDate && getView().getMaxDuration() != null) {
             Calendar today = Calendar.getInstance();
+            today.setTime(getView().getStartDateField().getDate());
             Date nextDay = DateUtils.addMinutes(today.getTime(), getView().getMaxDuration());
             Calendar tempCal = Calendar.getInstance();
             tempCal.setTime(nextDay);
@@ -1377,6 +1380,12 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             @Override
             public void onPositiveClick(ActionChoiceDialog actionChoiceDialog) {
                 actionChoiceDialog.dismiss();
+                Integer maxDuration = getView().getMaxDuration();
+                if (maxDuration != null && getView().getEndDateField().getDate().getTime()
+                        - getView().getStartDateField().getDate().getTime() > maxDuration * 60000) {
+                    showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getMaxDurationText());
+                    return;
+                }
                 if (getView().getCycleCheckBox().isChecked() && getView().isEditMode()) {
                     showShouldUpdateAllCyclicEventsDialog();
                 } else {
@@ -1567,10 +1576,10 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         boolean result = x7FromDate.after(currentToDate);
 
         if (!result) {
-            // The span is divided by 100000, not by 60000. So this is also true when the end is
-            // less than 6,000,000 ms (100 minutes) after the start, for example 10:00–11:30.
+            // The span is divided by 60000 to get minutes. So this is also true when the end is
+            // less than 60 minutes after the start, for example 10:00–10:30.
             double diff = currentToDate.getTime() - x7FromDate.getTime();
-            double minute = 100000;
+            double minute = 60000;
             double minimumMeetingDuration = 60;
             diff = diff / minute;
 
@@ -1813,6 +1822,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     @Override
                     public void onError(ApiException e) {
                         timber.log.Timber.e(e);
+                        onSuccess(null);
                     }
 
                     @Override
@@ -1989,7 +1999,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         TimePickerDialog timePickerDialog;
 
-        if (isPickingFromHour || isPickingStartDate) { // fromPicker
+        if (isPickingFromHour) { // fromPicker
             timePickerDialog = createTimePicker(reservation.get(Calendar.HOUR_OF_DAY), reservation.get(Calendar.MINUTE)
             );
 
@@ -2012,15 +2022,15 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     getView().setStartDate(startCalendar.getTime());
                 }
 
-                // Only the day of year is compared with today, here and in the unrestricted branch
-                // below.
-                if (fromDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
+                // The start's full date is compared with today, here and in the unrestricted
+                // branch below.
+                if (DateUtils.isSameDay(fromDate, now)) {
                     timePickerDialog.setMinTime(timePoints[0].getHour(), timePoints[0].getMinute(), 0);
                 }
 
                 timePickerDialog.setSelectableTimes(Arrays.copyOfRange(timePoints,0, timePoints.length));
             } else {
-                if (fromDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
+                if (DateUtils.isSameDay(fromDate, now)) {
                     timePickerDialog.setMinTime(
                             now.get(Calendar.HOUR_OF_DAY),
                             now.get(Calendar.MINUTE),
