@@ -12,7 +12,7 @@ class ReservationDateRangeLimiter(parcel: Parcel? = null) : DateRangeLimiter, Pa
     private var maxDate: Calendar? = null
     /**
      * Reused by every isOutOfRange call, which overwrites only year, month and day. Its time of
-     * day stays as it was when first read, and the range checks compare that time too.
+     * day stays as it was when first read, and the lower-limit check compares that time too.
      */
     private val reusableCalendar: Calendar by lazy { Calendar.getInstance() }
     private var minDate = Calendar.getInstance()
@@ -43,7 +43,14 @@ class ReservationDateRangeLimiter(parcel: Parcel? = null) : DateRangeLimiter, Pa
         date.set(Calendar.DAY_OF_MONTH, day)
         // The entries in disabledDays must be DAY_OF_WEEK values (SUNDAY 1 to SATURDAY 7). An
         // empty list disables no weekday.
-        disabledDays.any { it == date.get(Calendar.DAY_OF_WEEK) } || date.after(endDate) || date.before(minDate)
+        disabledDays.any { it == date.get(Calendar.DAY_OF_WEEK) } || startOfDay(date).after(endDate) || date.before(minDate)
+    }
+
+    private fun startOfDay(calendar: Calendar): Calendar = (calendar.clone() as Calendar).apply {
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     /**
