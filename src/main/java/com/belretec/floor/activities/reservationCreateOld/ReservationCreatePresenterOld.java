@@ -513,7 +513,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             checkDateRange(from);
             mMaxDate.add(Calendar.DAY_OF_YEAR,
                     getView().getCompanySettings().getBookingAheadDayCountByReservationType(getView().getReservationType()));
-            mMaxDate.set(Calendar.HOUR, 23);
+            mMaxDate.set(Calendar.HOUR_OF_DAY, 23);
             mMaxDate.set(Calendar.MINUTE, 59);
         } else {
             mMaxDate.setTime(from.getTime());
@@ -585,6 +585,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                     @Override
                     public void onError(ApiException error) {
                         if(error.getThrowable() instanceof ConsentDeniedException){
+                            hideLoadingControls();
                             return;
                         }
                         Timber.e(error);
@@ -812,6 +813,13 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                 // This mirrors the end of continueAddReservation. Keep both in step if the
                 // cyclic-edit rule changes.
                 dialog.dismiss();
+                Integer maxDuration = getView().getMaxDuration();
+                if (maxDuration != null
+                        && getView().getHourToPicker().getDate().getTime()
+                        - getView().getHourFromPicker().getDate().getTime() > maxDuration * MS_IN_MIN) {
+                    showStatementDialog(FAILURE, getMaxDurationText());
+                    return;
+                }
                 if (getView().getCyclicCheckBox().isChecked()
                         && getView().isEditMode()) {
                     showShouldUpdateAllCyclicEventsDialog();
@@ -1138,9 +1146,11 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
 
     private int getPoiLevelId() {
         if (getView().isZones()) {
-            return getThisCompanyDeskZone().getLevelId();
+            DeskZone zone = getThisCompanyDeskZone();
+            return zone == null ? EMPTY_ITEM_ID : zone.getLevelId();
         } else {
-            return getThisCompanyPoi().getLevelId();
+            CompanyPoi poi = getThisCompanyPoi();
+            return poi == null ? EMPTY_ITEM_ID : poi.getLevelId();
         }
     }
 
@@ -1589,10 +1599,10 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         Date to = getView()
                 .getHourToPicker().getDate();
         boolean isFromDateAfterToDate = from.after(to);
-        // This is true when start is after end, and also when the gap is under 100 minutes. The
-        // integer division (ms / 100000) < 60 means 09:00–10:30 gives 5400000 / 100000 = 54 and
-        // counts as true. 09:00–10:40 gives 6000000 / 100000 = 60 and counts as false.
-        return isFromDateAfterToDate || (to.getTime() - from.getTime()) / 100000 < 60;
+        // This is true when start is after end, and also when the gap is under 60 minutes. The
+        // integer division (ms / 60000) < 60 means 09:00–09:30 gives 1800000 / 60000 = 30 and
+        // counts as true. 09:00–10:30 gives 5400000 / 60000 = 90 and counts as false.
+        return isFromDateAfterToDate || (to.getTime() - from.getTime()) / 60000 < 60;
     }
 
     private boolean isHourRestrictedPoiType() {
@@ -1810,15 +1820,16 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         // The start must be computed before the end. In the restricted path getDefaultStartHour
         // stores the selected start date, and getDefaultEndHour reads it back through
         // getSelectedStartDate().
-        getView().setHourFrom(getDefaultStartHour(defaultSelectedDate));
-        getView().setHourTo(getDefaultEndHour(defaultSelectedDate));
 
         // A null date comes from getStartDateForZonesWithLimitations when no allowed day was
         // found. The dialog then closes the screen on dismiss.
         if (defaultSelectedDate == null) {
             showStatementDialog(FAILURE, webLocalizationService.getText(R.string.view_6_text_74))
                     .setDismissListener(dialog -> onStatementDismissed(dialog));
+            return;
         } else {
+            getView().setHourFrom(getDefaultStartHour(defaultSelectedDate));
+            getView().setHourTo(getDefaultEndHour(defaultSelectedDate));
             getView().setReservationDate(defaultSelectedDate);
         }
 
@@ -1956,12 +1967,13 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                     @Override
                     public void onError(ApiException error) {
                         Timber.e(error);
+                        onSuccess(null);
                     }
 
                     @Override
                     public void onSuccess(CompanyUsers companyUsers) {
-                        // Choosing attendees is enabled only once the user list has loaded. A
-                        // failed load leaves it disabled.
+                        // Choosing attendees is enabled once the user list request ends. A failed
+                        // load goes on with an empty user list.
                         enableChooseCompanyUsersClick();
                         if (companyUsers != null) {
                             // TODO: all company users are stored locally and kept in memory,
@@ -2086,7 +2098,9 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         if (compLevels == null) {
             getView().setFloorInfo(null);
         } else {
-            getView().setFloorInfo(OfficeQueries.findLevelById(compLevels, getPoiLevelId()));
+            int levelId = getPoiLevelId();
+            getView().setFloorInfo(levelId == EMPTY_ITEM_ID ? null
+                    : OfficeQueries.findLevelById(compLevels, levelId));
         }
     }
 
@@ -2220,15 +2234,14 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                     defaultStartDate.set(Calendar.MINUTE,0);
                     getView().setReservationDate(defaultStartDate.getTime());
                 }
-                if (tomorrow.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)) {
+                if (DateUtils.isSameDay(tomorrow, calendarNow)) {
                     Timepoint defaultStartHour = timepoints[0];
                     picker.setMinTime(defaultStartHour.getHour(), defaultStartHour.getMinute(), 0);
                 }
                 // copyOfRange drops the last timepoint, so for n timepoints only indices 0..n-2
                 // are handed on. The last timepoint can only ever be an end.
                 picker.setSelectableTimes(Arrays.copyOfRange(timepoints, 0, timepoints.length - 1));
-            } else if (tomorrow.get(Calendar.DAY_OF_YEAR) ==
-                    calendarNow.get(Calendar.DAY_OF_YEAR)) {
+            } else if (DateUtils.isSameDay(tomorrow, calendarNow)) {
                 picker.setMinTime(calendarNow.get(Calendar.HOUR_OF_DAY),
                         calendarNow.get(Calendar.MINUTE),
                         0);
