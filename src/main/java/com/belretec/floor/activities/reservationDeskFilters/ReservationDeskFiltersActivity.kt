@@ -459,13 +459,15 @@ class ReservationDeskFiltersActivity : FloorBaseActivity(), ReservationDeskFilte
     // This method restricts the dialog to show time = startTime + 1 minute
     private fun setDateToMinTime(timePickerDialog: TimePickerDialog?) = meetingTimeFrom?.let { timeFrom ->
         val calendar = Calendar.getInstance().apply { time = timeFrom }
-        // The minute is passed as start minute plus one without carrying into the hour, so a start
-        // of 09:30 gives 9 and 31, while 09:59 gives 9 and 60. The start comes from
-        // meetingTimeFrom, which is set from the arguments, init or setInitialDate, not from the
-        // start time the user picks here.
+        // The minimum is the start plus one minute, carried into the hour, so a start of 09:30
+        // gives 9 and 31, while 09:59 gives 10 and 0. It stays within the day, at most 23:59. The
+        // start comes from meetingTimeFrom, which is set from the arguments, init or
+        // setInitialDate, not from the start time the user picks here.
+        val minMinutes = (calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE) + 1)
+            .coerceAtMost(23 * 60 + 59)
         timePickerDialog?.setMinTime(
-            calendar.get(Calendar.HOUR_OF_DAY),
-            calendar.get(Calendar.MINUTE) + 1,
+            minMinutes / 60,
+            minMinutes % 60,
             0
         )
     }
