@@ -119,7 +119,8 @@ class ReservationDeskFiltersPresenter @Inject constructor(
           view.displayDate(END_DATE, departureDate)
         }
         END_DATE -> {
-          view.displayDate(START_DATE, arrivalDate)
+          departureDate = arrivalDate
+          view.displayDate(START_DATE, departureDate)
         }
       }
     }
