@@ -290,7 +290,7 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
             Calendar.getInstance().apply {
                 add(Calendar.DAY_OF_YEAR, (companySettings?.numberOfDaysOfBookingAParking
                     ?: 1))
-                set(Calendar.HOUR, 23)
+                set(Calendar.HOUR_OF_DAY, 23)
                 set(Calendar.MINUTE, 59)
             }
         } else {
@@ -397,7 +397,8 @@ class ReservationParkingSpotFiltersActivity : FloorBaseActivity(), ParkingFilter
                 time = it
                 // The end must be at least one minute after the start. For example, a 09:30 start
                 // allows 09:31 at the earliest.
-                timePickerDialog?.setMinTime(get(Calendar.HOUR_OF_DAY), get(Calendar.MINUTE) + 1,
+                add(Calendar.MINUTE, 1)
+                timePickerDialog?.setMinTime(get(Calendar.HOUR_OF_DAY), get(Calendar.MINUTE),
                     0)
             }
         }
