@@ -101,7 +101,7 @@ constructor(
                 deskSlotHelper.buildTimepoints(calendar.time, companySettings, false, ReservationType.PARKING, null)
         }
         // The last slot cannot be a start time
-        return timepoints.copyOfRange(0, timepoints.size - 1)
+        return timepoints.copyOfRange(0, (timepoints.size - 1).coerceAtLeast(0))
     }
 
     override fun getTimepoints(date: Date,companySettings: CompanySettings): Array<Timepoint> =
