@@ -177,8 +177,8 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
         if (moveDistance >= MIN_DISTANCE && firstSelectedIndex != null) {
             val start = firstSelectedIndex
             val end =
-                if (e.x > firstMove && start > 0) {
-                    start - 1
+                if (e.x > firstMove) {
+                    if (start > 0) start - 1 else start
                 } else {
                     if (start < binding.llWeekDaysContainer.futureDaysCount + PAST_DAYS_COUNT) start + 1 else start
                 }
@@ -421,7 +421,9 @@ class ReservationRoomCalendarActivity : FloorBaseActivity(), ReservationRoomCale
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)
+        if (event.action == MotionEvent.ACTION_DOWN)
+            firstMove = event.x
+        else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)
             onMove(event)
         return true
     }
