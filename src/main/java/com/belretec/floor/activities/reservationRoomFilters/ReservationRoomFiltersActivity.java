@@ -183,11 +183,16 @@ public class ReservationRoomFiltersActivity extends FloorBaseActivity implements
             }
         }
 
-        // When the range is invalid, the end is set to one hour after meetingStartTime.
+        // When the range is invalid, the end is set to one hour after meetingStartTime, but no later
+        // than the last minute of that day, since the date view is shared.
         if (isInvalidTimeRange(lastModifiedField, meetingStartTime, meetingEndTime)) {
             Calendar meetingStartCalendar = Calendar.getInstance();
             meetingStartCalendar.setTime(meetingStartTime);
             meetingStartCalendar.add(Calendar.HOUR_OF_DAY, 1);
+            if (!DateUtils.isSameDay(meetingStartCalendar.getTime(), meetingStartTime)) {
+                meetingStartCalendar = DateUtils.truncate(meetingStartCalendar, Calendar.DATE);
+                meetingStartCalendar.add(Calendar.MINUTE, -1);
+            }
             setDateAndTimeText(binding.titleText, binding.subtitleText, meetingStartCalendar.getTime());
         }
 
