@@ -402,15 +402,16 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
     }
 
     private void updateFiltersIcon(boolean isSet) {
-        // Needs menu from onCreateOptionsMenu and branding to be set before any save, restore or
-        // load call.
+        // Needs menu from onCreateOptionsMenu to be set before any save, restore or load call.
+        // Without branding the icon keeps its own colour.
         Drawable filtersIcon = ContextCompat.getDrawable(this, isSet
                 ? R.drawable.ic_filters
                 : R.drawable.ic_no_filters);
         if (filtersIcon != null) {
             // mutate keeps the tint off other users of the same drawable.
             filtersIcon.mutate();
-            filtersIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(branding.getColorPrimaryForeground(), BlendModeCompat.SRC_IN));
+            if (branding != null)
+                filtersIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(branding.getColorPrimaryForeground(), BlendModeCompat.SRC_IN));
             menu.findItem(R.id.filters).setIcon(filtersIcon);
         }
     }
