@@ -385,7 +385,10 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(poiEquipmentList -> {
                     loadPoiEquipmentAndInitAdapter(poiList, officeId, companyLevelList, poiEquipmentList);
-                }, timber.log.Timber::e));
+                }, error -> {
+                    timber.log.Timber.e(error);
+                    initRecyclerViewAdapter(officeId, companyLevelList, poiList);
+                }));
     }
 
     private void fetchPoisAvailabilityInfo(final ReservationType reservationType) {
@@ -703,7 +706,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         amenityTypes.clear();
         amenityTypes.addAll(result.component2().getAmenityTypes());
         companyPoisToShowOnList = result.component1();
-        originalCompanyPoiList = result.component1();
+        originalCompanyPoiList = new ArrayList<>(result.component1());
         initRecyclerViewAdapter(officeId, companyLevelList, companyPoisToShowOnList);
     }
 
@@ -771,14 +774,15 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         final List<CompanyLevel> companyLevelList =
                 OfficeQueries.filterLevelsByOffice(reservationRoomListData.levels.getLevels(), selectedOffice);
 
-        // Parking rows need the user's assigned spots, so the profile is read synchronously here
+        // Parking rows need the user's assigned spots, so the profile is read in the background
         // before the parking adapter is built.
         if (type == ReservationType.PARKING) {
-            UserCompanyProfile userCompanyProfile = daoRepository.fetchUserCompanyProfile(
+            getBackgroundDisposables().add(daoRepository.fetchUserCompanyProfile(
                     getView().getCompanyKey(),
                     getView().getUserCredentials().getUserEmail())
-                    .blockingGet();
-            initParkingAdapter(officeId, companyLevelList, companyPoisToShowOnList, userCompanyProfile);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(userCompanyProfile -> initParkingAdapter(officeId, companyLevelList, companyPoisToShowOnList, userCompanyProfile), timber.log.Timber::e));
         } else {
             initRecyclerViewAdapter(officeId, companyLevelList, companyPoisToShowOnList);
         }
