@@ -93,9 +93,10 @@ public class RoomRatingActivity extends FloorBaseActivity implements RoomRatingV
         new SimpleRatingBar.OnRatingBarChangeListener() {
           @Override
           public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
-            // Needs setupBranding to have stored a non-null branding before the user changes the
-            // rating.
-            binding.ratingBar.setBorderColor(branding.getColorPrimaryBackground());
+            // The border is recoloured only once setupBranding has stored a non-null branding.
+            if (branding != null) {
+              binding.ratingBar.setBorderColor(branding.getColorPrimaryBackground());
+            }
             // Fractions are cut off, so 3.5 stars becomes 3. A value of 0 means nothing was
             // picked.
             score = (int) rating;
