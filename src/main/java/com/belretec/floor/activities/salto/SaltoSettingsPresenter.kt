@@ -84,8 +84,8 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
 
     override fun onActivityCreated() {
         super.onActivityCreated()
-        // Set here and cleared in onActivityPaused, so requirement failures only reach this
-        // presenter while the screen is active.
+        // Set here and again on every resume, and cleared in onActivityPaused, so requirement
+        // failures only reach this presenter while the screen is active.
         doorOpenerReceiversManager.setCallback(this)
     }
 
@@ -124,6 +124,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
 
     override fun onActivityResumed() {
         super.onActivityResumed()
+        doorOpenerReceiversManager.setCallback(this)
         // The loading indicator is hidden only in the profile callback, after both credentials and
         // cards have loaded.
         showLoading(true)
@@ -164,7 +165,8 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
 
     override fun onNfcOptionChanged(isOn: Boolean) {
         if (isOn) {
-            if (checkIfCardsAreEnabled()) {
+            val cardsEnabled = checkIfCardsAreEnabled()
+            if (cardsEnabled) {
                 // This applies only when cards are enabled for the selected office. The user is
                 // asked to turn on NFC and the NFC opener is stopped until they do.
                 if (!nfcHelper.isNfcEnabled()) {
@@ -173,7 +175,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
                     return
                 }
             }
-            if (checkIfCardsAreEnabled()) {
+            if (cardsEnabled) {
                 view?.setBleOptionEnabled(true)
                 saltoDoorOpener.startNfc()
                 sharedPrefService.setDarkMode(true)
@@ -239,7 +241,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
 
     /**
      * Receivers are registered only after this state is applied, and again on every resume. Each
-     * resume creates new receiver instances that replace the old references.
+     * resume unregisters the old receiver instances before creating new ones that replace them.
      */
     private fun resumeScreen(selectedOfficeID: Int) {
         val isBleDoorOpenerOn = saltoDoorOpener.isBleScanning()
@@ -250,6 +252,9 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
             changeStateOfBleIfNeeded()
         }
         changeStateOfNfcIfNeeded(selectedOfficeID)
+        unregisterBleReceiver()
+        unregisterLocationReceiver()
+        unregisterNfcReceiver()
         registerBleReceiver()
         registerLocationReceiver()
         registerNfcReceiver()
