@@ -88,7 +88,7 @@ internal constructor(private val avatarService: AvatarLoader, private val brandi
                         }
 
                         override fun apply(input: NotificationTagListItem): Boolean {
-                            val query = formatStringForSearch(constraint.toString())
+                            val query = formatStringForSearch(constraint.toString().trim { it <= ' ' })
                             // A null name becomes "", which contains only an empty query.
                             val name = formatStringForSearch(input?.name.orEmpty())
                             return name.contains(query)
