@@ -130,9 +130,13 @@ class ScanResultViewModel : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // eventInfo and webLocalizationService are lateinit and must be set by showDialog before
-        // the view is created.
+        // eventInfo and webLocalizationService are lateinit and set by showDialog; when the system
+        // recreates the fragment without them, the dialog closes instead.
         binding = DialogScannedResultBinding.inflate(inflater)
+        if (!::eventInfo.isInitialized || !::webLocalizationService.isInitialized) {
+            dismissAllowingStateLoss()
+            return binding.root
+        }
 
         binding.setViewModel(this)
         binding.setScanResult(eventInfo)
