@@ -27,7 +27,7 @@ class UserResultsQrCodePresenter @Inject constructor(view: UserResultsQrCodeView
         // key and user email.
         daoRepository.loadUserCompanyProfile(view.getCompanyKey(), view.getUserKey(),
                 Consumer<Optional<UserCompanyProfile>> { userCompanyProfile ->
-                    generateQrCode(userCompanyProfile.value.uuid)
+                    userCompanyProfile.value?.let { generateQrCode(it.uuid) }
                 })
     }
 
