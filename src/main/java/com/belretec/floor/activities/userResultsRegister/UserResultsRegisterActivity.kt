@@ -136,6 +136,8 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
     }
 
     override fun saveClicked(v: View) {
+        if (binding.spinnerSlots.selectedItem == null)
+            return
         presenter.onSaveClicked(selectedDate, selectedSlot)
     }
 
