@@ -29,6 +29,8 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
     @Inject
     lateinit var repository: CompanyRepository
 
+    private var placeholderSlot: UserEventSlot? = null
+
     override fun onActivityCreated() {
         super.onActivityCreated()
 
@@ -51,6 +53,8 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
     }
 
     override fun onSaveClicked(selectedDate: Date, selectedSlot: UserEventSlot) {
+        // The placeholder shown for an empty day is not a real slot.
+        if (selectedSlot === placeholderSlot) return
         // The slot's start is combined with the picked date before the request is sent.
         val combinedDate = DateUtils2.combineDateTime(selectedDate, selectedSlot.startDate)
         val officeId = view.officeId
@@ -91,6 +95,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
         val endDate = Date()
         val updatedTime = webLocalizationService.getText(R.string.view_86_text_10)
         val emptySlot = UserEventSlot(startDate, endDate, updatedTime)
+        placeholderSlot = emptySlot
 
         backgroundDisposables += apiRepository.getUserEventFreeSlots(view.companyKey, body, object : ApiRepository.RequestCallback<List<UserEventSlot>> {
             override fun onSuccess(result: List<UserEventSlot>) {
@@ -136,6 +141,6 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
 
     private fun formatToApiDateText(date: Date?): String {
         // The API takes the date as year-month-day with zero padding.
-        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
     }
 }
