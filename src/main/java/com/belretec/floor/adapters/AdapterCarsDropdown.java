@@ -36,6 +36,7 @@ public class AdapterCarsDropdown extends ArrayAdapter<UserCar> {
     public AdapterCarsDropdown(@NonNull Context context, @NonNull List<UserCar> objects, boolean isParkingReservationSectionRedesigned) {
         super(context, R.layout.item_dropdown_car, objects);
         this.data = objects;
+        this.isParkingReservationSectionRedesigned = isParkingReservationSectionRedesigned;
     }
 
     @Override
