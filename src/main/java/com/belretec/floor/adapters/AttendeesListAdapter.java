@@ -31,8 +31,8 @@ public class AttendeesListAdapter extends SimpleRecyclerViewAdapter<ReservationA
     private final AvatarLoader avatarService;
 
     /**
-     * Keyed by attendee, so lookups depend on ReservationAttendee equality. Entries are only ever
-     * added or overwritten, never removed.
+     * Keyed by attendee, so lookups depend on ReservationAttendee equality. Entries are cleared
+     * whenever new items are set.
      */
     private final Map<ReservationAttendee, Boolean> checkedAttendees = new HashMap<>();
     private Branding branding;
@@ -89,11 +89,11 @@ public class AttendeesListAdapter extends SimpleRecyclerViewAdapter<ReservationA
         viewHolder.binding.roleText.setVisibility(AppUtils.isBlank(attendee.getFullName()) ? View.GONE : View.VISIBLE);
         ThemeHelper.brandTextPrimary(viewHolder.binding.roleText, branding);
 
-        // The check icon is reset to hidden on every bind. The map, not the icon, holds the
+        // The check icon is set from the map on every bind. The map, not the icon, holds the
         // selection.
         if (enableSelection) {
             ThemeHelper.tintImageFilterPrimary(viewHolder.binding.statusIcon, branding);
-            viewHolder.binding.statusIcon.setVisibility(View.GONE);
+            setCheckedVisibility(viewHolder.binding, Boolean.TRUE.equals(checkedAttendees.get(attendee)));
             viewHolder.binding.itemLayout.setOnClickListener(view -> {
                 toggleChecked(viewHolder, position, view);
             });
@@ -184,6 +184,7 @@ public class AttendeesListAdapter extends SimpleRecyclerViewAdapter<ReservationA
     @Override
     public void setItems(List<ReservationAttendee> items) {
         // every attendee starts unchecked
+        checkedAttendees.clear();
         if (items != null) {
             // An attendee equal to one checked earlier is reset to false here. A null list skips
             // the reset and is passed straight to super.
