@@ -38,7 +38,7 @@ public class CalendarPagerAdapter extends PagerAdapter {
     private String organizerEmail;
     private String accessToken;
     private Branding branding;
-    private HashMap<Integer, CalendarContainer> calendarContainers;
+    private HashMap<Integer, CalendarContainer> calendarContainers = new HashMap<>();
     private boolean forbiddenErrorReported;
     private boolean consentErrorReported;
 
@@ -74,7 +74,12 @@ public class CalendarPagerAdapter extends PagerAdapter {
         // Only a page that falls on today's day of the year scrolls. It scrolls 3 hours back so
         // the current time has some context above it; for example, at 14:00 it scrolls to 11:00.
         if (today.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR)) {
-            today.add(Calendar.HOUR_OF_DAY, -3); // scroll to 3 hours before now within the current day
+            if (today.get(Calendar.HOUR_OF_DAY) >= 3) {
+                today.add(Calendar.HOUR_OF_DAY, -3); // scroll to 3 hours before now within the current day
+            } else {
+                today.set(Calendar.HOUR_OF_DAY, 0);
+                today.set(Calendar.MINUTE, 0);
+            }
             container.scrollToDate(today);
         }
 
