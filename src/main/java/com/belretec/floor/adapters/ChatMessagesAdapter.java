@@ -177,7 +177,8 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
         binding.timeText.setText(messageEntry.message.getAlert());
 
         // Reaching the end of a full page asks for the messages before the last one
-        if (position == data.size() - 1 && data.size() % ITEMS_FOR_PAGE == 0) {
+        if (position == data.size() - 1 && data.size() % ITEMS_FOR_PAGE == 0
+                && data.get(data.size() - 1).message.getDateTimestamp() != null) {
             // Requests fire only at sizes such as 20 or 40; with 45 rows no request is made. The
             // argument is the date timestamp of the last row.
             chatMessagesListener.onRequestMoreMessages(data.get(data.size() - 1).message.getDateTimestamp());
