@@ -69,7 +69,7 @@ public abstract class FilterableArrayAdapter<T> extends ArrayAdapter implements 
             protected void publishResults(CharSequence charSequence, android.widget.Filter.FilterResults filterResults) {
                 // Results whose values are null leave the shown items unchanged.
                 if (filterResults.values != null) {
-                    clear();
+                    items.clear();
                     items.addAll((Collection<T>) filterResults.values);
                     notifyDataSetChanged();
                 }
