@@ -86,6 +86,7 @@ public class MeetingListAdapter extends MeetingBaseAdapter {
                 } else {
                     reservationHolder.binding.typeIcon.setVisibility(View.GONE);
                     reservationHolder.binding.avatarImage.setVisibility(View.VISIBLE);
+                    reservationHolder.binding.statusIcon.setVisibility(View.VISIBLE);
                     ThemeHelper.brandImageTint(reservationHolder.binding.statusIcon, branding, R.drawable.ic_location);
                     ThemeHelper.tintImage(reservationHolder.binding.avatarImage, branding.getColorPrimaryBackground());
                 }
