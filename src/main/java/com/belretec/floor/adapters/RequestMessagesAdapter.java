@@ -205,6 +205,8 @@ public class RequestMessagesAdapter extends RecyclerView.Adapter<RequestMessages
         if (item.assignUser != null) {
 
             holder.binding.getRoot().setOnClickListener(view -> showIfOpen(view));
+        } else {
+            holder.binding.getRoot().setOnClickListener(null);
         }
 
         holder.binding.timeText.setText(webLocalizationService.getText(R.string.view_36_text_12));
