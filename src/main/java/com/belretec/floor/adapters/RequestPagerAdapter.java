@@ -60,8 +60,8 @@ public class RequestPagerAdapter extends PagerAdapter {
 
     public void refreshPages() {
         for (int i = 0 ; i < pages.size() ; i++) {
-            pages.get(i).loadPage();
-            pages.get(i).startRefreshing();
+            pages.valueAt(i).loadPage();
+            pages.valueAt(i).startRefreshing();
         }
     }
 
