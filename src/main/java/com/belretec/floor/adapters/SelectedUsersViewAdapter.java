@@ -104,9 +104,8 @@ public class SelectedUsersViewAdapter extends RecyclerView.Adapter<SelectedUsers
 
     private boolean checkIfExists(CompanyUser item, List<CompanyUser> itemList) {
         for (CompanyUser addedUser : itemList) {
-            // Every user already in the list needs a non-null email, or this comparison throws
-            // NullPointerException.
-            if(addedUser.getEmail().equals(item.getEmail())) {
+            // Users without an email are never treated as duplicates.
+            if(!isBlank(item.getEmail()) && item.getEmail().equals(addedUser.getEmail())) {
                 return true;
             }
         }
@@ -153,7 +152,11 @@ public class SelectedUsersViewAdapter extends RecyclerView.Adapter<SelectedUsers
         private void onRemoveClicked(View view) {
             // The position is looked up at click time, so rows removed earlier do not shift which
             // user this removes.
-            removeItem(this.getAdapterPosition());
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            removeItem(position);
         }
 
     }
