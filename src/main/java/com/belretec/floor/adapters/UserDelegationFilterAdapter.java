@@ -198,9 +198,11 @@ public class UserDelegationFilterAdapter extends RecyclerView.Adapter<UserDelega
         notifyItemRangeInserted(0, this.data.size());
     }
 
+    private Filter filter;
+
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter == null) filter = new Filter() {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
@@ -213,7 +215,7 @@ public class UserDelegationFilterAdapter extends RecyclerView.Adapter<UserDelega
                     //Filter through all items and add them to a list if they match the constraint
                     Collection<CompanyUser> filteredItems = Collections2.filter(allItems, item -> {
                         boolean toReturn = item.getFullName().toLowerCase().contains(constraint.toString().toLowerCase());
-                        if (!toReturn) {
+                        if (!toReturn && item.getPosition() != null) {
                             toReturn = item.getPosition().toLowerCase().contains(constraint.toString().toLowerCase());
                         }
                         return toReturn;
@@ -236,6 +238,7 @@ public class UserDelegationFilterAdapter extends RecyclerView.Adapter<UserDelega
                 }
             }
         };
+        return filter;
     }
 
     class UserViewHolder extends RecyclerView.ViewHolder {
