@@ -1521,6 +1521,12 @@ public class ApiRepository {
                 errors = errorBody != null ? errorBody.getErrors() : Collections.emptyList();
                 redirect = errorBody != null ? errorBody.getRedirect() : null;
                 errorCode = apiException.code();
+                if (ApiErrorParser.isSpecialErrorCode(errorCode)) {
+                    // This path returns before the callback is called, so the caller gets neither
+                    // onSuccess nor onError for the request.
+                    app.sendShouldUpdate();
+                    return;
+                }
             } else if (!(throwable instanceof UnknownHostException) && AppUtils.isNetworkConnected(app)) {
                 if (ApiErrorParser.isSpecialErrorCode(errorCode)) {
                     // This path returns before the callback is called, so the caller gets neither
