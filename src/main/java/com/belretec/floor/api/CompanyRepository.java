@@ -791,7 +791,11 @@ public class CompanyRepository {
 
     private List<DeskZone> restoreDeskZones(String companyKey, Integer floorId, Throwable t) throws Exception {
         timber.log.Timber.e(t);
-        return database.getDeskZoneDao().findByCompanyAndOffice(companyKey, floorId);
+        if (floorId != null) {
+            return database.getDeskZoneDao().findByCompanyAndOffice(companyKey, floorId);
+        } else {
+            return database.getDeskZoneDao().findByCompanyKey(companyKey);
+        }
     }
     //endregion
 
