@@ -44,7 +44,10 @@ class Office365TokenInterceptor implements Authenticator {
 
 	@Override
 	public Request authenticate(@NotNull Route route, @NotNull Response response) throws IOException {
-		// Assumes stored credentials exist. A null result throws NullPointerException here.
+		// Missing stored credentials, such as after logout, end the retries; there is no user to report.
+		if (daoRepository.getUserCredentials2() == null) {
+			return null;
+		}
 		String email = daoRepository.getUserCredentials2().getUserEmail();
 		String authorizationType = AuthorizationType.office365.name();
 		ExternalProviderToken externalToken = daoRepository.getExternalToken(email, authorizationType);
