@@ -98,13 +98,15 @@ class TokenAuthInterceptor implements Authenticator {
 
     /**
      * Refreshes first. The password grant runs only when no token is stored or the refresh yields
-     * no body. A stored token without a refresh token is returned unchanged.
+     * no body. A stored token without a refresh token is not reused.
      */
     private OauthTokenModel getValidToken(String companyKey) throws IOException {
         OauthTokenModel oauthTokenModel = daoRepository.getOauthToken();
 
         if (oauthTokenModel != null && oauthTokenModel.getRefreshToken() != null) {
             oauthTokenModel = refreshAccessToken(oauthTokenModel, companyKey);
+        } else {
+            oauthTokenModel = null;
         }
 
         if (oauthTokenModel == null) {
@@ -137,6 +139,8 @@ class TokenAuthInterceptor implements Authenticator {
 
         if (oauthTokenModel != null && oauthTokenModel.getRefreshToken() != null) {
             oauthTokenModel = refreshWithPassword(companyKey, oauthTokenModel, locale);
+        } else {
+            oauthTokenModel = null;
         }
 
         if (oauthTokenModel == null) {
