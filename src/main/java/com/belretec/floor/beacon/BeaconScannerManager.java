@@ -120,6 +120,7 @@ public class BeaconScannerManager implements BeaconConsumer {
                     timber.log.Timber.e(e);
                 }
             }
+            beaconManager.removeRangeNotifier(rangingConsumer);
             beaconManager.unbind(this);
             // Dropping the instance means the next getInstance builds a fresh manager.
             instance = null;
@@ -128,7 +129,9 @@ public class BeaconScannerManager implements BeaconConsumer {
 
     private List takeBeaconLogs(Long __) throws Exception {
         stopRanging();
-        return beaconLogs;
+        synchronized (beaconLogs) {
+            return new ArrayList<>(beaconLogs);
+        }
     }
 
     private void subscribeRanging() {
@@ -170,7 +173,9 @@ public class BeaconScannerManager implements BeaconConsumer {
         @Override
         public void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region) {
             final int beaconCount = beacons.size();
-            BeaconLogMapper.collectBeaconLogs(beacons, beaconLogs, companyBeacons);
+            synchronized (beaconLogs) {
+                BeaconLogMapper.collectBeaconLogs(beacons, beaconLogs, companyBeacons);
+            }
         }
     }
 }
