@@ -79,6 +79,16 @@ public class NfcStateReceiver extends BroadcastReceiver
 		nfcOffListeners.add(nfcOffListener);
 	}
 
+	public void addNfcOnListener(NfcOnListener nfcOnListener)
+	{
+		nfcOnListeners.add(nfcOnListener);
+	}
+
+	public void removeNfcOnListener(NfcOnListener nfcOnListener)
+	{
+		nfcOnListeners.remove(nfcOnListener);
+	}
+
 	public IntentFilter createIntentFilter()
 	{
 		IntentFilter intentFilter = new IntentFilter();
