@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.belretec.floor.api.ApiException
 import com.belretec.floor.api.ApiRepository
 import com.belretec.floor.helpers.DateFormats
@@ -22,7 +23,7 @@ class ParkingBookBroadcastReceiver : ExternalAuthReceiver() {
     private fun handleIntent(context: Context, intent: Intent) {
         val validUntil = intent.getStringExtra("valid_until")
         val username = intent.getStringExtra("author") ?: ""
-        val colorId = intent.getIntExtra("colorRes", R.color.primary)
+        val colorId = intent.getIntExtra("colorRes", ContextCompat.getColor(context, R.color.primary))
 
         // A missing or unparseable date yields null and takes the expired-message branch below.
         val date = DateUtils2.parseLocalDate(validUntil)
