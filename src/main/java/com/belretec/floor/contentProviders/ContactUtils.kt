@@ -21,7 +21,7 @@ private fun addGroup(context: Context): Long {
         ContentValues().apply {
             put(ContactsContract.Groups.TITLE, context.getString(R.string.app_name))
             put(ContactsContract.Groups.GROUP_VISIBLE, 0)
-            put(ContactsContract.Groups.ACCOUNT_TYPE, R.string.app_name)
+            put(ContactsContract.Groups.ACCOUNT_TYPE, context.getString(R.string.authenticator_name))
             put(ContactsContract.Groups.ACCOUNT_NAME, context.getString(R.string.app_name))
             put(ContactsContract.Groups.SHOULD_SYNC, false)
         }) ?: Uri.EMPTY
