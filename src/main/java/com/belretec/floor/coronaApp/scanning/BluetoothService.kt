@@ -33,6 +33,7 @@ import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.Pair
 import kotlin.Result
 import timber.log.Timber
@@ -52,6 +53,15 @@ class BluetoothService(
     private var scanningDisposable: Disposable? = null
     private val scanningInterval = Observable.interval(12, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
     private val scanningCounter = AtomicInteger(0)
+    private val preparedWrites = ConcurrentHashMap<String, ByteArray>()
+    private var gattServer: BluetoothGattServer? = null
+    private var advertiseCallback: AdvertiseCallback? = null
+
+    private fun publishPublicKey(device: BluetoothDevice?, bytes: ByteArray) {
+        scannedDeviceSubject.onNext(
+            Result.success(ScannedDevice(Date(), PublicKey(bytes).toBase58(), 10f, device?.address ?: "XX:XX:XX:XX:XX:XX", 0))
+        )
+    }
 
     init {
         // Advertising starts here only on API 21 or later, with BLE present and enabled. Scanning
@@ -132,6 +142,13 @@ class BluetoothService(
             ) {
                 super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value)
                 characteristic?.let { nonNullCharacteristic ->
+                    if (preparedWrite) {
+                        val key = device?.address ?: ""
+                        val chunk = value ?: ByteArray(0)
+                        val current = preparedWrites[key] ?: ByteArray(0)
+                        preparedWrites[key] = current.copyOf(maxOf(current.size, offset + chunk.size)).also { chunk.copyInto(it, offset) }
+                        return@let
+                    }
                     val publicKeyHex = PublicKey(value ?: nonNullCharacteristic.value).toBase58()
                     scannedDeviceSubject
                         .onNext(
@@ -149,9 +166,18 @@ class BluetoothService(
                     // A response is sent only when the writer asks for one. Without it, a
                     // write-with-response client would wait until it times out.
                     responseNeeded && server != null -> {
-                        server?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, null)
+                        server?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, if (preparedWrite) value else null)
                     }
                 }
+            }
+
+            override fun onExecuteWrite(device: BluetoothDevice?, requestId: Int, execute: Boolean) {
+                super.onExecuteWrite(device, requestId, execute)
+                val assembled = preparedWrites.remove(device?.address ?: "")
+                if (execute && assembled != null) {
+                    publishPublicKey(device, assembled)
+                }
+                server?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, null)
             }
 
         }
@@ -162,11 +188,13 @@ class BluetoothService(
         server = bleManager.openGattServer(context.applicationContext, serverCallback)?.also{
             it.addService(service)
         }
+        gattServer = server
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun startAdvertising() {
         val callback = BluetoothAdvertiseCallback()
+        advertiseCallback = callback
         // The GATT service is set up before advertising starts, so a peer that connects after
         // seeing the advertisement can find the characteristic.
         setupPeripheral()
@@ -276,6 +304,12 @@ class BluetoothService(
     fun dispose() {
         stopScanning()
         Peripheral.disposeAll()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            advertiseCallback?.let { BluetoothAdapter.getDefaultAdapter()?.bluetoothLeAdvertiser?.stopAdvertising(it) }
+        }
+        advertiseCallback = null
+        gattServer?.close()
+        gattServer = null
     }
 
     fun getDiscoveredCharacteristicsOutput(): Observable<Result<Pair<Peripheral, ByteArray>>> =
