@@ -34,6 +34,8 @@ class NearDevicesSynchronizatorImpl(
     }
 
     private fun syncNearDevices() {
+        val request = CompositeDisposable()
+        compositeDisposable.add(request)
         // zip fails if either read fails, and no request is made in that case.
         Single.zip(userIdRepository.getUserId(), deviceRepository.getAll()) { userId, deviceList ->
             Pair(userId, deviceList)
@@ -48,15 +50,19 @@ class NearDevicesSynchronizatorImpl(
                     Single.error(Throwable("List of devices is empty - there is no need to send request"))
                 }
             }
-            .subscribeBy(onError = { it.toString() }, onSuccess = { clearDetectedDevices() })
-            .addTo(compositeDisposable)
+            .doFinally { compositeDisposable.delete(request) }
+            .subscribeBy(onError = { Timber.e(it) }, onSuccess = { clearDetectedDevices() })
+            .addTo(request)
     }
 
     private fun clearDetectedDevices() {
+        val request = CompositeDisposable()
+        compositeDisposable.add(request)
         deviceRepository.clear()
             .subscribeOn(baseSchedulers.io())
+            .doFinally { compositeDisposable.delete(request) }
             .subscribeBy(onError = Timber::e)
-            .addTo(compositeDisposable)
+            .addTo(request)
     }
 
     override fun stop() {
