@@ -18,30 +18,33 @@ data class Peripheral(
     private val device: RxBleDevice
 ) : RxBleDevice by device {
     val address = device.bluetoothDevice.address
-    private val connecting = connectionState == CONNECTING
-    private val connected = connectionState == CONNECTED
-    private val disconnectSignal = PublishSubject.create<Unit>()
+    private val connecting get() = connectionState == CONNECTING
+    private val connected get() = connectionState == CONNECTED
+    private val disconnectSignal: PublishSubject<Unit>
+        get() = synchronized(connections) { disconnectSignals.getOrPut(device) { PublishSubject.create<Unit>() } }
 
     fun connection(autoConnect: Boolean): Observable<RxBleConnection> {
         // Connections are cached per device in the companion map, so every Peripheral for the same
         // device reuses one observable until disconnect removes it.
-        var connection = connections[device]
-        if (connection != null) {
+        synchronized(connections) {
+            var connection = connections[device]
+            if (connection != null) {
+                return connection
+            }
+            connection = device.establishConnection(autoConnect)
+                .takeUntil(disconnectSignal)
+                .compose(ReplayingShare.instance())
+            connections[device] = connection
+
+            // Drops the connection again after 60 seconds
+            Observable.just(Unit)
+                .delay(60L, TimeUnit.SECONDS)
+                .subscribe {
+                    disconnect()
+                }
+
             return connection
         }
-        connection = device.establishConnection(autoConnect)
-            .takeUntil(disconnectSignal)
-            .compose(ReplayingShare.instance())
-        connections[device] = connection
-
-        // Drops the connection again after 60 seconds
-        Observable.just(Unit)
-            .delay(60L, TimeUnit.SECONDS)
-            .subscribe {
-                disconnect()
-            }
-
-        return connection
     }
 
     /**
@@ -49,11 +52,13 @@ data class Peripheral(
      * the next connect open a fresh connection.
      */
     fun disconnect() {
-        if (connected || connecting) {
-            disconnectSignal.onNext(Unit)
-            connectionSubscriptions[device]?.dispose()
-            connectionSubscriptions[device] = null
-            connections[device] = null
+        synchronized(connections) {
+            if (connected || connecting) {
+                disconnectSignal.onNext(Unit)
+                connectionSubscriptions[device]?.dispose()
+                connectionSubscriptions[device] = null
+                connections[device] = null
+            }
         }
     }
 
@@ -63,7 +68,7 @@ data class Peripheral(
      */
     fun attachSubscription(p: (Peripheral) -> Disposable): Disposable {
         val disposable = p(this)
-        connectionSubscriptions[device] = disposable
+        synchronized(connections) { connectionSubscriptions[device] = disposable }
         return disposable
     }
 
@@ -74,12 +79,16 @@ data class Peripheral(
         private val connectionSubscriptions = mutableMapOf<RxBleDevice, Disposable?>()
 
         fun disposeAll() {
-            connectionSubscriptions.forEach { (_, disposable) ->
-                disposable?.dispose()
+            synchronized(connections) {
+                connectionSubscriptions.forEach { (_, disposable) ->
+                    disposable?.dispose()
+                }
+                connectionSubscriptions.clear()
             }
-            connectionSubscriptions.clear()
         }
 
         private val connections = mutableMapOf<RxBleDevice, Observable<RxBleConnection>?>()
+
+        private val disconnectSignals = mutableMapOf<RxBleDevice, PublishSubject<Unit>>()
     }
 }
