@@ -212,8 +212,8 @@ class ScanningService : Service() {
     private fun setupDeviceScanning() {
         scanningOutputDisposable = bluetoothService
             .getScanningOutput()
-            .observeOn(baseSchedulers.mainThread())
             .delay(600L, TimeUnit.MILLISECONDS)
+            .observeOn(baseSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
                     // groupBy never yields an empty group, so maxBy always finds a value. Each MAC
@@ -381,8 +381,8 @@ class ScanningService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // A START_STICKY restart delivers a null intent, which matches neither command.
-        when (intent?.getStringExtra(command)) {
+        // A START_STICKY restart delivers a null intent, which is treated as the start command.
+        when (if (intent == null) commandStart else intent.getStringExtra(command)) {
             commandStart -> {
                 isRunning = true
 
