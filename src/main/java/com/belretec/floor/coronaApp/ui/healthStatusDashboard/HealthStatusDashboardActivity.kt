@@ -280,8 +280,8 @@ class HealthStatusDashboardActivity : AppCompatActivity(), DialogHost {
   }
 
   private fun setupButtons() {
-    // The close button consumes clicks and does nothing.
-    closeButton.setOnClickListener(NoOpClickListener)
+    // The close button closes the screen.
+    closeButton.setOnClickListener { finish() }
     statusButton.setOnClickListener {
       showChangeStatusDialog()
     }
