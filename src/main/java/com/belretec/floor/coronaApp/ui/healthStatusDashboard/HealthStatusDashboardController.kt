@@ -131,14 +131,17 @@ internal class HealthStatusDashboardController(
                                     val date = Date(r.timestamp)
                                     storageUtil.saveUserHealthStatus(status, date)
                                     storageUtil.saveLastStatusChangeSync(r.timestamp)
-                                    emitter.onNext(Result.success(r.status))
+                                    emitter.onNext(Result.success(status))
                                 }
                                 .subscribeBy(onError = { timber.log.Timber.e(it) })
                                 .addTo(compositeDisposable)
                     }
                 }
                 .observeOn(baseSchedulers.mainThread())
-                .subscribe { result -> applyStatus(result.data ?: "0") }
+                .subscribeBy(
+                        onError = { timber.log.Timber.e(it) },
+                        onNext = { result -> applyStatus(result.data ?: "0") }
+                )
                 .addTo(compositeDisposable)
     }
 
@@ -349,7 +352,7 @@ internal class HealthStatusDashboardController(
             apiRepository.registerDisease(companyKey, RegisterDiseaseModel(userId, infectionDate, confirmationCode),
                     object : ApiRepository.RequestCallback<ResponseBody> {
                         override fun onSuccess(responseBody: ResponseBody?) {
-                            responseBody?.let(emitter::onSuccess)
+                            emitter.onSuccess(responseBody ?: ResponseBody.create(null, ""))
                         }
 
                         override fun onError(e: ApiException) {
