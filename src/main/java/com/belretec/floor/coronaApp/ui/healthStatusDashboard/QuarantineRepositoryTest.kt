@@ -22,10 +22,9 @@ internal class QuarantineRepositoryTest(private val apiService: DeviceApi,
     // Quarantine ends 14 days after the given timestamp
     private fun quarantineEndMillis(timestamp: Long): Long {
         val now = System.currentTimeMillis()
-        // This is now + 14 days − (now − timestamp), i.e. timestamp + 14 days. For example, a
-        // timestamp 3 days old ends 11 days from now. The elapsed time is narrowed to Int, so this
-        // holds only while it stays below about 24.8 days.
-        return Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 14) }.apply { add(Calendar.MILLISECOND, -(now - timestamp).toInt()) }.timeInMillis
+        // This is timestamp + 14 days. For example, a
+        // timestamp 3 days old ends 11 days from now.
+        return Calendar.getInstance().apply { timeInMillis = timestamp }.apply { add(Calendar.DAY_OF_YEAR, 14) }.timeInMillis
     }
 
     /**
