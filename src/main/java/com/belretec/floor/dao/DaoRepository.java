@@ -489,12 +489,14 @@ public class DaoRepository {
     public void loadExternalToken(String companyId, io.reactivex.functions.Consumer<ExternalProviderToken> consumer) {
         executeAsync(
                 database -> {
-                    // Requires stored credentials. If getUserCredentials() returns null, this
-                    // throws inside doInBackground, where executeAsync catches nothing, and the
-                    // consumer is never called.
-                    String email = database.getUserCredentialsDao().getUserCredentials().getUserEmail();
-                    String pk = ExternalProviderToken.getKey(email, companyId);
-                    ExternalProviderToken externalProviderToken = database.getExternalProviderTokenDao().getExternalProviderToken(pk);
+                    // Without stored credentials no lookup is made and the consumer receives null.
+                    UserCredentials userCredentials = database.getUserCredentialsDao().getUserCredentials();
+                    ExternalProviderToken externalProviderToken = null;
+                    if (userCredentials != null) {
+                        String email = userCredentials.getUserEmail();
+                        String pk = ExternalProviderToken.getKey(email, companyId);
+                        externalProviderToken = database.getExternalProviderTokenDao().getExternalProviderToken(pk);
+                    }
                     // The list always holds exactly one element, possibly null, so the consumer's
                     // get(0) has an index 0 and may pass null on.
                     List<Object> result = new ArrayList<>();
