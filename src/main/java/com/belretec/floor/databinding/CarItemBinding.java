@@ -123,8 +123,8 @@ public class CarItemBinding extends UserCarItemBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.plateText, carBrand);
-      TextViewBindingAdapter.setText(this.modelText, carRegistrationNumber);
+      TextViewBindingAdapter.setText(this.plateText, carRegistrationNumber);
+      TextViewBindingAdapter.setText(this.modelText, carBrand);
     }
   }
   /* flag mapping
