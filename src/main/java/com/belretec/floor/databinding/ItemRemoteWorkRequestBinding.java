@@ -177,8 +177,8 @@ public class ItemRemoteWorkRequestBinding extends ItemTeamRemoteWorkRequestBindi
         if ((dirtyFlags & 0x9L) != 0) {
             this.itemCheckBox.setVisibility(checkBoxVisibility);
             this.labelText.setVisibility(labelTextVisibility);
-            TextViewBindingAdapter.setText(this.valueText, requestDateString);
-            TextViewBindingAdapter.setText(this.dateText, requestUsername);
+            TextViewBindingAdapter.setText(this.valueText, requestUsername);
+            TextViewBindingAdapter.setText(this.dateText, requestDateString);
         }
     }
 
