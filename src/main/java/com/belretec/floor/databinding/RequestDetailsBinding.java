@@ -104,7 +104,7 @@ public abstract class RequestDetailsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.dateText = dateText;
         this.statusText = statusText;
-        this.bottomDivider = detailsSeparator;
+        this.bottomDivider = bottomDivider;
     }
 
     /**
