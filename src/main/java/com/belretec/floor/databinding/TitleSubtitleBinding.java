@@ -102,12 +102,12 @@ public class TitleSubtitleBinding extends ItemMeetingDayIndicatorBinding {
         long dirtyFlagsOrBuffer = dirtyFlags & 0x6L;
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            // DayNameLabel
-            TextViewBindingAdapter.setText(this.dayNameLabel, dayNumber);
+            // DayNumberLabel
+            TextViewBindingAdapter.setText(this.dayNumberLabel, dayNumber);
         }
         if (dirtyFlagsOrBuffer != 0) {
-            // DayNumberLabel
-            TextViewBindingAdapter.setText(this.dayNumberLabel, dayName);
+            // DayNameLabel
+            TextViewBindingAdapter.setText(this.dayNameLabel, dayName);
         }
     }
 
