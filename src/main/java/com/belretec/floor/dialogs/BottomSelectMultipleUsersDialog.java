@@ -53,6 +53,7 @@ public class BottomSelectMultipleUsersDialog extends BottomSheetDialogFragment {
                     // The fetched list is stored locally before it is shown. Storing runs
                     // asynchronously and does not delay the list.
                     saveUsers(result.users);
+                    if (getActivity() == null) { return; }
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(mLayoutManager);
 
@@ -125,6 +126,7 @@ public class BottomSelectMultipleUsersDialog extends BottomSheetDialogFragment {
         progressBar = rootView.findViewById(R.id.bar);
 
         recyclerView.setAdapter(filterAdapter);
+        isShowing = true;
 
         // Users are fetched again every time the view is created. The progress bar stays visible
         // until the request answers.
