@@ -57,9 +57,9 @@ public class BottomUserSelectionDialog extends BottomSheetDialogFragment {
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(mLayoutManager);
 
-                    // requireContext() throws IllegalStateException when the fragment is no longer
-                    // attached as the response arrives.
-                    DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), mLayoutManager.getOrientation());
+                    // The fragment may no longer be attached as the response arrives, so the
+                    // list's own context is used.
+                    DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), mLayoutManager.getOrientation());
                     recyclerView.addItemDecoration(itemDecoration);
 
                     peopleAdapter.setOnUserClickListener(this::handleUserClick);
@@ -104,7 +104,7 @@ public class BottomUserSelectionDialog extends BottomSheetDialogFragment {
                 if (result != null) {
                     LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(mLayoutManager);
-                    DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), mLayoutManager.getOrientation());
+                    DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), mLayoutManager.getOrientation());
                     recyclerView.addItemDecoration(itemDecoration);
 
                     peopleAdapter.setOnUserClickListener(this::handleUserClick);
