@@ -36,8 +36,8 @@ public class BrandedProgressDialogFragment extends DialogFragment {
 
     @Override
     public void dismiss() {
-        // Does nothing unless the dialog is shown and attached, so a second dismiss is harmless.
-        if (dialogShowing && isAdded()) {
+        // Does nothing unless the dialog is shown, so a second dismiss is harmless.
+        if (dialogShowing) {
             super.dismiss();
             dialogShowing = false;
         }
@@ -45,7 +45,7 @@ public class BrandedProgressDialogFragment extends DialogFragment {
 
     @Override
     public void dismissAllowingStateLoss() {
-        if (dialogShowing && isAdded()) {
+        if (dialogShowing) {
             super.dismissAllowingStateLoss();
             dialogShowing = false;
         }
