@@ -204,7 +204,7 @@ public class ConfirmRoomReservationDialog extends DialogFragment {
         binding.buttonTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (reservationConfirmListener != null) {
+                if (reservationActionListener != null) {
                     reservationActionListener.onButtonTwoClick(ConfirmRoomReservationDialog.this, reservation);
                 }
             }
@@ -212,7 +212,7 @@ public class ConfirmRoomReservationDialog extends DialogFragment {
         binding.buttonThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (reservationConfirmListener != null) {
+                if (reservationActionListener != null) {
                     reservationActionListener.onButtonThreeClick(ConfirmRoomReservationDialog.this, reservation);
                 }
             }
@@ -220,7 +220,7 @@ public class ConfirmRoomReservationDialog extends DialogFragment {
         binding.buttonSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (reservationConfirmListener != null) {
+                if (reservationActionListener != null) {
                     reservationActionListener.onButtonSixClick(ConfirmRoomReservationDialog.this, reservation);
                 }
             }
