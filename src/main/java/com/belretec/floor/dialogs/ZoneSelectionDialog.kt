@@ -25,6 +25,7 @@ class ZoneSelectionDialog : BottomSheetDialogFragment() {
     lateinit var branding: Branding
     private lateinit var dialogView: View
     lateinit var deskZone: DeskZone
+    private var cancelReported = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialogView = inflater.inflate(R.layout.dialog_selected_zone, container, false)
@@ -101,12 +102,14 @@ class ZoneSelectionDialog : BottomSheetDialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        dialogActionsListener.onZoneDialogDismiss()
+        if (!cancelReported) dialogActionsListener.onZoneDialogDismiss()
+        cancelReported = false
         super.onDismiss(dialog)
     }
 
     override fun onCancel(dialog: DialogInterface) {
         dialogActionsListener.onZoneDialogDismiss()
+        cancelReported = true
         super.onCancel(dialog)
     }
 }
