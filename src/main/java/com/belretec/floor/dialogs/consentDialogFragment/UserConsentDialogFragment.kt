@@ -60,6 +60,7 @@ class UserConsentDialogFragment : DialogFragment(), DialogInterface.OnClickListe
             }
             is Success -> {
                 onFinishingAction?.invoke(true)
+                onFinishingAction = null
                 // Allows dismissal even after the fragment's state has been saved.
                 dismissAllowingStateLoss()
             }
