@@ -115,6 +115,11 @@ class PresenceHourPickerDialog : DialogFragment() {
         PresenceHourPickerDialog.showing = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        PresenceHourPickerDialog.showing = false
+    }
+
     /**
      * Disables the picker and confirm together, so the hour cannot change or be confirmed again
      * while they are off.
