@@ -24,6 +24,7 @@ public class HidInitializer implements
 
     private com.selbevia.origo.b origoInitializer;
     private HidInitializationListener listener;
+    private boolean startupRetried;
 
     /**
      * During replacement this guard passes only because reset() clears instance first.
@@ -118,8 +119,9 @@ public class HidInitializer implements
         }
         String errorMessage = App.getInstance().getString(errorRes);
         timber.log.Timber.v(errorMessage);
-        if (isRetryableError(exception)) {
-            startApplication();
+        if (isRetryableError(exception) && !startupRetried) {
+            startupRetried = true;
+            sdkCallback.getMobileKeys().applicationStartup(this);
         }
     }
 
@@ -174,6 +176,7 @@ public class HidInitializer implements
     }
 
     public void startApplication() {
+        startupRetried = false;
         sdkCallback.getMobileKeys().applicationStartup(this);
     }
 
