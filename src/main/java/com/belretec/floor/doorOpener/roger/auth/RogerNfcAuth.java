@@ -225,13 +225,13 @@ public class RogerNfcAuth {
         if(response.status != Status.ERR_COMMAND_OK) return response;
         int start = offset & 0xFF;
         if(start + data.length > this.currentFile.length) return this.buildResponse(Status.ERR_WRONG_LENGTH);
-        // Writing at least 8 bytes to file 0x01 also sets the IV to the data written twice. Eight
-        // bytes give the 16-byte IV that AES/CBC needs.
+        // Writing at least 8 bytes to file 0x01 also sets the IV to the first 8 bytes written
+        // twice. Eight bytes give the 16-byte IV that AES/CBC needs.
         if(fileId == 0x01) {
             if(data.length < 8) return this.buildResponse(Status.ERR_WRONG_LENGTH);
-            this.iv = new byte[data.length * 2];
-            System.arraycopy(data, 0, this.iv, 0, data.length);
-            System.arraycopy(data, 0, this.iv, 8, data.length);
+            this.iv = new byte[16];
+            System.arraycopy(data, 0, this.iv, 0, 8);
+            System.arraycopy(data, 0, this.iv, 8, 8);
         }
         System.arraycopy(data, 0, this.currentFile, start, data.length);
         return response;
