@@ -94,12 +94,12 @@ class OpenDoorGestureDetector(private val gestureDetectorCallback: GestureDetect
         timeDiff: Long,
         angle: Int,
     ) {
-        // Angles from portrait up to landscapeMin, or from landscapeMax up, abort the gesture.
+        // Angles from landscapeMax up abort the gesture; those between portrait and landscape keep the state.
         when {
             angle < orientationEnum.portrait -> completeMove(timeDiff, orientationEnum, event.timestamp)
             angle > orientationEnum.landscapeMin && angle < orientationEnum.landscapeMax ->
                 beginMove(timeDiff, orientationEnum, event.timestamp)
-            else -> moveState = DeviceMoveEnum.OTHER
+            angle >= orientationEnum.landscapeMax -> moveState = DeviceMoveEnum.OTHER
         }
     }
 
