@@ -160,6 +160,9 @@ public class BleRogerDoorOpener implements BleScanner.BleScanListener {
         // Set in onServicesDiscovered. onDescriptorWrite and writeAuthBlock both depend on it
         // being set by then.
         BluetoothGattCharacteristic rogerWriteCharacteristic;
+        // Set while an MTU request is pending, so the notification setup waits for onMtuChanged.
+        private volatile boolean awaitingMtu;
+        private int pendingDiscoveryStatus;
 
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
@@ -178,14 +181,30 @@ public class BleRogerDoorOpener implements BleScanner.BleScanListener {
 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            // The MTU is requested whatever the discovery status is. The sleep blocks this
-            // callback thread only when the request was accepted.
+            // The MTU is requested whatever the discovery status is. When the request is
+            // accepted, the notification setup waits for onMtuChanged, which may come before
+            // requestMtu returns, so the flag is set first.
+            pendingDiscoveryStatus = status;
+            awaitingMtu = true;
             boolean mtu = gatt.requestMtu(RogerBleConstants.MTU_SIZE);
             //wait when mtu will be changed
             if (mtu) {
-                ThreadUtils.sleep(80);
+                return;
             }
+            awaitingMtu = false;
+            enableNotifications(gatt, status);
+        }
 
+        @Override
+        public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+            super.onMtuChanged(gatt, mtu, status);
+            if (awaitingMtu) {
+                awaitingMtu = false;
+                enableNotifications(gatt, pendingDiscoveryStatus);
+            }
+        }
+
+        private void enableNotifications(BluetoothGatt gatt, int status) {
             // The exchange starts here: notifications are enabled locally and on the device.
             // Completion of this descriptor write triggers onDescriptorWrite, which sends "READY
             // 2".
