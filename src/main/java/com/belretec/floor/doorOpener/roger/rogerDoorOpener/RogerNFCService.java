@@ -18,6 +18,7 @@ import com.belretec.floor.services.AppPreferences;
 import com.belretec.floor.services.TranslationService;
 import com.belretec.officeapp.skanska.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -111,7 +112,7 @@ public class RogerNFCService extends HostApduService {
         if (savedUserCards != null) {
             acsUserCards = ACSHelper.getAcsUserCardsForOffice(savedUserCards, selectedCompanyId);
         } else {
-            acsUserCards.clear();
+            acsUserCards = new ArrayList<>();
         }
     }
 
