@@ -42,7 +42,7 @@ class SaltoDoorOpenerAdapter @Inject constructor(
 
     private fun stopBleScan() {
         if (saltoDoorOpener.get().isBleScanning) {
-            saltoDoorOpener.get().startScanning()
+            saltoDoorOpener.get().stopScanning()
         }
     }
 
