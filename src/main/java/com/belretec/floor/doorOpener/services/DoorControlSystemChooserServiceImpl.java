@@ -2,6 +2,8 @@ package com.belretec.floor.doorOpener.services;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belretec.floor.broadcastReceivers.BluetoothStateReceiver;
 import com.belretec.floor.broadcastReceivers.KeyguardStateReceiver;
@@ -54,8 +56,8 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
      */
     private boolean pendingRetry;
     /**
-     * Only start sets this; stop and onLocked clear it. While false, nextCard does nothing and
-     * processCard returns unless openNow.
+     * Only start sets this; stop and onLocked clear it. While false, nextCard and processCard
+     * return unless openNow.
      */
     private boolean running;
     private BleRogerDoorOpener rogerDoorOpener;
@@ -99,17 +101,17 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
     }
 
     /**
-     * Only the first card's flag is consulted; a non-null list is taken to be non-empty.
+     * Only the first card's flag is consulted; a null or empty list requires no unlock.
      */
     private boolean isUnlockRequired() {
-        return userCards != null && userCards.get(0).isRequireUnlockedDeviceToConnectWithBleTerminals();
+        return userCards != null && !userCards.isEmpty() && userCards.get(0).isRequireUnlockedDeviceToConnectWithBleTerminals();
     }
 
     /**
      * Every timer tick restarts from the first card.
      */
     private void onTimerFired(Long l) throws Exception {
-        beginCardCheck();
+        new Handler(Looper.getMainLooper()).post(this::beginCardCheck);
     }
 
     /**
@@ -170,7 +172,9 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
                 if (!openNow) {
                     scheduleRetry();
                 } else if (this.operationListener != null) {
-                    rogerDoorOpener.stop();
+                    if (rogerDoorOpener != null) {
+                        rogerDoorOpener.stop();
+                    }
                     operationListener.get().operationFinished();
                     operationListener = null;
                 }
@@ -182,7 +186,7 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
      * Pre-increment keeps cardIndex on the card in progress, which stopRogerDoorOpener relies on.
      */
     private void nextCard(boolean openNow) {
-        if (!running) {
+        if (!running && !openNow) {
             return;
         }
         // Recursive: each skipped non-ROGER card adds a stack frame.
@@ -347,8 +351,8 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
     }
 
     /**
-     * One-shot open starting at the first card. running is not set, so nextCard returns at once
-     * and no background retry follows until start is called.
+     * One-shot open starting at the first card. running is not set, so no background retry
+     * follows until start is called.
      */
     @Override
     public void startWithCards(OperationFinishedListener operationListener, List<ACSUserCard> userCards) {
@@ -378,13 +382,13 @@ public class DoorControlSystemChooserServiceImpl implements DoorControlSystemCho
     }
 
     /**
-     * setCards runs first, so stop checks cardIndex against the new list. An empty list still
+     * stop runs first, so it checks cardIndex against the old list. An empty list still
      * reaches start, where processCard returns.
      */
     @Override
     public void restartWithCards(List<ACSUserCard> userCards) {
-        setCards(userCards);
         stop();
+        setCards(userCards);
         start();
     }
 
