@@ -90,16 +90,19 @@ class DoorOpenerUpdater @Inject constructor(
         terminalType == TerminalType.ROGER && getRogerTriggerType() == RogerTriggerType.BUTTON
 
     /**
-     * For ROGER only DoorOpenerForegroundService is stopped. Any other type besides SALTO does
-     * nothing.
+     * For ROGER both DeviceGestureDetectorService and DoorOpenerForegroundService are stopped.
+     * Any other type besides SALTO does nothing.
      */
     private fun stopDoorOpenerService(terminalType: TerminalType) = when (terminalType) {
-        TerminalType.ROGER -> context.stopService(
-            Intent(
-                context,
-                DoorOpenerForegroundService::class.java
+        TerminalType.ROGER -> {
+            context.stopService(Intent(context, DeviceGestureDetectorService::class.java))
+            context.stopService(
+                Intent(
+                    context,
+                    DoorOpenerForegroundService::class.java
+                )
             )
-        )
+        }
         TerminalType.SALTO -> context.stopService(
             Intent(
                 context,
@@ -146,8 +149,8 @@ class DoorOpenerUpdater @Inject constructor(
     /**
      * The branch order matters. Running and not blocked sends CONFIG_CHANGE, running and blocked
      * stops the service, and otherwise a start is tried if the user enabled it. With a Roger
-     * BUTTON trigger, unblocked cards lead to no action, while blocked cards stop
-     * DoorOpenerForegroundService.
+     * BUTTON trigger, unblocked cards lead to no action, while blocked cards stop both Roger
+     * services.
      */
     override fun launch(
         terminalType: TerminalType,
