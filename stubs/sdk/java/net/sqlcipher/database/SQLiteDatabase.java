@@ -32,4 +32,8 @@ public class SQLiteDatabase {
     public void rawExecSQL(String sql) {
         database.execSQL(sql);
     }
+
+    public void close() {
+        database.close();
+    }
 }

@@ -51,11 +51,16 @@ class DatabaseMigrator constructor(
             )
             // Keys the file with the old password, then rekey rewrites it under newPassword; the
             // new key is stored only if both statements succeed.
-            encryptedDb.rawExecSQL(String.format("PRAGMA key = '%s';", OLD_DB_PASSWORD))
-            encryptedDb.rawExecSQL(String.format("PRAGMA rekey = '%s';", newPassword))
+            try {
+                encryptedDb.rawExecSQL(String.format("PRAGMA key = '%s';", OLD_DB_PASSWORD))
+                encryptedDb.rawExecSQL(String.format("PRAGMA rekey = '%s';", newPassword))
+            } finally {
+                encryptedDb.close()
+            }
             storePassword(newPassword)
         } catch (ex: Exception) {
-            // ignore
+            timber.log.Timber.e(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -70,13 +75,17 @@ class DatabaseMigrator constructor(
 
             val database = SQLiteDatabase.openOrCreateDatabase(databasePath, "", null, null)
             val newPassword = generateDbPassword()
-            database.rawExecSQL(
-                String.format("ATTACH DATABASE '%s' AS encrypted KEY '%s';", dbxPath.absolutePath, newPassword)
-            )
-            // sqlcipher_export copies schema and data into the attached encrypted file; DETACH
-            // releases it before the key is saved.
-            database.rawExecSQL("SELECT sqlcipher_export('encrypted');")
-            database.rawExecSQL("DETACH DATABASE encrypted;")
+            try {
+                database.rawExecSQL(
+                    String.format("ATTACH DATABASE '%s' AS encrypted KEY '%s';", dbxPath.absolutePath, newPassword)
+                )
+                // sqlcipher_export copies schema and data into the attached encrypted file; DETACH
+                // releases it before the key is saved.
+                database.rawExecSQL("SELECT sqlcipher_export('encrypted');")
+                database.rawExecSQL("DETACH DATABASE encrypted;")
+            } finally {
+                database.close()
+            }
             storePassword(newPassword)
             // The plain file is deleted only after the key is stored; an earlier exception leaves
             // it in place, so isActive stays true.
@@ -104,8 +113,12 @@ class DatabaseMigrator constructor(
                 null,
                 null
             )
-            encryptedDb.rawExecSQL(String.format("PRAGMA key = '%s';", "null"))
-            encryptedDb.rawExecSQL(String.format("PRAGMA rekey = '%s';", newPassword))
+            try {
+                encryptedDb.rawExecSQL(String.format("PRAGMA key = '%s';", "null"))
+                encryptedDb.rawExecSQL(String.format("PRAGMA rekey = '%s';", newPassword))
+            } finally {
+                encryptedDb.close()
+            }
             storePassword(newPassword)
         } catch (ex: Exception) {
             rekeyLegacyDatabase()
@@ -119,7 +132,11 @@ class DatabaseMigrator constructor(
             .build()
         // Room opens the database lazily, so this trivial query forces the open and runs the
         // migrations now.
-        appDatabase.query("SELECT 2 + 2", null)
+        try {
+            appDatabase.query("SELECT 2 + 2", null).close()
+        } finally {
+            appDatabase.close()
+        }
     }
 
     override fun isPaused(): Boolean {
