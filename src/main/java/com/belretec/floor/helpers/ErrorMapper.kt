@@ -50,6 +50,9 @@ object ErrorMapper {
                 passwordErrorType = errorDescription
                 // Only this branch sets statusCode; for every other throwable it stays -1.
                 statusCode = throwable.code()
+                if (ApiErrorParser.isSpecialErrorCode(statusCode)) {
+                    context.sendShouldUpdate()
+                }
             }
             // Other failures keep the generic message while a connection exists; without one they
             // get the same offline text as UnknownHostException.
