@@ -394,7 +394,10 @@ public class GlobalDialogsManager {
                 .andThen(presenter.daoRepository.getRemoteWorkRequest(redirectModel.getId())
                         .zipWith(presenter.daoRepository.fetchUserCompanyProfile(companySettings.getCompanyKey(), userCredentials.getUserEmail()), Pair::new))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(workRequestAndProfile -> handleRemoteWorkRequest(companySettings, workRequestAndProfile), Timber::e));
+                .subscribe(workRequestAndProfile -> handleRemoteWorkRequest(companySettings, workRequestAndProfile), throwable -> {
+                    Timber.e(throwable);
+                    presenter.hideLoading();
+                }));
     }
 
     final void handleResponseBody(final BaseResponseBody response, final String message, UserCredentials userCredentials, @NotNull CompanySettings companySettings) {
@@ -671,7 +674,6 @@ public class GlobalDialogsManager {
                                     // meeting is deleted, and it may differ from what the dialog
                                     // was opened with.
                                     cancelMeeting(reservationStatusDefinition.getProvider(), roomReservation, dialog, companyId);
-                                    sendRejectedStatus(roomReservation, dialog, companyId);
                                 } else {
                                     dialog.dismiss();
                                     showReservationInfo(reservationStatusDefinition);
