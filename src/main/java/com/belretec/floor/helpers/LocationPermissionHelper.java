@@ -52,7 +52,7 @@ public class LocationPermissionHelper {
         builder.addLocationRequest(LocationRequest.create());
         builder.setNeedBle(false);
         // Runs the callback once the settings resolution dialog is accepted
-        presenter.addOnActivityResultListener(new PreferenceManager.OnActivityResultListener() {
+        PreferenceManager.OnActivityResultListener resultListener = new PreferenceManager.OnActivityResultListener() {
             @Override
             public boolean onActivityResult(int i, int i1, Intent intent) {
                 LocationSettingsStates.fromIntent(intent);
@@ -73,7 +73,8 @@ public class LocationPermissionHelper {
                 }
                 return false;
             }
-        });
+        };
+        presenter.addOnActivityResultListener(resultListener);
         LocationServices.getSettingsClient(activity)
             .checkLocationSettings(builder.build())
             .addOnCompleteListener(task -> {
@@ -81,6 +82,7 @@ public class LocationPermissionHelper {
                     // getResult throws ApiException when the settings do not meet the request;
                     // otherwise onReady runs at once.
                     LocationSettingsResponse response = task.getResult(ApiException.class);
+                    presenter.removeOnActivityResultListener(resultListener);
                     callback.onReady();
                 } catch (ApiException ex) {
                     Timber.e(ex);
