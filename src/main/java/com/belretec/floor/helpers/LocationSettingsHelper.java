@@ -61,6 +61,7 @@ public class LocationSettingsHelper {
         // Only RESOLUTION_REQUIRED is acted on; success and all other statuses do nothing here.
         result.setResultCallback(result_ -> {
             Status status = result_.getStatus();
+            googleApiClient.disconnect();
             final int REQUEST_CHECK_SETTINGS = 0x5;
 
             if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
