@@ -33,6 +33,9 @@ public class GoogleReservationTime {
      * receive null from a parse failure.
      */
     public Date getRawDateTime() {
+        if (this.dateTime == null) {
+            return new Date();
+        }
         try {
             return DateFormats.getUtcIsoDateTimeFormat().parse(this.dateTime);
         } catch (ParseException e) {
