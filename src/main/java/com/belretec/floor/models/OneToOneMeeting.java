@@ -307,7 +307,7 @@ public class OneToOneMeeting implements Serializable {
     /**
      * user_id and full_name are mapped explicitly, and email uses the field name as its key.
      */
-    public static class OneToOneAttendee {
+    public static class OneToOneAttendee implements Serializable {
 
         @SerializedName("user_id")
         private int userId;
