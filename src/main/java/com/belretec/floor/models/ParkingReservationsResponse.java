@@ -82,15 +82,14 @@ public class ParkingReservationsResponse {
     }
 
     /**
-     * Names the weekday one day before the parsed date, so a Wednesday date gives Tuesday. If
-     * parsing throws, cal is still now and today's name is returned.
+     * Names the weekday of the parsed date. If parsing throws, cal is still now and today's name
+     * is returned.
      */
     public String getDateAfterTomorrowDateName() {
 
         Calendar cal = Calendar.getInstance();
         try {
             cal.setTime(sdf.parse(getDayAfterTomorrowDate()));
-            cal.add(Calendar.DAY_OF_WEEK, -1);
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -180,13 +179,12 @@ public class ParkingReservationsResponse {
     }
 
     /**
-     * Same one-day-back naming as getDateAfterTomorrowDateName.
+     * Same naming as getDateAfterTomorrowDateName.
      */
     public String getTomorrowDateName() {
         Calendar cal = Calendar.getInstance();
         try {
             cal.setTime(sdf.parse(getTomorrowDate()));
-            cal.add(Calendar.DAY_OF_WEEK, -1);
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -229,8 +227,8 @@ public class ParkingReservationsResponse {
         }
 
         try {
-            // Saturday(7) moves the start to the day before dateToday. This shares a try with the
-            // end setup, so if dateToday fails to parse, endCalendarS stays at the current time.
+            // Saturday(7) moves the start to the day before dateToday. The end setup is built in
+            // its own try below.
             if (startCalendarS.get(Calendar.DAY_OF_WEEK) == 7) {
                 Date dateSafe = sdf.parse(dateToday);
                 startCalendarS.setTime(DateUtils.addDays(dateSafe, -1));
@@ -239,6 +237,11 @@ public class ParkingReservationsResponse {
                 startCalendarS.set(Calendar.SECOND, startCalendar.get(Calendar.SECOND));
                 startCalendarS.setTimeZone(TimeZone.getTimeZone("UTC"));
             }
+        } catch (Throwable e) {
+            Timber.e(e);
+        }
+
+        try {
             endCalendarS.set(Calendar.HOUR_OF_DAY, endCalendar.get(Calendar.HOUR_OF_DAY));
             endCalendarS.set(Calendar.MINUTE, endCalendar.get(Calendar.MINUTE));
             endCalendarS.set(Calendar.SECOND, endCalendar.get(Calendar.SECOND));
