@@ -44,7 +44,10 @@ public class GoogleTokenInterceptor implements Authenticator {
 	@Override
 	public Request authenticate(@NonNull Route route, @NonNull Response response) throws IOException {
 		String debugMessage = "Authenticate google " + response.code() + "\n" + response.request().headers().toString() + "\n" + response.request().url();
-		// Assumes stored credentials exist. A null result throws NullPointerException here.
+		// Missing stored credentials, such as after logout, end the retries; there is no user to report.
+		if (daoRepository.getUserCredentials2() == null) {
+			return null;
+		}
 		String email = daoRepository.getUserCredentials2().getUserEmail();
 		String authorizationType = AuthorizationType.google.name();
 		ExternalProviderToken externalToken = daoRepository.getExternalToken(email, authorizationType);
