@@ -29,8 +29,8 @@ class AdditionalPresenceInfoDialog : DialogFragment() {
 
     companion object {
         /**
-         * Keeps this to one dialog at a time. It is cleared in dismiss, dismissAllowingStateLoss
-         * and onCancel.
+         * Keeps this to one dialog at a time. It is cleared in dismiss, dismissAllowingStateLoss,
+         * onCancel and onDestroy.
          */
         private var showing = false
     }
@@ -86,6 +86,11 @@ class AdditionalPresenceInfoDialog : DialogFragment() {
 
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
+        AdditionalPresenceInfoDialog.showing = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         AdditionalPresenceInfoDialog.showing = false
     }
 
