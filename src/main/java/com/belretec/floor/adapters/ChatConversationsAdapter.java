@@ -268,7 +268,7 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter<ChatConversat
 
                         @Override
                         public boolean apply(@Nullable ChatItemEntry chatItemEntry) {
-                            String searchText = formatStringForSearch(charSequence.toString());
+                            String searchText = formatStringForSearch(charSequence.toString().trim());
                             // Null entries and entries with a null author never match. Any other
                             // author matches when it contains the query as a substring.
                             return !(chatItemEntry == null || chatItemEntry.item.getAuthor() == null) && formatStringForSearch(chatItemEntry.item.getAuthor()).contains(searchText);

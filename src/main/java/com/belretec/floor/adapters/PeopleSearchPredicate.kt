@@ -17,7 +17,7 @@ class PeopleSearchPredicate(private val query: CharSequence) : Predicate<Company
 
     override fun apply(companyUser: CompanyUser?): Boolean {
         // An empty query matches every user, since every string contains "".
-        val stringForSearch = formatStringForSearch(query.toString())
+        val stringForSearch = formatStringForSearch(query.toString().trim())
         var matches = formatStringForSearch(companyUser?.fullName ?: "")
             .contains(stringForSearch)
 

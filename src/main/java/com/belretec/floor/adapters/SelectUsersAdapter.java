@@ -177,7 +177,7 @@ public class SelectUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // the position, then the office name. The query and the fields are
                             // lowercased and have accents removed on both sides, so "José" matches
                             // "jose".
-                            String filtered = formatStringForSearch(constraint.toString());
+                            String filtered = formatStringForSearch(constraint.toString().trim());
                             boolean matchName = formatStringForSearch(companyUser.getFullName()).contains(filtered);
                             if (!matchName) {
                                 matchName = formatStringForSearch(companyUser.getPosition()).contains(filtered);

@@ -58,10 +58,9 @@ class TeamLimitsAdapter(
                     // actually runs when publishResults copies it.
                     Collections2.filter(allItems, object : Predicate<UserLimit?> {
                         override fun apply(input: UserLimit?): Boolean {
-                            val filterPattern = formatStringForSearch(charSequence.toString())
+                            val filterPattern = formatStringForSearch(charSequence.toString().trim { it <= ' ' })
 
-                            // The pattern is not trimmed, so a trailing space in the query must
-                            // also appear in the username. A null username is searched as empty.
+                            // A null username is searched as empty.
                             return formatStringForSearch(input?.username ?: "").contains(filterPattern)
                         }
 
