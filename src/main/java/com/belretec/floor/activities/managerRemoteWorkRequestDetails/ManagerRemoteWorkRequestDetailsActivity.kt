@@ -108,14 +108,14 @@ class ManagerRemoteWorkRequestDetailsActivity : FloorBaseActivity(), ManagerRemo
 			companySettings = it.getSerializable(COMPANY_SETTINGS_KEY) as CompanySettings
 			userCompanyProfile = it.getSerializable(USER_COMPANY_PROFILE_KEY) as UserCompanyProfile
 			val request = it.getParcelable<TeamRemoteWorkRequest>(REMOTE_WORK_REQUEST_KEY)
-			// A missing request finishes the screen. initBindings still dereferences it with !!,
-			// so it must be set before then.
+			// A missing request finishes the screen, and initBindings then binds nothing more.
 			if (request != null) selectedRemoteWorkRequest = request else finish()
 		} ?: finish()
 	}
 
 	override fun initBindings() {
 		binding = DataBindingUtil.setContentView(this, layoutId)
+		if (selectedRemoteWorkRequest == null) return
 		binding.setService(presenter.webLocalizationService)
 		binding.setRemoteWorkRequest(selectedRemoteWorkRequest!!)
 		binding.setViewModel(this)

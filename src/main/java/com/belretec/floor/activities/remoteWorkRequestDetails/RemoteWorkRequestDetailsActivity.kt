@@ -59,11 +59,12 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
     lateinit var companySettings: CompanySettings
 
     /**
-     * Needs readArgumentsData to have set selectedRemoteWorkRequest first. The lateinit property
-     * throws if it is read unset.
+     * Needs readArgumentsData to have set selectedRemoteWorkRequest first; a screen finished for
+     * want of it binds nothing more.
      */
     override fun initBindings() {
         binding = DataBindingUtil.setContentView(this, layoutId)
+        if (!::selectedRemoteWorkRequest.isInitialized) return
         binding.setService(presenter.webLocalizationService)
         binding.setRemoteWorkRequest(selectedRemoteWorkRequest)
         binding.setDetailsViewModel(this)
