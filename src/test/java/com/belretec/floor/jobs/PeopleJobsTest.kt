@@ -42,6 +42,7 @@ import com.belretec.floor.databinding.PeopleDetailsBinding
 import com.belretec.floor.databinding.ProfileEditorBinding
 import com.belretec.floor.databinding.ProfileSettingsBinding
 import com.belretec.floor.databinding.SelectTagsBinding
+import com.belretec.floor.dialogs.BrandedProgressDialogFragment
 import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.utils.azureNotifications.AzureNotificationHandler
 import com.belretec.officeapp.skanska.R
@@ -344,6 +345,22 @@ class PeopleJobsTest : PeopleAppTest() {
         click(binding.sendButton)
         assertEquals(chat.resources.getColor(R.color.red_200, null), binding.messageInput.currentTextColor)
         assertEquals(before, messages().size)
+    }
+
+    @Test
+    fun j51_chatThatFailsToLoadOfflineStopsLoading() {
+        // a failed conversation load hides the loading instead of leaving the screen loading
+        tap(signIn(), "Chat")
+        val chats = nextScreen<ChatListActivity>()
+        find(chats, "Marek Lis")
+        // the phone goes offline before the person opens the chat
+        backend.stop()
+        tap(chats, "Marek Lis")
+        val chat = nextScreen<ChatDetailsActivity>()
+        statement(chat)
+        waitUntil("the loading hidden", 3000) {
+            chat.supportFragmentManager.fragments.none { it is BrandedProgressDialogFragment && it.dialog?.isShowing == true }
+        }
     }
 
     @Test

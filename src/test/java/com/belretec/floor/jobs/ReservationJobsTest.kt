@@ -272,6 +272,29 @@ class ReservationJobsTest : ReservationSteps() {
         draw(panel, "J43-room-panel-released")
     }
 
+    /** J43: the company takes the panel's room away while it runs: the panel shows the error and stays up (its room details' error crashed it). */
+    @Test
+    fun j43_roomPanelStaysUpWhenItsRoomIsGone() {
+        // a crash ends the app on the device; here the crash handler keeps what reached it
+        val crashes = ArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val panel = roomPanel()
+        waitForText(panel, "Room Vistula")
+        // the company's server comes back without Room Vistula
+        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/backend/seed.json").readText()).asJsonObject
+        val pois = seed.getAsJsonArray("companies").map { it.asJsonObject }.single { it["ShortName"].asString == "northwind" }.getAsJsonArray("pois")
+        pois.remove(pois.single { it.asJsonObject["ID"].asInt == 1201 })
+        backend.stop()
+        backend = Backend(Backend.DEFAULT_PORT, java.io.File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.toPath()).start()
+        // the minute's tick reloads the day, which the panel's link no longer may read; it offers to sign in again
+        app.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_TIME_TICK))
+        waitForText(panel, "Error with authorization happened.")
+        val first = find(panel.window.decorView) { it is TextView && it.text.toString() == "Error with authorization happened." }
+        tap(panel, "Authenticate")
+        waitUntil("the error shown again") { find(panel.window.decorView) { it is TextView && it.text.toString() == "Error with authorization happened." && it !== first } != null }
+        assertTrue("the panel crashed: $crashes", crashes.isEmpty() && !panel.isFinishing)
+    }
+
     /** J37: my room meeting is confirmed but the room stays empty: asked about a break, "End now" ends the meeting now at the server. */
     @Test
     fun j37_endMyMeetingInAnEmptyRoomWhenAsked() {
