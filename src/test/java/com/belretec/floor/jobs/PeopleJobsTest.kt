@@ -235,11 +235,13 @@ class PeopleJobsTest : PeopleAppTest() {
 
     @Test
     fun j54_chatPushShowsNotificationAndInlineReplyReachesServer() {
+        // WorkManager stays for the JVM: the registrations that earlier tests' sign-ins and logouts left pending are theirs
+        val work = WorkManagerImpl.getInstance(app)
+        val earlier = work.getWorkInfosByTag("SINGLE_WORK").get().map { it.id }.toSet()
         signIn()
         // signed in, the app registers its push token with the person's tags at the hub (as Android's job scheduler starts the work)
-        val work = WorkManagerImpl.getInstance(app)
-        waitUntil("hub registration scheduled") { work.getWorkInfosByTag("SINGLE_WORK").get().isNotEmpty() }
-        for (info in work.getWorkInfosByTag("SINGLE_WORK").get().filter { it.state == WorkInfo.State.ENQUEUED }) {
+        waitUntil("hub registration scheduled") { work.getWorkInfosByTag("SINGLE_WORK").get().any { it.id !in earlier } }
+        for (info in work.getWorkInfosByTag("SINGLE_WORK").get().filter { it.state == WorkInfo.State.ENQUEUED && it.id !in earlier }) {
             work.startWork(info.id.toString())
             waitUntil("registration work done") { work.getWorkInfoById(info.id).get().state.isFinished }
         }
