@@ -42,6 +42,7 @@ import com.belretec.floor.databinding.PeopleDetailsBinding
 import com.belretec.floor.databinding.ProfileEditorBinding
 import com.belretec.floor.databinding.ProfileSettingsBinding
 import com.belretec.floor.databinding.SelectTagsBinding
+import com.belretec.floor.dialogs.BrandedProgressDialogFragment
 import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.utils.azureNotifications.AzureNotificationHandler
 import com.belretec.officeapp.skanska.R
@@ -234,11 +235,13 @@ class PeopleJobsTest : PeopleAppTest() {
 
     @Test
     fun j54_chatPushShowsNotificationAndInlineReplyReachesServer() {
+        // WorkManager stays for the JVM: the registrations that earlier tests' sign-ins and logouts left pending are theirs
+        val work = WorkManagerImpl.getInstance(app)
+        val earlier = work.getWorkInfosByTag("SINGLE_WORK").get().map { it.id }.toSet()
         signIn()
         // signed in, the app registers its push token with the person's tags at the hub (as Android's job scheduler starts the work)
-        val work = WorkManagerImpl.getInstance(app)
-        waitUntil("hub registration scheduled") { work.getWorkInfosByTag("SINGLE_WORK").get().isNotEmpty() }
-        for (info in work.getWorkInfosByTag("SINGLE_WORK").get().filter { it.state == WorkInfo.State.ENQUEUED }) {
+        waitUntil("hub registration scheduled") { work.getWorkInfosByTag("SINGLE_WORK").get().any { it.id !in earlier } }
+        for (info in work.getWorkInfosByTag("SINGLE_WORK").get().filter { it.state == WorkInfo.State.ENQUEUED && it.id !in earlier }) {
             work.startWork(info.id.toString())
             waitUntil("registration work done") { work.getWorkInfoById(info.id).get().state.isFinished }
         }
@@ -344,6 +347,22 @@ class PeopleJobsTest : PeopleAppTest() {
         click(binding.sendButton)
         assertEquals(chat.resources.getColor(R.color.red_200, null), binding.messageInput.currentTextColor)
         assertEquals(before, messages().size)
+    }
+
+    @Test
+    fun j51_chatThatFailsToLoadOfflineStopsLoading() {
+        // a failed conversation load hides the loading instead of leaving the screen loading
+        tap(signIn(), "Chat")
+        val chats = nextScreen<ChatListActivity>()
+        find(chats, "Marek Lis")
+        // the phone goes offline before the person opens the chat
+        backend.stop()
+        tap(chats, "Marek Lis")
+        val chat = nextScreen<ChatDetailsActivity>()
+        statement(chat)
+        waitUntil("the loading hidden", 3000) {
+            chat.supportFragmentManager.fragments.none { it is BrandedProgressDialogFragment && it.dialog?.isShowing == true }
+        }
     }
 
     @Test
