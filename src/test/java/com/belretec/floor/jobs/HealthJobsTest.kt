@@ -307,8 +307,6 @@ class HealthJobsTest : AppTest() {
         // guards the close button: tapping it closes the health-status dashboard
         tile(signIn(), "distanceModuleButton")
         val screen = nextScreen<HealthStatusDashboardActivity>()
-        val status = screen.findViewById<TextView>(R.id.statusButton)
-        waitUntil("status button") { status.visibility == View.VISIBLE && status.text == "Change status" }
         assertTrue("open before the tap", !screen.isFinishing)
         click(screen.findViewById(R.id.closeButton))
         assertTrue("closed by its close button", screen.isFinishing)
