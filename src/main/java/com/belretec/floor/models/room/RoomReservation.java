@@ -81,11 +81,12 @@ public class RoomReservation implements Serializable {
     }
 
     /**
-     * Any non-null stringId wins, even the default "" whose hash is 0. The numeric id is returned
-     * only after setStringId(null).
+     * A non-blank stringId wins and its hash is returned, unless it is only the decimal form of the
+     * numeric id (as getStringId stores it for a row saved without one). Otherwise, and when
+     * stringId is null or blank, the numeric id is returned.
      */
     public int getId() {
-        return stringId != null ? stringId.hashCode() : id;
+        return AppUtils.isBlank(stringId) || stringId.equals(Integer.toString(id)) ? id : stringId.hashCode();
     }
 
     public int getPoiId() {
