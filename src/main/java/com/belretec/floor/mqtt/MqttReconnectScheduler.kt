@@ -9,7 +9,6 @@ class MqttReconnectScheduler(private val context: Context) {
 
     companion object {
         private const val MQTT_RECONNECT_RID = 10
-        private const val MQTT_CANCEL_RID = 11
     }
 
     private val alarmManager: AlarmManager
@@ -17,9 +16,9 @@ class MqttReconnectScheduler(private val context: Context) {
 
     fun cancelReconnect() {
         Intent(context, MqttReconnectReceiver::class.java).apply {
-            action = "skanskaProd.ACTION_MQTT_CANCEL"
+            action = "skanskaProd.ACTION_MQTT_RECONNECT"
         }.let { intent ->
-            PendingIntent.getBroadcast(context, MQTT_CANCEL_RID, intent, 0)
+            PendingIntent.getBroadcast(context, MQTT_RECONNECT_RID, intent, 0)
         }.let {
             alarmManager.cancel(it)
         }
