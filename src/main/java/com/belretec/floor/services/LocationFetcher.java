@@ -34,6 +34,9 @@ public class LocationFetcher {
     String address;
     try {
       addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+      if (addresses == null) {
+        return;
+      }
       String sizeLog = "Addresses size " + addresses.size();
       for (Address addr : addresses) {
         String log = addr.toString();
