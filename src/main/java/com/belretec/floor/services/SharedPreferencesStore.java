@@ -395,6 +395,7 @@ public class SharedPreferencesStore implements AppPreferences {
         PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_DEVICES" + address);
         PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_POI_KIND" + address);
         PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_ROOM_RESERVATIONS" + address);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_AMENITIES" + address);
     }
 
     @Override
