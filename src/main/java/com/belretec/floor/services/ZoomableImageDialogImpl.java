@@ -3,6 +3,7 @@ package com.belretec.floor.services;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -56,12 +57,17 @@ public class ZoomableImageDialogImpl implements StatementImageService {
     imageUrl = glideService.getFullUrl(imageUrl);
     glideService.loadImage(imageUrl)
         .into(new SimpleTarget<Bitmap>() {
-          // The loading indicator is hidden only once a bitmap arrives, after the bitmap is scaled
-          // to the screen.
+          // The loading indicator is hidden once a bitmap arrives, after the bitmap is scaled
+          // to the screen, or when the load fails.
           @Override
           public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
             bitmap = BitmapScaler.scaleBitmapToScreen(bitmap, context.getResources());
             scaleImageView.setImage(ImageSource.bitmap(bitmap));
+            imageDialog.hideLoading();
+          }
+
+          @Override
+          public void onLoadFailed(Exception e, Drawable errorDrawable) {
             imageDialog.hideLoading();
           }
         });
