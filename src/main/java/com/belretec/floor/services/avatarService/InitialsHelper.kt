@@ -57,7 +57,7 @@ object InitialsHelper {
     fun getInitials(item: NotificationTagListItem): String {
         var initials = StringBuilder()
         if (!isBlank(item.userName)) {
-            initials.append(item.name.substring(0, 1))
+            initials.append(item.userName.substring(0, 1))
         }
         if (!isBlank(item.userSurname)) {
             initials.append(item.userSurname.substring(0, 1))
@@ -112,7 +112,7 @@ object InitialsHelper {
     @JvmStatic
     fun getInitials(myText: String?): String {
         var myText = myText
-        myText = removeAdditionalSpaces(if (myText.isNullOrEmpty()) "" else myText)
+        myText = removeAdditionalSpaces(if (myText.isNullOrEmpty()) "" else myText).trim()
 
         val splitName = myText.split(" ").toTypedArray()
         // Falls back to the whole (space-normalized) text when no initials can be built
