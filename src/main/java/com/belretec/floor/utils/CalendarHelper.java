@@ -36,12 +36,12 @@ public class CalendarHelper {
     }
 
     /**
-     * The text is interpreted in the device's default zone.
+     * The text is interpreted in the device's default zone. If parsing fails, the current time is used.
      */
     public static Calendar parseCalendar(String time, String pattern) {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        Date date = null;
+        Date date = new Date();
         try {
             date = format.parse(time);
         } catch (ParseException e) {
