@@ -28,7 +28,7 @@ fun buildStyledHtml(htmlText: String?, @ColorInt textColor: Int, @ColorInt linkC
     return htmlText?.let {
         "<style>\n" +
                 "a:link { color: \n" +
-                "$linkHexColor" +
+                "$linkHexColor; }\n" +
                 "</style>" +
                 "<span style=\"color:" +
                 "$textHexColor" +
