@@ -186,7 +186,6 @@ public class ScreenEnterLogger {
     }
 
     private String screenName;
-    private FirebaseEnterScreenEvent event;
     private Context context;
 
     @Inject
@@ -207,7 +206,7 @@ public class ScreenEnterLogger {
      * then profile, then settings.
      */
     public void begin() {
-        event = new FirebaseEnterScreenEvent();
+        FirebaseEnterScreenEvent event = new FirebaseEnterScreenEvent();
         event.setLanguageCode(Locale.getDefault().getLanguage());
 
         repository.loadUserCredentials(optionalCredentials -> {
@@ -217,9 +216,9 @@ public class ScreenEnterLogger {
             // by this code.
             if (credentials != null) {
                 String userEmail = credentials.getUserEmail();
-                loadUserProfile(credentials.getCompanyKey(), userEmail);
+                loadUserProfile(event, credentials.getCompanyKey(), userEmail);
             } else {
-                logEnterScreen();
+                logEnterScreen(event);
             }
         });
     }
@@ -228,22 +227,22 @@ public class ScreenEnterLogger {
      * Each step calls the next whether or not its value was found. A missing profile or settings
      * only leaves those fields unset and does not stop the chain from logging.
      */
-    private void loadUserProfile(String companyKey, String userEmail) {
+    private void loadUserProfile(FirebaseEnterScreenEvent event, String companyKey, String userEmail) {
         repository.loadUserCompanyProfile(companyKey, userEmail, optionalUserCompany -> {
             if (optionalUserCompany.getValue() != null) {
                 event.setCompanyName(optionalUserCompany.getValue().getCompanyName());
                 event.setUserRole(optionalUserCompany.getValue().getUserRole());
             }
-            loadCompanySettings(companyKey, userEmail);
+            loadCompanySettings(event, companyKey, userEmail);
         });
     }
 
-    private void loadCompanySettings(String companyKey, String userEmail) {
+    private void loadCompanySettings(FirebaseEnterScreenEvent event, String companyKey, String userEmail) {
         repository.loadCompanySettings(companyKey, userEmail, optionalCompanySettings -> {
             if (optionalCompanySettings.getValue() != null) {
                 event.setRequiredLoginProvider(optionalCompanySettings.getValue().getRequiredLoginProvider());
             }
-            logEnterScreen();
+            logEnterScreen(event);
         });
     }
 
@@ -251,7 +250,7 @@ public class ScreenEnterLogger {
      * Unset event fields go into the bundle as null values. The bundle is built even when the
      * screen turns out to be unmapped.
      */
-    private void logEnterScreen() {
+    private void logEnterScreen(FirebaseEnterScreenEvent event) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
         bundle.putString("company_name", event.getCompanyName());
