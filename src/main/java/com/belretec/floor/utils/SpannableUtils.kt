@@ -12,13 +12,13 @@ import android.text.style.StyleSpan
  * @param secondText text appended after a space, shown in bold
  */
 fun boldSecondText(firstText: String, secondText: String): SpannableString {
-    // indexOf finds the first occurrence. If secondText also occurs in firstText, bold starts
-    // there, e.g. "Go to" + "to" bolds "to to".
+    // Bold starts right after firstText and the space, so any occurrence of secondText
+    // inside firstText stays in normal style.
     val combinedText = "$firstText $secondText"
     return SpannableString(combinedText).apply {
         setSpan(
             StyleSpan(Typeface.BOLD),
-            combinedText.indexOf(secondText),
+            firstText.length + 1,
             combinedText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
