@@ -556,7 +556,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         Intent replyIntent = NotificationReplyReceiver.createReplyIntent(context, companyKey, userEmail, notificationIdForDismissListener, tag, authorUserId, language, category);
         replyIntent.setAction(NotificationReplyReceiver.REPLY_ACTION);
         PendingIntent replyPendingIntent =
-                PendingIntent.getBroadcast(context, 29, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getBroadcast(context, notificationIdForDismissListener, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         addInlineReply(notificationBuilder, replyPendingIntent);
         return notificationBuilder;
     }
