@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.microsoft.windowsazure.messaging.NotificationHub;
 import com.belretec.officeapp.skanska.R;
@@ -43,10 +44,10 @@ public class RegistrationIntentService extends JobIntentService {
             // between jobs.
             NotificationHub hub = new NotificationHub(getString(R.string.notification_hub_hub_name),
                     getString(R.string.notification_hub_listen_connection_string), this);
-            // Registration runs inside a Completable. The kept subscription lets onDestroy dispose
-            // it if the service stops first.
+            // Registration runs inside a Completable on the calling thread, so it completes before
+            // the job ends. The kept subscription is still disposed in onDestroy.
             subscription = io.reactivex.Completable.fromCallable(() -> registerWithHub(hub, registrationId))
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.trampoline())
                     .subscribe(() -> timber.log.Timber.v("SUCCESS"),
                             timber.log.Timber::e);
 
@@ -79,9 +80,13 @@ public class RegistrationIntentService extends JobIntentService {
 
         // A missing SHOULD_REGISTER extra counts as a request to register.
         if (intent.getBooleanExtra("SHOULD_REGISTER", true)) {
-            // The token arrives asynchronously, possibly after onHandleWork returns. A failed
-            // token fetch has no listener, so nothing is registered.
-            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> handleRegistrationId(token));
+            // The token is awaited, so registration finishes before onHandleWork returns. A failed
+            // token fetch is logged, and nothing is registered.
+            try {
+                handleRegistrationId(Tasks.await(FirebaseMessaging.getInstance().getToken()));
+            } catch (Exception e) {
+                timber.log.Timber.e(e, "Token fetch error ");
+            }
         } else {
             unregister();
         }
