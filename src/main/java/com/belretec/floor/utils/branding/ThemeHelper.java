@@ -278,7 +278,7 @@ public class ThemeHelper {
 
                 int[] colors = new int[]{branding.getColorSelectedForeground(),
                         branding.getColorUnselectedForeground(), branding.getColorInactiveForeground(),
-                        branding.getColorInactiveBackground()};
+                        branding.getColorInactiveForeground()};
 
                 ColorStateList colorStateList = new ColorStateList(states, colors);
 
