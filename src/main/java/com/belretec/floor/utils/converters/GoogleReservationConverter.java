@@ -104,9 +104,14 @@ public class GoogleReservationConverter {
             if (reservation.isDeletedByAdmin()) continue;
 
             RoomReservation reservationItem = new RoomReservation();
-            // The int id is set only for all-digit ids. The string id is always kept.
-            if (TextUtils.isDigitsOnly(reservation.getId()))
-                reservationItem.setId(Integer.parseInt(reservation.getId()));
+            // The int id is set only for non-empty all-digit ids that fit in an int. The string id is always kept.
+            if (TextUtils.isDigitsOnly(reservation.getId())) {
+                try {
+                    reservationItem.setId(Integer.parseInt(reservation.getId()));
+                } catch (NumberFormatException ignored) {
+                    // Empty or out-of-range ids keep only the string id.
+                }
+            }
             reservationItem.setStringId(reservation.getId());
             reservationItem.setStartReservation(reservation.getStartDate());
             reservationItem.setEndReservation(reservation.getEndDate());
