@@ -21,10 +21,10 @@ public class ReservationConverter {
     public static RoomReservation convert(Reservation reservation) {
         RoomReservation roomReservation = new RoomReservation();
 
-        // All-digit ids go into the int id with a null string id. Any other id gives int id 0 and
+        // All-digit ids that fit in an int go into the int id with a null string id. Any other id gives int id 0 and
         // keeps the string.
-        roomReservation.setId(TextUtils.isDigitsOnly(reservation.getId()) ? Integer.parseInt(reservation.getId()) : 0);
-        roomReservation.setStringId(TextUtils.isDigitsOnly(reservation.getId()) ? null : reservation.getId());
+        roomReservation.setId(isIntId(reservation.getId()) ? Integer.parseInt(reservation.getId()) : 0);
+        roomReservation.setStringId(isIntId(reservation.getId()) ? null : reservation.getId());
         roomReservation.setStartReservation(reservation.getStartDate());
         roomReservation.setEndReservation(reservation.getEndDate());
         roomReservation.setCyclic(reservation.isCyclic());
@@ -35,5 +35,15 @@ public class ReservationConverter {
         roomReservation.setRoomDesc(reservation.getPoiName());
 
         return roomReservation;
+    }
+
+    private static boolean isIntId(String id) {
+        if (id.isEmpty() || !TextUtils.isDigitsOnly(id)) return false;
+        try {
+            Integer.parseInt(id);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
