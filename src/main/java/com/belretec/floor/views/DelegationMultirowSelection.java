@@ -140,8 +140,8 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
                 updateRemoveButtonVisibility(childCount - 1);
             }
         });
-        // The separator key listener below is attached to the header input only; other rows accept
-        // any number of separators.
+        // The separator key listener below is attached to the header input only; other rows keep
+        // their layout's numberDecimal listener, which takes a single ".".
         binding.headerInclude.input.setOnFocusChangeListener(focusChangeListener);
         EditTextWatcher inputWatcher = new EditTextWatcher();
         inputWatcher.attachTo(binding.headerInclude.input);
@@ -275,12 +275,12 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
         EditTextWithLabelBinding row = DataBindingUtil.getBinding(binding.buttonsContainer.getChildAt(0));
         String currency = row.label.getText().toString();
         String s = row.input.getText().toString();
-        if (AppUtils.isBlank(s)) {
+        if (AppUtils.isBlank(s) || s.equals(".") || s.equals(",")) {
             s = "0";
         }
         // Double.parseDouble accepts only "." as the decimal point, so "12,5" becomes "12.5" and
-        // parses to 12.5. A blank field counts as 0, and text that is not a number throws
-        // NumberFormatException.
+        // parses to 12.5. A blank field or a lone separator counts as 0, and other text that is
+        // not a number throws NumberFormatException.
         double rate = Double.parseDouble(s.contains(",") ? s.replaceAll(",", ".") : s);
         SettlementTransport transport = new SettlementTransport();
         transport.setAmount(rate);
@@ -303,7 +303,7 @@ public class DelegationMultirowSelection extends LinearLayout implements DialogH
             EditTextWithLabelBinding row = DataBindingUtil.getBinding(binding.buttonsContainer.getChildAt(i));
             String currency = row.label.getText().toString();
             String s = row.input.getText().toString();
-            if (AppUtils.isBlank(s))
+            if (AppUtils.isBlank(s) || s.equals(".") || s.equals(","))
                 s = "0";
             if (s.contains(",")) {
                 s = s.replaceAll(",", ".");
