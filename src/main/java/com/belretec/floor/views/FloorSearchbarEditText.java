@@ -106,9 +106,6 @@ public class FloorSearchbarEditText extends AppCompatAutoCompleteTextView {
         if (dismissRequested) {
             dismissRequested = false;
             super.dismissDropDown();
-            if (dropdownStateCallback != null) {
-                dropdownStateCallback.onDropdownDismissed();
-            }
         }
     }
 
@@ -121,6 +118,7 @@ public class FloorSearchbarEditText extends AppCompatAutoCompleteTextView {
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         //hide dropdown menu if hardware "back" button is pressed
         if (keyCode == KeyEvent.KEYCODE_BACK && isPopupShowing()) {
+            requestDismiss();
             clearFocus();
             return true;
         }
