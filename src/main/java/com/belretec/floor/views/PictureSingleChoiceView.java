@@ -84,7 +84,7 @@ public class PictureSingleChoiceView extends LinearLayout {
     private void updateState() {
         if (checked) {
             ViewCompat.setBackground(binding.rootLayout, checkedBackground);
-            if (binding.titleText.getVisibility() != View.GONE) {
+            if (binding.titleText.getVisibility() == View.VISIBLE) {
                 binding.thirdIcon.setImageResource(R.drawable.success);
                 ThemeHelper.tintImageFilter(binding.thirdIcon, branding.getColorPrimaryBackground());
             } else {
@@ -93,7 +93,7 @@ public class PictureSingleChoiceView extends LinearLayout {
             }
         } else {
             ViewCompat.setBackground(binding.rootLayout, uncheckedBackground);
-            if (binding.titleText.getVisibility() != View.GONE) {
+            if (binding.titleText.getVisibility() == View.VISIBLE) {
                 binding.thirdIcon.setImageResource(R.drawable.ic_check_empty);
                 ThemeHelper.tintImageFilter(binding.thirdIcon, branding.getColorPrimaryForeground());
             } else {
