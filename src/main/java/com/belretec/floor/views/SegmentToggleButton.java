@@ -170,6 +170,7 @@ public class SegmentToggleButton extends LinearLayout {
 
   @Override
   public void setEnabled(boolean enabled) {
+    super.setEnabled(enabled);
     leftButton.setEnabled(enabled);
     rightButton.setEnabled(enabled);
     // When disabled, the unselected fill and accent are used instead; call setColors first so
