@@ -34,6 +34,7 @@ import com.belretec.floor.utils.converters.GoogleReservationConverter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DateFormat;
@@ -69,6 +70,7 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
     private boolean refreshing;
     private OnDataLoadedListener dataLoadedListener;
     private CompositeDisposable disposables;
+    private Disposable filterDisposable;
     private boolean kioskMode = false;
     private boolean fullDayVisible;
 
@@ -105,10 +107,14 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
      */
     private void processReservations(List<RoomReservation> reservations, boolean overwrite) {
         binding.calendarView.clearEvents();
-        disposables.add(Observable.fromCallable(() -> filterReservations(reservations))
-                .subscribeOn(Schedulers.computation())
+        if (filterDisposable != null) {
+            disposables.remove(filterDisposable);
+        }
+        filterDisposable = Observable.fromCallable(() -> filterReservations(reservations))
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::displayReservations));
+                .subscribe(this::displayReservations);
+        disposables.add(filterDisposable);
 
         if (overwrite) {
             daoRepository.saveRoomReservationsAsync(reservations, item -> {
@@ -414,7 +420,7 @@ public class CalendarContainer extends RelativeLayout implements SwipeRefreshLay
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                disposables.dispose();
+                disposables.clear();
             }
         });
         // Default hour height: one eleventh of the screen height
