@@ -170,10 +170,11 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         val shouldEnableDoorOpening = inputData.getBoolean(ENABLE_DOOR_OPENING, false)
         val acsUserCards = userCompanyProfile.acsUserCards
         val areCardsDisabled = acsUserCards.checkIfCardsAreDisabled(officeId)
-        // errors are ignored so the remaining updates still run
+        // errors are logged and skipped so the remaining updates still run
         try {
             updateHid(acsUserCards, userCredentials.companyKey, officeId, areCardsDisabled, shouldEnableDoorOpening)
         } catch (throwable: Throwable) {
+            timber.log.Timber.e(throwable)
         }
 
         // The Roger and Salto updates sit in separate try blocks, so a failure in one still lets
@@ -184,11 +185,13 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
                 updateDoorOpenerService(TerminalType.ROGER, areCardsDisabled, acsUserCards, userCredentials, shouldEnableDoorOpening)
                 updateNfcDoorOpenerService(areCardsDisabled, acsUserCards, userCredentials, shouldEnableDoorOpening)
             } catch (throwable: Throwable) {
+                timber.log.Timber.e(throwable)
             }
 
             try {
                 updateSalto(acsUserCards, areCardsDisabled, officeId, userCredentials, shouldEnableDoorOpening)
             } catch (throwable: Throwable) {
+                timber.log.Timber.e(throwable)
             }
         }
     }
