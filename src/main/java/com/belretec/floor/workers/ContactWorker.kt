@@ -51,13 +51,13 @@ class ContactWorker(private val context: Context, workerParams: WorkerParameters
 
     // Returns true when contact sync has to be skipped.
     private suspend fun checkIfCanSync(users: List<CompanyUser>?): Boolean {
-        // A null list means skip; otherwise sync goes ahead when the user setting is enabled or
-        // contact permissions are granted, and is skipped only when both are off.
+        // A null list means skip; otherwise sync goes ahead only when the user setting is enabled and
+        // contact permissions are granted, and is skipped when either is off.
         return when {
             users == null -> true
-            isContactSyncEnabled() -> false
-            checkPermissions(context) -> false
-            else -> true
+            !isContactSyncEnabled() -> true
+            !checkPermissions(context) -> true
+            else -> false
         }
     }
 
