@@ -67,10 +67,12 @@ class RxResultActivity : Activity() {
         super.onCreate(savedInstanceState)
         // Must run before any result arrives, since subject is lateinit and unset until injected.
         Dagger.injectInto(this)
-        startActivityForResult(
-                getSrcIntent(intent),
-                getSrcRequestCode(intent),
-                getSrcOptions(intent)
-        )
+        if (savedInstanceState == null) {
+            startActivityForResult(
+                    getSrcIntent(intent),
+                    getSrcRequestCode(intent),
+                    getSrcOptions(intent)
+            )
+        }
     }
 }
