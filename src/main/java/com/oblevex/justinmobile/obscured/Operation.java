@@ -26,7 +26,9 @@ public class Operation implements Serializable {
     private State state;
 
     protected long nextId() {
-        return idCounter++;
+        synchronized (Operation.class) {
+            return idCounter++;
+        }
     }
 
     public Operation() {
@@ -71,7 +73,7 @@ public class Operation implements Serializable {
 
         final Operation other = (Operation) o;
 
-        return name == other.name;
+        return name.equals(other.name);
     }
 
     public void setState(State state) {
