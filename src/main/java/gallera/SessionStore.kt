@@ -34,7 +34,7 @@ class SessionStore {
     fun restoreSession(): State? = storage.saved
 
     fun beginTransaction() {
-        current = storage.saved ?: State()
+        current = storage.saved?.let { s -> State().also { it.restored = s.restored; it.lastStatusWord = s.lastStatusWord; it.handles.addAll(s.handles) } } ?: State()
     }
 
     fun loadSession(): State? = current
