@@ -1,6 +1,7 @@
 package com.belretec.floor.activities.faqDetails;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -107,14 +108,18 @@ public class FaqDetailsActivity extends FloorBaseActivity implements FaqDetailsV
             String imageUrl = glideService.getFullUrl(faq.getImage());
 
             if (isDescriptionEmpty()) {
-                // The loading indicator stays up until the bitmap arrives; hideLoading is called
-                // only from onResourceReady.
+                // The loading indicator stays up until the bitmap arrives or the load fails.
                 presenter.showLoading(false);
                 glideService.loadImage(imageUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         Bitmap resizedBitmap = BitmapScaler.scaleBitmapToScreen(resource, getResources());
                         binding.iconTwo.setImageBitmap(resizedBitmap);
+                        presenter.hideLoading();
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         presenter.hideLoading();
                     }
                 });
