@@ -297,6 +297,22 @@ class PeopleJobsTest : PeopleAppTest() {
     }
 
     @Test
+    fun j55_contactsAreNotSyncedWhileTheSettingIsOffEvenWithPermission() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CONTACTS)
+        val work = WorkManagerImpl.getInstance(app)
+        signIn()
+        // the contact work that the sign-in schedules (with any that earlier tests left), run as the job scheduler runs it
+        val tag = "com.belretec.floor.workers.ContactWorker"
+        waitUntil("contact work scheduled") { work.getWorkInfosByTag(tag).get().any { it.state == WorkInfo.State.ENQUEUED } }
+        for (info in work.getWorkInfosByTag(tag).get().filter { it.state == WorkInfo.State.ENQUEUED }) {
+            work.startWork(info.id.toString())
+            waitUntil("contact work done") { work.getWorkInfoById(info.id).get().state.isFinished }
+        }
+        assertEquals(0, AccountManager.get(app).getAccountsByType(app.getString(R.string.authenticator_name)).size)
+        assertTrue(shadowOf(app.contentResolver).getContentProviderOperations(ContactsContract.AUTHORITY).isEmpty())
+    }
+
+    @Test
     fun j50_ownProfileOffersNoPingOrChatAndColleagueWithoutDeskNoMap() {
         tap(signIn(), "People")
         val people = nextScreen<PeopleListActivity>()
@@ -363,6 +379,20 @@ class PeopleJobsTest : PeopleAppTest() {
         waitUntil("the loading hidden", 3000) {
             chat.supportFragmentManager.fragments.none { it is BrandedProgressDialogFragment && it.dialog?.isShowing == true }
         }
+    }
+
+    @Test
+    fun j54_replyToTheOlderOfTwoChatPushesGoesToItsAuthor() {
+        signIn()
+        val older = push("category" to "ChatMessage", "alert" to "Lunch at 12?", "author" to "Marek Lis",
+                "email" to "marek.lis@northwind.test", "author_tag" to "user_102", "author_user_id" to "102")
+        push("category" to "ChatMessage", "alert" to "Coffee?", "author" to "Ewa Kowal",
+                "email" to "ewa.kowal@northwind.test", "author_tag" to "user_103", "author_user_id" to "103")
+        val fillIn = Intent()
+        RemoteInput.addResultsToIntent(older.actions.single().remoteInputs, fillIn, Bundle().apply { putCharSequence(AzureNotificationHandler.CHAT_REPLY_KEY, "Sure!") })
+        older.actions.single().actionIntent.send(app, 0, fillIn)
+        waitUntil("the reply on the server") { messages().last().text("alert") == "Sure!" }
+        assertEquals("102", messages().last().text("_to"))
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.belretec.floor.activities.delegationCalculation.DelegationCalculation
 import com.belretec.floor.databinding.DelegationsListBinding
 import com.belretec.floor.databinding.DelegationSettlementBinding
 import com.belretec.floor.databinding.DelegationPlaceBinding2
+import com.belretec.floor.databinding.SettlementBinding3
+import com.belretec.floor.views.DelegationMultirowSelection
 import com.belretec.floor.dialogs.ActionChoiceDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
@@ -161,6 +163,13 @@ class RemoteWorkJobsTest : AppTest() {
         draw(settlement, "j63_settlement")
         tap(settlement, "Remove an amount")
         assertTrue(find(settlement.window.decorView, "Remove an amount") == null)
+
+        // a lone "." in a box's amount counts as 0 when Save reads the form, instead of crashing it
+        var box = find(settlement.window.decorView, "Add an amount")!!
+        while (box !is DelegationMultirowSelection) box = box.parent as View
+        type(all(box).filterIsInstance<android.widget.EditText>().first(), ".")
+        click(bindingOf<SettlementBinding3>(settlement).shareButton)
+        assertEquals(0.0, box.settlementExpenses[0].amount, 0.0)
     }
 
     /** J64: the office's vehicle offers and coupons are listed; a coupon tap copies its code, a vehicle tap opens its provider. */
