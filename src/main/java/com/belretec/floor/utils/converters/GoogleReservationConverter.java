@@ -1,7 +1,5 @@
 package com.belretec.floor.utils.converters;
 
-import android.text.TextUtils;
-
 import com.belretec.floor.models.Email;
 import com.belretec.floor.models.GoogleReservation;
 import com.belretec.floor.models.GoogleReservationDefinition;
@@ -105,13 +103,8 @@ public class GoogleReservationConverter {
 
             RoomReservation reservationItem = new RoomReservation();
             // The int id is set only for non-empty all-digit ids that fit in an int. The string id is always kept.
-            if (TextUtils.isDigitsOnly(reservation.getId())) {
-                try {
-                    reservationItem.setId(Integer.parseInt(reservation.getId()));
-                } catch (NumberFormatException ignored) {
-                    // Empty or out-of-range ids keep only the string id.
-                }
-            }
+            if (ReservationConverter.isIntId(reservation.getId()))
+                reservationItem.setId(Integer.parseInt(reservation.getId()));
             reservationItem.setStringId(reservation.getId());
             reservationItem.setStartReservation(reservation.getStartDate());
             reservationItem.setEndReservation(reservation.getEndDate());

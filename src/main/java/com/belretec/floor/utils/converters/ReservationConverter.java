@@ -37,7 +37,7 @@ public class ReservationConverter {
         return roomReservation;
     }
 
-    private static boolean isIntId(String id) {
+    static boolean isIntId(String id) {
         if (id.isEmpty() || !TextUtils.isDigitsOnly(id)) return false;
         try {
             Integer.parseInt(id);

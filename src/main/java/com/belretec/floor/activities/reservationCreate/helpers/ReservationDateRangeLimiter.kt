@@ -2,6 +2,7 @@ package com.belretec.floor.activities.reservationCreate.helpers
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.belretec.floor.utils.CalendarHelper
 import com.wdullaer.materialdatetimepicker.date.DateRangeLimiter
 import java.util.Calendar
 
@@ -43,14 +44,7 @@ class ReservationDateRangeLimiter(parcel: Parcel? = null) : DateRangeLimiter, Pa
         date.set(Calendar.DAY_OF_MONTH, day)
         // The entries in disabledDays must be DAY_OF_WEEK values (SUNDAY 1 to SATURDAY 7). An
         // empty list disables no weekday.
-        disabledDays.any { it == date.get(Calendar.DAY_OF_WEEK) } || startOfDay(date).after(endDate) || date.before(minDate)
-    }
-
-    private fun startOfDay(calendar: Calendar): Calendar = (calendar.clone() as Calendar).apply {
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
+        disabledDays.any { it == date.get(Calendar.DAY_OF_WEEK) } || CalendarHelper.startOfDay(date.time).after(endDate) || date.before(minDate)
     }
 
     /**
