@@ -2,8 +2,6 @@ package com.belretec.floor.jobs
 
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import androidx.work.WorkInfo
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,16 +13,6 @@ class BackgroundJobsTest : PeopleAppTest() {
     private fun count(sql: String): Int =
             SQLiteDatabase.openDatabase(app.getDatabasePath("database-name-encrypted.db").path, null, SQLiteDatabase.OPEN_READONLY)
                     .use { DatabaseUtils.longForQuery(it, sql, null).toInt() }
-
-    /** Runs the work the app scheduled under [tag], as Android's job scheduler starts it (Robolectric's never does), and waits for it. */
-    private fun runScheduled(tag: String) {
-        val workManager = WorkManagerImpl.getInstance(app)
-        var works = emptyList<WorkInfo>()
-        waitUntil("work $tag scheduled") { works = workManager.getWorkInfosByTag(tag).get(); works.isNotEmpty() }
-        works.filter { it.state == WorkInfo.State.ENQUEUED }.forEach { workManager.startWork(it.id.toString()) }
-        waitUntil("work $tag done") { workManager.getWorkInfosByTag(tag).get().all { it.state.isFinished } }
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), workManager.getWorkInfosByTag(tag).get().map { it.state }.distinct())
-    }
 
     @Test
     fun j78_roomReservationsSyncAfterLoading() {

@@ -111,6 +111,16 @@ abstract class PeopleAppTest : AppTest() {
         waitUntil("a notification") { shadowOf(manager).allNotifications.size > before }
         return shadowOf(manager).allNotifications.last()
     }
+
+    /** Runs the work the app scheduled under [tag], as Android's job scheduler starts it (Robolectric's never does), and waits for it. */
+    protected fun runScheduled(tag: String) {
+        val workManager = WorkManagerImpl.getInstance(app)
+        var works = emptyList<WorkInfo>()
+        waitUntil("work $tag scheduled") { works = workManager.getWorkInfosByTag(tag).get(); works.isNotEmpty() }
+        works.filter { it.state == WorkInfo.State.ENQUEUED }.forEach { workManager.startWork(it.id.toString()) }
+        waitUntil("work $tag done") { workManager.getWorkInfosByTag(tag).get().all { it.state.isFinished } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), workManager.getWorkInfosByTag(tag).get().map { it.state }.distinct())
+    }
 }
 
 /** J49-J55: people, "looking for you", chat, notifications, announcements, pushes, contacts and caller id. */
@@ -299,15 +309,9 @@ class PeopleJobsTest : PeopleAppTest() {
     @Test
     fun j55_contactsAreNotSyncedWhileTheSettingIsOffEvenWithPermission() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CONTACTS)
-        val work = WorkManagerImpl.getInstance(app)
         signIn()
-        // the contact work that the sign-in schedules (with any that earlier tests left), run as the job scheduler runs it
-        val tag = "com.belretec.floor.workers.ContactWorker"
-        waitUntil("contact work scheduled") { work.getWorkInfosByTag(tag).get().any { it.state == WorkInfo.State.ENQUEUED } }
-        for (info in work.getWorkInfosByTag(tag).get().filter { it.state == WorkInfo.State.ENQUEUED }) {
-            work.startWork(info.id.toString())
-            waitUntil("contact work done") { work.getWorkInfoById(info.id).get().state.isFinished }
-        }
+        // the contact work that the sign-in schedules, with any that earlier tests left
+        runScheduled("com.belretec.floor.workers.ContactWorker")
         assertEquals(0, AccountManager.get(app).getAccountsByType(app.getString(R.string.authenticator_name)).size)
         assertTrue(shadowOf(app.contentResolver).getContentProviderOperations(ContactsContract.AUTHORITY).isEmpty())
     }
