@@ -12,7 +12,7 @@ import com.belretec.floor.databinding.AddGuestToReservationBinding2;
 import com.belretec.floor.databinding.ArrangeOneToOneBinding2;
 import com.belretec.floor.databinding.CanteenBinding2;
 import com.belretec.floor.databinding.ChatDetailsBinding2;
-import com.belretec.floor.databinding.ConversationListBindingImpl;
+import com.belretec.floor.databinding.ConferenceChatListBindingImpl;
 import com.belretec.floor.databinding.ScannerBindingImpl;
 import com.belretec.floor.databinding.RecyclerListBinding;
 import com.belretec.floor.databinding.NotificationsListBinding;
@@ -23,8 +23,8 @@ import com.belretec.floor.databinding.PeopleDetailBinding;
 import com.belretec.floor.databinding.DashboardActivityBinding;
 import com.belretec.floor.databinding.DebugSettingsBinding;
 import com.belretec.floor.databinding.FragmentsContainerBinding;
-import com.belretec.floor.databinding.DelegationsFilterBindingImpl;
-import com.belretec.floor.databinding.DelegationProposalBindingImpl;
+import com.belretec.floor.databinding.DelegationsFiltersBinding2Impl;
+import com.belretec.floor.databinding.DelegationSettlementBindingImpl;
 import com.belretec.floor.databinding.DelegationsListBinding2;
 import com.belretec.floor.databinding.DeviceSettingsBindingImpl;
 import com.belretec.floor.databinding.SettingsBinding;
@@ -36,10 +36,10 @@ import com.belretec.floor.databinding.ActionbarWebViewBinding;
 import com.belretec.floor.databinding.ExternalSystemsListBinding2;
 import com.belretec.floor.databinding.FaqDetailsBinding2;
 import com.belretec.floor.databinding.FaqListBinding2;
-import com.belretec.floor.databinding.GateListItemBindingImpl;
+import com.belretec.floor.databinding.GateListBindingImpl;
 import com.belretec.floor.databinding.HidBluetoothSettingsBinding2;
 import com.belretec.floor.databinding.HidSettingsBinding2;
-import com.belretec.floor.databinding.KioskRoomBindingImpl;
+import com.belretec.floor.databinding.KioskRoomCalendarBindingImpl;
 import com.belretec.floor.databinding.SplashScreenBinding2;
 import com.belretec.floor.databinding.LogInChooseProviderBinding2;
 import com.belretec.floor.databinding.CompanyNameBinding;
@@ -49,7 +49,7 @@ import com.belretec.floor.databinding.LogInProvidePasswordBinding2;
 import com.belretec.floor.databinding.MeetingDetailsBinding3;
 import com.belretec.floor.databinding.MeetingListBinding2;
 import com.belretec.floor.databinding.NotificationCreateBinding2;
-import com.belretec.floor.databinding.NotificationReplyBindingImpl;
+import com.belretec.floor.databinding.NotificationDetailsBindingImpl;
 import com.belretec.floor.databinding.NotificationListBinding2;
 import com.belretec.floor.databinding.LoadingBinding;
 import com.belretec.floor.databinding.OfficeMapBinding2;
@@ -75,7 +75,7 @@ import com.belretec.floor.databinding.RequestDetailsBinding2;
 import com.belretec.floor.databinding.RequestListBinding;
 import com.belretec.floor.databinding.RequestRemoteWorkBinding2;
 import com.belretec.floor.databinding.ReservationCreateBinding2;
-import com.belretec.floor.databinding.ReservationCreateBindingImpl;
+import com.belretec.floor.databinding.ReservationCreateBinding3Impl;
 import com.belretec.floor.databinding.ReservationDeskFiltersBinding2;
 import com.belretec.floor.databinding.ReservationFiltersBinding;
 import com.belretec.floor.databinding.ReservationRoomListBinding;
@@ -88,7 +88,7 @@ import com.belretec.floor.databinding.SelectUsersBinding2;
 import com.belretec.floor.databinding.SettlementFormBinding;
 import com.belretec.floor.databinding.SpeakersFragmentBinding;
 import com.belretec.floor.databinding.SplashScreenBinding;
-import com.belretec.floor.databinding.SurveyQuestionBindingImpl;
+import com.belretec.floor.databinding.SurveyBindingImpl;
 import com.belretec.floor.databinding.SurveyListBinding2;
 import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding2;
 import com.belretec.floor.databinding.TestResultDetailsBinding2;
@@ -101,7 +101,7 @@ import com.belretec.floor.databinding.VehicleSharingBinding2;
 import com.belretec.floor.databinding.AbsenceDialogBinding2;
 import com.belretec.floor.databinding.WorkStatusDialogBinding2;
 import com.belretec.floor.databinding.ListDialogBinding;
-import com.belretec.floor.databinding.BreakRequestDialogBindingImpl;
+import com.belretec.floor.databinding.ProgressButtonsBindingImpl;
 import com.belretec.floor.databinding.NotificationItemBinding;
 import com.belretec.floor.databinding.HomeStatusBinding;
 import com.belretec.floor.databinding.OneToOnePersonPickerBinding;
@@ -114,7 +114,7 @@ import com.belretec.floor.databinding.SettlementBinding2;
 import com.belretec.floor.databinding.DelegationFormBinding;
 import com.belretec.floor.databinding.WizardStepBinding;
 import com.belretec.floor.databinding.MyRemoteWorkBinding2;
-import com.belretec.floor.databinding.ReservationsListBindingImpl;
+import com.belretec.floor.databinding.FragmentReservationListBindingImpl;
 import com.belretec.floor.databinding.OtherChoiceBinding;
 import com.belretec.floor.databinding.QuestionAnswerBinding;
 import com.belretec.floor.databinding.ContainerLayoutBinding;
@@ -162,7 +162,7 @@ import com.belretec.floor.databinding.ReservationItemBinding3;
 import com.belretec.floor.databinding.UserCardBinding;
 import com.belretec.floor.databinding.CouponItemBinding;
 import com.belretec.floor.databinding.VehicleSharingItemBinding;
-import com.belretec.floor.databinding.DelegationCalculationBindingImpl;
+import com.belretec.floor.databinding.SelectionFormBindingImpl;
 import com.belretec.floor.databinding.TopicSelectorBinding;
 import com.belretec.floor.databinding.UserProfileBinding;
 import com.belretec.floor.databinding.InviteOneToOneBinding;
@@ -175,7 +175,7 @@ import com.belretec.floor.databinding.CompanyUserItemBinding5;
 import com.belretec.floor.databinding.SendNotificationBinding;
 import com.belretec.floor.databinding.ShowOnMapItemBinding;
 import com.belretec.floor.databinding.SwipeRefreshListBinding;
-import com.belretec.floor.databinding.CalendarBindingImpl;
+import com.belretec.floor.databinding.ViewCalendarBindingImpl;
 import com.belretec.floor.databinding.AttachmentItemBinding;
 import com.belretec.floor.databinding.CurrencyInputBinding;
 import com.belretec.floor.databinding.PassageFormBinding;
@@ -188,7 +188,7 @@ import com.belretec.floor.databinding.UserProfileBinding2;
 import com.belretec.floor.databinding.TitledEditTextBinding;
 import com.belretec.floor.databinding.RefreshListBinding;
 import com.belretec.floor.databinding.ParkingReservationBinding2;
-import com.belretec.floor.databinding.RoomReservationsBindingImpl;
+import com.belretec.floor.databinding.ViewPinBindingImpl;
 import com.belretec.floor.databinding.ReportsScreenBinding;
 import com.belretec.floor.databinding.SearchToolbarBinding;
 import com.belretec.floor.databinding.SearchBarBinding;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_chat_list_0".equals(tag)) {
-            return new ConversationListBindingImpl(component, view);
+            return new ConferenceChatListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_list is invalid. Received: " + tag);
         }
@@ -553,13 +553,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/activity_delegation_filters_0".equals(tag)) {
-            return new DelegationsFilterBindingImpl(component, view);
+            return new DelegationsFiltersBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_delegation_filters is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/activity_delegation_proposal_0".equals(tag)) {
-            return new DelegationProposalBindingImpl(component, view);
+            return new DelegationSettlementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_delegation_proposal is invalid. Received: " + tag);
         }
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/activity_gates_list_0".equals(tag)) {
-            return new GateListItemBindingImpl(component, view);
+            return new GateListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gates_list is invalid. Received: " + tag);
         }
@@ -649,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/activity_kiosk_room_calendar_0".equals(tag)) {
-            return new KioskRoomBindingImpl(component, view);
+            return new KioskRoomCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_kiosk_room_calendar is invalid. Received: " + tag);
         }
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/activity_notification_details_0".equals(tag)) {
-            return new NotificationReplyBindingImpl(component, view);
+            return new NotificationDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_details is invalid. Received: " + tag);
         }
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // shared prefix.
         case  68: {
           if ("layout/activity_reservation_create_old_0".equals(tag)) {
-            return new ReservationCreateBindingImpl(component, view);
+            return new ReservationCreateBinding3Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_create_old is invalid. Received: " + tag);
         }
@@ -950,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  81: {
           if ("layout/activity_survey_0".equals(tag)) {
-            return new SurveyQuestionBindingImpl(component, view);
+            return new SurveyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_survey is invalid. Received: " + tag);
         }
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // rejected by these literals.
         case  94: {
           if ("layout/dialog_confirm_room_reservation_phone_0".equals(tag)) {
-            return new BreakRequestDialogBindingImpl(component, view);
+            return new ProgressButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_room_reservation_phone is invalid. Received: " + tag);
         }
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  107: {
           if ("layout/fragment_reservation_list_0".equals(tag)) {
-            return new ReservationsListBindingImpl(component, view);
+            return new FragmentReservationListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reservation_list is invalid. Received: " + tag);
         }
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  155: {
           if ("layout/layout_delegation_stage_0".equals(tag)) {
-            return new DelegationCalculationBindingImpl(component, view);
+            return new SelectionFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_delegation_stage is invalid. Received: " + tag);
         }
@@ -1478,7 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  168: {
           if ("layout/view_calendar_0".equals(tag)) {
-            return new CalendarBindingImpl(component, view);
+            return new ViewCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_calendar is invalid. Received: " + tag);
         }
@@ -1556,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  181: {
           if ("layout/view_pin_0".equals(tag)) {
-            return new RoomReservationsBindingImpl(component, view);
+            return new ViewPinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_pin is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the survey question layout. It has no bound expressions, so it only exposes view
  * fields and holds the survey variable.
  */
-public class SurveyQuestionBindingImpl extends SurveyBinding {
+public class SurveyBindingImpl extends SurveyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,11 +43,11 @@ public class SurveyQuestionBindingImpl extends SurveyBinding {
         sViewsWithIds.put(R.id.btContinue, 17);
     }
 
-    public SurveyQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SurveyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root at 0 plus the 17 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private SurveyQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SurveyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.belretec.floor.views.FontedActionbar) bindings[1]
             , (androidx.constraintlayout.widget.Barrier) bindings[15]

@@ -13,7 +13,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the gate list layout. It has no binding expressions, so executeBindings only clears
  * the dirty flags.
  */
-public class GateListItemBindingImpl extends com.belretec.floor.databinding.GateListBinding {
+public class GateListBindingImpl extends com.belretec.floor.databinding.GateListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,10 +42,10 @@ public class GateListItemBindingImpl extends com.belretec.floor.databinding.Gate
     // helper fields
     private long mDirtyFlags = -1L;
 
-    public GateListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public GateListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private GateListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.belretec.floor.views.FontedActionbar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

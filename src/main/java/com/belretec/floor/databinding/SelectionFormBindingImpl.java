@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * layouts, and slots 4 to 48 are views found by id. The super call must pass views in
  * SelectionFormBinding's parameter order, so the array indices below are not sequential.
  */
-public class DelegationCalculationBindingImpl extends SelectionFormBinding {
+public class SelectionFormBindingImpl extends SelectionFormBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -82,12 +82,12 @@ public class DelegationCalculationBindingImpl extends SelectionFormBinding {
      * executeBindings clears it.
      */
     private long dirtyFlags = -1L;
-    public DelegationCalculationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectionFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Resolves the layout's views into a 49-slot array. INCLUDES covers the included layouts
         // and VIEWS_WITH_IDS covers the id lookups.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, INCLUDES, VIEWS_WITH_IDS));
     }
-    private DelegationCalculationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectionFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 for the box input binding and slot 1
         // for the travel stages binding, matching the cases in onFieldChange.
         super(bindingComponent, root, 2

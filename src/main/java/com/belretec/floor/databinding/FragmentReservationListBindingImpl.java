@@ -15,7 +15,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the reservations list layout. It has no bound expressions and only exposes view
  * fields.
  */
-public class ReservationsListBindingImpl extends FragmentReservationListBinding {
+public class FragmentReservationListBindingImpl extends FragmentReservationListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class ReservationsListBindingImpl extends FragmentReservationListBinding 
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ReservationsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReservationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus the eight ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ReservationsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReservationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[8]
             , (android.widget.ImageView) bindings[6]

@@ -18,7 +18,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the kiosk room calendar screen. The superclass holds the twelve child views and this
  * class holds the root.
  */
-public class KioskRoomBindingImpl extends KioskRoomCalendarBinding {
+public class KioskRoomCalendarBindingImpl extends KioskRoomCalendarBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -49,12 +49,12 @@ public class KioskRoomBindingImpl extends KioskRoomCalendarBinding {
 
   private long dirtyFlags;
 
-  public KioskRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public KioskRoomCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
   }
 
-  private KioskRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private KioskRoomCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. The first is slot 7, the
     // availabilityDescription view, and slot 2 is passed as a plain View.

@@ -15,7 +15,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the break request dialog layout. It has no bound expressions and only exposes view
  * fields.
  */
-public class BreakRequestDialogBindingImpl extends ProgressButtonsBinding {
+public class ProgressButtonsBindingImpl extends ProgressButtonsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class BreakRequestDialogBindingImpl extends ProgressButtonsBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public BreakRequestDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProgressButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0 plus the twelve ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private BreakRequestDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[12]
             , (com.belretec.floor.views.FontedButton) bindings[6]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * belong to the left side, 8 is the pin image, and 9 to 15 belong to the right side.
  * ViewPinBinding's constructor fixes the order of the views passed below.
  */
-public class RoomReservationsBindingImpl extends ViewPinBinding {
+public class ViewPinBindingImpl extends ViewPinBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -41,12 +41,12 @@ public class RoomReservationsBindingImpl extends ViewPinBinding {
     }
 
     private long dirtyFlags = -1L;
-    public RoomReservationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root plus the fifteen ids above. Adding an id needs a new slot index and a
         // larger count here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
-    private RoomReservationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so no field changes are ever observed.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the calendar view. Slot 0 is the SwipeRefreshLayout root, and slots 1 and 2 are the
  * scroll view and the calendar, found by id. It observes no fields.
  */
-public class CalendarBindingImpl extends ViewCalendarBinding {
+public class ViewCalendarBindingImpl extends ViewCalendarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -29,11 +29,11 @@ public class CalendarBindingImpl extends ViewCalendarBinding {
     }
 
     private long dirtyFlags = -1L;
-    public CalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
-    private CalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange never has anything to dispatch.
         super(bindingComponent, root, 0
             , (com.belretec.floor.views.calendar.CalendarView) bindings[2]

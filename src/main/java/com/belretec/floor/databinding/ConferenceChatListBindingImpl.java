@@ -22,7 +22,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds the chat list screen. Every child view is found by id; only the root, slot 0, is matched
  * by tag.
  */
-public class ConversationListBindingImpl extends ConferenceChatListBinding {
+public class ConferenceChatListBindingImpl extends ConferenceChatListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class ConversationListBindingImpl extends ConferenceChatListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ConversationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConferenceChatListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus the six ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ConversationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConferenceChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CoordinatorLayout) bindings[0]
                 , (LinearLayout) bindings[4]

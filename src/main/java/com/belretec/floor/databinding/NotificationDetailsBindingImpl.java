@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds the notification reply layout. Three text views show date and time strings from the bound
  * view, and the save button forwards clicks to it.
  */
-public class NotificationReplyBindingImpl extends com.belretec.floor.databinding.NotificationDetailsBinding {
+public class NotificationDetailsBindingImpl extends com.belretec.floor.databinding.NotificationDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,15 +32,15 @@ public class NotificationReplyBindingImpl extends com.belretec.floor.databinding
         sViewsWithIds.put(R.id.etReplyMessage, 9);
     }
     // variables
-    private NotificationReplyBindingImpl.OnReplyClickListener mClickListener;
+    private NotificationDetailsBindingImpl.OnReplyClickListener mClickListener;
 
     // helper fields
     private long mDirtyFlags = -1L;
 
-    public NotificationReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NotificationDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private NotificationReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotificationDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.belretec.floor.views.FontedActionbar) bindings[5]
             , (com.belretec.floor.views.FontedButton) bindings[4]

@@ -19,7 +19,7 @@ import com.belretec.officeapp.skanska.R;
  * the submit button calls the proposal view. Dirty bits: 0x1 settlement, 0x2 enabled, 0x4
  * delegationProposal, 0x8 everything.
  */
-public class DelegationProposalBindingImpl extends DelegationSettlementBinding {
+public class DelegationSettlementBindingImpl extends DelegationSettlementBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,11 +51,11 @@ public class DelegationProposalBindingImpl extends DelegationSettlementBinding {
     private SendClickListener sendClickListener;
     private long mDirtyFlags = -1L;
 
-    public DelegationProposalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DelegationSettlementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private DelegationProposalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DelegationSettlementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.belretec.floor.views.FontedActionbar) bindings[9]
                 , (android.widget.ProgressBar) bindings[21]
