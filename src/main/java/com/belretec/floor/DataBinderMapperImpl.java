@@ -8,98 +8,98 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belretec.floor.databinding.AddGuestToReservationBinding2;
-import com.belretec.floor.databinding.ArrangeOneToOneBinding2;
-import com.belretec.floor.databinding.CanteenBinding2;
-import com.belretec.floor.databinding.ChatDetailsBinding2;
+import com.belretec.floor.databinding.AddGuestToReservationBindingImpl;
+import com.belretec.floor.databinding.ArrangeOneToOneBindingImpl;
+import com.belretec.floor.databinding.CanteenBindingImpl;
+import com.belretec.floor.databinding.ChatDetailsBindingImpl;
 import com.belretec.floor.databinding.ConferenceChatListBindingImpl;
 import com.belretec.floor.databinding.ScannerBindingImpl;
 import com.belretec.floor.databinding.RecyclerListBinding;
 import com.belretec.floor.databinding.NotificationsListBinding;
 import com.belretec.floor.databinding.MeetingDetailsBinding;
-import com.belretec.floor.databinding.MeetingListBinding4;
-import com.belretec.floor.databinding.PartnersListBinding2;
+import com.belretec.floor.databinding.MeetingListBinding3Impl;
+import com.belretec.floor.databinding.PartnersListBindingImpl;
 import com.belretec.floor.databinding.PeopleDetailBinding;
 import com.belretec.floor.databinding.DashboardActivityBinding;
 import com.belretec.floor.databinding.DebugSettingsBinding;
 import com.belretec.floor.databinding.FragmentsContainerBinding;
 import com.belretec.floor.databinding.DelegationsFiltersBinding2Impl;
 import com.belretec.floor.databinding.DelegationSettlementBindingImpl;
-import com.belretec.floor.databinding.DelegationsListBinding2;
+import com.belretec.floor.databinding.DelegationsListBindingImpl;
 import com.belretec.floor.databinding.DeviceSettingsBindingImpl;
 import com.belretec.floor.databinding.SettingsBinding;
 import com.belretec.floor.databinding.BleSettingsBinding;
 import com.belretec.floor.databinding.CarRegistrationBinding;
-import com.belretec.floor.databinding.ProfileEditorBinding2;
-import com.belretec.floor.databinding.ExternalAppBinding2;
+import com.belretec.floor.databinding.ProfileEditorBindingImpl;
+import com.belretec.floor.databinding.ExternalAppBindingImpl;
 import com.belretec.floor.databinding.ActionbarWebViewBinding;
-import com.belretec.floor.databinding.ExternalSystemsListBinding2;
-import com.belretec.floor.databinding.FaqDetailsBinding2;
-import com.belretec.floor.databinding.FaqListBinding2;
+import com.belretec.floor.databinding.ExternalSystemsListBindingImpl;
+import com.belretec.floor.databinding.FaqDetailsBindingImpl;
+import com.belretec.floor.databinding.FaqListBindingImpl;
 import com.belretec.floor.databinding.GateListBindingImpl;
-import com.belretec.floor.databinding.HidBluetoothSettingsBinding2;
-import com.belretec.floor.databinding.HidSettingsBinding2;
+import com.belretec.floor.databinding.HidBluetoothSettingsBindingImpl;
+import com.belretec.floor.databinding.HidSettingsBindingImpl;
 import com.belretec.floor.databinding.KioskRoomCalendarBindingImpl;
-import com.belretec.floor.databinding.SplashScreenBinding2;
-import com.belretec.floor.databinding.LogInChooseProviderBinding2;
+import com.belretec.floor.databinding.ActivityLoadingBindingImpl;
+import com.belretec.floor.databinding.LogInChooseProviderBindingImpl;
 import com.belretec.floor.databinding.CompanyNameBinding;
-import com.belretec.floor.databinding.LogInProvideEmailBinding2;
+import com.belretec.floor.databinding.LogInProvideEmailBindingImpl;
 import com.belretec.floor.databinding.LogInResetPasswordBinding;
-import com.belretec.floor.databinding.LogInProvidePasswordBinding2;
-import com.belretec.floor.databinding.MeetingDetailsBinding3;
-import com.belretec.floor.databinding.MeetingListBinding2;
-import com.belretec.floor.databinding.NotificationCreateBinding2;
+import com.belretec.floor.databinding.LogInProvidePasswordBindingImpl;
+import com.belretec.floor.databinding.MeetingDetailsBinding2Impl;
+import com.belretec.floor.databinding.MeetingListBindingImpl;
+import com.belretec.floor.databinding.NotificationCreateBindingImpl;
 import com.belretec.floor.databinding.NotificationDetailsBindingImpl;
-import com.belretec.floor.databinding.NotificationListBinding2;
+import com.belretec.floor.databinding.NotificationListBindingImpl;
 import com.belretec.floor.databinding.LoadingBinding;
-import com.belretec.floor.databinding.OfficeMapBinding2;
-import com.belretec.floor.databinding.OneToOneListBinding2;
+import com.belretec.floor.databinding.OfficeMapBindingImpl;
+import com.belretec.floor.databinding.OneToOneListBindingImpl;
 import com.belretec.floor.databinding.ParkingReservationBinding;
-import com.belretec.floor.databinding.ParticipantsBinding2;
-import com.belretec.floor.databinding.PeopleDetailsBinding2;
-import com.belretec.floor.databinding.PeopleListBinding2;
-import com.belretec.floor.databinding.PictureContestBinding2;
+import com.belretec.floor.databinding.ParticipantsBindingImpl;
+import com.belretec.floor.databinding.PeopleDetailsBindingImpl;
+import com.belretec.floor.databinding.PeopleListBindingImpl;
+import com.belretec.floor.databinding.PictureContestBindingImpl;
 import com.belretec.floor.databinding.ProceduresBinding;
-import com.belretec.floor.databinding.ProfileCarsCreateBinding2;
-import com.belretec.floor.databinding.ProfileCarsBinding2;
+import com.belretec.floor.databinding.ProfileCarsCreateBindingImpl;
+import com.belretec.floor.databinding.ProfileCarsBindingImpl;
 import com.belretec.floor.databinding.ProfileSettingsBindingImpl;
-import com.belretec.floor.databinding.ConferenceQrBinding2;
+import com.belretec.floor.databinding.ConferenceQrBindingImpl;
 import com.belretec.floor.databinding.WebViewBinding;
-import com.belretec.floor.databinding.RemoteWorkBinding2;
+import com.belretec.floor.databinding.RemoteWorkBindingImpl;
 import com.belretec.floor.databinding.RemoteWorkRejectBinding;
-import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding4;
-import com.belretec.floor.databinding.RemoteWorkRejectBinding3;
-import com.belretec.floor.databinding.ReportRoomDefectBinding2;
-import com.belretec.floor.databinding.RequestCreateBinding2;
-import com.belretec.floor.databinding.RequestDetailsBinding2;
+import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding3Impl;
+import com.belretec.floor.databinding.RemoteWorkRejectBinding2Impl;
+import com.belretec.floor.databinding.ReportRoomDefectBindingImpl;
+import com.belretec.floor.databinding.RequestCreateBindingImpl;
+import com.belretec.floor.databinding.RequestDetailsBindingImpl;
 import com.belretec.floor.databinding.RequestListBinding;
-import com.belretec.floor.databinding.RequestRemoteWorkBinding2;
-import com.belretec.floor.databinding.ReservationCreateBinding2;
+import com.belretec.floor.databinding.RequestRemoteWorkBindingImpl;
+import com.belretec.floor.databinding.ReservationCreateBindingImpl;
 import com.belretec.floor.databinding.ReservationCreateBinding3Impl;
-import com.belretec.floor.databinding.ReservationDeskFiltersBinding2;
+import com.belretec.floor.databinding.ReservationDeskFiltersBindingImpl;
 import com.belretec.floor.databinding.ReservationFiltersBinding;
 import com.belretec.floor.databinding.ReservationRoomListBinding;
 import com.belretec.floor.databinding.RoomBookingCalendarBinding;
-import com.belretec.floor.databinding.ReservationRoomFiltersBinding2;
-import com.belretec.floor.databinding.RoomRatingBinding2;
-import com.belretec.floor.databinding.SaltoSettingsBinding2;
+import com.belretec.floor.databinding.ReservationRoomFiltersBindingImpl;
+import com.belretec.floor.databinding.RoomRatingBindingImpl;
+import com.belretec.floor.databinding.SaltoBindingImpl;
 import com.belretec.floor.databinding.SelectNotificationTagsBinding;
-import com.belretec.floor.databinding.SelectUsersBinding2;
+import com.belretec.floor.databinding.SelectUsersBindingImpl;
 import com.belretec.floor.databinding.SettlementFormBinding;
 import com.belretec.floor.databinding.SpeakersFragmentBinding;
 import com.belretec.floor.databinding.SplashScreenBinding;
 import com.belretec.floor.databinding.SurveyBindingImpl;
-import com.belretec.floor.databinding.SurveyListBinding2;
-import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding2;
-import com.belretec.floor.databinding.TestResultDetailsBinding2;
-import com.belretec.floor.databinding.TestResultsBinding2;
+import com.belretec.floor.databinding.SurveyListBindingImpl;
+import com.belretec.floor.databinding.RemoteWorkRequestDetailsBindingImpl;
+import com.belretec.floor.databinding.TestResultDetailsBindingImpl;
+import com.belretec.floor.databinding.TestResultsBindingImpl;
 import com.belretec.floor.databinding.TestResultsQrCodeScannerBinding;
 import com.belretec.floor.databinding.UpdateDismissBinding;
 import com.belretec.floor.databinding.QrCodeBinding;
 import com.belretec.floor.databinding.UserResultsRegisterBinding;
-import com.belretec.floor.databinding.VehicleSharingBinding2;
-import com.belretec.floor.databinding.AbsenceDialogBinding2;
-import com.belretec.floor.databinding.WorkStatusDialogBinding2;
+import com.belretec.floor.databinding.VehicleSharingBindingImpl;
+import com.belretec.floor.databinding.AbsenceDialogBindingImpl;
+import com.belretec.floor.databinding.WorkStatusDialogBindingImpl;
 import com.belretec.floor.databinding.ListDialogBinding;
 import com.belretec.floor.databinding.ProgressButtonsBindingImpl;
 import com.belretec.floor.databinding.NotificationItemBinding;
@@ -110,55 +110,55 @@ import com.belretec.floor.databinding.FragmentRegulationsDialogBinding;
 import com.belretec.floor.databinding.QrCodeResultBinding;
 import com.belretec.floor.databinding.InvitationDialogBinding;
 import com.belretec.floor.databinding.UserConsentDialogBinding;
-import com.belretec.floor.databinding.SettlementBinding2;
+import com.belretec.floor.databinding.SettlementBindingImpl;
 import com.belretec.floor.databinding.DelegationFormBinding;
 import com.belretec.floor.databinding.WizardStepBinding;
-import com.belretec.floor.databinding.MyRemoteWorkBinding2;
+import com.belretec.floor.databinding.MyRemoteWorkBindingImpl;
 import com.belretec.floor.databinding.FragmentReservationListBindingImpl;
 import com.belretec.floor.databinding.OtherChoiceBinding;
 import com.belretec.floor.databinding.QuestionAnswerBinding;
 import com.belretec.floor.databinding.ContainerLayoutBinding;
 import com.belretec.floor.databinding.LabelsSeekBarBinding;
 import com.belretec.floor.databinding.SingleChoiceOtherBinding;
-import com.belretec.floor.databinding.TeamRemoteWorkBinding2;
-import com.belretec.floor.databinding.UserResultsBinding2;
+import com.belretec.floor.databinding.TeamRemoteWorkBindingImpl;
+import com.belretec.floor.databinding.FragmentUserResultsBindingImpl;
 import com.belretec.floor.databinding.ReservationAttendeeBinding;
 import com.belretec.floor.databinding.StatusItemBinding;
 import com.belretec.floor.databinding.TitledDividerBinding;
-import com.belretec.floor.databinding.ChatItemBinding2;
+import com.belretec.floor.databinding.ChatItemBindingImpl;
 import com.belretec.floor.databinding.MessageItemBinding;
 import com.belretec.floor.databinding.ItemCompanyRoleBinding;
-import com.belretec.floor.databinding.CompanyUserItemBinding3;
+import com.belretec.floor.databinding.ItemCompanyUserBindingImpl;
 import com.belretec.floor.databinding.ReservationItemBinding;
 import com.belretec.floor.databinding.RoomPoiItemBinding;
 import com.belretec.floor.databinding.IconTitleBinding;
-import com.belretec.floor.databinding.DelegationItemBinding2;
+import com.belretec.floor.databinding.ItemDelegationBindingImpl;
 import com.belretec.floor.databinding.IntegrationBinding;
-import com.belretec.floor.databinding.FaqItemBinding2;
+import com.belretec.floor.databinding.FaqItemBindingImpl;
 import com.belretec.floor.databinding.ParkingGateItemBinding;
-import com.belretec.floor.databinding.ReservationItemBinding4;
-import com.belretec.floor.databinding.NotificationItemBinding3;
-import com.belretec.floor.databinding.NotificationTagItemBinding2;
+import com.belretec.floor.databinding.ItemMeetingListConferenceBindingImpl;
+import com.belretec.floor.databinding.NotificationItemBinding2Impl;
+import com.belretec.floor.databinding.ItemNotificationTagBindingImpl;
 import com.belretec.floor.databinding.CompanyUserItemBinding;
 import com.belretec.floor.databinding.ItemTitleBinding;
 import com.belretec.floor.databinding.OneToOneItemBinding;
-import com.belretec.floor.databinding.PictureContestItemBinding2;
-import com.belretec.floor.databinding.ReservationItemBinding2;
+import com.belretec.floor.databinding.PictureContestItemBindingImpl;
+import com.belretec.floor.databinding.ItemPinReservationBindingImpl;
 import com.belretec.floor.databinding.RoomRowBinding;
 import com.belretec.floor.databinding.PoiItemBinding;
 import com.belretec.floor.databinding.RemoteWorkRequestBinding;
-import com.belretec.floor.databinding.MessageItemBinding2;
-import com.belretec.floor.databinding.NotificationTagItemBinding3;
-import com.belretec.floor.databinding.ReservationAttendeeBinding2;
+import com.belretec.floor.databinding.RequestMessageListBindingImpl;
+import com.belretec.floor.databinding.ItemSelectedTagBindingImpl;
+import com.belretec.floor.databinding.ItemSimpleAttendeeListBindingImpl;
 import com.belretec.floor.databinding.TextItemBinding;
 import com.belretec.floor.databinding.SurveyItemBinding;
 import com.belretec.floor.databinding.SurveyAnswerItemBinding;
 import com.belretec.floor.databinding.ItemRemoteWorkRequestBinding;
 import com.belretec.floor.databinding.CarItemBinding;
-import com.belretec.floor.databinding.UserEventItemBinding2;
-import com.belretec.floor.databinding.UserLimitItemBinding2;
+import com.belretec.floor.databinding.ItemUserEventBindingImpl;
+import com.belretec.floor.databinding.UserLimitItemBindingImpl;
 import com.belretec.floor.databinding.TitleSubtitleBinding;
-import com.belretec.floor.databinding.ReservationItemBinding3;
+import com.belretec.floor.databinding.ItemUserMeetingsListBindingImpl;
 import com.belretec.floor.databinding.UserCardBinding;
 import com.belretec.floor.databinding.CouponItemBinding;
 import com.belretec.floor.databinding.VehicleSharingItemBinding;
@@ -168,10 +168,10 @@ import com.belretec.floor.databinding.UserProfileBinding;
 import com.belretec.floor.databinding.InviteOneToOneBinding;
 import com.belretec.floor.databinding.ItemSendMessageBinding;
 import com.belretec.floor.databinding.UserBioBinding;
-import com.belretec.floor.databinding.CompanyUserItemBinding4;
+import com.belretec.floor.databinding.ToolbarBindingImpl;
 import com.belretec.floor.databinding.UserItemBinding;
 import com.belretec.floor.databinding.CompanyBinding;
-import com.belretec.floor.databinding.CompanyUserItemBinding5;
+import com.belretec.floor.databinding.IconRowBindingImpl;
 import com.belretec.floor.databinding.SendNotificationBinding;
 import com.belretec.floor.databinding.ShowOnMapItemBinding;
 import com.belretec.floor.databinding.SwipeRefreshListBinding;
@@ -180,14 +180,14 @@ import com.belretec.floor.databinding.AttachmentItemBinding;
 import com.belretec.floor.databinding.CurrencyInputBinding;
 import com.belretec.floor.databinding.PassageFormBinding;
 import com.belretec.floor.databinding.DelegationPlaceBinding;
-import com.belretec.floor.databinding.DelegationPlaceBinding3;
+import com.belretec.floor.databinding.DelegationPlaceBinding2Impl;
 import com.belretec.floor.databinding.DelegationBoxBinding;
 import com.belretec.floor.databinding.AddRemoveButtonsBinding;
 import com.belretec.floor.databinding.AddRemoveBinding;
-import com.belretec.floor.databinding.UserProfileBinding2;
+import com.belretec.floor.databinding.CircularAvatarBindingImpl;
 import com.belretec.floor.databinding.TitledEditTextBinding;
 import com.belretec.floor.databinding.RefreshListBinding;
-import com.belretec.floor.databinding.ParkingReservationBinding2;
+import com.belretec.floor.databinding.ViewParkingPanelBindingImpl;
 import com.belretec.floor.databinding.ViewPinBindingImpl;
 import com.belretec.floor.databinding.ReportsScreenBinding;
 import com.belretec.floor.databinding.SearchToolbarBinding;
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // getLayoutId turns the tag into the R.layout id that leads back to this case, so any
           // mismatch between the two makes that round trip end in the throw below.
           if ("layout/activity_add_guest_to_reservation_0".equals(tag)) {
-            return new AddGuestToReservationBinding2(component, view);
+            return new AddGuestToReservationBindingImpl(component, view);
           }
           // The received tag is appended through its toString. It is never null here, because null
           // was rejected before the switch.
@@ -466,19 +466,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_arrange_one_to_one_0".equals(tag)) {
-            return new ArrangeOneToOneBinding2(component, view);
+            return new ArrangeOneToOneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_arrange_one_to_one is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_canteen_0".equals(tag)) {
-            return new CanteenBinding2(component, view);
+            return new CanteenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_canteen is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_chat_details_0".equals(tag)) {
-            return new ChatDetailsBinding2(component, view);
+            return new ChatDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_details is invalid. Received: " + tag);
         }
@@ -517,13 +517,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/activity_conference_meeting_list_0".equals(tag)) {
-            return new MeetingListBinding4(component, view);
+            return new MeetingListBinding3Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_conference_meeting_list is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_conference_partners_list_0".equals(tag)) {
-            return new PartnersListBinding2(component, view);
+            return new PartnersListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_conference_partners_list is invalid. Received: " + tag);
         }
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/activity_delegations_list_0".equals(tag)) {
-            return new DelegationsListBinding2(component, view);
+            return new DelegationsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_delegations_list is invalid. Received: " + tag);
         }
@@ -595,13 +595,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/activity_edit_profile_0".equals(tag)) {
-            return new ProfileEditorBinding2(component, view);
+            return new ProfileEditorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/activity_external_app_0".equals(tag)) {
-            return new ExternalAppBinding2(component, view);
+            return new ExternalAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_external_app is invalid. Received: " + tag);
         }
@@ -613,19 +613,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/activity_external_system_settings_0".equals(tag)) {
-            return new ExternalSystemsListBinding2(component, view);
+            return new ExternalSystemsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_external_system_settings is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/activity_faq_details_0".equals(tag)) {
-            return new FaqDetailsBinding2(component, view);
+            return new FaqDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_faq_details is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/activity_faq_list_0".equals(tag)) {
-            return new FaqListBinding2(component, view);
+            return new FaqListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_faq_list is invalid. Received: " + tag);
         }
@@ -637,13 +637,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/activity_hid_bluetooth_settings_0".equals(tag)) {
-            return new HidBluetoothSettingsBinding2(component, view);
+            return new HidBluetoothSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hid_bluetooth_settings is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/activity_hid_settings_0".equals(tag)) {
-            return new HidSettingsBinding2(component, view);
+            return new HidSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hid_settings is invalid. Received: " + tag);
         }
@@ -655,13 +655,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/activity_loading_0".equals(tag)) {
-            return new SplashScreenBinding2(component, view);
+            return new ActivityLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/activity_log_in_choose_provider_0".equals(tag)) {
-            return new LogInChooseProviderBinding2(component, view);
+            return new LogInChooseProviderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log_in_choose_provider is invalid. Received: " + tag);
         }
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  36: {
           if ("layout/activity_log_in_provide_email_0".equals(tag)) {
-            return new LogInProvideEmailBinding2(component, view);
+            return new LogInProvideEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log_in_provide_email is invalid. Received: " + tag);
         }
@@ -688,25 +688,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // find this case.
         case  38: {
           if ("layout/activity_login_provide_password_0".equals(tag)) {
-            return new LogInProvidePasswordBinding2(component, view);
+            return new LogInProvidePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_provide_password is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/activity_meeting_details_0".equals(tag)) {
-            return new MeetingDetailsBinding3(component, view);
+            return new MeetingDetailsBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_meeting_details is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/activity_meeting_list_0".equals(tag)) {
-            return new MeetingListBinding2(component, view);
+            return new MeetingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_meeting_list is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/activity_notification_create_0".equals(tag)) {
-            return new NotificationCreateBinding2(component, view);
+            return new NotificationCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_create is invalid. Received: " + tag);
         }
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  43: {
           if ("layout/activity_notification_list_0".equals(tag)) {
-            return new NotificationListBinding2(component, view);
+            return new NotificationListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_list is invalid. Received: " + tag);
         }
@@ -730,13 +730,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  45: {
           if ("layout/activity_office_map_0".equals(tag)) {
-            return new OfficeMapBinding2(component, view);
+            return new OfficeMapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_office_map is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/activity_one_to_one_list_0".equals(tag)) {
-            return new OneToOneListBinding2(component, view);
+            return new OneToOneListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_one_to_one_list is invalid. Received: " + tag);
         }
@@ -748,25 +748,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  48: {
           if ("layout/activity_participants_0".equals(tag)) {
-            return new ParticipantsBinding2(component, view);
+            return new ParticipantsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_participants is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/activity_people_details_0".equals(tag)) {
-            return new PeopleDetailsBinding2(component, view);
+            return new PeopleDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_people_details is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/activity_people_list_0".equals(tag)) {
-            return new PeopleListBinding2(component, view);
+            return new PeopleListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_people_list is invalid. Received: " + tag);
         }
         case  51: {
           if ("layout/activity_picture_contest_0".equals(tag)) {
-            return new PictureContestBinding2(component, view);
+            return new PictureContestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_picture_contest is invalid. Received: " + tag);
         }
@@ -778,13 +778,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  53: {
           if ("layout/activity_profile_add_car_0".equals(tag)) {
-            return new ProfileCarsCreateBinding2(component, view);
+            return new ProfileCarsCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_profile_add_car is invalid. Received: " + tag);
         }
         case  54: {
           if ("layout/activity_profile_cars_0".equals(tag)) {
-            return new ProfileCarsBinding2(component, view);
+            return new ProfileCarsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_profile_cars is invalid. Received: " + tag);
         }
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  56: {
           if ("layout/activity_qr_0".equals(tag)) {
-            return new ConferenceQrBinding2(component, view);
+            return new ConferenceQrBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_qr is invalid. Received: " + tag);
         }
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  58: {
           if ("layout/activity_remote_work_0".equals(tag)) {
-            return new RemoteWorkBinding2(component, view);
+            return new RemoteWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote_work is invalid. Received: " + tag);
         }
@@ -820,31 +820,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  60: {
           if ("layout/activity_remote_work_request_details_0".equals(tag)) {
-            return new RemoteWorkRequestDetailsBinding4(component, view);
+            return new RemoteWorkRequestDetailsBinding3Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote_work_request_details is invalid. Received: " + tag);
         }
         case  61: {
           if ("layout/activity_remote_work_single_reject_request_0".equals(tag)) {
-            return new RemoteWorkRejectBinding3(component, view);
+            return new RemoteWorkRejectBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote_work_single_reject_request is invalid. Received: " + tag);
         }
         case  62: {
           if ("layout/activity_report_room_defect_0".equals(tag)) {
-            return new ReportRoomDefectBinding2(component, view);
+            return new ReportRoomDefectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_report_room_defect is invalid. Received: " + tag);
         }
         case  63: {
           if ("layout/activity_request_create_0".equals(tag)) {
-            return new RequestCreateBinding2(component, view);
+            return new RequestCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_create is invalid. Received: " + tag);
         }
         case  64: {
           if ("layout/activity_request_details_0".equals(tag)) {
-            return new RequestDetailsBinding2(component, view);
+            return new RequestDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_details is invalid. Received: " + tag);
         }
@@ -856,13 +856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  66: {
           if ("layout/activity_request_remote_work_0".equals(tag)) {
-            return new RequestRemoteWorkBinding2(component, view);
+            return new RequestRemoteWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_remote_work is invalid. Received: " + tag);
         }
         case  67: {
           if ("layout/activity_reservation_create_0".equals(tag)) {
-            return new ReservationCreateBinding2(component, view);
+            return new ReservationCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_create is invalid. Received: " + tag);
         }
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  69: {
           if ("layout/activity_reservation_desk_filters_0".equals(tag)) {
-            return new ReservationDeskFiltersBinding2(component, view);
+            return new ReservationDeskFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_desk_filters is invalid. Received: " + tag);
         }
@@ -902,19 +902,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  73: {
           if ("layout/activity_reservation_room_filters_0".equals(tag)) {
-            return new ReservationRoomFiltersBinding2(component, view);
+            return new ReservationRoomFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_room_filters is invalid. Received: " + tag);
         }
         case  74: {
           if ("layout/activity_room_rating_0".equals(tag)) {
-            return new RoomRatingBinding2(component, view);
+            return new RoomRatingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_room_rating is invalid. Received: " + tag);
         }
         case  75: {
           if ("layout/activity_salto_settings_0".equals(tag)) {
-            return new SaltoSettingsBinding2(component, view);
+            return new SaltoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_salto_settings is invalid. Received: " + tag);
         }
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  77: {
           if ("layout/activity_select_users_0".equals(tag)) {
-            return new SelectUsersBinding2(component, view);
+            return new SelectUsersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_users is invalid. Received: " + tag);
         }
@@ -956,25 +956,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  82: {
           if ("layout/activity_survey_list_0".equals(tag)) {
-            return new SurveyListBinding2(component, view);
+            return new SurveyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_survey_list is invalid. Received: " + tag);
         }
         case  83: {
           if ("layout/activity_team_remote_work_request_details_0".equals(tag)) {
-            return new RemoteWorkRequestDetailsBinding2(component, view);
+            return new RemoteWorkRequestDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_team_remote_work_request_details is invalid. Received: " + tag);
         }
         case  84: {
           if ("layout/activity_test_result_details_0".equals(tag)) {
-            return new TestResultDetailsBinding2(component, view);
+            return new TestResultDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_test_result_details is invalid. Received: " + tag);
         }
         case  85: {
           if ("layout/activity_test_results_0".equals(tag)) {
-            return new TestResultsBinding2(component, view);
+            return new TestResultsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_test_results is invalid. Received: " + tag);
         }
@@ -1004,19 +1004,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  90: {
           if ("layout/activity_vehicle_sharing_0".equals(tag)) {
-            return new VehicleSharingBinding2(component, view);
+            return new VehicleSharingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vehicle_sharing is invalid. Received: " + tag);
         }
         case  91: {
           if ("layout/dialog_absence_0".equals(tag)) {
-            return new AbsenceDialogBinding2(component, view);
+            return new AbsenceDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_absence is invalid. Received: " + tag);
         }
         case  92: {
           if ("layout/dialog_additional_presence_info_0".equals(tag)) {
-            return new WorkStatusDialogBinding2(component, view);
+            return new WorkStatusDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_additional_presence_info is invalid. Received: " + tag);
         }
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  103: {
           if ("layout/fragment_delegation_calculation_one_0".equals(tag)) {
-            return new SettlementBinding2(component, view);
+            return new SettlementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delegation_calculation_one is invalid. Received: " + tag);
         }
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  106: {
           if ("layout/fragment_my_remote_work_0".equals(tag)) {
-            return new MyRemoteWorkBinding2(component, view);
+            return new MyRemoteWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_remote_work is invalid. Received: " + tag);
         }
@@ -1148,13 +1148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  113: {
           if ("layout/fragment_team_remote_work_0".equals(tag)) {
-            return new TeamRemoteWorkBinding2(component, view);
+            return new TeamRemoteWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_team_remote_work is invalid. Received: " + tag);
         }
         case  114: {
           if ("layout/fragment_user_results_0".equals(tag)) {
-            return new UserResultsBinding2(component, view);
+            return new FragmentUserResultsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_results is invalid. Received: " + tag);
         }
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  118: {
           if ("layout/item_chat_list_0".equals(tag)) {
-            return new ChatItemBinding2(component, view);
+            return new ChatItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_list is invalid. Received: " + tag);
         }
@@ -1196,7 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  121: {
           if ("layout/item_company_user_0".equals(tag)) {
-            return new CompanyUserItemBinding3(component, view);
+            return new ItemCompanyUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_company_user is invalid. Received: " + tag);
         }
@@ -1220,7 +1220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  125: {
           if ("layout/item_delegation_0".equals(tag)) {
-            return new DelegationItemBinding2(component, view);
+            return new ItemDelegationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_delegation is invalid. Received: " + tag);
         }
@@ -1232,7 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  127: {
           if ("layout/item_faq_0".equals(tag)) {
-            return new FaqItemBinding2(component, view);
+            return new FaqItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_faq is invalid. Received: " + tag);
         }
@@ -1244,19 +1244,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  129: {
           if ("layout/item_meeting_list_conference_0".equals(tag)) {
-            return new ReservationItemBinding4(component, view);
+            return new ItemMeetingListConferenceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_meeting_list_conference is invalid. Received: " + tag);
         }
         case  130: {
           if ("layout/item_notification_list_0".equals(tag)) {
-            return new NotificationItemBinding3(component, view);
+            return new NotificationItemBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_list is invalid. Received: " + tag);
         }
         case  131: {
           if ("layout/item_notification_tag_0".equals(tag)) {
-            return new NotificationTagItemBinding2(component, view);
+            return new ItemNotificationTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_tag is invalid. Received: " + tag);
         }
@@ -1280,13 +1280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  135: {
           if ("layout/item_picture_contest_0".equals(tag)) {
-            return new PictureContestItemBinding2(component, view);
+            return new PictureContestItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_picture_contest is invalid. Received: " + tag);
         }
         case  136: {
           if ("layout/item_pin_reservation_0".equals(tag)) {
-            return new ReservationItemBinding2(component, view);
+            return new ItemPinReservationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pin_reservation is invalid. Received: " + tag);
         }
@@ -1310,19 +1310,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  140: {
           if ("layout/item_request_message_list_0".equals(tag)) {
-            return new MessageItemBinding2(component, view);
+            return new RequestMessageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_request_message_list is invalid. Received: " + tag);
         }
         case  141: {
           if ("layout/item_selected_tag_0".equals(tag)) {
-            return new NotificationTagItemBinding3(component, view);
+            return new ItemSelectedTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_selected_tag is invalid. Received: " + tag);
         }
         case  142: {
           if ("layout/item_simple_attendee_list_0".equals(tag)) {
-            return new ReservationAttendeeBinding2(component, view);
+            return new ItemSimpleAttendeeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_simple_attendee_list is invalid. Received: " + tag);
         }
@@ -1358,13 +1358,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  148: {
           if ("layout/item_user_event_0".equals(tag)) {
-            return new UserEventItemBinding2(component, view);
+            return new ItemUserEventBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_event is invalid. Received: " + tag);
         }
         case  149: {
           if ("layout/item_user_limit_0".equals(tag)) {
-            return new UserLimitItemBinding2(component, view);
+            return new UserLimitItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_limit is invalid. Received: " + tag);
         }
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  151: {
           if ("layout/item_user_meetings_list_0".equals(tag)) {
-            return new ReservationItemBinding3(component, view);
+            return new ItemUserMeetingsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_meetings_list is invalid. Received: " + tag);
         }
@@ -1436,7 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  161: {
           if ("layout/people_detail_email_0".equals(tag)) {
-            return new CompanyUserItemBinding4(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_email is invalid. Received: " + tag);
         }
@@ -1454,7 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  164: {
           if ("layout/people_detail_phone_0".equals(tag)) {
-            return new CompanyUserItemBinding5(component, view);
+            return new IconRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_phone is invalid. Received: " + tag);
         }
@@ -1508,7 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  173: {
           if ("layout/view_delegation_local_row_0".equals(tag)) {
-            return new DelegationPlaceBinding3(component, view);
+            return new DelegationPlaceBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_local_row is invalid. Received: " + tag);
         }
@@ -1532,7 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  177: {
           if ("layout/view_drawer_header_0".equals(tag)) {
-            return new UserProfileBinding2(component, view);
+            return new CircularAvatarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_drawer_header is invalid. Received: " + tag);
         }
@@ -1550,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  180: {
           if ("layout/view_parking_panel_0".equals(tag)) {
-            return new ParkingReservationBinding2(component, view);
+            return new ViewParkingPanelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_parking_panel is invalid. Received: " + tag);
         }

@@ -75,7 +75,7 @@ public class CompanyUserItemBinding extends O2oUserSearchItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The same id 37 means the view model in MyRemoteWorkBinding2 and the handler in
+        // The same id 37 means the view model in MyRemoteWorkBindingImpl and the handler in
         // InviteOneToOneBinding. The cast throws ClassCastException if a different type is passed.
         if (37 == variableId) {
             setUser((com.belretec.floor.models.room.CompanyUser) variable);
