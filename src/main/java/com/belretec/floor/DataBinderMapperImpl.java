@@ -14,25 +14,25 @@ import com.belretec.floor.databinding.CanteenBindingImpl;
 import com.belretec.floor.databinding.ChatDetailsBindingImpl;
 import com.belretec.floor.databinding.ConferenceChatListBindingImpl;
 import com.belretec.floor.databinding.ScannerBindingImpl;
-import com.belretec.floor.databinding.RecyclerListBinding;
-import com.belretec.floor.databinding.NotificationsListBinding;
-import com.belretec.floor.databinding.MeetingDetailsBinding;
+import com.belretec.floor.databinding.AgendaBindingImpl;
+import com.belretec.floor.databinding.MaterialsListBindingImpl;
+import com.belretec.floor.databinding.ActivityMeetingDetailsBindingImpl;
 import com.belretec.floor.databinding.MeetingListBinding3Impl;
 import com.belretec.floor.databinding.PartnersListBindingImpl;
-import com.belretec.floor.databinding.PeopleDetailBinding;
-import com.belretec.floor.databinding.DashboardActivityBinding;
-import com.belretec.floor.databinding.DebugSettingsBinding;
-import com.belretec.floor.databinding.FragmentsContainerBinding;
+import com.belretec.floor.databinding.PeopleConferenceDetailsBindingImpl;
+import com.belretec.floor.databinding.DashboardBinding2Impl;
+import com.belretec.floor.databinding.DebugBindingImpl;
+import com.belretec.floor.databinding.DelegationsFiltersBindingImpl;
 import com.belretec.floor.databinding.DelegationsFiltersBinding2Impl;
 import com.belretec.floor.databinding.DelegationSettlementBindingImpl;
 import com.belretec.floor.databinding.DelegationsListBindingImpl;
 import com.belretec.floor.databinding.DeviceSettingsBindingImpl;
-import com.belretec.floor.databinding.SettingsBinding;
-import com.belretec.floor.databinding.BleSettingsBinding;
-import com.belretec.floor.databinding.CarRegistrationBinding;
+import com.belretec.floor.databinding.BluetoothSettingsBindingImpl;
+import com.belretec.floor.databinding.DummyCardSettingsBindingImpl;
+import com.belretec.floor.databinding.ActivityRegulationsBindingImpl;
 import com.belretec.floor.databinding.ProfileEditorBindingImpl;
 import com.belretec.floor.databinding.ExternalAppBindingImpl;
-import com.belretec.floor.databinding.ActionbarWebViewBinding;
+import com.belretec.floor.databinding.ExternalSystemLoginBindingImpl;
 import com.belretec.floor.databinding.ExternalSystemsListBindingImpl;
 import com.belretec.floor.databinding.FaqDetailsBindingImpl;
 import com.belretec.floor.databinding.FaqListBindingImpl;
@@ -42,156 +42,156 @@ import com.belretec.floor.databinding.HidSettingsBindingImpl;
 import com.belretec.floor.databinding.KioskRoomCalendarBindingImpl;
 import com.belretec.floor.databinding.ActivityLoadingBindingImpl;
 import com.belretec.floor.databinding.LogInChooseProviderBindingImpl;
-import com.belretec.floor.databinding.CompanyNameBinding;
+import com.belretec.floor.databinding.ProvideCompanyNameBindingImpl;
 import com.belretec.floor.databinding.LogInProvideEmailBindingImpl;
-import com.belretec.floor.databinding.LogInResetPasswordBinding;
+import com.belretec.floor.databinding.ResetPasswordBindingImpl;
 import com.belretec.floor.databinding.LogInProvidePasswordBindingImpl;
 import com.belretec.floor.databinding.MeetingDetailsBinding2Impl;
 import com.belretec.floor.databinding.MeetingListBindingImpl;
 import com.belretec.floor.databinding.NotificationCreateBindingImpl;
 import com.belretec.floor.databinding.NotificationDetailsBindingImpl;
 import com.belretec.floor.databinding.NotificationListBindingImpl;
-import com.belretec.floor.databinding.LoadingBinding;
+import com.belretec.floor.databinding.ActivityNotificationLoadingBindingImpl;
 import com.belretec.floor.databinding.OfficeMapBindingImpl;
 import com.belretec.floor.databinding.OneToOneListBindingImpl;
-import com.belretec.floor.databinding.ParkingReservationBinding;
+import com.belretec.floor.databinding.ParkingReservationListBindingImpl;
 import com.belretec.floor.databinding.ParticipantsBindingImpl;
 import com.belretec.floor.databinding.PeopleDetailsBindingImpl;
 import com.belretec.floor.databinding.PeopleListBindingImpl;
 import com.belretec.floor.databinding.PictureContestBindingImpl;
-import com.belretec.floor.databinding.ProceduresBinding;
+import com.belretec.floor.databinding.ProcedureListBindingImpl;
 import com.belretec.floor.databinding.ProfileCarsCreateBindingImpl;
 import com.belretec.floor.databinding.ProfileCarsBindingImpl;
 import com.belretec.floor.databinding.ProfileSettingsBindingImpl;
 import com.belretec.floor.databinding.ConferenceQrBindingImpl;
-import com.belretec.floor.databinding.WebViewBinding;
+import com.belretec.floor.databinding.RegulationsBindingImpl;
 import com.belretec.floor.databinding.RemoteWorkBindingImpl;
-import com.belretec.floor.databinding.RemoteWorkRejectBinding;
+import com.belretec.floor.databinding.RejectRequestBindingImpl;
 import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding3Impl;
 import com.belretec.floor.databinding.RemoteWorkRejectBinding2Impl;
 import com.belretec.floor.databinding.ReportRoomDefectBindingImpl;
 import com.belretec.floor.databinding.RequestCreateBindingImpl;
 import com.belretec.floor.databinding.RequestDetailsBindingImpl;
-import com.belretec.floor.databinding.RequestListBinding;
+import com.belretec.floor.databinding.RequestListTabsBindingImpl;
 import com.belretec.floor.databinding.RequestRemoteWorkBindingImpl;
 import com.belretec.floor.databinding.ReservationCreateBindingImpl;
 import com.belretec.floor.databinding.ReservationCreateBinding3Impl;
 import com.belretec.floor.databinding.ReservationDeskFiltersBindingImpl;
-import com.belretec.floor.databinding.ReservationFiltersBinding;
-import com.belretec.floor.databinding.ReservationRoomListBinding;
-import com.belretec.floor.databinding.RoomBookingCalendarBinding;
+import com.belretec.floor.databinding.ReservationParkingFiltersBindingImpl;
+import com.belretec.floor.databinding.RoomListBindingImpl;
+import com.belretec.floor.databinding.RoomCalendarBindingImpl;
 import com.belretec.floor.databinding.ReservationRoomFiltersBindingImpl;
 import com.belretec.floor.databinding.RoomRatingBindingImpl;
 import com.belretec.floor.databinding.SaltoBindingImpl;
-import com.belretec.floor.databinding.SelectNotificationTagsBinding;
+import com.belretec.floor.databinding.SelectTagsBindingImpl;
 import com.belretec.floor.databinding.SelectUsersBindingImpl;
-import com.belretec.floor.databinding.SettlementFormBinding;
-import com.belretec.floor.databinding.SpeakersFragmentBinding;
-import com.belretec.floor.databinding.SplashScreenBinding;
+import com.belretec.floor.databinding.SettlementBinding3Impl;
+import com.belretec.floor.databinding.SpeakersBindingImpl;
+import com.belretec.floor.databinding.ImageTextBindingImpl;
 import com.belretec.floor.databinding.SurveyBindingImpl;
 import com.belretec.floor.databinding.SurveyListBindingImpl;
 import com.belretec.floor.databinding.RemoteWorkRequestDetailsBindingImpl;
 import com.belretec.floor.databinding.TestResultDetailsBindingImpl;
 import com.belretec.floor.databinding.TestResultsBindingImpl;
-import com.belretec.floor.databinding.TestResultsQrCodeScannerBinding;
-import com.belretec.floor.databinding.UpdateDismissBinding;
-import com.belretec.floor.databinding.QrCodeBinding;
-import com.belretec.floor.databinding.UserResultsRegisterBinding;
+import com.belretec.floor.databinding.QrCodeScannerBindingImpl;
+import com.belretec.floor.databinding.UpdateBindingImpl;
+import com.belretec.floor.databinding.UserResultsQrCodeBindingImpl;
+import com.belretec.floor.databinding.ActivityUserResultsRegisterBindingImpl;
 import com.belretec.floor.databinding.VehicleSharingBindingImpl;
 import com.belretec.floor.databinding.AbsenceDialogBindingImpl;
 import com.belretec.floor.databinding.WorkStatusDialogBindingImpl;
-import com.belretec.floor.databinding.ListDialogBinding;
+import com.belretec.floor.databinding.ImageRecyclerBindingImpl;
 import com.belretec.floor.databinding.ProgressButtonsBindingImpl;
-import com.belretec.floor.databinding.NotificationItemBinding;
-import com.belretec.floor.databinding.HomeStatusBinding;
-import com.belretec.floor.databinding.OneToOnePersonPickerBinding;
-import com.belretec.floor.databinding.WorkStatusTimePickerBinding;
-import com.belretec.floor.databinding.FragmentRegulationsDialogBinding;
-import com.belretec.floor.databinding.QrCodeResultBinding;
-import com.belretec.floor.databinding.InvitationDialogBinding;
-import com.belretec.floor.databinding.UserConsentDialogBinding;
+import com.belretec.floor.databinding.ProgressButtonsBinding2Impl;
+import com.belretec.floor.databinding.ImagesGridBindingImpl;
+import com.belretec.floor.databinding.OneToOnePickerDialogBindingImpl;
+import com.belretec.floor.databinding.WorkStatusDialogBinding3Impl;
+import com.belretec.floor.databinding.DialogRegulationsBindingImpl;
+import com.belretec.floor.databinding.DialogScannedResultBindingImpl;
+import com.belretec.floor.databinding.FooterBindingImpl;
+import com.belretec.floor.databinding.DialogUserConsentBindingImpl;
 import com.belretec.floor.databinding.SettlementBindingImpl;
-import com.belretec.floor.databinding.DelegationFormBinding;
-import com.belretec.floor.databinding.WizardStepBinding;
+import com.belretec.floor.databinding.DelegationSelectionBindingImpl;
+import com.belretec.floor.databinding.FontedLayoutBindingImpl;
 import com.belretec.floor.databinding.MyRemoteWorkBindingImpl;
 import com.belretec.floor.databinding.FragmentReservationListBindingImpl;
-import com.belretec.floor.databinding.OtherChoiceBinding;
-import com.belretec.floor.databinding.QuestionAnswerBinding;
-import com.belretec.floor.databinding.ContainerLayoutBinding;
-import com.belretec.floor.databinding.LabelsSeekBarBinding;
-import com.belretec.floor.databinding.SingleChoiceOtherBinding;
+import com.belretec.floor.databinding.EditTextGroupBindingImpl;
+import com.belretec.floor.databinding.InputFieldBindingImpl;
+import com.belretec.floor.databinding.LinearContainerBindingImpl;
+import com.belretec.floor.databinding.TwoContainersBindingImpl;
+import com.belretec.floor.databinding.RadioFormBindingImpl;
 import com.belretec.floor.databinding.TeamRemoteWorkBindingImpl;
 import com.belretec.floor.databinding.FragmentUserResultsBindingImpl;
-import com.belretec.floor.databinding.ReservationAttendeeBinding;
-import com.belretec.floor.databinding.StatusItemBinding;
-import com.belretec.floor.databinding.TitledDividerBinding;
+import com.belretec.floor.databinding.ItemAttendeeListBindingImpl;
+import com.belretec.floor.databinding.ItemBottomExtendedSheetDialogMenuBindingImpl;
+import com.belretec.floor.databinding.BottomSheetMenuBindingImpl;
 import com.belretec.floor.databinding.ChatItemBindingImpl;
-import com.belretec.floor.databinding.MessageItemBinding;
-import com.belretec.floor.databinding.ItemCompanyRoleBinding;
+import com.belretec.floor.databinding.ChatMessageItemBindingImpl;
+import com.belretec.floor.databinding.ItemCompanyStatusBindingImpl;
 import com.belretec.floor.databinding.ItemCompanyUserBindingImpl;
-import com.belretec.floor.databinding.ReservationItemBinding;
-import com.belretec.floor.databinding.RoomPoiItemBinding;
-import com.belretec.floor.databinding.IconTitleBinding;
+import com.belretec.floor.databinding.ConferenceAgendaItemBindingImpl;
+import com.belretec.floor.databinding.ConnectedPoiItemBindingImpl;
+import com.belretec.floor.databinding.ItemDashboardBindingImpl;
 import com.belretec.floor.databinding.ItemDelegationBindingImpl;
-import com.belretec.floor.databinding.IntegrationBinding;
+import com.belretec.floor.databinding.ExternalProviderItemBindingImpl;
 import com.belretec.floor.databinding.FaqItemBindingImpl;
-import com.belretec.floor.databinding.ParkingGateItemBinding;
+import com.belretec.floor.databinding.ItemGateBindingImpl;
 import com.belretec.floor.databinding.ItemMeetingListConferenceBindingImpl;
 import com.belretec.floor.databinding.NotificationItemBinding2Impl;
 import com.belretec.floor.databinding.ItemNotificationTagBindingImpl;
-import com.belretec.floor.databinding.CompanyUserItemBinding;
-import com.belretec.floor.databinding.ItemTitleBinding;
-import com.belretec.floor.databinding.OneToOneItemBinding;
+import com.belretec.floor.databinding.O2oUserSearchItemBindingImpl;
+import com.belretec.floor.databinding.ItemOfficeBindingImpl;
+import com.belretec.floor.databinding.OneToOneListItemBindingImpl;
 import com.belretec.floor.databinding.PictureContestItemBindingImpl;
 import com.belretec.floor.databinding.ItemPinReservationBindingImpl;
-import com.belretec.floor.databinding.RoomRowBinding;
-import com.belretec.floor.databinding.PoiItemBinding;
-import com.belretec.floor.databinding.RemoteWorkRequestBinding;
+import com.belretec.floor.databinding.ItemPoiListBindingImpl;
+import com.belretec.floor.databinding.PoiRowBindingImpl;
+import com.belretec.floor.databinding.RemoteWorkRequestItemBindingImpl;
 import com.belretec.floor.databinding.RequestMessageListBindingImpl;
 import com.belretec.floor.databinding.ItemSelectedTagBindingImpl;
 import com.belretec.floor.databinding.ItemSimpleAttendeeListBindingImpl;
-import com.belretec.floor.databinding.TextItemBinding;
-import com.belretec.floor.databinding.SurveyItemBinding;
-import com.belretec.floor.databinding.SurveyAnswerItemBinding;
-import com.belretec.floor.databinding.ItemRemoteWorkRequestBinding;
-import com.belretec.floor.databinding.CarItemBinding;
+import com.belretec.floor.databinding.ItemSimpleTvBindingImpl;
+import com.belretec.floor.databinding.ItemSurveyListBindingImpl;
+import com.belretec.floor.databinding.ConstraintImagesBindingImpl;
+import com.belretec.floor.databinding.ItemTeamRemoteWorkRequestBindingImpl;
+import com.belretec.floor.databinding.UserCarItemBindingImpl;
 import com.belretec.floor.databinding.ItemUserEventBindingImpl;
 import com.belretec.floor.databinding.UserLimitItemBindingImpl;
-import com.belretec.floor.databinding.TitleSubtitleBinding;
+import com.belretec.floor.databinding.ItemMeetingDayIndicatorBindingImpl;
 import com.belretec.floor.databinding.ItemUserMeetingsListBindingImpl;
-import com.belretec.floor.databinding.UserCardBinding;
-import com.belretec.floor.databinding.CouponItemBinding;
-import com.belretec.floor.databinding.VehicleSharingItemBinding;
+import com.belretec.floor.databinding.ImageTextBinding2Impl;
+import com.belretec.floor.databinding.ItemVehicleSharingCouponBindingImpl;
+import com.belretec.floor.databinding.ItemVehicleSharingVehicleBindingImpl;
 import com.belretec.floor.databinding.SelectionFormBindingImpl;
-import com.belretec.floor.databinding.TopicSelectorBinding;
-import com.belretec.floor.databinding.UserProfileBinding;
-import com.belretec.floor.databinding.InviteOneToOneBinding;
-import com.belretec.floor.databinding.ItemSendMessageBinding;
-import com.belretec.floor.databinding.UserBioBinding;
+import com.belretec.floor.databinding.SubtitleItemBindingImpl;
+import com.belretec.floor.databinding.DashboardBindingImpl;
+import com.belretec.floor.databinding.ContainerBindingImpl;
+import com.belretec.floor.databinding.ItemLocationBindingImpl;
+import com.belretec.floor.databinding.ListItemBindingImpl;
 import com.belretec.floor.databinding.ToolbarBindingImpl;
-import com.belretec.floor.databinding.UserItemBinding;
-import com.belretec.floor.databinding.CompanyBinding;
+import com.belretec.floor.databinding.CircularUserItemBindingImpl;
+import com.belretec.floor.databinding.ItemLinkedLabelBindingImpl;
 import com.belretec.floor.databinding.IconRowBindingImpl;
-import com.belretec.floor.databinding.SendNotificationBinding;
-import com.belretec.floor.databinding.ShowOnMapItemBinding;
-import com.belretec.floor.databinding.SwipeRefreshListBinding;
+import com.belretec.floor.databinding.LinearListItemBindingImpl;
+import com.belretec.floor.databinding.ItemSimpleBindingImpl;
+import com.belretec.floor.databinding.SharedResultsFragmentBindingImpl;
 import com.belretec.floor.databinding.ViewCalendarBindingImpl;
-import com.belretec.floor.databinding.AttachmentItemBinding;
-import com.belretec.floor.databinding.CurrencyInputBinding;
-import com.belretec.floor.databinding.PassageFormBinding;
-import com.belretec.floor.databinding.DelegationPlaceBinding;
+import com.belretec.floor.databinding.SearchBarBinding2Impl;
+import com.belretec.floor.databinding.EditTextWithLabelBindingImpl;
+import com.belretec.floor.databinding.TextFieldsBindingImpl;
+import com.belretec.floor.databinding.ItemEditTextBindingImpl;
 import com.belretec.floor.databinding.DelegationPlaceBinding2Impl;
-import com.belretec.floor.databinding.DelegationBoxBinding;
-import com.belretec.floor.databinding.AddRemoveButtonsBinding;
-import com.belretec.floor.databinding.AddRemoveBinding;
+import com.belretec.floor.databinding.DialogBindingImpl;
+import com.belretec.floor.databinding.ButtonBarBindingImpl;
+import com.belretec.floor.databinding.ButtonBarBinding2Impl;
 import com.belretec.floor.databinding.CircularAvatarBindingImpl;
-import com.belretec.floor.databinding.TitledEditTextBinding;
-import com.belretec.floor.databinding.RefreshListBinding;
+import com.belretec.floor.databinding.EditTextLayoutBindingImpl;
+import com.belretec.floor.databinding.RecyclerRefreshBindingImpl;
 import com.belretec.floor.databinding.ViewParkingPanelBindingImpl;
 import com.belretec.floor.databinding.ViewPinBindingImpl;
-import com.belretec.floor.databinding.ReportsScreenBinding;
-import com.belretec.floor.databinding.SearchToolbarBinding;
-import com.belretec.floor.databinding.SearchBarBinding;
+import com.belretec.floor.databinding.ReportsListBindingImpl;
+import com.belretec.floor.databinding.ToolbarImageButtonBindingImpl;
+import com.belretec.floor.databinding.TextInputBindingImpl;
 import com.belretec.officeapp.skanska.R;
 
 import java.util.ArrayList;
@@ -499,19 +499,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout and the other the item_ layout. The prefix is part of the compared tag, so a
           // root of either one is rejected by the other's case.
           if ("layout/activity_conference_agenda_0".equals(tag)) {
-            return new RecyclerListBinding(component, view);
+            return new AgendaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_conference_agenda is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_conference_materials_list_0".equals(tag)) {
-            return new NotificationsListBinding(component, view);
+            return new MaterialsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_conference_materials_list is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_conference_meeting_details_0".equals(tag)) {
-            return new MeetingDetailsBinding(component, view);
+            return new ActivityMeetingDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_conference_meeting_details is invalid. Received: " + tag);
         }
@@ -529,25 +529,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/activity_conference_people_details_0".equals(tag)) {
-            return new PeopleDetailBinding(component, view);
+            return new PeopleConferenceDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_conference_people_details is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_dashboard_0".equals(tag)) {
-            return new DashboardActivityBinding(component, view);
+            return new DashboardBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_debug_0".equals(tag)) {
-            return new DebugSettingsBinding(component, view);
+            return new DebugBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_delegation_calculation_0".equals(tag)) {
-            return new FragmentsContainerBinding(component, view);
+            return new DelegationsFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_delegation_calculation is invalid. Received: " + tag);
         }
@@ -577,19 +577,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/activity_dummy_bluetooth_settings_0".equals(tag)) {
-            return new SettingsBinding(component, view);
+            return new BluetoothSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dummy_bluetooth_settings is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/activity_dummy_card_settings_0".equals(tag)) {
-            return new BleSettingsBinding(component, view);
+            return new DummyCardSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dummy_card_settings is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/activity_edit_car_0".equals(tag)) {
-            return new CarRegistrationBinding(component, view);
+            return new ActivityRegulationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_car is invalid. Received: " + tag);
         }
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/activity_external_system_login_0".equals(tag)) {
-            return new ActionbarWebViewBinding(component, view);
+            return new ExternalSystemLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_external_system_login is invalid. Received: " + tag);
         }
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/activity_log_in_provide_company_name_0".equals(tag)) {
-            return new CompanyNameBinding(component, view);
+            return new ProvideCompanyNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log_in_provide_company_name is invalid. Received: " + tag);
         }
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  37: {
           if ("layout/activity_log_in_reset_password_0".equals(tag)) {
-            return new LogInResetPasswordBinding(component, view);
+            return new ResetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log_in_reset_password is invalid. Received: " + tag);
         }
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  44: {
           if ("layout/activity_notification_loading_0".equals(tag)) {
-            return new LoadingBinding(component, view);
+            return new ActivityNotificationLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_loading is invalid. Received: " + tag);
         }
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  47: {
           if ("layout/activity_parking_reservations_0".equals(tag)) {
-            return new ParkingReservationBinding(component, view);
+            return new ParkingReservationListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_parking_reservations is invalid. Received: " + tag);
         }
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  52: {
           if ("layout/activity_procedures_0".equals(tag)) {
-            return new ProceduresBinding(component, view);
+            return new ProcedureListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_procedures is invalid. Received: " + tag);
         }
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  57: {
           if ("layout/activity_regulations_0".equals(tag)) {
-            return new WebViewBinding(component, view);
+            return new RegulationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_regulations is invalid. Received: " + tag);
         }
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  59: {
           if ("layout/activity_remote_work_reject_request_0".equals(tag)) {
-            return new RemoteWorkRejectBinding(component, view);
+            return new RejectRequestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote_work_reject_request is invalid. Received: " + tag);
         }
@@ -850,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  65: {
           if ("layout/activity_request_list_0".equals(tag)) {
-            return new RequestListBinding(component, view);
+            return new RequestListTabsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_list is invalid. Received: " + tag);
         }
@@ -884,19 +884,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  70: {
           if ("layout/activity_reservation_parking_spot_filters_0".equals(tag)) {
-            return new ReservationFiltersBinding(component, view);
+            return new ReservationParkingFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_parking_spot_filters is invalid. Received: " + tag);
         }
         case  71: {
           if ("layout/activity_reservation_poi_list_0".equals(tag)) {
-            return new ReservationRoomListBinding(component, view);
+            return new RoomListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_poi_list is invalid. Received: " + tag);
         }
         case  72: {
           if ("layout/activity_reservation_room_calendar_0".equals(tag)) {
-            return new RoomBookingCalendarBinding(component, view);
+            return new RoomCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_room_calendar is invalid. Received: " + tag);
         }
@@ -920,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  76: {
           if ("layout/activity_select_notification_tags_0".equals(tag)) {
-            return new SelectNotificationTagsBinding(component, view);
+            return new SelectTagsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_notification_tags is invalid. Received: " + tag);
         }
@@ -932,19 +932,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  78: {
           if ("layout/activity_settlement_0".equals(tag)) {
-            return new SettlementFormBinding(component, view);
+            return new SettlementBinding3Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_settlement is invalid. Received: " + tag);
         }
         case  79: {
           if ("layout/activity_speakers_0".equals(tag)) {
-            return new SpeakersFragmentBinding(component, view);
+            return new SpeakersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_speakers is invalid. Received: " + tag);
         }
         case  80: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new SplashScreenBinding(component, view);
+            return new ImageTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -980,25 +980,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  86: {
           if ("layout/activity_test_results_qr_scanner_0".equals(tag)) {
-            return new TestResultsQrCodeScannerBinding(component, view);
+            return new QrCodeScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_test_results_qr_scanner is invalid. Received: " + tag);
         }
         case  87: {
           if ("layout/activity_update_0".equals(tag)) {
-            return new UpdateDismissBinding(component, view);
+            return new UpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
         }
         case  88: {
           if ("layout/activity_user_results_qr_code_0".equals(tag)) {
-            return new QrCodeBinding(component, view);
+            return new UserResultsQrCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_results_qr_code is invalid. Received: " + tag);
         }
         case  89: {
           if ("layout/activity_user_results_register_0".equals(tag)) {
-            return new UserResultsRegisterBinding(component, view);
+            return new ActivityUserResultsRegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_results_register is invalid. Received: " + tag);
         }
@@ -1022,7 +1022,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  93: {
           if ("layout/dialog_bottom_extended_sheet_menu_0".equals(tag)) {
-            return new ListDialogBinding(component, view);
+            return new ImageRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bottom_extended_sheet_menu is invalid. Received: " + tag);
         }
@@ -1037,49 +1037,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  95: {
           if ("layout/dialog_confirm_room_reservation_tablet_0".equals(tag)) {
-            return new NotificationItemBinding(component, view);
+            return new ProgressButtonsBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_room_reservation_tablet is invalid. Received: " + tag);
         }
         case  96: {
           if ("layout/dialog_confirm_work_status_0".equals(tag)) {
-            return new HomeStatusBinding(component, view);
+            return new ImagesGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_work_status is invalid. Received: " + tag);
         }
         case  97: {
           if ("layout/dialog_one_to_one_picker_0".equals(tag)) {
-            return new OneToOnePersonPickerBinding(component, view);
+            return new OneToOnePickerDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_one_to_one_picker is invalid. Received: " + tag);
         }
         case  98: {
           if ("layout/dialog_presence_hour_picker_0".equals(tag)) {
-            return new WorkStatusTimePickerBinding(component, view);
+            return new WorkStatusDialogBinding3Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_presence_hour_picker is invalid. Received: " + tag);
         }
         case  99: {
           if ("layout/dialog_regulations_0".equals(tag)) {
-            return new FragmentRegulationsDialogBinding(component, view);
+            return new DialogRegulationsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_regulations is invalid. Received: " + tag);
         }
         case  100: {
           if ("layout/dialog_scanned_result_0".equals(tag)) {
-            return new QrCodeResultBinding(component, view);
+            return new DialogScannedResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_scanned_result is invalid. Received: " + tag);
         }
         case  101: {
           if ("layout/dialog_selected_zone_0".equals(tag)) {
-            return new InvitationDialogBinding(component, view);
+            return new FooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_selected_zone is invalid. Received: " + tag);
         }
         case  102: {
           if ("layout/dialog_user_consent_0".equals(tag)) {
-            return new UserConsentDialogBinding(component, view);
+            return new DialogUserConsentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_user_consent is invalid. Received: " + tag);
         }
@@ -1091,13 +1091,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  104: {
           if ("layout/fragment_delegation_calculation_three_0".equals(tag)) {
-            return new DelegationFormBinding(component, view);
+            return new DelegationSelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delegation_calculation_three is invalid. Received: " + tag);
         }
         case  105: {
           if ("layout/fragment_delegation_calculation_two_0".equals(tag)) {
-            return new WizardStepBinding(component, view);
+            return new FontedLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delegation_calculation_two is invalid. Received: " + tag);
         }
@@ -1115,13 +1115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  108: {
           if ("layout/fragment_survey_multiple_choice_0".equals(tag)) {
-            return new OtherChoiceBinding(component, view);
+            return new EditTextGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey_multiple_choice is invalid. Received: " + tag);
         }
         case  109: {
           if ("layout/fragment_survey_open_question_0".equals(tag)) {
-            return new QuestionAnswerBinding(component, view);
+            return new InputFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey_open_question is invalid. Received: " + tag);
         }
@@ -1130,19 +1130,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 110 is the fragment_ picture single choice layout and 145 is the item_ layout
             // with the same suffix. They build different binding classes, and neither case accepts
             // the other's tag.
-            return new ContainerLayoutBinding(component, view);
+            return new LinearContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey_picture_single_choice is invalid. Received: " + tag);
         }
         case  111: {
           if ("layout/fragment_survey_scale_0".equals(tag)) {
-            return new LabelsSeekBarBinding(component, view);
+            return new TwoContainersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey_scale is invalid. Received: " + tag);
         }
         case  112: {
           if ("layout/fragment_survey_single_choice_0".equals(tag)) {
-            return new SingleChoiceOtherBinding(component, view);
+            return new RadioFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey_single_choice is invalid. Received: " + tag);
         }
@@ -1160,19 +1160,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  115: {
           if ("layout/item_attendee_list_0".equals(tag)) {
-            return new ReservationAttendeeBinding(component, view);
+            return new ItemAttendeeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_attendee_list is invalid. Received: " + tag);
         }
         case  116: {
           if ("layout/item_bottom_extended_sheet_dialog_menu_0".equals(tag)) {
-            return new StatusItemBinding(component, view);
+            return new ItemBottomExtendedSheetDialogMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bottom_extended_sheet_dialog_menu is invalid. Received: " + tag);
         }
         case  117: {
           if ("layout/item_bottom_sheet_dialog_menu_0".equals(tag)) {
-            return new TitledDividerBinding(component, view);
+            return new BottomSheetMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bottom_sheet_dialog_menu is invalid. Received: " + tag);
         }
@@ -1184,13 +1184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  119: {
           if ("layout/item_chat_message_0".equals(tag)) {
-            return new MessageItemBinding(component, view);
+            return new ChatMessageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_message is invalid. Received: " + tag);
         }
         case  120: {
           if ("layout/item_company_status_0".equals(tag)) {
-            return new ItemCompanyRoleBinding(component, view);
+            return new ItemCompanyStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_company_status is invalid. Received: " + tag);
         }
@@ -1202,19 +1202,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  122: {
           if ("layout/item_conference_agenda_0".equals(tag)) {
-            return new ReservationItemBinding(component, view);
+            return new ConferenceAgendaItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_conference_agenda is invalid. Received: " + tag);
         }
         case  123: {
           if ("layout/item_connected_poi_0".equals(tag)) {
-            return new RoomPoiItemBinding(component, view);
+            return new ConnectedPoiItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_connected_poi is invalid. Received: " + tag);
         }
         case  124: {
           if ("layout/item_dashboard_0".equals(tag)) {
-            return new IconTitleBinding(component, view);
+            return new ItemDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dashboard is invalid. Received: " + tag);
         }
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  126: {
           if ("layout/item_external_provider_0".equals(tag)) {
-            return new IntegrationBinding(component, view);
+            return new ExternalProviderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_external_provider is invalid. Received: " + tag);
         }
@@ -1238,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  128: {
           if ("layout/item_gate_0".equals(tag)) {
-            return new ParkingGateItemBinding(component, view);
+            return new ItemGateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gate is invalid. Received: " + tag);
         }
@@ -1262,19 +1262,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  132: {
           if ("layout/item_o2o_user_search_0".equals(tag)) {
-            return new CompanyUserItemBinding(component, view);
+            return new O2oUserSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_o2o_user_search is invalid. Received: " + tag);
         }
         case  133: {
           if ("layout/item_office_0".equals(tag)) {
-            return new ItemTitleBinding(component, view);
+            return new ItemOfficeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_office is invalid. Received: " + tag);
         }
         case  134: {
           if ("layout/item_one_to_one_0".equals(tag)) {
-            return new OneToOneItemBinding(component, view);
+            return new OneToOneListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_one_to_one is invalid. Received: " + tag);
         }
@@ -1292,19 +1292,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  137: {
           if ("layout/item_poi_list_0".equals(tag)) {
-            return new RoomRowBinding(component, view);
+            return new ItemPoiListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_poi_list is invalid. Received: " + tag);
         }
         case  138: {
           if ("layout/item_poi_row_0".equals(tag)) {
-            return new PoiItemBinding(component, view);
+            return new PoiRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_poi_row is invalid. Received: " + tag);
         }
         case  139: {
           if ("layout/item_remote_work_request_0".equals(tag)) {
-            return new RemoteWorkRequestBinding(component, view);
+            return new RemoteWorkRequestItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_remote_work_request is invalid. Received: " + tag);
         }
@@ -1328,31 +1328,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  143: {
           if ("layout/item_simple_tv_0".equals(tag)) {
-            return new TextItemBinding(component, view);
+            return new ItemSimpleTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_simple_tv is invalid. Received: " + tag);
         }
         case  144: {
           if ("layout/item_survey_list_0".equals(tag)) {
-            return new SurveyItemBinding(component, view);
+            return new ItemSurveyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_survey_list is invalid. Received: " + tag);
         }
         case  145: {
           if ("layout/item_survey_picture_single_choice_0".equals(tag)) {
-            return new SurveyAnswerItemBinding(component, view);
+            return new ConstraintImagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_survey_picture_single_choice is invalid. Received: " + tag);
         }
         case  146: {
           if ("layout/item_team_remote_work_request_0".equals(tag)) {
-            return new ItemRemoteWorkRequestBinding(component, view);
+            return new ItemTeamRemoteWorkRequestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_team_remote_work_request is invalid. Received: " + tag);
         }
         case  147: {
           if ("layout/item_user_car_0".equals(tag)) {
-            return new CarItemBinding(component, view);
+            return new UserCarItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_car is invalid. Received: " + tag);
         }
@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  150: {
           if ("layout/item_user_meeting_day_indicator_0".equals(tag)) {
-            return new TitleSubtitleBinding(component, view);
+            return new ItemMeetingDayIndicatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_meeting_day_indicator is invalid. Received: " + tag);
         }
@@ -1382,19 +1382,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  152: {
           if ("layout/item_user_search_list_0".equals(tag)) {
-            return new UserCardBinding(component, view);
+            return new ImageTextBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_search_list is invalid. Received: " + tag);
         }
         case  153: {
           if ("layout/item_vehicle_sharing_coupon_0".equals(tag)) {
-            return new CouponItemBinding(component, view);
+            return new ItemVehicleSharingCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vehicle_sharing_coupon is invalid. Received: " + tag);
         }
         case  154: {
           if ("layout/item_vehicle_sharing_vehicle_0".equals(tag)) {
-            return new VehicleSharingItemBinding(component, view);
+            return new ItemVehicleSharingVehicleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vehicle_sharing_vehicle is invalid. Received: " + tag);
         }
@@ -1406,31 +1406,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  156: {
           if ("layout/layout_select_topic_0".equals(tag)) {
-            return new TopicSelectorBinding(component, view);
+            return new SubtitleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_select_topic is invalid. Received: " + tag);
         }
         case  157: {
           if ("layout/nav_drawer_layout_0".equals(tag)) {
-            return new UserProfileBinding(component, view);
+            return new DashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for nav_drawer_layout is invalid. Received: " + tag);
         }
         case  158: {
           if ("layout/people_detail_arrange_meeting_0".equals(tag)) {
-            return new InviteOneToOneBinding(component, view);
+            return new ContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_arrange_meeting is invalid. Received: " + tag);
         }
         case  159: {
           if ("layout/people_detail_chat_0".equals(tag)) {
-            return new ItemSendMessageBinding(component, view);
+            return new ItemLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_chat is invalid. Received: " + tag);
         }
         case  160: {
           if ("layout/people_detail_description_0".equals(tag)) {
-            return new UserBioBinding(component, view);
+            return new ListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_description is invalid. Received: " + tag);
         }
@@ -1442,13 +1442,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  162: {
           if ("layout/people_detail_header_0".equals(tag)) {
-            return new UserItemBinding(component, view);
+            return new CircularUserItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_header is invalid. Received: " + tag);
         }
         case  163: {
           if ("layout/people_detail_office_0".equals(tag)) {
-            return new CompanyBinding(component, view);
+            return new ItemLinkedLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_office is invalid. Received: " + tag);
         }
@@ -1460,19 +1460,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  165: {
           if ("layout/people_detail_send_notification_0".equals(tag)) {
-            return new SendNotificationBinding(component, view);
+            return new LinearListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_send_notification is invalid. Received: " + tag);
         }
         case  166: {
           if ("layout/people_detail_show_on_map_0".equals(tag)) {
-            return new ShowOnMapItemBinding(component, view);
+            return new ItemSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for people_detail_show_on_map is invalid. Received: " + tag);
         }
         case  167: {
           if ("layout/shared_results_fragment_0".equals(tag)) {
-            return new SwipeRefreshListBinding(component, view);
+            return new SharedResultsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shared_results_fragment is invalid. Received: " + tag);
         }
@@ -1484,25 +1484,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  169: {
           if ("layout/view_delegation_attachment_row_0".equals(tag)) {
-            return new AttachmentItemBinding(component, view);
+            return new SearchBarBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_attachment_row is invalid. Received: " + tag);
         }
         case  170: {
           if ("layout/view_delegation_box_input_0".equals(tag)) {
-            return new CurrencyInputBinding(component, view);
+            return new EditTextWithLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_box_input is invalid. Received: " + tag);
         }
         case  171: {
           if ("layout/view_delegation_calculation_travel_stages_0".equals(tag)) {
-            return new PassageFormBinding(component, view);
+            return new TextFieldsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_calculation_travel_stages is invalid. Received: " + tag);
         }
         case  172: {
           if ("layout/view_delegation_international_row_0".equals(tag)) {
-            return new DelegationPlaceBinding(component, view);
+            return new ItemEditTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_international_row is invalid. Received: " + tag);
         }
@@ -1514,19 +1514,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  174: {
           if ("layout/view_delegation_multirow_selection_0".equals(tag)) {
-            return new DelegationBoxBinding(component, view);
+            return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_multirow_selection is invalid. Received: " + tag);
         }
         case  175: {
           if ("layout/view_delegation_proposal_international_0".equals(tag)) {
-            return new AddRemoveButtonsBinding(component, view);
+            return new ButtonBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_proposal_international is invalid. Received: " + tag);
         }
         case  176: {
           if ("layout/view_delegation_proposal_local_0".equals(tag)) {
-            return new AddRemoveBinding(component, view);
+            return new ButtonBarBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_proposal_local is invalid. Received: " + tag);
         }
@@ -1538,13 +1538,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  178: {
           if ("layout/view_fonted_titled_edit_text_0".equals(tag)) {
-            return new TitledEditTextBinding(component, view);
+            return new EditTextLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_fonted_titled_edit_text is invalid. Received: " + tag);
         }
         case  179: {
           if ("layout/view_meetings_list_0".equals(tag)) {
-            return new RefreshListBinding(component, view);
+            return new RecyclerRefreshBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_meetings_list is invalid. Received: " + tag);
         }
@@ -1562,13 +1562,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  182: {
           if ("layout/view_reports_list_0".equals(tag)) {
-            return new ReportsScreenBinding(component, view);
+            return new ReportsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_reports_list is invalid. Received: " + tag);
         }
         case  183: {
           if ("layout/zonifero_searchbar_0".equals(tag)) {
-            return new SearchToolbarBinding(component, view);
+            return new ToolbarImageButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for zonifero_searchbar is invalid. Received: " + tag);
         }
@@ -1577,7 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case.
         case  184: {
           if ("layout/zonifero_searchbar_alt_0".equals(tag)) {
-            return new SearchBarBinding(component, view);
+            return new TextInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for zonifero_searchbar_alt is invalid. Received: " + tag);
         }

@@ -36,7 +36,7 @@ import com.belretec.floor.activities.profileEditor.EditProfileActivity
 import com.belretec.floor.activities.profileSettings.ProfileSettingsActivity
 import com.belretec.floor.activities.splash.SplashActivity
 import com.belretec.floor.activities.update.UpdateActivity
-import com.belretec.floor.databinding.DashboardActivityBinding
+import com.belretec.floor.databinding.DashboardBinding2Impl
 import com.belretec.floor.databinding.DashboardBinding2
 import com.belretec.floor.databinding.DebugBinding
 import com.belretec.floor.databinding.DialogRegulationsBinding
@@ -116,7 +116,7 @@ class AccountJobsTest : AppTest() {
 
     /** Signs in and waits until the dashboard has loaded its data. */
     private fun dashboard(company: String = "northwind", email: String = "anna.nowak@northwind.test", password: String = "Anna#2024") =
-            signIn(company, email, password).also { d -> waitUntil("dashboard data") { bindingOf<DashboardActivityBinding>(d).secondaryButton.isEnabled } }
+            signIn(company, email, password).also { d -> waitUntil("dashboard data") { bindingOf<DashboardBinding2Impl>(d).secondaryButton.isEnabled } }
 
     private fun openProfile(dashboard: DashboardActivity): EditProfileActivity {
         click(sideMenu(dashboard).avatar)
@@ -295,7 +295,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun j15_switchOffice() {
         val dashboard = dashboard()
-        val view = bindingOf<DashboardActivityBinding>(dashboard)
+        val view = bindingOf<DashboardBinding2Impl>(dashboard)
         assertTrue(texts(dashboard).contains("Warsaw HQ"))
         click(view.separatorView)
         clickRow(view.recyclerView, "Krakow branch")

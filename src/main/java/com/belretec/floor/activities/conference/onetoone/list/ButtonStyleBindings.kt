@@ -34,7 +34,7 @@ private fun applyTextColor(view: View, disabledTextColor: Int, enabledTextColor:
 }
 
 /**
- * Called by the generated OneToOneItemBinding, which passes the item before it is set as null.
+ * Called by the generated OneToOneListItemBindingImpl, which passes the item before it is set as null.
  */
 object ButtonStyleBindings {
     @JvmStatic
