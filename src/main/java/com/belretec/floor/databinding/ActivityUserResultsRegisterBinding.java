@@ -45,8 +45,8 @@ public abstract class ActivityUserResultsRegisterBinding extends ViewDataBinding
      * Arguments are positional, so their order must match the subclass's call. The three
      * ConstraintLayout arguments share a type and must not be swapped.
      */
-    protected ActivityUserResultsRegisterBinding(Object o, View view, int i, FontedActionbar actionbar, FontedButton submitButton, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, Picker datePicker, Spinner spinnerSlots, FontedTextView titleText, FontedTextView subtitleText) {
-        super(o, view, i);
+    protected ActivityUserResultsRegisterBinding(Object bindingComponent, View root, int localFieldCount, FontedActionbar actionbar, FontedButton submitButton, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, Picker datePicker, Spinner spinnerSlots, FontedTextView titleText, FontedTextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;

@@ -41,10 +41,10 @@ public class ConferenceQrBindingImpl extends ConferenceQrBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ConferenceQrBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public ConferenceQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three ids above.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -89,17 +89,17 @@ public class ConferenceQrBindingImpl extends ConferenceQrBinding {
 
     }
 
-    private ConferenceQrBindingImpl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
-        super(DataBindingComponent, bindingComponent, 0
-                , (com.belretec.floor.views.FontedActionbar) root[1]
-                , (androidx.viewpager.widget.ViewPager) root[2]
-                , (com.google.android.material.tabs.TabLayout) root[3]
+    private ConferenceQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.belretec.floor.views.FontedActionbar) bindings[1]
+                , (androidx.viewpager.widget.ViewPager) bindings[2]
+                , (com.google.android.material.tabs.TabLayout) bindings[3]
         );
         // A final field can only be assigned after super returns, so the root is read from slot 0
         // here.
-        this.rootLayout = (android.widget.LinearLayout) root[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         // Sets the flags to 0x2 and schedules the first pass.
         invalidateAll();
     }

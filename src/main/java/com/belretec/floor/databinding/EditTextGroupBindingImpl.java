@@ -39,10 +39,10 @@ public class EditTextGroupBindingImpl extends EditTextGroupBinding {
 
     private long mDirtyFlags = -1L;
 
-    public EditTextGroupBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public EditTextGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids above.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -79,22 +79,22 @@ public class EditTextGroupBindingImpl extends EditTextGroupBinding {
 
     }
 
-    private EditTextGroupBindingImpl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
+    private EditTextGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. For example, the edit text from
         // slot 2 comes first and the letter views run from slot 5 down to 3.
-        super(DataBindingComponent, bindingComponent, 0
-                , (com.belretec.floor.views.FontedEditText) root[2]
-                , (android.widget.LinearLayout) root[1]
-                , (androidx.constraintlayout.widget.Group) root[6]
-                , (com.belretec.floor.views.FontedTextView) root[5]
-                , (com.belretec.floor.views.FontedTextView) root[4]
-                , (com.belretec.floor.views.FontedTextView) root[3]
+        super(bindingComponent, root, 0
+                , (com.belretec.floor.views.FontedEditText) bindings[2]
+                , (android.widget.LinearLayout) bindings[1]
+                , (androidx.constraintlayout.widget.Group) bindings[6]
+                , (com.belretec.floor.views.FontedTextView) bindings[5]
+                , (com.belretec.floor.views.FontedTextView) bindings[4]
+                , (com.belretec.floor.views.FontedTextView) bindings[3]
         );
         // A final field can only be assigned after super returns, so the root is read from slot 0
         // here.
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) root[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         invalidateAll();
     }
 

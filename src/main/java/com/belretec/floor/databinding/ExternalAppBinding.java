@@ -24,8 +24,8 @@ public abstract class ExternalAppBinding extends ViewDataBinding {
     @Bindable
     protected ExternalAppView viewModel;
 
-    protected ExternalAppBinding(Object obj, View view, int bindingComponent, FontedActionbar actionBarLayout, WebView webView) {
-        super(obj, view, bindingComponent);
+    protected ExternalAppBinding(Object obj, View view, int localFieldCount, FontedActionbar actionBarLayout, WebView webView) {
+        super(obj, view, localFieldCount);
         this.actionBarLayout = actionBarLayout;
         this.webView = webView;
     }

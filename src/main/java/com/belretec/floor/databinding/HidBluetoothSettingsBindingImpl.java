@@ -34,10 +34,10 @@ public class HidBluetoothSettingsBindingImpl extends HidBluetoothSettingsBinding
 
     private long mDirtyFlags = -1L;
 
-    public HidBluetoothSettingsBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public HidBluetoothSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 covers the root plus the three ids above. It must grow if an id is added.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -88,15 +88,15 @@ public class HidBluetoothSettingsBindingImpl extends HidBluetoothSettingsBinding
         }
     }
 
-    private HidBluetoothSettingsBindingImpl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
-        super(DataBindingComponent, bindingComponent, 0
-                , (com.belretec.floor.views.FontedActionbar) root[1]
-                , (androidx.constraintlayout.widget.ConstraintLayout) root[0]
-                , (android.widget.LinearLayout) root[2]
-                , (com.belretec.floor.views.FontedTextView) root[3]
+    private HidBluetoothSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.belretec.floor.views.FontedActionbar) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.LinearLayout) bindings[2]
+                , (com.belretec.floor.views.FontedTextView) bindings[3]
         );
         this.rootLayout.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();
     }

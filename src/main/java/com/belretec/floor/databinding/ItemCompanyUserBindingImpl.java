@@ -37,10 +37,10 @@ public class ItemCompanyUserBindingImpl extends ItemCompanyUserBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemCompanyUserBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public ItemCompanyUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the seven ids above.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -84,22 +84,22 @@ public class ItemCompanyUserBindingImpl extends ItemCompanyUserBinding {
         }
     }
 
-    private ItemCompanyUserBindingImpl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
+    private ItemCompanyUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Four of them
         // share the FontedTextView type, so swapping two indexes still compiles but binds the
         // wrong text view.
-        super(DataBindingComponent, bindingComponent, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) root[0]
-                , (android.widget.ImageView) root[3]
-                , (android.widget.ImageView) root[2]
-                , (com.mikhaellopez.circularimageview.CircularImageView) root[1]
-                , (com.belretec.floor.views.FontedTextView) root[6]
-                , (com.belretec.floor.views.FontedTextView) root[7]
-                , (com.belretec.floor.views.FontedTextView) root[4]
-                , (com.belretec.floor.views.FontedTextView) root[5]
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[2]
+                , (com.mikhaellopez.circularimageview.CircularImageView) bindings[1]
+                , (com.belretec.floor.views.FontedTextView) bindings[6]
+                , (com.belretec.floor.views.FontedTextView) bindings[7]
+                , (com.belretec.floor.views.FontedTextView) bindings[4]
+                , (com.belretec.floor.views.FontedTextView) bindings[5]
         );
         this.itemLayout.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();
     }

@@ -39,10 +39,10 @@ public class NotificationListBindingImpl extends NotificationListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public NotificationListBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public NotificationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root, the refresh button and the eight ids above.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -116,22 +116,22 @@ public class NotificationListBindingImpl extends NotificationListBinding {
     }
 
 
-    private NotificationListBindingImpl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
-        super(DataBindingComponent, bindingComponent, 0
-                , (com.belretec.floor.views.FontedActionbar) root[2]
-                , (com.belretec.floor.views.FontedButton) root[1]
-                , (android.widget.ImageView) root[7]
-                , (android.widget.ImageView) root[6]
-                , (androidx.constraintlayout.widget.ConstraintLayout) root[0]
-                , (android.widget.RelativeLayout) root[5]
-                , (androidx.recyclerview.widget.RecyclerView) root[4]
-                , (android.widget.ProgressBar) root[9]
-                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) root[3]
-                , (com.belretec.floor.views.FontedTextView) root[8]
+    private NotificationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.belretec.floor.views.FontedActionbar) bindings[2]
+                , (com.belretec.floor.views.FontedButton) bindings[1]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[6]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.RelativeLayout) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.ProgressBar) bindings[9]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+                , (com.belretec.floor.views.FontedTextView) bindings[8]
         );
         this.refreshButton.setTag(null);
         this.contentLayout.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -40,9 +40,9 @@ public abstract class PartnersListBinding extends ViewDataBinding {
     @Bindable
     protected PartnersConferenceView viewModel;
 
-    protected PartnersListBinding(Object o, View view, int i, FontedActionbar actionbar, AppBarLayout appbarLayout, ProgressBar progressBar, CollapsingToolbarLayout toolbar, ImageView logoView, LinearLayout listLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, FontedTextView titleText) {
+    protected PartnersListBinding(Object bindingComponent, View root, int localFieldCount, FontedActionbar actionbar, AppBarLayout appbarLayout, ProgressBar progressBar, CollapsingToolbarLayout toolbar, ImageView logoView, LinearLayout listLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, FontedTextView titleText) {
         // ViewDataBinding keeps the root view. The fields below give typed access to child views.
-        super(o, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.logoView = logoView;
         this.listLayout = listLayout;

@@ -43,8 +43,8 @@ public abstract class PeopleListBinding extends ViewDataBinding {
     /**
      * Arguments are positional, so their order must match the subclass's call.
      */
-    protected PeopleListBinding(Object o, View view, int i, ProgressBar bar, ConstraintLayout rootLayout, LinearLayout noResultsLayout, RecyclerView recyclerView, ZoniferoSearchbar searchbar, SwipeRefreshLayout swipeToRefresh, FontedTextView emptyText) {
-        super(o, view, i);
+    protected PeopleListBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar bar, ConstraintLayout rootLayout, LinearLayout noResultsLayout, RecyclerView recyclerView, ZoniferoSearchbar searchbar, SwipeRefreshLayout swipeToRefresh, FontedTextView emptyText) {
+        super(bindingComponent, root, localFieldCount);
         this.bar = bar;
         this.rootLayout = rootLayout;
         this.noResultsLayout = noResultsLayout;

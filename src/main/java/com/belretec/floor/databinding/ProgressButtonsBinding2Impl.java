@@ -38,10 +38,10 @@ public class ProgressButtonsBinding2Impl extends ProgressButtonsBinding2 {
 
     private long mDirtyFlags = -1L;
 
-    public ProgressButtonsBinding2Impl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public ProgressButtonsBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids above.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -76,20 +76,20 @@ public class ProgressButtonsBinding2Impl extends ProgressButtonsBinding2 {
         }
     }
 
-    private ProgressButtonsBinding2Impl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
-        super(DataBindingComponent, bindingComponent, 0
-                , (android.widget.ProgressBar) root[6]
-                , (com.belretec.floor.views.FontedButton) root[4]
-                , (com.belretec.floor.views.FontedButton) root[5]
-                , (android.widget.LinearLayout) root[1]
-                , (com.belretec.floor.views.FontedTextView) root[3]
-                , (com.belretec.floor.views.FontedTextView) root[2]
+    private ProgressButtonsBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ProgressBar) bindings[6]
+                , (com.belretec.floor.views.FontedButton) bindings[4]
+                , (com.belretec.floor.views.FontedButton) bindings[5]
+                , (android.widget.LinearLayout) bindings[1]
+                , (com.belretec.floor.views.FontedTextView) bindings[3]
+                , (com.belretec.floor.views.FontedTextView) bindings[2]
         );
         // A final field can only be assigned after super returns, so the root is read from slot 0
         // here.
-        this.rootLayout = (android.widget.RelativeLayout) root[0];
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -67,8 +67,8 @@ public abstract class RequestCreateBinding extends ViewDataBinding {
      * Arguments are positional, so their order must match the subclass's call. Two
      * SubtitleItemBinding arguments sit in different positions and must not be swapped.
      */
-    protected RequestCreateBinding(Object o, View view, int i, FontedActionbar actionbar, FontedButton submitButton, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, FontedTitledEditText titledInput, ImageView firstIcon, ImageView secondIcon, ConstraintLayout extraLayout, RelativeLayout dropdownLayout, SubtitleItemBinding headerInclude, ImageView thirdIcon, SubtitleItemBinding footerInclude, TextView labelText, FontedTextView titleText, FontedTextView subtitleText) {
-        super(o, view, i);
+    protected RequestCreateBinding(Object bindingComponent, View root, int localFieldCount, FontedActionbar actionbar, FontedButton submitButton, ConstraintLayout topLayout, ConstraintLayout middleLayout, ConstraintLayout bottomLayout, FontedTitledEditText titledInput, ImageView firstIcon, ImageView secondIcon, ConstraintLayout extraLayout, RelativeLayout dropdownLayout, SubtitleItemBinding headerInclude, ImageView thirdIcon, SubtitleItemBinding footerInclude, TextView labelText, FontedTextView titleText, FontedTextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;

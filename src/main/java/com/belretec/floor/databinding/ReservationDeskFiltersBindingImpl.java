@@ -44,10 +44,10 @@ public class ReservationDeskFiltersBindingImpl extends ReservationDeskFiltersBin
 
     private long mDirtyFlags = -1L;
 
-    public ReservationDeskFiltersBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public ReservationDeskFiltersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus the thirteen ids above.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -93,28 +93,28 @@ public class ReservationDeskFiltersBindingImpl extends ReservationDeskFiltersBin
     }
 
 
-    private ReservationDeskFiltersBindingImpl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
+    private ReservationDeskFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // etDate (slot 4) comes before etTimeEnd (8), which comes before etTimeStart (6). Many
         // arguments share the FontedTextView type, so swapping two of them still compiles but
         // binds the wrong view.
-        super(DataBindingComponent, bindingComponent, 0   , (com.belretec.floor.views.FontedActionbar) root[1]
-                , (com.belretec.floor.views.FontedButton) root[13]
-                , (androidx.constraintlayout.widget.ConstraintLayout) root[0]
-                , (androidx.constraintlayout.widget.ConstraintLayout) root[2]
-                , (com.belretec.floor.views.FontedTextView) root[4]
-                , (com.belretec.floor.views.FontedTextView) root[8]
-                , (com.belretec.floor.views.FontedTextView) root[6]
-                , (android.widget.LinearLayout) root[12]
-                , (android.widget.LinearLayout) root[10]
-                , (com.belretec.floor.views.FontedTextView) root[7]
-                , (com.belretec.floor.views.FontedTextView) root[11]
-                , (com.belretec.floor.views.FontedTextView) root[3]
-                , (com.belretec.floor.views.FontedTextView) root[9]
-                , (com.belretec.floor.views.FontedTextView) root[5]
+        super(bindingComponent, root, 0   , (com.belretec.floor.views.FontedActionbar) bindings[1]
+                , (com.belretec.floor.views.FontedButton) bindings[13]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (com.belretec.floor.views.FontedTextView) bindings[4]
+                , (com.belretec.floor.views.FontedTextView) bindings[8]
+                , (com.belretec.floor.views.FontedTextView) bindings[6]
+                , (android.widget.LinearLayout) bindings[12]
+                , (android.widget.LinearLayout) bindings[10]
+                , (com.belretec.floor.views.FontedTextView) bindings[7]
+                , (com.belretec.floor.views.FontedTextView) bindings[11]
+                , (com.belretec.floor.views.FontedTextView) bindings[3]
+                , (com.belretec.floor.views.FontedTextView) bindings[9]
+                , (com.belretec.floor.views.FontedTextView) bindings[5]
         );
         this.clMainContainer.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         // Sets the flags to 0x2 and schedules the first pass.
         invalidateAll();
     }

@@ -47,8 +47,8 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
      * Arguments are positional, so their order must match the subclass's call. All nine views are
      * stored.
      */
-    protected ResetPasswordBinding(Object o, View view, int i, ProgressBar progressBar, ImageView logoView, FontedButton submitButton, FontedEditText emailField, ImageView closeIcon, ConstraintLayout contentLayout, FontedTextView titleText, FontedTextView messageText, FontedTextView footerText) {
-        super(o, view, i);
+    protected ResetPasswordBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar, ImageView logoView, FontedButton submitButton, FontedEditText emailField, ImageView closeIcon, ConstraintLayout contentLayout, FontedTextView titleText, FontedTextView messageText, FontedTextView footerText) {
+        super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.logoView = logoView;
         this.submitButton = submitButton;

@@ -44,8 +44,8 @@ public abstract class SelectTagsBinding extends ViewDataBinding {
      * Arguments are positional, so their order must match the subclass's call. All seven views are
      * stored.
      */
-    protected SelectTagsBinding(Object o, View view, int i, ProgressBar bar, FontedButton saveButton, ConstraintLayout rootLayout, LinearLayout noResultsLayout, RecyclerView recyclerView, ZoniferoSearchbar searchbar, FontedTextView emptyText) {
-        super(o, view, i);
+    protected SelectTagsBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar bar, FontedButton saveButton, ConstraintLayout rootLayout, LinearLayout noResultsLayout, RecyclerView recyclerView, ZoniferoSearchbar searchbar, FontedTextView emptyText) {
+        super(bindingComponent, root, localFieldCount);
         this.bar = bar;
         this.saveButton = saveButton;
         this.rootLayout = rootLayout;

@@ -37,10 +37,10 @@ public class SurveyListBindingImpl extends SurveyListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public SurveyListBindingImpl(@Nullable DataBindingComponent DataBindingComponent, @NonNull View bindingComponent) {
+    public SurveyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids above.
-        this(DataBindingComponent, bindingComponent, ViewDataBinding
-                .mapBindings(DataBindingComponent, bindingComponent, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -88,20 +88,20 @@ public class SurveyListBindingImpl extends SurveyListBinding {
 
     }
 
-    private SurveyListBindingImpl(DataBindingComponent DataBindingComponent, View bindingComponent, Object[] root) {
+    private SurveyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The progress bar from slot 6 is passed second because arguments follow the base
         // constructor's parameter order.
-        super(DataBindingComponent, bindingComponent, 0
-                , (com.belretec.floor.views.FontedActionbar) root[1]
-                , (android.widget.ProgressBar) root[6]
-                , (androidx.constraintlayout.widget.ConstraintLayout) root[0]
-                , (android.widget.LinearLayout) root[4]
-                , (androidx.recyclerview.widget.RecyclerView) root[3]
-                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) root[2]
-                , (com.belretec.floor.views.FontedTextView) root[5]
+        super(bindingComponent, root, 0
+                , (com.belretec.floor.views.FontedActionbar) bindings[1]
+                , (android.widget.ProgressBar) bindings[6]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.LinearLayout) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+                , (com.belretec.floor.views.FontedTextView) bindings[5]
         );
         this.rootLayout.setTag(null);
-        setRootTag(bindingComponent);
+        setRootTag(root);
         invalidateAll();
     }
 
