@@ -111,6 +111,6 @@ public abstract class DialogUserConsentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself;
     // the cast relies on this layout mapping to this binding type.
-    return (DialogUserConsentBinding)inflateInternal(inflater, R.layout.dialog_user_consent, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_user_consent, null, false, component);
   }
 }

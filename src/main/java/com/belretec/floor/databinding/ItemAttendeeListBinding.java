@@ -83,7 +83,7 @@ public abstract class ItemAttendeeListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root right away; pass false when a container
     // such as a RecyclerView attaches rows itself, or the view gets two parents.
-    return (ItemAttendeeListBinding)inflateInternal(inflater, R.layout.item_attendee_list, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_attendee_list, root, attachToRoot, component);
   }
 
   /**

@@ -58,7 +58,7 @@ public abstract class ItemDashboardBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only while R.layout.item_dashboard maps to a binding of this type.
-        return (ItemDashboardBinding)inflateInternal(inflater, R.layout.item_dashboard, parent,
+        return inflateInternal(inflater, R.layout.item_dashboard, parent,
                 attachToParent,bindingComponent);
     }
 

@@ -53,7 +53,7 @@ public abstract class ItemGateBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the view is added to root; root still supplies layout params
     // when it is false.
-    return (ItemGateBinding)inflateInternal(inflater, R.layout.item_gate, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_gate, root, attachToRoot, component);
   }
 
   /**

@@ -73,7 +73,7 @@ public abstract class ItemMeetingDayIndicatorBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object bindingComponent) {
         // Keep this layout id in step with the class if the layout file is renamed.
-        return (ItemMeetingDayIndicatorBinding)inflateInternal(inflater, R.layout.item_user_meeting_day_indicator, parent,
+        return inflateInternal(inflater, R.layout.item_user_meeting_day_indicator, parent,
                 attachToParent,bindingComponent);
     }
 

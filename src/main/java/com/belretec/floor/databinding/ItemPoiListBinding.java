@@ -101,7 +101,7 @@ public abstract class ItemPoiListBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is only valid while item_poi_list maps to this binding type.
-        return (ItemPoiListBinding)inflateInternal(inflater, R.layout.item_poi_list, parent,
+        return inflateInternal(inflater, R.layout.item_poi_list, parent,
                 attachToParent,bindingComponent);
     }
 

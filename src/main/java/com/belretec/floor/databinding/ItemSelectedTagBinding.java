@@ -44,7 +44,7 @@ public abstract class ItemSelectedTagBinding extends ViewDataBinding {
   public static ItemSelectedTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; pass false if the container attaches it later.
-    return (ItemSelectedTagBinding)inflateInternal(inflater, R.layout.item_selected_tag, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_selected_tag, root, attachToRoot, component);
   }
 
   /**

@@ -85,6 +85,6 @@ public abstract class ItemTeamRemoteWorkRequestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. As with LayoutInflater, attachToRoot only takes effect when root is
     // non-null.
-    return ((ItemTeamRemoteWorkRequestBinding)inflateInternal(inflater, R.layout.item_team_remote_work_request, root, attachToRoot, component));
+    return inflateInternal(inflater, R.layout.item_team_remote_work_request, root, attachToRoot, component);
   }
 }

@@ -59,7 +59,7 @@ public abstract class ItemVehicleSharingVehicleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root at once; pass false when the container adds it, or
     // it is attached twice.
-    return (ItemVehicleSharingVehicleBinding)inflateInternal(inflater, R.layout.item_vehicle_sharing_vehicle, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_vehicle_sharing_vehicle, root, attachToRoot, component);
   }
 
   /**

@@ -71,7 +71,7 @@ public class RequestCreateBindingImpl extends RequestCreateBinding {
 
                 viewModelReportJavaLangObjectNull = (viewModelReport) != (null);
                 if (viewModelReportJavaLangObjectNull) {
-                    viewModelReport.setDescription(((java.lang.String) (description)));
+                    viewModelReport.setDescription(description);
                 }
             }
         }

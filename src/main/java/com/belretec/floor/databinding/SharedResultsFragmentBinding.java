@@ -54,6 +54,6 @@ public abstract class SharedResultsFragmentBinding extends ViewDataBinding {
   public static SharedResultsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached; the caller places the root view.
-    return (SharedResultsFragmentBinding)inflateInternal(inflater, R.layout.shared_results_fragment, null, false, component);
+    return inflateInternal(inflater, R.layout.shared_results_fragment, null, false, component);
   }
 }

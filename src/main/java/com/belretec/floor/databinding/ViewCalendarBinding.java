@@ -29,7 +29,7 @@ public abstract class ViewCalendarBinding extends ViewDataBinding {
 
   protected ViewCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendarView,
       ScrollView scrollView, SwipeRefreshLayout swipeRefresh) {
-    super((Object) _bindingComponent, (View) _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.scrollView = scrollView;
     this.swipeRefresh = swipeRefresh;
@@ -37,7 +37,7 @@ public abstract class ViewCalendarBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, (Object) DataBindingUtil.getDefaultComponent());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,6 +48,6 @@ public abstract class ViewCalendarBinding extends ViewDataBinding {
   @NonNull
   public static ViewCalendarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ViewCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_calendar, null, false, (Object) component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_calendar, null, false, component);
   }
 }

@@ -138,7 +138,7 @@ public abstract class ViewParkingPanelBinding extends ViewDataBinding {
   public static ViewParkingPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the panel to root right away; pass false if the caller inserts it.
-    return (ViewParkingPanelBinding)inflateInternal(inflater, R.layout.view_parking_panel, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.view_parking_panel, root, attachToRoot, component);
   }
 
   /**

@@ -80,7 +80,7 @@ public abstract class ViewPinBinding extends ViewDataBinding {
       FontedTextView messageText, ImageView closeIcon, RecyclerView pinList, RecyclerView keypadList,
       ImageView backIcon, ConstraintLayout footerLayout, FontedButton footerButton, Group footerGroup,
       FontedTextView footerText) {
-    super((Object) _bindingComponent, (View) _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.pinIcon = pinIcon;
     this.pinContainer = pinContainer;
@@ -101,7 +101,7 @@ public abstract class ViewPinBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewPinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, (Object) DataBindingUtil.getDefaultComponent());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ViewPinBinding extends ViewDataBinding {
   @NonNull
   public static ViewPinBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ViewPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pin, null, false, (Object) component));
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_pin, null, false, component);
   }
 }
