@@ -17,13 +17,13 @@ import com.belretec.floor.databinding.ScannerBindingImpl;
 import com.belretec.floor.databinding.AgendaBindingImpl;
 import com.belretec.floor.databinding.MaterialsListBindingImpl;
 import com.belretec.floor.databinding.ActivityMeetingDetailsBindingImpl;
-import com.belretec.floor.databinding.MeetingListBinding3Impl;
+import com.belretec.floor.databinding.ActivityConferenceMeetingListBindingImpl;
 import com.belretec.floor.databinding.PartnersListBindingImpl;
 import com.belretec.floor.databinding.PeopleConferenceDetailsBindingImpl;
-import com.belretec.floor.databinding.DashboardBinding2Impl;
+import com.belretec.floor.databinding.ActivityDashboardBindingImpl;
 import com.belretec.floor.databinding.DebugBindingImpl;
 import com.belretec.floor.databinding.DelegationsFiltersBindingImpl;
-import com.belretec.floor.databinding.DelegationsFiltersBinding2Impl;
+import com.belretec.floor.databinding.ActivityDelegationFiltersBindingImpl;
 import com.belretec.floor.databinding.DelegationSettlementBindingImpl;
 import com.belretec.floor.databinding.DelegationsListBindingImpl;
 import com.belretec.floor.databinding.DeviceSettingsBindingImpl;
@@ -46,7 +46,7 @@ import com.belretec.floor.databinding.ProvideCompanyNameBindingImpl;
 import com.belretec.floor.databinding.LogInProvideEmailBindingImpl;
 import com.belretec.floor.databinding.ResetPasswordBindingImpl;
 import com.belretec.floor.databinding.LogInProvidePasswordBindingImpl;
-import com.belretec.floor.databinding.MeetingDetailsBinding2Impl;
+import com.belretec.floor.databinding.MeetingDetailsBindingImpl;
 import com.belretec.floor.databinding.MeetingListBindingImpl;
 import com.belretec.floor.databinding.NotificationCreateBindingImpl;
 import com.belretec.floor.databinding.NotificationDetailsBindingImpl;
@@ -67,15 +67,15 @@ import com.belretec.floor.databinding.ConferenceQrBindingImpl;
 import com.belretec.floor.databinding.RegulationsBindingImpl;
 import com.belretec.floor.databinding.RemoteWorkBindingImpl;
 import com.belretec.floor.databinding.RejectRequestBindingImpl;
-import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding3Impl;
-import com.belretec.floor.databinding.RemoteWorkRejectBinding2Impl;
+import com.belretec.floor.databinding.ActivityRemoteWorkRequestDetailsBindingImpl;
+import com.belretec.floor.databinding.ActivityRemoteWorkSingleRejectRequestBindingImpl;
 import com.belretec.floor.databinding.ReportRoomDefectBindingImpl;
 import com.belretec.floor.databinding.RequestCreateBindingImpl;
 import com.belretec.floor.databinding.RequestDetailsBindingImpl;
 import com.belretec.floor.databinding.RequestListTabsBindingImpl;
 import com.belretec.floor.databinding.RequestRemoteWorkBindingImpl;
 import com.belretec.floor.databinding.ReservationCreateBindingImpl;
-import com.belretec.floor.databinding.ReservationCreateBinding3Impl;
+import com.belretec.floor.databinding.ActivityReservationCreateOldBindingImpl;
 import com.belretec.floor.databinding.ReservationDeskFiltersBindingImpl;
 import com.belretec.floor.databinding.ReservationParkingFiltersBindingImpl;
 import com.belretec.floor.databinding.RoomListBindingImpl;
@@ -85,7 +85,7 @@ import com.belretec.floor.databinding.RoomRatingBindingImpl;
 import com.belretec.floor.databinding.SaltoBindingImpl;
 import com.belretec.floor.databinding.SelectTagsBindingImpl;
 import com.belretec.floor.databinding.SelectUsersBindingImpl;
-import com.belretec.floor.databinding.SettlementBinding3Impl;
+import com.belretec.floor.databinding.ActivitySettlementBindingImpl;
 import com.belretec.floor.databinding.SpeakersBindingImpl;
 import com.belretec.floor.databinding.ImageTextBindingImpl;
 import com.belretec.floor.databinding.SurveyBindingImpl;
@@ -102,10 +102,10 @@ import com.belretec.floor.databinding.AbsenceDialogBindingImpl;
 import com.belretec.floor.databinding.WorkStatusDialogBindingImpl;
 import com.belretec.floor.databinding.ImageRecyclerBindingImpl;
 import com.belretec.floor.databinding.ProgressButtonsBindingImpl;
-import com.belretec.floor.databinding.ProgressButtonsBinding2Impl;
+import com.belretec.floor.databinding.DialogConfirmRoomReservationTabletBindingImpl;
 import com.belretec.floor.databinding.ImagesGridBindingImpl;
 import com.belretec.floor.databinding.OneToOnePickerDialogBindingImpl;
-import com.belretec.floor.databinding.WorkStatusDialogBinding3Impl;
+import com.belretec.floor.databinding.DialogPresenceHourPickerBindingImpl;
 import com.belretec.floor.databinding.DialogRegulationsBindingImpl;
 import com.belretec.floor.databinding.DialogScannedResultBindingImpl;
 import com.belretec.floor.databinding.FooterBindingImpl;
@@ -137,7 +137,7 @@ import com.belretec.floor.databinding.ExternalProviderItemBindingImpl;
 import com.belretec.floor.databinding.FaqItemBindingImpl;
 import com.belretec.floor.databinding.ItemGateBindingImpl;
 import com.belretec.floor.databinding.ItemMeetingListConferenceBindingImpl;
-import com.belretec.floor.databinding.NotificationItemBinding2Impl;
+import com.belretec.floor.databinding.ItemNotificationListBindingImpl;
 import com.belretec.floor.databinding.ItemNotificationTagBindingImpl;
 import com.belretec.floor.databinding.O2oUserSearchItemBindingImpl;
 import com.belretec.floor.databinding.ItemOfficeBindingImpl;
@@ -159,7 +159,7 @@ import com.belretec.floor.databinding.ItemUserEventBindingImpl;
 import com.belretec.floor.databinding.UserLimitItemBindingImpl;
 import com.belretec.floor.databinding.ItemMeetingDayIndicatorBindingImpl;
 import com.belretec.floor.databinding.ItemUserMeetingsListBindingImpl;
-import com.belretec.floor.databinding.ImageTextBinding2Impl;
+import com.belretec.floor.databinding.ItemUserSearchListBindingImpl;
 import com.belretec.floor.databinding.ItemVehicleSharingCouponBindingImpl;
 import com.belretec.floor.databinding.ItemVehicleSharingVehicleBindingImpl;
 import com.belretec.floor.databinding.SelectionFormBindingImpl;
@@ -176,14 +176,14 @@ import com.belretec.floor.databinding.LinearListItemBindingImpl;
 import com.belretec.floor.databinding.ItemSimpleBindingImpl;
 import com.belretec.floor.databinding.SharedResultsFragmentBindingImpl;
 import com.belretec.floor.databinding.ViewCalendarBindingImpl;
-import com.belretec.floor.databinding.SearchBarBinding2Impl;
+import com.belretec.floor.databinding.ViewDelegationAttachmentRowBindingImpl;
 import com.belretec.floor.databinding.EditTextWithLabelBindingImpl;
 import com.belretec.floor.databinding.TextFieldsBindingImpl;
 import com.belretec.floor.databinding.ItemEditTextBindingImpl;
-import com.belretec.floor.databinding.DelegationPlaceBinding2Impl;
+import com.belretec.floor.databinding.ViewDelegationLocalRowBindingImpl;
 import com.belretec.floor.databinding.DialogBindingImpl;
 import com.belretec.floor.databinding.ButtonBarBindingImpl;
-import com.belretec.floor.databinding.ButtonBarBinding2Impl;
+import com.belretec.floor.databinding.ViewDelegationProposalLocalBindingImpl;
 import com.belretec.floor.databinding.CircularAvatarBindingImpl;
 import com.belretec.floor.databinding.EditTextLayoutBindingImpl;
 import com.belretec.floor.databinding.RecyclerRefreshBindingImpl;
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/activity_conference_meeting_list_0".equals(tag)) {
-            return new MeetingListBinding3Impl(component, view);
+            return new ActivityConferenceMeetingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_conference_meeting_list is invalid. Received: " + tag);
         }
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/activity_dashboard_0".equals(tag)) {
-            return new DashboardBinding2Impl(component, view);
+            return new ActivityDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/activity_delegation_filters_0".equals(tag)) {
-            return new DelegationsFiltersBinding2Impl(component, view);
+            return new ActivityDelegationFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_delegation_filters is invalid. Received: " + tag);
         }
@@ -694,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  39: {
           if ("layout/activity_meeting_details_0".equals(tag)) {
-            return new MeetingDetailsBinding2Impl(component, view);
+            return new MeetingDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_meeting_details is invalid. Received: " + tag);
         }
@@ -820,13 +820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  60: {
           if ("layout/activity_remote_work_request_details_0".equals(tag)) {
-            return new RemoteWorkRequestDetailsBinding3Impl(component, view);
+            return new ActivityRemoteWorkRequestDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote_work_request_details is invalid. Received: " + tag);
         }
         case  61: {
           if ("layout/activity_remote_work_single_reject_request_0".equals(tag)) {
-            return new RemoteWorkRejectBinding2Impl(component, view);
+            return new ActivityRemoteWorkSingleRejectRequestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_remote_work_single_reject_request is invalid. Received: " + tag);
         }
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // shared prefix.
         case  68: {
           if ("layout/activity_reservation_create_old_0".equals(tag)) {
-            return new ReservationCreateBinding3Impl(component, view);
+            return new ActivityReservationCreateOldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_create_old is invalid. Received: " + tag);
         }
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  78: {
           if ("layout/activity_settlement_0".equals(tag)) {
-            return new SettlementBinding3Impl(component, view);
+            return new ActivitySettlementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_settlement is invalid. Received: " + tag);
         }
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  95: {
           if ("layout/dialog_confirm_room_reservation_tablet_0".equals(tag)) {
-            return new ProgressButtonsBinding2Impl(component, view);
+            return new DialogConfirmRoomReservationTabletBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_room_reservation_tablet is invalid. Received: " + tag);
         }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  98: {
           if ("layout/dialog_presence_hour_picker_0".equals(tag)) {
-            return new WorkStatusDialogBinding3Impl(component, view);
+            return new DialogPresenceHourPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_presence_hour_picker is invalid. Received: " + tag);
         }
@@ -1250,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  130: {
           if ("layout/item_notification_list_0".equals(tag)) {
-            return new NotificationItemBinding2Impl(component, view);
+            return new ItemNotificationListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_list is invalid. Received: " + tag);
         }
@@ -1382,7 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  152: {
           if ("layout/item_user_search_list_0".equals(tag)) {
-            return new ImageTextBinding2Impl(component, view);
+            return new ItemUserSearchListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_search_list is invalid. Received: " + tag);
         }
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  169: {
           if ("layout/view_delegation_attachment_row_0".equals(tag)) {
-            return new SearchBarBinding2Impl(component, view);
+            return new ViewDelegationAttachmentRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_attachment_row is invalid. Received: " + tag);
         }
@@ -1508,7 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  173: {
           if ("layout/view_delegation_local_row_0".equals(tag)) {
-            return new DelegationPlaceBinding2Impl(component, view);
+            return new ViewDelegationLocalRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_local_row is invalid. Received: " + tag);
         }
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  176: {
           if ("layout/view_delegation_proposal_local_0".equals(tag)) {
-            return new ButtonBarBinding2Impl(component, view);
+            return new ViewDelegationProposalLocalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_delegation_proposal_local is invalid. Received: " + tag);
         }

@@ -266,7 +266,7 @@ abstract class AppTest {
 
     /** Opens the dashboard's side menu with its menu icon, as a person does, and returns the menu's views. */
     protected fun sideMenu(dashboard: DashboardActivity): com.belretec.floor.databinding.DashboardBinding {
-        val binding = bindingOf<com.belretec.floor.databinding.DashboardBinding2>(dashboard)
+        val binding = bindingOf<com.belretec.floor.databinding.ActivityDashboardBinding>(dashboard)
         settle(dashboard)
         click(binding.arrowImage)
         // the menu slides in frame by frame; each frame the screen draws moves it on (no frames are drawn here)

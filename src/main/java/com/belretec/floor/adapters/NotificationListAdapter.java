@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belretec.floor.databinding.NotificationItemBinding2;
+import com.belretec.floor.databinding.ItemNotificationListBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.room.Notification;
 import com.belretec.floor.utils.branding.ThemeHelper;
@@ -29,7 +29,7 @@ public class NotificationListAdapter extends SimpleRecyclerViewAdapter<Notificat
     public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed so its layout params apply. attachToParent is false because
         // RecyclerView attaches the view itself.
-        NotificationItemBinding2 notificationItemBinding = NotificationItemBinding2.inflate(LayoutInflater.from(parent.getContext()),
+        ItemNotificationListBinding notificationItemBinding = ItemNotificationListBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
         return new NotificationViewHolder(notificationItemBinding);
@@ -56,9 +56,9 @@ public class NotificationListAdapter extends SimpleRecyclerViewAdapter<Notificat
 
     public static class NotificationViewHolder extends RecyclerView.ViewHolder {
 
-        private final NotificationItemBinding2 binding;
+        private final ItemNotificationListBinding binding;
 
-        public NotificationViewHolder(NotificationItemBinding2 binding) {
+        public NotificationViewHolder(ItemNotificationListBinding binding) {
             super(binding.getRoot());
             // The binding is kept so that each bind can reach the row's views without looking them
             // up.

@@ -59,7 +59,7 @@ abstract public class DelegationSettlementBinding extends ViewDataBinding {
     @NonNull
     public final ButtonBarBinding headerBinding;
     @NonNull
-    public final ButtonBarBinding2 footerBinding;
+    public final ViewDelegationProposalLocalBinding footerBinding;
     /**
      * Protected and unset here, so it stays null until a subclass setter stores a value.
      */
@@ -81,7 +81,7 @@ abstract public class DelegationSettlementBinding extends ViewDataBinding {
                                           LinearLayout detailsLayout, LinearLayout linearLayout2, ScrollView scrollView, FontedTextView titleText,
                                           FontedTextView subtitleText, SegmentToggleButton segmentToggle, FontedTextView firstLabel, FontedTextView secondLabel,
                                           FontedTextView thirdLabel, FontedTextView fourthLabel, FontedTextView fifthLabel, ButtonBarBinding headerBinding,
-                                          ButtonBarBinding2 footerBinding) {
+                                          ViewDelegationProposalLocalBinding footerBinding) {
         // _localFieldCount goes straight to ViewDataBinding and must match the observable fields
         // the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);

@@ -79,7 +79,7 @@ public class DelegationSettlementBindingImpl extends DelegationSettlementBinding
                 , (com.belretec.floor.views.FontedTextView) bindings[19]
                 , (com.belretec.floor.views.FontedTextView) bindings[20]
                 , (ButtonBarBinding) bindings[22]
-                , (ButtonBarBinding2) bindings[23]
+                , (ViewDelegationProposalLocalBinding) bindings[23]
         );
         ((View) bindings[0]).setTag(null);
         for (int i = 1; i <= 8; i++) {

@@ -36,8 +36,8 @@ import com.belretec.floor.activities.profileEditor.EditProfileActivity
 import com.belretec.floor.activities.profileSettings.ProfileSettingsActivity
 import com.belretec.floor.activities.splash.SplashActivity
 import com.belretec.floor.activities.update.UpdateActivity
-import com.belretec.floor.databinding.DashboardBinding2Impl
-import com.belretec.floor.databinding.DashboardBinding2
+import com.belretec.floor.databinding.ActivityDashboardBindingImpl
+import com.belretec.floor.databinding.ActivityDashboardBinding
 import com.belretec.floor.databinding.DebugBinding
 import com.belretec.floor.databinding.DialogRegulationsBinding
 import com.belretec.floor.databinding.DialogUserConsentBinding
@@ -116,7 +116,7 @@ class AccountJobsTest : AppTest() {
 
     /** Signs in and waits until the dashboard has loaded its data. */
     private fun dashboard(company: String = "northwind", email: String = "anna.nowak@northwind.test", password: String = "Anna#2024") =
-            signIn(company, email, password).also { d -> waitUntil("dashboard data") { bindingOf<DashboardBinding2Impl>(d).secondaryButton.isEnabled } }
+            signIn(company, email, password).also { d -> waitUntil("dashboard data") { bindingOf<ActivityDashboardBindingImpl>(d).secondaryButton.isEnabled } }
 
     private fun openProfile(dashboard: DashboardActivity): EditProfileActivity {
         click(sideMenu(dashboard).avatar)
@@ -196,7 +196,7 @@ class AccountJobsTest : AppTest() {
         AccountManager.get(app).addAccountExplicitly(Account("tom.baker@lakeside.test", "com.microsoft.workaccount"), "Tom#2024", null)
         val dashboard = signIn("lakeside", "tom.baker@lakeside.test", "Tom#2024")
         // the dashboard has stored its data once its menu shows the profile
-        waitUntil("dashboard data") { bindingOf<DashboardBinding2>(dashboard).navigationHeader.emailText.text == "tom.baker@lakeside.test" }
+        waitUntil("dashboard data") { bindingOf<ActivityDashboardBinding>(dashboard).navigationHeader.emailText.text == "tom.baker@lakeside.test" }
         val profile = openFetchedProfile(dashboard, "lks-31be90", "tom.baker@lakeside.test")
         click(bindingOf<ProfileEditorBinding>(profile).removeButton)
         val settings = nextScreen<ProfileSettingsActivity>()
@@ -295,7 +295,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun j15_switchOffice() {
         val dashboard = dashboard()
-        val view = bindingOf<DashboardBinding2Impl>(dashboard)
+        val view = bindingOf<ActivityDashboardBindingImpl>(dashboard)
         assertTrue(texts(dashboard).contains("Warsaw HQ"))
         click(view.separatorView)
         clickRow(view.recyclerView, "Krakow branch")

@@ -29,7 +29,7 @@ import com.belretec.floor.databinding.AddGuestToReservationBinding
 import com.belretec.floor.databinding.ItemDashboardBinding
 import com.belretec.floor.databinding.ParkingReservationListBinding
 import com.belretec.floor.databinding.ReservationCreateBinding
-import com.belretec.floor.databinding.ReservationCreateBinding3
+import com.belretec.floor.databinding.ActivityReservationCreateOldBinding
 import com.belretec.floor.databinding.ReservationDeskFiltersBinding
 import com.belretec.floor.databinding.RoomCalendarBinding
 import com.belretec.floor.databinding.SelectUsersBinding
@@ -86,7 +86,7 @@ class BookingJobsTest : BookingTest() {
         waitUntil("filtered desks") { rows(rv).none { "Desk A-3" in it } }
         click(row(rv, "Desk A-1"))
         val create = nextScreen<ReservationCreateActivityOld>()
-        val cb = bindingOf<ReservationCreateBinding3>(create)
+        val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
         waitUntil("desk form") { texts(create).containsAll(listOf("Desk A-1", day.format(date.time), "10:00", "11:00")) }
         draw(create, "j26-desk-form")
         click(cb.backButton)
@@ -110,7 +110,7 @@ class BookingJobsTest : BookingTest() {
         back(filters, list)
         click(row(rv, "Desk A-3"))
         val create = nextScreen<ReservationCreateActivityOld>()
-        val cb = bindingOf<ReservationCreateBinding3>(create)
+        val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
         waitUntil("desk slots") { cb.durationSpinner.isShown && (cb.durationSpinner.adapter?.count ?: 0) > 1 }
         assertTrue(!cb.layoutFour.isShown && "Date" !in texts(create))
         val slots = (0 until cb.durationSpinner.adapter.count).map { (cb.durationSpinner.adapter.getItem(it) as DeskSlotsData).name }
@@ -134,7 +134,7 @@ class BookingJobsTest : BookingTest() {
         val calendar = nextScreen<ReservationRoomCalendarActivity>()
         click(bindingOf<RoomCalendarBinding>(calendar).addNewEvent)
         val create = nextScreen<ReservationCreateActivityOld>()
-        val cb = bindingOf<ReservationCreateBinding3>(create)
+        val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
         // the form sets its default times once the charger has loaded
         waitUntil("charger") { "Charger C-1" in texts(create) }
         val date = tomorrow()
@@ -171,7 +171,7 @@ class BookingJobsTest : BookingTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
         touch(view, MotionEvent.ACTION_UP, 500f, top + 14.5f * hour)
         val create = nextScreen<ReservationCreateActivityOld>()
-        val cb = bindingOf<ReservationCreateBinding3>(create)
+        val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
         // the form opens at the pressed hour
         waitUntil("desk form") { texts(create).containsAll(listOf("Desk A-2", day.format(date.time), "14:30", "15:30")) }
         click(cb.timePicker); pickTime(create, 16, 0)
@@ -324,7 +324,7 @@ class BookingJobsTest : BookingTest() {
         val calendar = nextScreen<ReservationRoomCalendarActivity>()
         click(bindingOf<RoomCalendarBinding>(calendar).addNewEvent)
         val create = nextScreen<ReservationCreateActivityOld>()
-        val cb = bindingOf<ReservationCreateBinding3>(create)
+        val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
         waitUntil("desk form") { "Desk A-2" in texts(create) }
         click(cb.datePicker); pickTime(create, 23, 0)
         click(cb.timePicker); pickTime(create, 23, 45)

@@ -36,7 +36,7 @@ import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsActivity
 import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsActivity
 import com.belretec.floor.activities.hidSettings.HidSettingsActivity
 import com.belretec.floor.activities.salto.SaltoSettingsActivity
-import com.belretec.floor.databinding.DashboardBinding2Impl
+import com.belretec.floor.databinding.ActivityDashboardBindingImpl
 import com.belretec.floor.databinding.SaltoBinding
 import com.belretec.floor.doorOpener.foregroundService.DoorOpenerForegroundService
 import com.belretec.floor.doorOpener.foregroundService.SaltoDoorOpenerForegroundService

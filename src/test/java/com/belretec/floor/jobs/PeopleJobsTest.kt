@@ -33,8 +33,8 @@ import com.belretec.floor.activities.profileEditor.EditProfileActivity
 import com.belretec.floor.activities.profileSettings.ProfileSettingsActivity
 import com.belretec.floor.activities.selectNotificationTags.SelectNotificationTagsActivity
 import com.belretec.floor.databinding.ChatDetailsBinding
-import com.belretec.floor.databinding.DashboardBinding2Impl
-import com.belretec.floor.databinding.DashboardBinding2
+import com.belretec.floor.databinding.ActivityDashboardBindingImpl
+import com.belretec.floor.databinding.ActivityDashboardBinding
 import com.belretec.floor.databinding.NotificationCreateBinding
 import com.belretec.floor.databinding.NotificationDetailsBinding
 import com.belretec.floor.databinding.NotificationListBinding
@@ -277,7 +277,7 @@ class PeopleJobsTest : PeopleAppTest() {
     @Test
     fun j55_syncColleaguesToContactsAndShowCallerId() {
         val dashboard = signIn()
-        waitUntil("dashboard data") { bindingOf<DashboardBinding2Impl>(dashboard).secondaryButton.isEnabled }
+        waitUntil("dashboard data") { bindingOf<ActivityDashboardBindingImpl>(dashboard).secondaryButton.isEnabled }
         click(sideMenu(dashboard).avatar)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val profile = nextScreen<EditProfileActivity>()

@@ -17,8 +17,8 @@ import com.belretec.floor.activities.delegationProposal.DelegationProposalActivi
 import com.belretec.floor.activities.delegationCalculation.DelegationCalculationActivity
 import com.belretec.floor.databinding.DelegationsListBinding
 import com.belretec.floor.databinding.DelegationSettlementBinding
-import com.belretec.floor.databinding.DelegationPlaceBinding2
-import com.belretec.floor.databinding.SettlementBinding3
+import com.belretec.floor.databinding.ViewDelegationLocalRowBinding
+import com.belretec.floor.databinding.ActivitySettlementBinding
 import com.belretec.floor.views.DelegationMultirowSelection
 import com.belretec.floor.dialogs.ActionChoiceDialog
 import androidx.appcompat.app.AlertDialog
@@ -143,7 +143,7 @@ class RemoteWorkJobsTest : AppTest() {
         val form = nextScreen<DelegationProposalActivity>()
         val fields = bindingOf<DelegationSettlementBinding>(form)
         type(fields.amountEditText, "Client workshop")
-        type(DataBindingUtil.getBinding<DelegationPlaceBinding2>(fields.footerBinding.rowContainer.getChildAt(0))!!.nameInput, "Gdansk")
+        type(DataBindingUtil.getBinding<ViewDelegationLocalRowBinding>(fields.footerBinding.rowContainer.getChildAt(0))!!.nameInput, "Gdansk")
         click(fields.submitButton)
         waitUntil("trip sent") { form.isFinishing }
         val trip = backend.company("northwind").getAsJsonArray("delegations").map { it.asJsonObject }.single { it["name"].asString == "Client workshop" }
@@ -168,7 +168,7 @@ class RemoteWorkJobsTest : AppTest() {
         var box = find(settlement.window.decorView, "Add an amount")!!
         while (box !is DelegationMultirowSelection) box = box.parent as View
         type(all(box).filterIsInstance<android.widget.EditText>().first(), ".")
-        click(bindingOf<SettlementBinding3>(settlement).shareButton)
+        click(bindingOf<ActivitySettlementBinding>(settlement).shareButton)
         assertEquals(0.0, box.settlementExpenses[0].amount, 0.0)
     }
 

@@ -16,10 +16,10 @@ import com.belretec.floor.activities.meetingList.MeetingListActivity
 import com.belretec.floor.activities.reportRoomDefect.ReportRoomDefectActivity
 import com.belretec.floor.activities.reservationCreate.ReservationCreateActivity
 import com.belretec.floor.activities.roomRating.RoomRatingActivity
-import com.belretec.floor.databinding.DashboardBinding2
+import com.belretec.floor.databinding.ActivityDashboardBinding
 import com.belretec.floor.databinding.GateListBinding
 import com.belretec.floor.databinding.ItemGateBinding
-import com.belretec.floor.databinding.MeetingDetailsBinding2
+import com.belretec.floor.databinding.MeetingDetailsBinding
 import com.belretec.floor.databinding.ReportRoomDefectBinding
 import com.belretec.floor.databinding.ReservationCreateBinding
 import com.belretec.floor.databinding.RoomRatingBinding
@@ -83,7 +83,7 @@ class ReservationJobsTest : ReservationSteps() {
         val details = nextScreen<MeetingDetailsActivity>()
         waitForText(details, "Desk A-1")
         draw(details, "j35-details")
-        click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
+        click(bindingOf<MeetingDetailsBinding>(details).firstButton)
         val dialog = alert(details)
         assertTrue(texts(dialog.window!!.decorView).contains("Do you want to delete this reservation?"))
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
@@ -125,7 +125,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(tick.isShown)
         settle(details)
         draw(details, "j35-invitations")
-        click(bindingOf<MeetingDetailsBinding2>(details).thirdButton)
+        click(bindingOf<MeetingDetailsBinding>(details).thirdButton)
         assertEquals("Invitations sent.", statement(details))
         assertTrue(backend.outbox().any { it["to"].asString == "anna.nowak@northwind.test" && "QR code" in it["text"].asString })
     }
@@ -140,7 +140,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals(3, repeats())
         val details = openFromCalendar(signIn(), "Daily sync") as MeetingDetailsActivity
         waitForText(details, "Room Oder")
-        click(bindingOf<MeetingDetailsBinding2>(details).firstButton)
+        click(bindingOf<MeetingDetailsBinding>(details).firstButton)
         val dialog = alert(details)
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("This reservation repeats. Delete only this one or all of them?", "This one", "All")))
         click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
@@ -175,7 +175,7 @@ class ReservationJobsTest : ReservationSteps() {
     @Test
     fun j40_openTheParkingGate() {
         book(1301, -10, 120, "Parking")
-        val dashboard = bindingOf<DashboardBinding2>(signIn())
+        val dashboard = bindingOf<ActivityDashboardBinding>(signIn())
         waitUntil("open-gate button") { dashboard.secondaryButton.visibility == View.VISIBLE }
         click(dashboard.secondaryButton)
         val gates = nextScreen<GatesListActivity>()
@@ -215,7 +215,7 @@ class ReservationJobsTest : ReservationSteps() {
     fun j39_startChargingAtMyCharger() {
         book(1401, -10, 120, "Charging")
         val details = openFromCalendar(signIn(), "Charging", "Amenity") as MeetingDetailsActivity
-        val start = bindingOf<MeetingDetailsBinding2>(details).fifthButton
+        val start = bindingOf<MeetingDetailsBinding>(details).fifthButton
         waitUntil("charger state") { start.visibility == View.VISIBLE }
         click(start)
         assertEquals("Charging has started.", statement(details))
@@ -340,7 +340,7 @@ class ReservationJobsTest : ReservationSteps() {
         next("notification handler")
         val details = nextScreen<MeetingDetailsActivity>()
         waitForText(details, "Desk A-1")
-        click(bindingOf<MeetingDetailsBinding2>(details).sixthButton)
+        click(bindingOf<MeetingDetailsBinding>(details).sixthButton)
         waitUntil("desk confirmed") { stored(desk)!!["reservation_confirmed"].asBoolean }
         push("category" to "ReservationConfirmation", "reservation_id" to room, "alert" to "Are you there?").contentIntent.send()
         val dashboard = next("dashboard") as FragmentActivity

@@ -24,7 +24,7 @@ import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.dashboard.navigationDrawer.NavigationDrawer;
-import com.belretec.floor.databinding.DashboardBinding2;
+import com.belretec.floor.databinding.ActivityDashboardBinding;
 import com.belretec.floor.doorOpener.services.BleScanningRequirementsService;
 import com.belretec.floor.helpers.LocationSettingsHelper;
 import com.belretec.floor.helpers.OfficeQueries;
@@ -54,7 +54,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     @Inject GlideService glideService;
 
     private final Handler handler = new Handler();
-    private DashboardBinding2 binding;
+    private ActivityDashboardBinding binding;
     private boolean reservationConfirmation;
     private boolean reservationBreak;
     private String reservationId;
@@ -564,7 +564,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public DashboardBinding2 getDashboardStatus() {
+    public ActivityDashboardBinding getDashboardStatus() {
         return binding;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.ColorRes;
 
 import com.belretec.floor.activities.base.BaseActivityView;
-import com.belretec.floor.databinding.DashboardBinding2;
+import com.belretec.floor.databinding.ActivityDashboardBinding;
 import com.belretec.floor.doorOpener.services.BleScanningRequirementsService;
 import com.belretec.floor.models.UserCompany;
 import com.belretec.floor.models.UserProfileEmailCompanyPermission;
@@ -76,7 +76,7 @@ public interface DashboardView extends BaseActivityView {
 
     List<UserProfileEmailCompanyPermission> getPermissions();
 
-    DashboardBinding2 getDashboardStatus();
+    ActivityDashboardBinding getDashboardStatus();
 
     void openMenu();
 

@@ -28,8 +28,8 @@ import com.belretec.floor.models.Settlement;
 import com.belretec.floor.models.SettlementAttachment;
 import com.belretec.floor.models.SettlementType;
 import com.belretec.floor.models.SettlmentCurrency;
-import com.belretec.floor.databinding.SearchBarBinding2;
-import com.belretec.floor.databinding.SettlementBinding3;
+import com.belretec.floor.databinding.ViewDelegationAttachmentRowBinding;
+import com.belretec.floor.databinding.ActivitySettlementBinding;
 import com.belretec.floor.services.TranslationService;
 import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.floor.utils.EditTextWatcher;
@@ -72,7 +72,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     private static final int IMAGE_CAPTURE_REQUEST_CODE = 100;
     @Inject
     DelegationCalculationPresenterView presenter;
-    private SettlementBinding3 binding;
+    private ActivitySettlementBinding binding;
     @Inject
     UriResolver temporaryFileManager;
     private String companyKey;
@@ -123,7 +123,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         binding.rootLayout.addView(row);
     }
 
-    private void applyRowBranding(SearchBarBinding2 rowBinding, Branding branding) {
+    private void applyRowBranding(ViewDelegationAttachmentRowBinding rowBinding, Branding branding) {
         ThemeHelper.brandTextStroke(rowBinding.searchInput, branding);
         ThemeHelper.tintImageFilterPrimary(rowBinding.rightIcon, branding);
         ThemeHelper.tintImageFilterPrimary(rowBinding.leftIcon, branding);
@@ -136,7 +136,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     private void hideRowButtons() {
         int rows = binding.rootLayout.getChildCount();
         for (int i = 0; i < rows; i++) {
-            SearchBarBinding2 rowBinding = DataBindingUtil.getBinding(binding.rootLayout.getChildAt(i));
+            ViewDelegationAttachmentRowBinding rowBinding = DataBindingUtil.getBinding(binding.rootLayout.getChildAt(i));
             if (rowBinding != null) {
                 rowBinding.leftIcon.setVisibility(View.INVISIBLE);
             }
@@ -160,7 +160,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     private void brandAttachmentRow(View row) {
-        SearchBarBinding2 rowBinding = (SearchBarBinding2) DataBindingUtil.findBinding(row);
+        ViewDelegationAttachmentRowBinding rowBinding = (ViewDelegationAttachmentRowBinding) DataBindingUtil.findBinding(row);
         if (rowBinding != null) {
             applyRowBranding(rowBinding, presenter.getBranding());
         }
@@ -169,7 +169,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     private View createUriRow(LayoutInflater inflater, Uri uri) {
-        SearchBarBinding2 rowBinding = DataBindingUtil.inflate(inflater, R.layout.view_delegation_attachment_row, null, false);
+        ViewDelegationAttachmentRowBinding rowBinding = DataBindingUtil.inflate(inflater, R.layout.view_delegation_attachment_row, null, false);
         rowBinding.leftIcon.setOnClickListener(view -> removeUriAttachment(rowBinding, uri, view));
 
         rowBinding.rightIcon.setOnClickListener(view -> onUriAttachmentClick(uri, view));
@@ -197,7 +197,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     private View createAttachmentRow(LayoutInflater inflater, SettlementAttachment attachment) {
-        SearchBarBinding2 rowBinding = DataBindingUtil.inflate(inflater, R.layout.view_delegation_attachment_row, null, false);
+        ViewDelegationAttachmentRowBinding rowBinding = DataBindingUtil.inflate(inflater, R.layout.view_delegation_attachment_row, null, false);
         rowBinding.searchInput.setText(attachment.getName());
 
         rowBinding.rightIcon.setOnClickListener(view -> onAttachmentOpenClick(attachment, view));
@@ -546,7 +546,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         }
     }
 
-    private void removeUriAttachment(SearchBarBinding2 rowBinding, Uri uri, View view) {
+    private void removeUriAttachment(ViewDelegationAttachmentRowBinding rowBinding, Uri uri, View view) {
         // Guards against a second click after the row has already been removed.
         if (rowBinding.getRoot().getParent() != null) {
             binding.rootLayout.removeView(rowBinding.getRoot());
@@ -568,7 +568,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         presenter.onAttachmentClicked(attachment);
     }
 
-    private void removeAttachmentRow(SearchBarBinding2 editTextBinding, SettlementAttachment attachment, View view) {
+    private void removeAttachmentRow(ViewDelegationAttachmentRowBinding editTextBinding, SettlementAttachment attachment, View view) {
         // The row may already have been removed.
         if (editTextBinding.getRoot().getParent() != null) {
             binding.rootLayout.removeView(editTextBinding.getRoot());

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belretec.floor.databinding.EditTextWithLabelBinding;
 import com.belretec.floor.databinding.SelectionFormBinding;
-import com.belretec.floor.databinding.SettlementBinding3;
+import com.belretec.floor.databinding.ActivitySettlementBinding;
 import com.belretec.floor.databinding.TextFieldsBinding;
 import com.belretec.floor.dialogs.BottomSheetDialogMenu;
 import com.belretec.floor.helpers.DateFormats;
@@ -51,7 +51,7 @@ public class DelegationStagesManager {
   private TranslationService stringProvider;
   private Branding branding;
   private List<SettlmentCurrency> currencies;
-  private SettlementBinding3 binding;
+  private ActivitySettlementBinding binding;
   private DelegationCalculationActivity activity;
   /**
    * These patterns must match the "yyyy-MM-dd" and "HH:mm" strings passed to
@@ -70,7 +70,7 @@ public class DelegationStagesManager {
    * @param stringProvider the string provider
    * @param branding       the branding
    */
-  public DelegationStagesManager(DelegationCalculationActivity activity, SettlementBinding3 binding, TranslationService stringProvider, @NonNull Branding branding) {
+  public DelegationStagesManager(DelegationCalculationActivity activity, ActivitySettlementBinding binding, TranslationService stringProvider, @NonNull Branding branding) {
     this.activity = activity;
     this.binding = binding;
     this.stringProvider = stringProvider;

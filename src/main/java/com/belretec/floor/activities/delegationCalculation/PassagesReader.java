@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.belretec.floor.databinding.SettlementBinding3;
+import com.belretec.floor.databinding.ActivitySettlementBinding;
 import com.belretec.floor.databinding.SelectionFormBinding;
 import com.belretec.floor.databinding.TextFieldsBinding;
 import com.belretec.floor.models.DelegationPlace;
@@ -27,9 +27,9 @@ import java.util.Map;
  * PassagesWriter.
  */
 public class PassagesReader {
-	private SettlementBinding3 binding;
+	private ActivitySettlementBinding binding;
 
-	public PassagesReader(SettlementBinding3 binding) {
+	public PassagesReader(ActivitySettlementBinding binding) {
 		this.binding = binding;
 	}
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.FloorBaseActivity;
-import com.belretec.floor.databinding.DelegationPlaceBinding2;
+import com.belretec.floor.databinding.ViewDelegationLocalRowBinding;
 import com.belretec.floor.databinding.DelegationSettlementBinding;
 import com.belretec.floor.databinding.ItemEditTextBinding;
 import com.belretec.floor.dialogs.BottomSheetDialogMenu;
@@ -97,7 +97,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         ThemeHelper.brandEditText(row.editText, branding);
     }
 
-    private void applyLocalRowBranding(DelegationPlaceBinding2 row) {
+    private void applyLocalRowBranding(ViewDelegationLocalRowBinding row) {
         ThemeHelper.brandTextPrimary(row.errorText, branding);
         ThemeHelper.brandEditText(row.nameInput, branding);
     }
@@ -180,7 +180,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
      * Only the first row (showRemove true) shows errorText. Rows added by the user hide it.
      */
     private View createLocalRow(@Nullable DelegationPlace place, boolean showRemove) {
-        DelegationPlaceBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_delegation_local_row, null, false);
+        ViewDelegationLocalRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_delegation_local_row, null, false);
         binding.setPlace(place);
 
         if (showRemove) {
@@ -226,7 +226,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         ArrayList<DelegationPlace> result = new ArrayList<>();
         int varLength = binding.footerBinding.rowContainer.getChildCount();
         for (int i = 0; i < varLength; i++) {
-            DelegationPlaceBinding2 childBinding = DataBindingUtil.getBinding(binding.footerBinding.rowContainer.getChildAt(i));
+            ViewDelegationLocalRowBinding childBinding = DataBindingUtil.getBinding(binding.footerBinding.rowContainer.getChildAt(i));
             DelegationPlace place = new DelegationPlace();
             place.setCity(childBinding.nameInput.getText().toString());
             place.setCountry("PL");

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.base.FloorBaseActivity;
-import com.belretec.floor.databinding.DelegationsFiltersBinding2;
+import com.belretec.floor.databinding.ActivityDelegationFiltersBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.DelegationMonthScopeEnum;
 import com.belretec.floor.models.SettlementStatus;
@@ -60,7 +60,7 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
     @Inject
     DelegationsFiltersView presenter;
     private String companyKey;
-    private DelegationsFiltersBinding2 binding;
+    private ActivityDelegationFiltersBinding binding;
     private TranslationService webLocalizationService;
     private Branding branding;
     private DelegationMonthScopeEnum dateRange = DelegationMonthScopeEnum.CURRENT;

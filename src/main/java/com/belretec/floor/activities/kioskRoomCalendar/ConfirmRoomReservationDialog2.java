@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.belretec.floor.databinding.ProgressButtonsBinding2;
+import com.belretec.floor.databinding.DialogConfirmRoomReservationTabletBinding;
 import com.belretec.floor.models.room.RoomReservation;
 import com.belretec.floor.services.TranslationService;
 import com.belretec.officeapp.skanska.R;
@@ -23,7 +23,7 @@ import java.util.TimeZone;
 public class ConfirmRoomReservationDialog2 {
 
     private ViewGroup container;
-    private ProgressButtonsBinding2 binding;
+    private DialogConfirmRoomReservationTabletBinding binding;
     private RoomReservation reservation;
     private ReservationDialogListener listener;
     private boolean shown = false;
@@ -38,7 +38,7 @@ public class ConfirmRoomReservationDialog2 {
 
     public ConfirmRoomReservationDialog2(Context context, ViewGroup container, TranslationService stringResolver) {
         this.container = container;
-        binding = (ProgressButtonsBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_confirm_room_reservation_tablet, container, false);
+        binding = (DialogConfirmRoomReservationTabletBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_confirm_room_reservation_tablet, container, false);
         this.stringResolver = stringResolver;
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }

@@ -13,7 +13,7 @@ import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.adapters.AttendeesListAdapter;
-import com.belretec.floor.databinding.MeetingDetailsBinding2;
+import com.belretec.floor.databinding.MeetingDetailsBinding;
 import com.belretec.floor.helpers.OfficeQueries;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.Reservation;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * Reservation, type, settings and offices come from the intent extras.
  */
 public class MeetingDetailsActivity extends FloorBaseActivity implements MeetingDetailsView {
-    private MeetingDetailsBinding2 binding;
+    private MeetingDetailsBinding binding;
 
     @Inject
     MeetingDetailsPresenter presenter;

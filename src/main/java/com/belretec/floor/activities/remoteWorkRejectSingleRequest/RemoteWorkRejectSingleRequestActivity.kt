@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.FloorBaseActivity
-import com.belretec.floor.databinding.RemoteWorkRejectBinding2
+import com.belretec.floor.databinding.ActivityRemoteWorkSingleRejectRequestBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.TeamRemoteWorkRequest
@@ -21,7 +21,7 @@ class RemoteWorkRejectSingleRequestActivity : FloorBaseActivity(),
 
     @Inject
     lateinit var presenter: RemoteWorkRejectSingleRequestPresenterContract
-    private lateinit var binding: RemoteWorkRejectBinding2
+    private lateinit var binding: ActivityRemoteWorkSingleRejectRequestBinding
     private lateinit var userCompanyProfile: UserCompanyProfile
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.belretec.floor.activities.base.ActivityPresenter
 import com.belretec.floor.activities.base.ActivitySubcomponent
 import com.belretec.floor.activities.base.FloorBaseActivity
-import com.belretec.floor.databinding.RemoteWorkRequestDetailsBinding3
+import com.belretec.floor.databinding.ActivityRemoteWorkRequestDetailsBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.enums.getStatusColor
 import com.belretec.floor.models.room.CompanySettings
@@ -52,7 +52,7 @@ class RemoteWorkRequestDetailsActivity : FloorBaseActivity(), RemoteWorkRequestD
     lateinit var presenter: RemoteWorkRequestDetailsPresenterContract
     override fun getPresenter(): ActivityPresenter = presenter
 
-    private lateinit var binding: RemoteWorkRequestDetailsBinding3
+    private lateinit var binding: ActivityRemoteWorkRequestDetailsBinding
     private lateinit var selectedRemoteWorkRequest: RemoteWorkRequest
     var officeId: Int = 0
     private lateinit var userCompanyProfile: UserCompanyProfile

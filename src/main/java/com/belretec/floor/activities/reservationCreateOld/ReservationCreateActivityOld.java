@@ -27,7 +27,7 @@ import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.adapters.AdapterCarsDropdown;
 import com.belretec.floor.adapters.AdapterDeskSlotsDropDown;
 import com.belretec.floor.adapters.SelectedUsersViewAdapter;
-import com.belretec.floor.databinding.ReservationCreateBinding3;
+import com.belretec.floor.databinding.ActivityReservationCreateOldBinding;
 import com.belretec.floor.helpers.OfficeQueries;
 import com.belretec.floor.models.AttendeePhoneEmail;
 import com.belretec.floor.models.Branding;
@@ -64,7 +64,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   @Inject
   AvatarLoader avatarService;
 
-  ReservationCreateBinding3 binding;
+  ActivityReservationCreateOldBinding binding;
 
   private ConnectedRoomsSelector connectedRoomsHelper;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.belretec.floor.App
 import com.belretec.floor.activities.base.BaseActivityPresenter
-import com.belretec.floor.databinding.WorkStatusDialogBinding3
+import com.belretec.floor.databinding.DialogPresenceHourPickerBinding
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.utils.branding.ThemeHelper
@@ -24,7 +24,7 @@ import kotlin.properties.Delegates
  */
 class PresenceHourPickerDialog : DialogFragment() {
 
-    lateinit var binding: WorkStatusDialogBinding3
+    lateinit var binding: DialogPresenceHourPickerBinding
     @Inject
     lateinit var companySettings: CompanySettings
 

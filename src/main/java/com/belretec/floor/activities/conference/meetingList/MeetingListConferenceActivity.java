@@ -13,7 +13,7 @@ import com.belretec.floor.activities.base.ActivitySubcomponent;
 import com.belretec.floor.activities.base.ActivityPresenter;
 import com.belretec.floor.activities.base.FloorBaseActivity;
 import com.belretec.floor.adapters.MeetingAdapters.MeetingListAdapter;
-import com.belretec.floor.databinding.MeetingListBinding3;
+import com.belretec.floor.databinding.ActivityConferenceMeetingListBinding;
 import com.belretec.floor.models.Branding;
 import com.belretec.floor.models.Reservation;
 import com.belretec.floor.models.room.CompanySettings;
@@ -46,7 +46,7 @@ public class MeetingListConferenceActivity extends FloorBaseActivity implements 
 
     private MeetingListConferenceSubcomponent dependencyComponent;
     private UserCredentials userCredentials;
-    private MeetingListBinding3 binding;
+    private ActivityConferenceMeetingListBinding binding;
     private Offices offices;
     private CompanySettings companySettings;
 

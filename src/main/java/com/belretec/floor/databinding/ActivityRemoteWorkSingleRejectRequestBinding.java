@@ -20,7 +20,7 @@ import com.belretec.floor.views.FontedTextView;
  * Binding for rejecting one remote-work request. It carries two bindable variables, the screen
  * contract and the request being rejected, and each has its own abstract setter.
  */
-public abstract class RemoteWorkRejectBinding2 extends ViewDataBinding {
+public abstract class ActivityRemoteWorkSingleRejectRequestBinding extends ViewDataBinding {
   @Bindable
   protected RemoteWorkRejectSingleRequestViewContract viewModel;
 
@@ -66,7 +66,7 @@ public abstract class RemoteWorkRejectBinding2 extends ViewDataBinding {
   @NonNull
   public final FontedTextView actionText;
 
-  protected RemoteWorkRejectBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityRemoteWorkSingleRejectRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar toolbar, FontedButton submitButton, ImageView backIcon, ImageView avatarImage,
       FontedTextView titleText, FontedTextView subtitleText, FontedEditText reasonEt,
       FontedTextInputLayout reasonInputLayout, FontedTextView detailText, FontedTextView dateText,

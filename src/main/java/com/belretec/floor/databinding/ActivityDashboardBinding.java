@@ -25,7 +25,7 @@ import com.belretec.floor.views.FontedTextView;
  * Base for dashboard bindings. It holds references to the dashboard's views and the view model
  * variable, and subclasses resolve the views and pass them to this constructor.
  */
-public abstract class DashboardBinding2 extends ViewDataBinding {
+public abstract class ActivityDashboardBinding extends ViewDataBinding {
     /**
      * Every field is final and non-null, so each view must exist in the layout and is set once, in
      * the constructor.
@@ -127,7 +127,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
      * wires the wrong view. _localFieldCount goes to the superclass as the number of observed
      * fields.
      */
-    protected DashboardBinding2(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBar,
+    protected ActivityDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBar,
             FontedButton actionButton, View separatorView, FontedButton secondaryButton, CardView cardView,
             ConstraintLayout rootLayout, LinearLayout dashboardSlot8, LinearLayout dashboardSlot5, LinearLayout dashboardSlot4,
             LinearLayout dashboardSlot9, LinearLayout dashboardSlot1, LinearLayout dashboardSlot7, LinearLayout dashboardSlot6,

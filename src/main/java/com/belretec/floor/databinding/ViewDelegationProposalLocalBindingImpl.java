@@ -15,7 +15,7 @@ import com.belretec.floor.views.FontedButton;
 /**
  * Binds a remove/add button bar with no variables; only bit 0x1 is used.
  */
-public class ButtonBarBinding2Impl extends ButtonBarBinding2 {
+public class ViewDelegationProposalLocalBindingImpl extends ViewDelegationProposalLocalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +34,7 @@ public class ButtonBarBinding2Impl extends ButtonBarBinding2 {
         sViewsWithIds.put(com.belretec.officeapp.skanska.R.id.btn_add, 3);
     }
 
-    public ButtonBarBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewDelegationProposalLocalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class ButtonBarBinding2Impl extends ButtonBarBinding2 {
         }
     }
 
-    private ButtonBarBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewDelegationProposalLocalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (btn_add) comes first and slot 2 (btn_remove) second, following the superclass
         // parameter order.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Binding for one notification row. It has no variables and no bound expressions.
  */
-public class ProgressButtonsBinding2Impl extends ProgressButtonsBinding2 {
+public class DialogConfirmRoomReservationTabletBindingImpl extends DialogConfirmRoomReservationTabletBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class ProgressButtonsBinding2Impl extends ProgressButtonsBinding2 {
 
     private long mDirtyFlags = -1L;
 
-    public ProgressButtonsBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogConfirmRoomReservationTabletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids above.
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public class ProgressButtonsBinding2Impl extends ProgressButtonsBinding2 {
         }
     }
 
-    private ProgressButtonsBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmRoomReservationTabletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ProgressBar) bindings[6]
                 , (com.belretec.floor.views.FontedButton) bindings[4]

@@ -29,7 +29,7 @@ import com.belretec.officeapp.skanska.R;
  * full invalidation. 0x4 or 0x8 record whether edit mode was off or on. Clicks from the two
  * PositionClickListener instances arrive through onItemClick.
  */
-public class MeetingDetailsBinding2Impl extends MeetingDetailsBinding2 implements PositionClickListener.OnItemClickCallback {
+public class MeetingDetailsBindingImpl extends MeetingDetailsBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -69,11 +69,11 @@ public class MeetingDetailsBinding2Impl extends MeetingDetailsBinding2 implement
     @Nullable
     private final View.OnClickListener clickListenerForAction2;
 
-    public MeetingDetailsBinding2Impl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public MeetingDetailsBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, INCLUDES, VIEW_IDS));
     }
 
-    private MeetingDetailsBinding2Impl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private MeetingDetailsBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (FontedActionbar) bindings[10], (RecyclerView) bindings[18], (Barrier) bindings[16], (FontedButton) bindings[7], (FontedButton) bindings[6], (FontedButton) bindings[19], (FontedButton) bindings[15], (FontedButton) bindings[9], (FontedButton) bindings[8], (Group) bindings[20], (ConstraintLayout) bindings[0], (ImageView) bindings[22], (ImageView) bindings[11], (ImageView) bindings[21], (ImageView) bindings[12], (FontedTextView) bindings[1], (ProgressBar) bindings[26], (FontedTextView) bindings[14], (FontedTextView) bindings[13], (FontedTextView) bindings[5], (FontedTextView) bindings[17], (FontedTextView) bindings[25], (FontedTextView) bindings[24], (FontedTextView) bindings[23], (FontedTextView) bindings[4], (FontedTextView) bindings[2], (FontedTextView) bindings[3]);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);

@@ -19,8 +19,8 @@ import com.belretec.officeapp.skanska.R;
  * Binding for one row of the notification list. Icon, badge and texts are final, so a reused row
  * keeps the same views and only the bound notification changes.
  */
-public abstract class NotificationItemBinding2 extends ViewDataBinding {
-  protected NotificationItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ItemNotificationListBinding extends ViewDataBinding {
+  protected ItemNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedTextView titleText, ImageView icon, ImageView badge, FontedTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -57,7 +57,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
    * parent, but the view is not added to it here.
    */
   @NonNull
-  public static NotificationItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemNotificationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -68,7 +68,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static NotificationItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemNotificationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_list, root, attachToRoot, component);
   }

@@ -28,7 +28,7 @@ import com.belretec.officeapp.skanska.R;
  * six click listeners to a DashboardView. Dirty bits: 0x1 means the nav drawer binding reported a
  * change, 0x2 means the view model was replaced, and 0x4 means a full invalidation.
  */
-public class DashboardBinding2Impl extends DashboardBinding2  {
+public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -94,13 +94,13 @@ public class DashboardBinding2Impl extends DashboardBinding2  {
      */
     private long dirtyFlags = -1L;
 
-    public DashboardBinding2Impl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ActivityDashboardBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // mapBindings walks the inflated view tree once and returns an array indexed as laid out
         // in INCLUDES and VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, INCLUDES, VIEW_IDS));
     }
 
-    private DashboardBinding2Impl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ActivityDashboardBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 1 is the number of observed local fields; only the nav drawer binding, local field
         // 0, is observed. Each cast must match the view type at that index, or construction throws
         // ClassCastException.

@@ -18,7 +18,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Binding for one notification row. It shows the author name and display date.
  */
-public class NotificationItemBinding2Impl extends NotificationItemBinding2 {
+public class ItemNotificationListBindingImpl extends ItemNotificationListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -28,7 +28,7 @@ public class NotificationItemBinding2Impl extends NotificationItemBinding2 {
     // Bit set of bindings that still have to be executed
     private long mDirtyFlags = -1L;
 
-    public NotificationItemBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNotificationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root, slots 1 and 2 are the two texts found by binding tag, and slots 3
         // and 4 are the icons found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class NotificationItemBinding2Impl extends NotificationItemBinding2 {
         sViewsWithIds.put(R.id.ivMessageIcon, 4);
     }
 
-    private NotificationItemBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ItemNotificationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (FontedTextView) views[1], (ImageView) views[3], (ImageView) views[4], (FontedTextView) views[2]);
         this.titleText.setTag(null);
         this.mRoot = (ConstraintLayout) views[0];

@@ -22,7 +22,7 @@ import com.belretec.floor.views.FontedTextView;
  * Typed view holder for the delegations filters layout. Each final field is a view from the
  * inflated layout, and filters is the variable that bound expressions read.
  */
-public abstract class DelegationsFiltersBinding2 extends ViewDataBinding {
+public abstract class ActivityDelegationFiltersBinding extends ViewDataBinding {
   @Bindable
   protected DelegationsFiltersViewModel filters;
 
@@ -121,7 +121,7 @@ public abstract class DelegationsFiltersBinding2 extends ViewDataBinding {
    * FontedTextView, four FontedRadioButton), so swapping two of them still compiles but binds the
    * wrong views. The argument order does not follow the field order above.
    */
-  protected DelegationsFiltersBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityDelegationFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar actionbar, ImageView logoImage, FontedButton applyButton,
       FontedCheckBox allCheckBox, FontedCheckBox activeCheckBox, FontedCheckBox ratingCheckBox,
       FontedCheckBox priceCheckBox, FontedCheckBox dateCheckBox, FontedCheckBox statusCheckBox,

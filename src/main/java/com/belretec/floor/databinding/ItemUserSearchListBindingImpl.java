@@ -10,7 +10,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for a card with an image at bindings index 1 and a text view at index 2. Index 0 is the
  * LinearLayout root.
  */
-public class ImageTextBinding2Impl extends ImageTextBinding2 {
+public class ItemUserSearchListBindingImpl extends ItemUserSearchListBinding {
     
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class ImageTextBinding2Impl extends ImageTextBinding2 {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ImageTextBinding2Impl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemUserSearchListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the length of the bindings array: the root plus the two views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageTextBinding2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserSearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

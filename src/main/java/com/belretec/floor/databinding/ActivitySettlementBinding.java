@@ -21,8 +21,8 @@ import com.belretec.floor.views.SegmentToggleButton;
  * Binding for the settlement form. All view fields are final and assigned once here, so the
  * buttons and inputs never change identity.
  */
-public abstract class SettlementBinding3 extends ViewDataBinding {
-  protected SettlementBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ActivitySettlementBinding extends ViewDataBinding {
+  protected ActivitySettlementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar actionBar, LinearLayout rootLayout, ProgressBar progressBar,
       FontedButton submitButton, FontedButton cancelButton, FontedButton editButton,
       FontedButton shareButton, FontedButton closeButton, FontedTextView titleText,

@@ -19,7 +19,7 @@ import com.belretec.floor.views.FontedTextView;
  * Holds the request details views plus three bindable variables: the translation service, the
  * details view and the request itself.
  */
-public abstract class RemoteWorkRequestDetailsBinding3 extends ViewDataBinding {
+public abstract class ActivityRemoteWorkRequestDetailsBinding extends ViewDataBinding {
     @NonNull
     public final FontedButton approveButton;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class RemoteWorkRequestDetailsBinding3 extends ViewDataBinding {
      * Each view argument is assigned to the field of the same name. Many share a type, so swapping
      * two arguments at the call site still compiles but wires the wrong view.
      */
-    protected RemoteWorkRequestDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBarLayout, FontedButton approveButton, FontedButton rejectButton, FontedButton cancelButton, ImageView statusIcon, ImageView typeIcon, FontedTextView titleText, FontedTextView dateText, FontedTextView tvReason, FontedTextView tvRejectionReason, FontedTextView statusText) {
+    protected ActivityRemoteWorkRequestDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBarLayout, FontedButton approveButton, FontedButton rejectButton, FontedButton cancelButton, ImageView statusIcon, ImageView typeIcon, FontedTextView titleText, FontedTextView dateText, FontedTextView tvReason, FontedTextView tvRejectionReason, FontedTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.approveButton = approveButton;
         this.rejectButton = rejectButton;

@@ -15,7 +15,7 @@ import com.belretec.floor.views.FontedTextView;
  * Binds one place row of a domestic business trip, view_delegation_local_row: the city input and
  * the label above it.
  */
-public abstract class DelegationPlaceBinding2 extends ViewDataBinding {
+public abstract class ViewDelegationLocalRowBinding extends ViewDataBinding {
   @NonNull
   public final FontedEditText nameInput;
 
@@ -25,7 +25,7 @@ public abstract class DelegationPlaceBinding2 extends ViewDataBinding {
   @Bindable
   protected DelegationPlace place;
 
-  protected DelegationPlaceBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewDelegationLocalRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedEditText nameInput, FontedTextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameInput = nameInput;

@@ -12,8 +12,8 @@ import com.belretec.floor.views.FontedEditText;
  * Binding for a search bar with an icon on each side of the input. There is no bindable variable,
  * so text is read and set on searchInput directly.
  */
-public abstract class SearchBarBinding2 extends ViewDataBinding {
-  protected SearchBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ViewDelegationAttachmentRowBinding extends ViewDataBinding {
+  protected ViewDelegationAttachmentRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, FontedEditText searchInput, ImageView rightIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;

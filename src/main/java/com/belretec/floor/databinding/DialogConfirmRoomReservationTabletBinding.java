@@ -14,7 +14,7 @@ import com.belretec.floor.views.FontedTextView;
  * Binds the tablet room-reservation confirmation, dialog_confirm_room_reservation_tablet: a title,
  * a message, two buttons and a progress bar shown in their place.
  */
-public abstract class ProgressButtonsBinding2 extends ViewDataBinding {
+public abstract class DialogConfirmRoomReservationTabletBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
@@ -33,7 +33,7 @@ public abstract class ProgressButtonsBinding2 extends ViewDataBinding {
   @NonNull
   public final FontedTextView titleText;
 
-  protected ProgressButtonsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogConfirmRoomReservationTabletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, FontedButton positiveButton, FontedButton negativeButton,
       LinearLayout buttonLayout, FontedTextView messageText, FontedTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds the reservation-create layout to one ReservationCreateView variable. Its only bound
  * expressions are six click listeners; every other view is exposed as a plain field.
  */
-public class ReservationCreateBinding3Impl extends ReservationCreateBinding3 {
+public class ActivityReservationCreateOldBindingImpl extends ActivityReservationCreateOldBinding {
 
     /**
      * No included layouts, so mapBindings receives null for them.
@@ -87,11 +87,11 @@ public class ReservationCreateBinding3Impl extends ReservationCreateBinding3 {
     private CycleTypeClickListener mReservationDataOnCycleTypeClickAndroidViewViewOnClickListener;
     private HourFromPickerClickListener mReservationDataOnHourFromPickerClickAndroidViewViewOnClickListener;
 
-    public ReservationCreateBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReservationCreateOldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 57 is the array size, covering slots 0 to 56, the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
-    private ReservationCreateBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReservationCreateOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields, which is why onFieldChange has no cases.
         // Each cast must match the type of the matching superclass field, or construction fails
         // with ClassCastException.

@@ -26,7 +26,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding for the settlement form. It holds one included layout (summaryView) and keeps it in step
  * with this binding.
  */
-public class SettlementBinding3Impl extends SettlementBinding3 {
+public class ActivitySettlementBindingImpl extends ActivitySettlementBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     @Nullable
@@ -56,11 +56,11 @@ public class SettlementBinding3Impl extends SettlementBinding3 {
         sViewsWithIds.put(R.id.bar, 16);
     }
 
-    public SettlementBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettlementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private SettlementBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ActivitySettlementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The local field count of 1 covers the included binding, which is watched as local field
         // 0.
         super(bindingComponent, root, 1, (FontedActionbar) views[4], (LinearLayout) views[12], (ProgressBar) views[16], (FontedButton) views[10], (FontedButton) views[13], (FontedButton) views[9], (FontedButton) views[14], (FontedButton) views[15], (FontedTextView) views[6], (ScrollView) views[5], (FontedEditText) views[1], (SelectionFormBinding) views[3], (LinearLayout) views[2], (FontedTextView) views[11], (SegmentToggleButton) views[7], (FontedTextView) views[8]);

@@ -16,7 +16,7 @@ import com.belretec.officeapp.skanska.R;
  * Binding with no variables. The root RelativeLayout is kept here because the superclass takes
  * only the close button, the name field and the image.
  */
-public class SearchBarBinding2Impl extends SearchBarBinding2  {
+public class ViewDelegationAttachmentRowBindingImpl extends ViewDelegationAttachmentRowBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -39,12 +39,12 @@ public class SearchBarBinding2Impl extends SearchBarBinding2  {
    */
   private long dirtyFlags = -1L;
 
-  public SearchBarBinding2Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ViewDelegationAttachmentRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots. Slot 0 is the root and slots 1 to 3 come from the id map above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
   }
 
-  private SearchBarBinding2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewDelegationAttachmentRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments are not in slot order: close button (2), name field (3), then image (1). A
     // wrong cast throws ClassCastException on inflation.
     super(bindingComponent, root, 0

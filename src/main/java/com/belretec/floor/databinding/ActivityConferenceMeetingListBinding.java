@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for the meeting list layout. It holds the views and the bindable view model, and a
  * subclass implements setViewModel.
  */
-public abstract class MeetingListBinding3 extends ViewDataBinding {
+public abstract class ActivityConferenceMeetingListBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
@@ -27,7 +27,7 @@ public abstract class MeetingListBinding3 extends ViewDataBinding {
      * A subclass passes the views in this order. actionBar is accepted but kept in no field, so no
      * member of this class exposes it.
      */
-    protected MeetingListBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ActivityConferenceMeetingListBinding(Object bindingComponent, View root, int localFieldCount
             , com.belretec.floor.views.FontedActionbar actionBar
             , com.belretec.floor.views.FontedTextView titleText
             , android.widget.LinearLayout listContainer

@@ -16,7 +16,7 @@ import com.belretec.floor.views.FontedActionbar;
 import com.belretec.floor.views.FontedTextView;
 import com.belretec.officeapp.skanska.R;
 
-public class MeetingListBinding3Impl extends MeetingListBinding3 {
+public class ActivityConferenceMeetingListBindingImpl extends ActivityConferenceMeetingListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -38,12 +38,12 @@ public class MeetingListBinding3Impl extends MeetingListBinding3 {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public MeetingListBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public ActivityConferenceMeetingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size 6 is the root plus the five mapped ids. It must grow whenever another id
         // is added above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
     }
-    private MeetingListBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityConferenceMeetingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot assigned above. If a slot and a cast disagree, construction
         // fails with ClassCastException.
         super(bindingComponent, root, 0, (FontedActionbar) bindings[1], (FontedTextView) bindings[4]

@@ -30,7 +30,7 @@ import com.belretec.floor.views.PlusMinusCounter;
  * are in no meaningful order; only the constructor's argument order decides which view lands in
  * which field.
  */
-public abstract class ReservationCreateBinding3 extends ViewDataBinding {
+public abstract class ActivityReservationCreateOldBinding extends ViewDataBinding {
   @Bindable
   protected ReservationCreateView reservationData;
 
@@ -224,7 +224,7 @@ public abstract class ReservationCreateBinding3 extends ViewDataBinding {
    * datePicker and timePicker come after roomImage. roomImage and roomPhoto are separated by those
    * two pickers.
    */
-  protected ReservationCreateBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityReservationCreateOldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar toolbar, FontedButton backButton, FontedTextView headerText,
       FontedButton saveButton, Group timeGroup, Spinner roomSpinner,
       FontedCheckBox smokingCheckBox, FontedCheckBox petCheckBox,

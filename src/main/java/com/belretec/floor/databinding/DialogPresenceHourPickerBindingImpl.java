@@ -20,7 +20,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds the presence hour picker layout and, as its own click callback, forwards confirm button
  * presses to the bound dialog.
  */
-public class WorkStatusDialogBinding3Impl extends WorkStatusDialogBinding3 implements com.belretec.floor.listeners.PositionClickListener.OnItemClickCallback {
+public class DialogPresenceHourPickerBindingImpl extends DialogPresenceHourPickerBinding implements com.belretec.floor.listeners.PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class WorkStatusDialogBinding3Impl extends WorkStatusDialogBinding3 imple
         sViewsWithIds.put(R.id.startHourPicker, 4);
     }
 
-    public WorkStatusDialogBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogPresenceHourPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -121,7 +121,7 @@ public class WorkStatusDialogBinding3Impl extends WorkStatusDialogBinding3 imple
         }
     }
 
-    private WorkStatusDialogBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPresenceHourPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not slot numbers; each cast must match
         // the layout's view type.
         super(bindingComponent, root, 0

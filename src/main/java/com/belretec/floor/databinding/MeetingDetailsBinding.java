@@ -22,7 +22,7 @@ import com.belretec.floor.views.FontedTextView;
  * Base binding for the meeting details screen. It holds the six action buttons, four icons, the
  * list and the text fields of the details view.
  */
-public abstract class MeetingDetailsBinding2 extends ViewDataBinding {
+public abstract class MeetingDetailsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -84,7 +84,7 @@ public abstract class MeetingDetailsBinding2 extends ViewDataBinding {
      * Many parameters share a type, for example six FontedButtons and eleven FontedTextViews. They
      * are matched only by position, so a swap still compiles but shows data in the wrong place.
      */
-    protected MeetingDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBar,
+    protected MeetingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, FontedActionbar actionBar,
             RecyclerView recyclerView, Barrier barrier, FontedButton firstButton, FontedButton secondButton,
             FontedButton thirdButton, FontedButton fourthButton, FontedButton fifthButton, FontedButton sixthButton,
             Group buttonGroup, ConstraintLayout contentLayout, ImageView firstIcon, ImageView secondIcon,

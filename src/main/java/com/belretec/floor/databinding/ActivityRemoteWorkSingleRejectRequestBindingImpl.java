@@ -25,7 +25,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds a TeamRemoteWorkRequest and a view model. The class is its own
  * PositionClickListener.OnItemClickCallback, so a submit button click arrives at onItemClick.
  */
-public class RemoteWorkRejectBinding2Impl extends RemoteWorkRejectBinding2 implements PositionClickListener.OnItemClickCallback {
+public class ActivityRemoteWorkSingleRejectRequestBindingImpl extends ActivityRemoteWorkSingleRejectRequestBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,12 +48,12 @@ public class RemoteWorkRejectBinding2Impl extends RemoteWorkRejectBinding2 imple
     private final android.view.View.OnClickListener mCallback;
     private long mDirtyFlags = -1;
 
-    public RemoteWorkRejectBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRemoteWorkSingleRejectRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the bindings array length, covering slots 0 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private RemoteWorkRejectBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRemoteWorkSingleRejectRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FontedActionbar) bindings[8]
                 , (FontedButton) bindings[7]

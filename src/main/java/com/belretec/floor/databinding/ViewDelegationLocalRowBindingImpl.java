@@ -13,7 +13,7 @@ import com.belretec.officeapp.skanska.R;
 /**
  * Fills the name input with the city of a DelegationPlace.
  */
-public class DelegationPlaceBinding2Impl extends DelegationPlaceBinding2 {
+public class ViewDelegationLocalRowBindingImpl extends ViewDelegationLocalRowBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class DelegationPlaceBinding2Impl extends DelegationPlaceBinding2 {
   @NonNull
   private final android.widget.LinearLayout rootLayout;
   private long mDirtyFlags = -1L;
-  public DelegationPlaceBinding2Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ViewDelegationLocalRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: root 0, bound input 1, and the id-only label 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private DelegationPlaceBinding2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewDelegationLocalRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.belretec.floor.views.FontedEditText) bindings[1]
         , (com.belretec.floor.views.FontedTextView) bindings[2]

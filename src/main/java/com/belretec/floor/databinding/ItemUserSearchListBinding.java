@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps no view fields, so callers reach its views only through getRoot().
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
-  protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class ItemUserSearchListBinding extends ViewDataBinding {
+  protected ItemUserSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView itemIcon, AppCompatTextView itemText) {
     super(_bindingComponent, _root, _localFieldCount);
   }

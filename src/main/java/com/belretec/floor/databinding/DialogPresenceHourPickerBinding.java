@@ -16,7 +16,7 @@ import com.belretec.floor.views.ZoniferoTimePicker;
  * Base binding for the presence hour picker dialog, with the PresenceHourPickerDialog as its
  * variable. It exposes the time picker, a description text and the confirm button.
  */
-public abstract class WorkStatusDialogBinding3 extends ViewDataBinding {
+public abstract class DialogPresenceHourPickerBinding extends ViewDataBinding {
     // variables
     @Bindable
     protected PresenceHourPickerDialog workStatusDialogViewModel;
@@ -30,7 +30,7 @@ public abstract class WorkStatusDialogBinding3 extends ViewDataBinding {
      * Parameters arrive as confirmButton, startHourPicker, confirmText, descriptionText, and callers
      * must keep that order.
      */
-    protected WorkStatusDialogBinding3(Object bindingComponent, View root, int localFieldCount
+    protected DialogPresenceHourPickerBinding(Object bindingComponent, View root, int localFieldCount
         , FontedButton confirmButton
         , ZoniferoTimePicker startHourPicker
         , FontedTextView confirmText

@@ -20,7 +20,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds a remote work request's details. Flag bits: 1 request, 2 translation service, 4 details
  * view model, 8 full invalidation. Higher bits record branch outcomes within one pass.
  */
-public class RemoteWorkRequestDetailsBinding3Impl extends RemoteWorkRequestDetailsBinding3 implements PositionClickListener.OnItemClickCallback {
+public class ActivityRemoteWorkRequestDetailsBindingImpl extends ActivityRemoteWorkRequestDetailsBinding implements PositionClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,11 +53,11 @@ public class RemoteWorkRequestDetailsBinding3Impl extends RemoteWorkRequestDetai
     private final androidx.constraintlayout.widget.Group cancelGroup;
     private long dirtyFlags;
 
-    public RemoteWorkRequestDetailsBinding3Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public ActivityRemoteWorkRequestDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private RemoteWorkRequestDetailsBinding3Impl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityRemoteWorkRequestDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (com.belretec.floor.views.FontedActionbar) bindings[9],
                 (com.belretec.floor.views.FontedButton) bindings[6],

@@ -13,7 +13,7 @@ import com.belretec.officeapp.skanska.R;
  * Binds the delegation filters layout. Its one variable is the filters view model, which decides
  * whether the apply button has a click listener.
  */
-public class DelegationsFiltersBinding2Impl extends DelegationsFiltersBinding2 {
+public class ActivityDelegationFiltersBindingImpl extends ActivityDelegationFiltersBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class DelegationsFiltersBinding2Impl extends DelegationsFiltersBinding2 {
         sViewsWithIds.put(R.id.people_container, 30);
     }
     // variables
-    private DelegationsFiltersBinding2Impl.OnShowClickListener mClickListener;
+    private ActivityDelegationFiltersBindingImpl.OnShowClickListener mClickListener;
 
     // helper fields
     private long mDirtyFlags = -1L;
@@ -64,11 +64,11 @@ public class DelegationsFiltersBinding2Impl extends DelegationsFiltersBinding2 {
      * mDirtyFlags starts at -1L, so every bit reads dirty until invalidateAll in the constructor
      * narrows it to 0x2.
      */
-    public DelegationsFiltersBinding2Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDelegationFiltersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the array size: slots 0 through 30, matching the highest index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private DelegationsFiltersBinding2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDelegationFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.belretec.floor.views.FontedActionbar) bindings[2]
             , (android.widget.ImageView) bindings[29]

@@ -12,7 +12,7 @@ import com.belretec.floor.views.FontedButton;
  * A bar holding a positive and a negative button. It is abstract with no inflate helper, so a
  * subclass supplies the views.
  */
-public abstract class ButtonBarBinding2 extends ViewDataBinding {
+public abstract class ViewDelegationProposalLocalBinding extends ViewDataBinding {
   @NonNull
   public final FontedButton addButton;
 
@@ -25,7 +25,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
   /**
    * Buttons first, then the bar, in that argument order.
    */
-  protected ButtonBarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewDelegationProposalLocalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedButton addButton, FontedButton removeButton, LinearLayout rowContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
