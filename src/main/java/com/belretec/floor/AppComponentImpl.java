@@ -4871,7 +4871,7 @@ public final class AppComponentImpl implements AppComponent {
                 "Cannot return null from a non-@Nullable @Provides method"));
         injectReservationRoomFiltersPresenter(presenter);
         ReservationRoomFiltersActivity_MembersInjector.injectPresenter(instance,
-            Preconditions.checkNotNull(reservationRoomFiltersModule.provideFiltersView(presenter),
+            Preconditions.checkNotNull(reservationRoomFiltersModule.providePresenter(presenter),
                 "Cannot return null from a non-@Nullable @Provides method"));
         return instance;
       }

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the reservation presenter under the ReservationCreateView type by passing it through the
- * module's providePresenter.
+ * Exposes the reservation presenter under the ReservationCreatePresenterContract type by passing it
+ * through the module's providePresenter.
  */
-public final class Module_ProvidePresenterFactory implements Factory<ReservationCreateView> {
+public final class Module_ProvidePresenterFactory implements Factory<ReservationCreatePresenterContract> {
   private final ReservationCreateModule module;
 
   private final Provider<ReservationCreatePresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class Module_ProvidePresenterFactory implements Factory<Reservation
     this.presenterProvider = presenterProvider;
   }
 
-  public static Factory<ReservationCreateView> create(
+  public static Factory<ReservationCreatePresenterContract> create(
       ReservationCreateModule module, Provider<ReservationCreatePresenter> presenterProvider) {
     return new Module_ProvidePresenterFactory(module, presenterProvider);
   }
@@ -31,7 +31,7 @@ public final class Module_ProvidePresenterFactory implements Factory<Reservation
    * message below instead of reaching the caller.
    */
   @Override
-  public ReservationCreateView get() {
+  public ReservationCreatePresenterContract get() {
     return Preconditions.checkNotNull(
         module.providePresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

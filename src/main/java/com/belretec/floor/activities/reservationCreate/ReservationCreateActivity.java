@@ -125,7 +125,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     private Integer carId;
 
     @Inject
-    ReservationCreateView presenter;
+    ReservationCreatePresenterContract presenter;
 
     private Menu menu;
 

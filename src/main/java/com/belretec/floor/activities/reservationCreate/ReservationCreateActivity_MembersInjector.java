@@ -13,22 +13,22 @@ import javax.inject.Provider;
 public final class ReservationCreateActivity_MembersInjector
     implements MembersInjector<ReservationCreateActivity> {
   /**
-   * Typed as ReservationCreateView, so what arrives is whatever is bound to that type, such as the
-   * object Module_ProvidePresenterFactory returns.
+   * Typed as ReservationCreatePresenterContract, so what arrives is whatever is bound to that type,
+   * such as the object Module_ProvidePresenterFactory returns.
    */
-  private final Provider<ReservationCreateView> presenterProvider;
+  private final Provider<ReservationCreatePresenterContract> presenterProvider;
 
   private final Provider<AvatarLoader> avatarServiceProvider;
 
   public ReservationCreateActivity_MembersInjector(
-      Provider<ReservationCreateView> presenterProvider,
+      Provider<ReservationCreatePresenterContract> presenterProvider,
       Provider<AvatarLoader> avatarServiceProvider) {
     this.presenterProvider = presenterProvider;
     this.avatarServiceProvider = avatarServiceProvider;
   }
 
   public static MembersInjector<ReservationCreateActivity> create(
-      Provider<ReservationCreateView> presenterProvider,
+      Provider<ReservationCreatePresenterContract> presenterProvider,
       Provider<AvatarLoader> avatarServiceProvider) {
     return new ReservationCreateActivity_MembersInjector(presenterProvider, avatarServiceProvider);
   }
@@ -42,7 +42,7 @@ public final class ReservationCreateActivity_MembersInjector
   }
 
   public static void injectPresenter(
-      ReservationCreateActivity instance, ReservationCreateView presenter) {
+      ReservationCreateActivity instance, ReservationCreatePresenterContract presenter) {
     instance.presenter = presenter;
   }
 

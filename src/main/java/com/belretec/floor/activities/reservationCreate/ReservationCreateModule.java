@@ -4,8 +4,8 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the screen given at construction and exposes the presenter under the ReservationCreateView
- * type.
+ * Binds the screen given at construction and exposes the presenter under the
+ * ReservationCreatePresenterContract type.
  */
 @Module
 public class ReservationCreateModule {
@@ -22,7 +22,7 @@ public class ReservationCreateModule {
     }
 
     @Provides
-    public ReservationCreateView providePresenter(ReservationCreatePresenter presenter) {
+    public ReservationCreatePresenterContract providePresenter(ReservationCreatePresenter presenter) {
         return presenter;
     }
 }

@@ -91,7 +91,7 @@ import org.jetbrains.annotations.NotNull;
  * the start, end and cycle end dates consistent and runs the checks that come before a save.
  */
 public class ReservationCreatePresenter extends BaseReservationPresenter
-        implements ReservationCreateView, TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
+        implements ReservationCreatePresenterContract, TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
 
     @Inject
     public GuestCounter guestCounter;

@@ -6,9 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ReservationCreateOldView by having the module wrap a presenter taken from the provider.
+ * Supplies ReservationCreateOldPresenterContract by having the module wrap a presenter taken from the
+ * provider.
  */
-public final class Module_ProvidePresenterFactory implements Factory<ReservationCreateOldView> {
+public final class Module_ProvidePresenterFactory implements Factory<ReservationCreateOldPresenterContract> {
     private final ReservationCreateModule module;
     private final Provider<ReservationCreatePresenterOld> presenterProvider;
 
@@ -17,12 +18,12 @@ public final class Module_ProvidePresenterFactory implements Factory<Reservation
         this.presenterProvider = presenterProvider;
     }
 
-    public static Factory<ReservationCreateOldView> create(ReservationCreateModule module, Provider<ReservationCreatePresenterOld> presenterProvider) {
+    public static Factory<ReservationCreateOldPresenterContract> create(ReservationCreateModule module, Provider<ReservationCreatePresenterOld> presenterProvider) {
         return new Module_ProvidePresenterFactory(module, presenterProvider);
     }
 
     @Override
-    public ReservationCreateOldView get() {
+    public ReservationCreateOldPresenterContract get() {
         // A presenter is fetched from the provider on every get(). If the module returns null,
         // this throws NullPointerException with the message below instead of injecting null.
         return Preconditions.checkNotNull(module.providePresenter(presenterProvider.get()),

@@ -59,7 +59,7 @@ import javax.inject.Inject;
 public class ReservationCreateActivityOld extends FloorBaseActivity implements ReservationCreateView {
 
   @Inject
-  ReservationCreateOldView presenter;
+  ReservationCreateOldPresenterContract presenter;
 
   @Inject
   AvatarLoader avatarService;

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * visible from this package.
  */
 public final class ReservationCreateActivityOld_MembersInjector implements MembersInjector<ReservationCreateActivityOld> {
-    private final Provider<ReservationCreateOldView> presenterProvider;
+    private final Provider<ReservationCreateOldPresenterContract> presenterProvider;
     private final Provider<AvatarLoader> avatarServiceProvider;
 
-    public ReservationCreateActivityOld_MembersInjector(Provider<ReservationCreateOldView> presenterProvider,
+    public ReservationCreateActivityOld_MembersInjector(Provider<ReservationCreateOldPresenterContract> presenterProvider,
                                                         Provider<AvatarLoader> avatarServiceProvider) {
         this.presenterProvider = presenterProvider;
         this.avatarServiceProvider = avatarServiceProvider;
     }
 
-    public static MembersInjector<ReservationCreateActivityOld> create(Provider<ReservationCreateOldView> presenterProvider,
+    public static MembersInjector<ReservationCreateActivityOld> create(Provider<ReservationCreateOldPresenterContract> presenterProvider,
                                                                        Provider<AvatarLoader> avatarServiceProvider) {
         return new ReservationCreateActivityOld_MembersInjector(presenterProvider, avatarServiceProvider);
     }
@@ -33,7 +33,7 @@ public final class ReservationCreateActivityOld_MembersInjector implements Membe
         instance.avatarService = avatarService;
     }
 
-    public static void injectPresenter(ReservationCreateActivityOld instance, ReservationCreateOldView presenter) {
+    public static void injectPresenter(ReservationCreateActivityOld instance, ReservationCreateOldPresenterContract presenter) {
         instance.presenter = presenter;
     }
 

@@ -22,7 +22,7 @@ public class ReservationCreateModule {
     }
 
     @Provides
-    public ReservationCreateOldView providePresenter(ReservationCreatePresenterOld presenter) {
+    public ReservationCreateOldPresenterContract providePresenter(ReservationCreatePresenterOld presenter) {
         return presenter;
     }
 

@@ -115,7 +115,7 @@ import timber.log.Timber;
  * change in one branch rarely applies to every type.
  */
 public class ReservationCreatePresenterOld extends BaseActivityPresenter<ReservationCreateView>
-        implements ReservationCreateOldView, TimePickerDialog.OnTimeSetListener,
+        implements ReservationCreateOldPresenterContract, TimePickerDialog.OnTimeSetListener,
         DatePickerDialog.OnDateSetListener {
     /**
      * A server error code with this value offers to repeat the save with skipDisabledDays true.

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields the filters view that the module builds from a presenter. Each get() requests a presenter
- * again, so views share one only if that binding is scoped.
+ * Yields the presenter contract that the module builds from a presenter. Each get() requests a
+ * presenter again, so views share one only if that binding is scoped.
  */
-public final class Module_ProvidePresenterFactory implements Factory<ReservationRoomFiltersView> {
+public final class Module_ProvidePresenterFactory implements Factory<ReservationRoomFiltersPresenterContract> {
     private final ReservationRoomFiltersModule module;
 
     private final Provider<ReservationRoomFiltersPresenter> presenterProvider;
@@ -21,18 +21,18 @@ public final class Module_ProvidePresenterFactory implements Factory<Reservation
         this.presenterProvider = presenterProvider;
     }
 
-    public static Factory<ReservationRoomFiltersView> create(
+    public static Factory<ReservationRoomFiltersPresenterContract> create(
             ReservationRoomFiltersModule module,
             Provider<ReservationRoomFiltersPresenter> presenterProvider) {
         return new Module_ProvidePresenterFactory(module, presenterProvider);
     }
 
     @Override
-    public ReservationRoomFiltersView get() {
+    public ReservationRoomFiltersPresenterContract get() {
         // A null from the module throws NullPointerException with this message rather than being
         // injected.
         return Preconditions.checkNotNull(
-                module.provideFiltersView(presenterProvider.get()),
+                module.providePresenter(presenterProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

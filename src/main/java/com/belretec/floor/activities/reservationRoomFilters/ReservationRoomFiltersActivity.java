@@ -39,7 +39,7 @@ import org.apache.commons.lang3.time.DateUtils;
 public class ReservationRoomFiltersActivity extends FloorBaseActivity implements ReservationRoomFiltersContract {
 
     @Inject
-    ReservationRoomFiltersView presenter;
+    ReservationRoomFiltersPresenterContract presenter;
 
     ReservationRoomFiltersBinding binding;
 

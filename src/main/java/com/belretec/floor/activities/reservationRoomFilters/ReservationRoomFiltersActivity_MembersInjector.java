@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * be private.
  */
 public final class ReservationRoomFiltersActivity_MembersInjector implements MembersInjector<ReservationRoomFiltersActivity> {
-  private final Provider<ReservationRoomFiltersView> presenterProvider;
+  private final Provider<ReservationRoomFiltersPresenterContract> presenterProvider;
 
   public ReservationRoomFiltersActivity_MembersInjector(
-      Provider<ReservationRoomFiltersView> presenterProvider) {
+      Provider<ReservationRoomFiltersPresenterContract> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ReservationRoomFiltersActivity> create(
-      Provider<ReservationRoomFiltersView> presenterProvider) {
+      Provider<ReservationRoomFiltersPresenterContract> presenterProvider) {
     return new ReservationRoomFiltersActivity_MembersInjector(presenterProvider);
   }
 
@@ -28,7 +28,7 @@ public final class ReservationRoomFiltersActivity_MembersInjector implements Mem
   }
 
   public static void injectPresenter(ReservationRoomFiltersActivity instance,
-      ReservationRoomFiltersView presenter) {
+      ReservationRoomFiltersPresenterContract presenter) {
     instance.presenter = presenter;
   }
 }

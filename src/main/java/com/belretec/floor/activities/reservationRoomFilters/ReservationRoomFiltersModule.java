@@ -3,7 +3,7 @@ package com.belretec.floor.activities.reservationRoomFilters;
 import dagger.Provides;
 
 /**
- * Binds the contract to the screen passed in, and the view interface to the injected presenter.
+ * Binds the contract to the screen passed in, and the presenter contract to the injected presenter.
  */
 @dagger.Module
 public class ReservationRoomFiltersModule {
@@ -20,10 +20,10 @@ public class ReservationRoomFiltersModule {
   }
 
   /**
-   * Makes the presenter injectable wherever a ReservationRoomFiltersView is asked for.
+   * Makes the presenter injectable wherever a ReservationRoomFiltersPresenterContract is asked for.
    */
   @Provides
-  public ReservationRoomFiltersView provideFiltersView(ReservationRoomFiltersPresenter presenter) {
+  public ReservationRoomFiltersPresenterContract providePresenter(ReservationRoomFiltersPresenter presenter) {
     return presenter;
   }
 }

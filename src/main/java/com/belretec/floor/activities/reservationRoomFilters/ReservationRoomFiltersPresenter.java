@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Both closing actions set RESULT_OK and finish, so the caller tells filters from reset only by
  * the RESET extra.
  */
-public class ReservationRoomFiltersPresenter extends BaseActivityPresenter<ReservationRoomFiltersContract> implements ReservationRoomFiltersView {
+public class ReservationRoomFiltersPresenter extends BaseActivityPresenter<ReservationRoomFiltersContract> implements ReservationRoomFiltersPresenterContract {
 
     private static final String DATE_PICKER_DIALOG_TAG = "DatePickerDialog";
     private static final String TIME_PICKER_DIALOG_TAG = "TimePickerDialog";

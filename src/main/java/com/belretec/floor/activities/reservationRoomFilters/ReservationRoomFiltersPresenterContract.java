@@ -8,7 +8,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
  * The module binds ReservationRoomFiltersPresenter to this type, so these calls from the filter
  * screen land in the presenter.
  */
-public interface ReservationRoomFiltersView extends ActivityPresenter {
+public interface ReservationRoomFiltersPresenterContract extends ActivityPresenter {
 
   void onShowFiltersClick();
 

@@ -7,7 +7,7 @@ import com.belretec.floor.models.ReservationType;
  * Screen actions for creating a reservation. applyFilters and showReservationTypeFields take the
  * ReservationType whose fields the form should switch to.
  */
-public interface ReservationCreateView extends ActivityPresenter {
+public interface ReservationCreatePresenterContract extends ActivityPresenter {
     void addDefaultItemToCarsSpinner();
 
     void applyFilters(ReservationType reservationType);

@@ -8,7 +8,7 @@ import com.belretec.floor.activities.base.ActivityPresenter;
  * Extends ActivityPresenter, so an implementation must meet both contracts. The methods cover the
  * date, hour, car and adjacent-room steps.
  */
-public interface ReservationCreateOldView extends ActivityPresenter {
+public interface ReservationCreateOldPresenterContract extends ActivityPresenter {
   String getTranslation(int resourceId);
 
   String getMaxDurationText();
