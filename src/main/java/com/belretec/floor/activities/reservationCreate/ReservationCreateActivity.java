@@ -180,7 +180,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
         // The reservation's own office wins for RESERVATION_OFFICE_ID_KEY. office_id still gets
         // the officeId passed in.
-        int officeId1 = reservation.getOfficeId() != null ? reservation.getOfficeId() : officeId;
+        int reservationOfficeId = reservation.getOfficeId() != null ? reservation.getOfficeId() : officeId;
         Bundle bundle = createBundle(
                 reservation.getId(),
                 reservation.isCyclic(),
@@ -198,7 +198,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 userEmail,
                 companySettings,
                 withoutRoom,
-                officeId1,
+                reservationOfficeId,
                 null,
                 false,
                 null);
@@ -331,14 +331,14 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     /**
-     * Builds a create-mode bundle; office_id and RESERVATION_OFFICE_ID_KEY both get officeId1.
+     * Builds a create-mode bundle; office_id and RESERVATION_OFFICE_ID_KEY both get officeId.
      */
     @NonNull
     public static Bundle createBundleWithCar(Calendar selectedCalendar,
                                              Calendar startCalendar,
                                              Calendar endCalendar,
-                                             int officeId1,
-                                             int poiId1,
+                                             int officeId,
+                                             int poiId,
 
                                              ReservationType type,
 
@@ -359,15 +359,15 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 selectedCalendar,
                 startCalendar,
                 endCalendar,
-                officeId1,
-                poiId1,
+                officeId,
+                poiId,
                 type,
                 companyKey,
                 poiEmail,
                 user,
                 companySettings,
                 withoutRoom,
-                officeId1,
+                officeId,
                 null,
                 isFromMap,
                 selectedCar);
@@ -382,7 +382,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         binding.secondLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
-    private void onConnectedRoomsToggled(CompanyPoi companyPoi, CompoundButton buttonView1, boolean isChecked) {
+    private void onConnectedRoomsToggled(CompanyPoi companyPoi, CompoundButton buttonView, boolean isChecked) {
         binding.buttonsLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         if (isChecked) {
             connectedRoomsLayoutManager.setCurrentPoi(companyPoi);
@@ -632,12 +632,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             // Below API 21 the locked controls get the inactive colours applied by hand. From API
             // 21 on they keep the normal branding.
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
-                Branding branding1 = new Branding(getResources().getColor(R.color.grey_300));
-                branding1.setColorPrimaryForeground(branding.getColorInactiveForeground());
-                branding1.setColorPrimaryBackground(branding.getColorInactiveBackground());
+                Branding inactiveBranding = new Branding(getResources().getColor(R.color.grey_300));
+                inactiveBranding.setColorPrimaryForeground(branding.getColorInactiveForeground());
+                inactiveBranding.setColorPrimaryBackground(branding.getColorInactiveBackground());
 
-                ThemeHelper.brandTextPrimary(binding.countText, branding1);
-                ThemeHelper.brandPicker(binding.firstPicker, branding1);
+                ThemeHelper.brandTextPrimary(binding.countText, inactiveBranding);
+                ThemeHelper.brandPicker(binding.firstPicker, inactiveBranding);
             }
         }
     }

@@ -1571,14 +1571,14 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private boolean isFromDateAfterToDate() {
-        Date x7FromDate = getView().getStartDateField().getDate();
+        Date fromDate = getView().getStartDateField().getDate();
         Date currentToDate = getView().getEndDateField().getDate();
-        boolean result = x7FromDate.after(currentToDate);
+        boolean result = fromDate.after(currentToDate);
 
         if (!result) {
             // The span is divided by 60000 to get minutes. So this is also true when the end is
             // less than 60 minutes after the start, for example 10:00–10:30.
-            double diff = currentToDate.getTime() - x7FromDate.getTime();
+            double diff = currentToDate.getTime() - fromDate.getTime();
             double minute = 60000;
             double minimumMeetingDuration = 60;
             diff = diff / minute;
@@ -1774,10 +1774,10 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void setToDateAfterFromDateIfNeeded(long timeDiff) {
-        Date x7FromDate = getView().getStartDateField().getDate();
+        Date fromDate = getView().getStartDateField().getDate();
         Date currentToDate = getView().getEndDateField().getDate();
 
-        Calendar maxToDateTemp = getNewMaxToDate(x7FromDate);
+        Calendar maxToDateTemp = getNewMaxToDate(fromDate);
 
         // The end moves by the same amount as the start. If that goes past 23:59 on the new
         // start's day, the end is worked out again by getNewDateTo. Example: 09:00–10:00 with the
@@ -1785,7 +1785,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         // is recomputed.
         Date maxToDate = DateUtils.addMilliseconds(currentToDate, (int) timeDiff);
         if (maxToDate.after(maxToDateTemp.getTime())) {
-            maxToDate = getNewDateTo(x7FromDate, maxToDateTemp);
+            maxToDate = getNewDateTo(fromDate, maxToDateTemp);
         }
 
         getView().getEndDateField().setDate(maxToDate);

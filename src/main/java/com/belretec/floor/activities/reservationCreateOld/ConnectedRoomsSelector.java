@@ -234,8 +234,8 @@ public class ConnectedRoomsSelector {
 
             container.addView(itemBinding.getRoot());
 
-            itemBinding.selectedCheck.setOnCheckedChangeListener((compoundButton, isChecked1) -> {
-                onPoiCheckedChanged(companyPoi, container, compoundButton, isChecked1);
+            itemBinding.selectedCheck.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                onPoiCheckedChanged(companyPoi, container, compoundButton, isChecked);
             });
 
             if (selectedIds.contains(companyPoi.getId())) {

@@ -351,10 +351,10 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
      * Start and end keep their times but are moved onto the reservation date's day.
      */
     private void adjustStartAndEndHours() {
-        Date nextFreeDate6 = getView()
+        Date reservationDate = getView()
                 .getReservationDatePicker().getDate();
         Calendar mDay = Calendar.getInstance();
-        mDay.setTime(nextFreeDate6);
+        mDay.setTime(reservationDate);
 
         Date startDate = getView()
                 .getHourFromPicker().getDate();

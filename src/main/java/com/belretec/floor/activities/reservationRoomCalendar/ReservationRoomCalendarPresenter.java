@@ -71,7 +71,7 @@ public class ReservationRoomCalendarPresenter
         }
     }
 
-    private void refreshCurrentDay2() {
+    private void refreshCurrentDay() {
         getView().refreshCurrentDay();
 
     }
@@ -220,7 +220,7 @@ public class ReservationRoomCalendarPresenter
             getView().refreshCurrentDay();
         } else {
             getView().showLoading();
-            new Handler().postDelayed(() -> refreshCurrentDay2(), CALENDAR_RELOADING_MS_DELAY);
+            new Handler().postDelayed(() -> refreshCurrentDay(), CALENDAR_RELOADING_MS_DELAY);
         }
     }
 

@@ -490,7 +490,7 @@ public class SurveyQuestionRenderer {
             bindings.inputLayout.addView(checkBox);
             if (answer.isOther()) {
                 hasOptionalAnswer = true;
-                checkBox.setOnCheckedChangeListener((buttonView1, isChecked) -> onOtherChoiceChecked(bindings, buttonView1, isChecked));
+                checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onOtherChoiceChecked(bindings, buttonView, isChecked));
             } else {
                 checkBox.setOnCheckedChangeListener(listener);
             }

@@ -17,7 +17,7 @@ final class Function1Adapter implements Function {
   }
 
   @Override
-  public final Object apply(@NonNull Object p0) {
-    return function.invoke(p0);
+  public final Object apply(@NonNull Object value) {
+    return function.invoke(value);
   }
 }
