@@ -252,7 +252,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
 
     private void onLevelsLoaded(Optional item) throws Exception {
         Levels levels = (Levels) item.getValue();
-        ((ReservationCreateView) getView())
+        getView()
                 .setCompanyLevels(levels.getLevels());
         setPickPoiDialogData();
         // Availability is refreshed silently here (false), so no picker dialog opens on load.
@@ -419,15 +419,15 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             // neither are not counted.
             int numberOfAttendees = retrieveInvitedUsersWithPhoneNumbersOnly().size() +
                     1;
-            int minCapacity = RoomCapacityHelper.getMinCapacity(((ReservationCreateView) getView())
+            int minCapacity = RoomCapacityHelper.getMinCapacity(getView()
                     .getCompanyPois(),
                     getView().getPoiId(),
-                    ((ReservationCreateView) getView())
+                    getView()
                             .getAdjacentPois());
-            int maxCapacity = RoomCapacityHelper.getMaxCapacity(((ReservationCreateView) getView())
+            int maxCapacity = RoomCapacityHelper.getMaxCapacity(getView()
                                                                       .getCompanyPois(),
                     getView().getPoiId(),
-                    ((ReservationCreateView) getView())
+                    getView()
                             .getAdjacentPois());
                             ActionChoiceDialog.ConfirmDialogListener callback = getCapacityDialogButtonsCallback();
             // A capacity of 0 or less means no limit. A breach only shows a dialog, and its
@@ -472,7 +472,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     }
 
     private void continueIfCanAddReservation(GuestsParkingSpotsData gpsd) {
-        int totalGuestsWithCars = reservationPropertiesCalculator.calculateTotalGuestsWithCars(((ReservationCreateView) getView())
+        int totalGuestsWithCars = reservationPropertiesCalculator.calculateTotalGuestsWithCars(getView()
                 .getSelectedCompanyUsers());
         int freeParking = gpsd.getFreeGuestParkingSpots();
 
@@ -794,7 +794,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             return;
         }
         companyPois = new ArrayList<>(((Collection<? extends CompanyPoi>) pois.getValue()));
-        ((ReservationCreateView) getView()).setCompanyPois(companyPois);
+        getView().setCompanyPois(companyPois);
         CompanyPoi poi;
         for (Object object : companyPois) {
             poi = (CompanyPoi) object;
@@ -993,7 +993,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     }
 
     private List<Integer> getDisabledDays() {
-        return CompanyFeaturesExtKt.getDisabledDays(((ReservationCreateView) getView()).getCompanyFeatures());
+        return CompanyFeaturesExtKt.getDisabledDays(getView().getCompanyFeatures());
     }
 
     private Calendar getEndTimeWithRestriction(Calendar defaultStartHour) {
@@ -1223,7 +1223,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             reservationRequest.setEndDate(dateFormat.format(getView()
                     .getHourToPicker().getDate()));
         }
-        reservationRequest.setPoisAdjacent(((ReservationCreateView) getView()).getAdjacentPois());
+        reservationRequest.setPoisAdjacent(getView().getAdjacentPois());
         reservationRequest.setOfficeId(getView()
                 .getReservationOfficeId());
 
@@ -1231,7 +1231,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     }
 
     private void getRoomAvailabilityInfo(boolean showDialogWhenDone) {
-        FindFreeRoomsRequest findFreeRoomsRequest = freePoiHelper.createFreeRoomsRequest(((ReservationCreateView) getView())
+        FindFreeRoomsRequest findFreeRoomsRequest = freePoiHelper.createFreeRoomsRequest(getView()
                         .getSelectedCompanyUsers().size(),
                 getView()
                         .getReservationDatePicker().getDate(),
@@ -1281,7 +1281,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
 
     private Date getStartDateForZonesWithLimitations(Calendar selectedDate, int bookingDaysFewer) {
         int limitDayCount = 0;
-        List<Integer> mAvailableDaysForAssets = CompanyFeaturesExtKt.getDisabledDays(((ReservationCreateView) getView()).getCompanyFeatures());
+        List<Integer> mAvailableDaysForAssets = CompanyFeaturesExtKt.getDisabledDays(getView().getCompanyFeatures());
 
         // This walks forward from today at most bookingDaysFewer + 1 days and skips weekdays found
         // in the list. It returns the first allowed day, or null if every day in the window is
@@ -1413,7 +1413,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     }
 
     private boolean hasFeature(CompanyFeature.FeaturesEnum feature) {
-        return OfficeQueries.isFeatureEnabled(feature, ((ReservationCreateView) getView()).getCompanyFeatures());
+        return OfficeQueries.isFeatureEnabled(feature, getView().getCompanyFeatures());
     }
 
     private void hideLoadingControls() {
@@ -1424,7 +1424,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
 
     private void onDeskLevelsLoaded(Optional item) throws Exception {
         Levels levels = (Levels) item.getValue();
-        ((ReservationCreateView) getView())
+        getView()
                 .setCompanyLevels(levels.getLevels());
         getDeskZones();
     }
@@ -1529,7 +1529,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             getView().showPoiForm();
             choosePoiFormPickerTitle();
         } else if (!getView().isPoiSelectionDisabled()) {
-            CompanyPoi poi = OfficeQueries.findPoiById(((ReservationCreateView) getView())
+            CompanyPoi poi = OfficeQueries.findPoiById(getView()
                     .getCompanyPois(), getView()
                     .getPoiId());
             getView().showPoiForm();
@@ -1546,8 +1546,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
 
     private boolean isCarNecessary() {
         boolean res = parkingReservationChecker.checkAccess(getView().isParkings(),
-                ((ReservationCreateView) getView()).getPermissions(),
-                ((ReservationCreateView) getView()).getCompanyFeatures(),
+                getView().getPermissions(),
+                getView().getCompanyFeatures(),
                 carReservationDelegate.getUserCars().size());
         // The car requirement is blocking when the permission checker says so or when a charger
         // lacks a car.
@@ -1572,9 +1572,9 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     private boolean isDeskModeReservationEnhanced() {
         boolean hasEnhancedDeskBooking = hasFeature(CompanyFeature.FeaturesEnum.EnableReservationSingleDesk);
         boolean needDeskBooking = userPermissionService.hasPermission("Permission.Mobile.DeskBooking",
-                ((ReservationCreateView) getView()).getPermissions());
+                getView().getPermissions());
         boolean needEnhancedDeskBooking = userPermissionService.hasPermission("Permission.Mobile.DeskBooking_Enhanced",
-                ((ReservationCreateView) getView()).getPermissions());
+                getView().getPermissions());
         return hasEnhancedDeskBooking
                 && needEnhancedDeskBooking
                 && needDeskBooking
@@ -1690,7 +1690,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                         .getOfficeId(),
                         getView()
                         .getCompanySettings(),
-                        new ArrayList<>(((ReservationCreateView) getView()).getSelectedCompanyUsers()),
+                        new ArrayList<>(getView().getSelectedCompanyUsers()),
                         getView()
                         .getReservationId()),
                 CHOOSE_ATTENDEES_RESULT_CODE,
@@ -1788,7 +1788,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
      */
     private List<AttendeePhoneEmail> retrieveInvitedUsersWithPhoneNumbersOnly() {
         List<AttendeePhoneEmail> attendeesPhonesEmails = new LinkedList<>();
-        for (CompanyUser companyUser : ((ReservationCreateView) getView()).getSelectedCompanyUsers()) {
+        for (CompanyUser companyUser : getView().getSelectedCompanyUsers()) {
             if (!AppUtils.isBlank(companyUser.getEmail()) ||
                     !AppUtils.isBlank(companyUser.getPhone())) {
                 AttendeePhoneEmail attendeePhoneEmail = new AttendeePhoneEmail();
@@ -1880,11 +1880,11 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     }
 
     private Unit setPickPoiDialogData() {
-        if (((ReservationCreateView) getView())
+        if (getView()
                 .getCompanyLevels() == null) {
             return Unit.INSTANCE;
         }
-        pickPoiDialog.setPois(((ReservationCreateView) getView())
+        pickPoiDialog.setPois(getView()
                         .getCompanyLevels(),
                 getView()
                         .isZones() ? DeskZoneKt.asCompanyPoi(deskZones) : filteredCompanyPois,
@@ -1983,7 +1983,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                         } else {
                             allCompanyUsers = new ArrayList<>();
                         }
-                        for (AttendeePhoneEmail attendeesPhonesEmail : ((ReservationCreateView) getView())
+                        for (AttendeePhoneEmail attendeesPhonesEmail : getView()
                                 .getInitialAttendees()) {
                             boolean userNotFound = true;
                             // Initial attendees are matched to company users by email. Users with
@@ -2093,7 +2093,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     }
 
     private void showFloorInformation() {
-        List<CompanyLevel> compLevels = ((ReservationCreateView) getView())
+        List<CompanyLevel> compLevels = getView()
                 .getCompanyLevels();
         if (compLevels == null) {
             getView().setFloorInfo(null);
@@ -2363,7 +2363,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         if (!getView().hasAdjacentRooms()) {
             return;
         }
-        ((ReservationCreateView) getView())
+        getView()
                 .setAdjacentRoomsAvailability(null);
         FindFreeRoomsRequest findFreeRoomsRequest = new FindFreeRoomsRequest();
         findFreeRoomsRequest.setStartDate(getView()
@@ -2377,13 +2377,13 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                 new ApiRepository.RequestCallback<List<Long>>() {
                     @Override
                     public void onError(ApiException error) {
-                        ((ReservationCreateView) getView()).setAdjacentRoomsAvailability(new ArrayList<>());
+                        getView().setAdjacentRoomsAvailability(new ArrayList<>());
 
                     }
 
                     @Override
                     public void onSuccess(List<Long> data) {
-                        ((ReservationCreateView) getView()).setAdjacentRoomsAvailability(data);
+                        getView().setAdjacentRoomsAvailability(data);
 
                     }
                 }));

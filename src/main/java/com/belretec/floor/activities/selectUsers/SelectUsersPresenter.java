@@ -83,7 +83,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
         }
 
         // These are the launch-time chosen users minus those without a user id.
-        List<CompanyUser> chosenUsers = getChosenUsers(((SelectUsersView) getView()).getChosenUsers());
+        List<CompanyUser> chosenUsers = getChosenUsers(getView().getChosenUsers());
         selectUsersAdapter.setData(users, searchQuery, chosenUsers);
     }
 
@@ -179,7 +179,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
 
     // Matches by e-mail, or by phone number with formatting characters stripped
     private boolean userIsSelected(CompanyUser user) {
-        List<CompanyUser> chosenUsers = ((SelectUsersView) getView()).getAllUsers();
+        List<CompanyUser> chosenUsers = getView().getAllUsers();
         for (CompanyUser chosenUser : chosenUsers) {
             // E-mail is compared ignoring case. When e-mails don't match, phones are compared
             // whenever both are non-blank.
@@ -292,7 +292,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
         Bundle bundle = new Bundle();
         // Wrapped in an ArrayList so the value is Serializable whatever list type the view
         // returns.
-        bundle.putSerializable("SELECTED_COMPANY_USERS_KEY", new ArrayList<>(((SelectUsersView) getView()).getAllUsers()));
+        bundle.putSerializable("SELECTED_COMPANY_USERS_KEY", new ArrayList<>(getView().getAllUsers()));
         intent.putExtras(bundle);
 
         getView().getActivity().setResult(Activity.RESULT_OK, intent);
