@@ -1048,7 +1048,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         // The duration is in minutes and is turned into milliseconds, for example 90 minutes is
         // 5,400,000 ms. Only spans strictly longer than the maximum are refused.
-        if (getView().getMaxDuration() != null && ((endDate.getTime() - startDate.getTime()) > (chosenPoiMaxDuration * 60000))) { //60000 = 1 min
+        if (getView().getMaxDuration() != null && ((endDate.getTime() - startDate.getTime()) > (chosenPoiMaxDuration * MS_IN_MIN))) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getMaxDurationText());
         } else {
             if (getView().getCycleCheckBox().isChecked() && getView().isEditMode()) {
@@ -1382,7 +1382,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 actionChoiceDialog.dismiss();
                 Integer maxDuration = getView().getMaxDuration();
                 if (maxDuration != null && getView().getEndDateField().getDate().getTime()
-                        - getView().getStartDateField().getDate().getTime() > maxDuration * 60000) {
+                        - getView().getStartDateField().getDate().getTime() > maxDuration * MS_IN_MIN) {
                     showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getMaxDurationText());
                     return;
                 }
@@ -1428,7 +1428,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
             // Minutes times 60000 is milliseconds, so only durations under 60 minutes shorten the
             // default hour.
-            if ((getView().getMaxDuration() * 60000) < maxDurationTimeThreshold) {
+            if ((getView().getMaxDuration() * MS_IN_MIN) < maxDurationTimeThreshold) {
                 newDateTo = DateUtils.addMinutes(dateFrom, getView().getMaxDuration());
             } else {
                 newDateTo = DateUtils.addHours(dateFrom, 1);
@@ -1805,7 +1805,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             getView().getEndDateField().setDate(adjustedCal.getTime());
             setDefaultReservationTimeFromCompanySettings(TimeTarget.END);
         } else if (getView().getMaxDuration() != null) {
-            long chosenPoiDuration = getView().getMaxDuration() * 60000;
+            long chosenPoiDuration = getView().getMaxDuration() * MS_IN_MIN;
             double diff = toDate.getTime() - fromDate.getTime();
 
             if (diff > chosenPoiDuration) {

@@ -1602,7 +1602,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         // This is true when start is after end, and also when the gap is under 60 minutes. The
         // integer division (ms / 60000) < 60 means 09:00–09:30 gives 1800000 / 60000 = 30 and
         // counts as true. 09:00–10:30 gives 5400000 / 60000 = 90 and counts as false.
-        return isFromDateAfterToDate || (to.getTime() - from.getTime()) / 60000 < 60;
+        return isFromDateAfterToDate || (to.getTime() - from.getTime()) / MS_IN_MIN < 60;
     }
 
     private boolean isHourRestrictedPoiType() {
@@ -2336,7 +2336,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         now.setTime(getView()
                 .getHourFromPicker().getDate().getTime());
         now.setTime(getView()
-                .getHourFromPicker().getDate().getTime() + 60000);
+                .getHourFromPicker().getDate().getTime() + MS_IN_MIN);
 
         if (chosenDate.after(now)) {
             reusableCalendar.setTime(chosenDate);
