@@ -1593,9 +1593,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private boolean isToDateBeforeFromDate() {
         Date fromDate = getView().getStartDateField().getDate();
         Date currentToDate = getView().getEndDateField().getDate();
-        boolean result = currentToDate.before(fromDate);
-
-        return result;
+        return currentToDate.before(fromDate);
     }
 
     private void onDeskZonesLoaded(List deskZones) throws Exception {

@@ -13,7 +13,6 @@ public final class ReservationItemToString implements BottomSheetDialogMenu.Item
     public final String itemToString(Object item) {
         // An item that is not a String throws ClassCastException here, so this instance only suits
         // menus built from String items.
-        String text = (String) item;
-        return text;
+        return (String) item;
     }
 }

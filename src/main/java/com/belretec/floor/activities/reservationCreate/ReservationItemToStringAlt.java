@@ -12,7 +12,6 @@ public final class ReservationItemToStringAlt implements BottomSheetDialogMenu.I
     @Override // com.belretec.floor.dialogs.BottomSheetDialogMenu.ItemToString
     public final String itemToString(Object item) {
         // Any non-String item fails this cast with ClassCastException, so only String menus fit.
-        String text = (String) item;
-        return text;
+        return (String) item;
     }
 }

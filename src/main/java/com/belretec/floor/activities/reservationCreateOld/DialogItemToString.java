@@ -9,10 +9,9 @@ public final class DialogItemToString implements BottomSheetDialogMenu.ItemToStr
     }
 
     @Override
-    public final String itemToString(Object obj) {
+    public final String itemToString(Object item) {
         // Returns the item itself as its label; a non-String item makes the cast throw
         // ClassCastException.
-        String item = (String) obj;
-        return item;
+        return (String) item;
     }
 }

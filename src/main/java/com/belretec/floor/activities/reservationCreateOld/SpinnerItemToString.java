@@ -9,10 +9,9 @@ public final class SpinnerItemToString implements BottomSheetDialogMenu.ItemToSt
     }
 
     @Override
-    public final String itemToString(Object obj) {
+    public final String itemToString(Object item) {
         // The cast throws ClassCastException for any non-String item, and the item is returned
         // unchanged.
-        String item = (String) obj;
-        return item;
+        return (String) item;
     }
 }
