@@ -96,11 +96,11 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         presenter.onNfcOptionChanged(option)
     }
 
-    override fun showProgress() {
+    override fun requestLocationPermissions() {
         bleScanningRequirementsService.requestLocationPermissions(this)
     }
 
-    override fun setBleOptionEnabled(optionSelected: Boolean) {
+    override fun setNfcOptionEnabled(optionSelected: Boolean) {
         deviceSettingsFragment.setNfcOptionSelected(optionSelected)
     }
 
@@ -109,11 +109,11 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         startActivityForResult(enableBtIntent, 1)
     }
 
-    override fun hideBleRequirementsError() {
+    override fun showBleNotSupportedMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_2), Toast.LENGTH_SHORT).show()
     }
 
-    override fun showNfcError() {
+    override fun requestLocationSettings() {
         LocationSettingsHelper.requestLocationSettings(this)
     }
 
@@ -121,12 +121,12 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         presenter.onOpenDoorClicked()
     }
 
-    override fun setNfcOptionEnabled(optionSelected: Boolean) {
+    override fun setBleOptionEnabled(optionSelected: Boolean) {
         deviceSettingsFragment.setBleOptionSelected(optionSelected)
         binding.btnOpenDoor.isEnabled = optionSelected
     }
 
-    override fun setLoading(visible: Boolean) {
+    override fun setNfcOptionVisible(visible: Boolean) {
         deviceSettingsFragment.setNfcOptionVisible(visible)
     }
 
@@ -134,11 +134,11 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         stopService(Intent(this, SaltoDoorOpenerForegroundService::class.java))
     }
 
-    override fun hideDoorOpenerDialog() {
+    override fun showApiTooLowMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_3), Toast.LENGTH_SHORT).show()
     }
 
-    override fun showUserCards(doorOpenerForegroundServiceAction: String?,
+    override fun startDoorOpenerForegroundService(doorOpenerForegroundServiceAction: String?,
         userCredentials: UserCredentials,
         acsUserCards: List<ACSUserCard>
     ) {
@@ -155,7 +155,7 @@ class SaltoSettingsActivity : FloorBaseActivity(), SaltoSettingsView {
         ContextCompat.startForegroundService(this, saltoIntent)
     }
 
-    override fun showNoUserCardMessage() {
+    override fun requestBluetoothPermissions() {
         bleScanningRequirementsService.requestBluetoothPermissions(this)
     }
 

@@ -176,7 +176,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
                 }
             }
             if (cardsEnabled) {
-                view?.setBleOptionEnabled(true)
+                view?.setNfcOptionEnabled(true)
                 saltoDoorOpener.startNfc()
                 sharedPrefService.setDarkMode(true)
                 sharedPrefService.setRemindersEnabled(true)
@@ -203,12 +203,12 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
         // View updates are posted to the main looper. The else branch ignores
         // ALL_REQUIREMENTS_FULFILLED and any unlisted value.
         handler.post {
-            view?.setNfcOptionEnabled(false)
+            view?.setBleOptionEnabled(false)
             when (scanningRequirementsResponseEnum) {
-                LOCATION_IS_NOT_ENABLED -> view?.showNfcError()
-                PERMISSIONS_ARE_NOT_GRANTED -> view?.showNoUserCardMessage()
-                DEVICE_NOT_SUPPORT_BLE -> view?.hideBleRequirementsError()
-                ANDROID_API_TOO_LOW -> view?.hideDoorOpenerDialog()
+                LOCATION_IS_NOT_ENABLED -> view?.requestLocationSettings()
+                PERMISSIONS_ARE_NOT_GRANTED -> view?.requestBluetoothPermissions()
+                DEVICE_NOT_SUPPORT_BLE -> view?.showBleNotSupportedMessage()
+                ANDROID_API_TOO_LOW -> view?.showApiTooLowMessage()
                 BLE_IS_NOT_ENABLED -> view?.showBleRequirementsError()
                 NO_ACS_USER_CARD -> showNoAcsDialog()
                 else -> {
@@ -246,8 +246,8 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
     private fun resumeScreen(selectedOfficeID: Int) {
         val isBleDoorOpenerOn = saltoDoorOpener.isBleScanning()
 
-        // setNfcOptionEnabled is driven by whether BLE scanning is currently running.
-        view?.setNfcOptionEnabled(isBleDoorOpenerOn)
+        // setBleOptionEnabled is driven by whether BLE scanning is currently running.
+        view?.setBleOptionEnabled(isBleDoorOpenerOn)
         if (!isBleDoorOpenerOn) {
             changeStateOfBleIfNeeded()
         }
@@ -270,7 +270,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
         dialog.setActionText(positiveText)
         dialog.setDismissListener(object : StatementDialog.DismissListener {
             override fun onDismiss(dialog: DialogInterface?) {
-                view?.setNfcOptionEnabled(false)
+                view?.setBleOptionEnabled(false)
             }
         })
         dialog.show(this)
@@ -284,10 +284,10 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
     }
 
     private fun verifyRequirements() {
-        // With no ACS cards a failure dialog is shown. Otherwise only the progress view is shown.
+        // With no ACS cards a failure dialog is shown. Otherwise location permissions are requested.
         if (acsUserCards.isEmpty()) {
             showNoAcsDialog()
-        } else view?.showProgress()
+        } else view?.requestLocationPermissions()
     }
 
     private fun registerBleReceiver() {
@@ -386,24 +386,24 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
         sharedPrefService.setDebugMode(false)
         sharedPrefService.setDarkMode(false)
         view?.run {
-            setNfcOptionEnabled(false)
             setBleOptionEnabled(false)
+            setNfcOptionEnabled(false)
         }
     }
 
     private fun validateNfc() {
-        view?.setLoading(nfcHelper.hasNfc())
+        view?.setNfcOptionVisible(nfcHelper.hasNfc())
     }
 
     private fun stopBleSalto() {
         stopDoorOpenerForegroundService()
-        view?.setNfcOptionEnabled(false)
+        view?.setBleOptionEnabled(false)
         sharedPrefService.setDebugMode(false)
     }
 
     private fun stopNfcSalto() {
         saltoDoorOpener.stopNfc()
-        view?.setBleOptionEnabled(false)
+        view?.setNfcOptionEnabled(false)
         sharedPrefService.setDarkMode(false)
     }
 
@@ -411,7 +411,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
         runAppKilledDetectingService()
         sharedPrefService.setDebugMode(true)
         sharedPrefService.setTutorialShown(true)
-        view?.setNfcOptionEnabled(true)
+        view?.setBleOptionEnabled(true)
         startSaltoForegroundServiceAction()
     }
 
@@ -419,11 +419,11 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
         // In debug mode BLE is restarted on every resume. Otherwise the foreground service is
         // stopped and the option is shown as off.
         if (sharedPrefService.isDebugMode) {
-            view?.setNfcOptionEnabled(true)
+            view?.setBleOptionEnabled(true)
             runBleSaltoDoorOpener()
         } else {
             stopDoorOpenerForegroundService()
-            view?.setNfcOptionEnabled(false)
+            view?.setBleOptionEnabled(false)
         }
     }
 
@@ -431,7 +431,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
         // The result is written to both the view and the handler, so the handler's flag matches
         // what the screen shows for the selected office.
         val isEnabled = saltoNfcUpdateHandler.hasAccess(acsUserCards, selectedOfficeID)
-        view?.setBleOptionEnabled(isEnabled)
+        view?.setNfcOptionEnabled(isEnabled)
         saltoNfcUpdateHandler.setEnabled(isEnabled)
     }
 
@@ -446,7 +446,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
     private fun startSaltoForegroundServiceAction() {
         // The action string and card data are passed to the view, which starts the foreground
         // service.
-        view?.showUserCards("com.belretec.floor.door_opener.action.start", userCredentials, acsUserCards)
+        view?.startDoorOpenerForegroundService("com.belretec.floor.door_opener.action.start", userCredentials, acsUserCards)
     }
 
     private fun stopDoorOpenerForegroundService() {

@@ -15,33 +15,33 @@ import org.jetbrains.annotations.Nullable;
  * Screen contract that the Salto settings presenter drives.
  */
 public interface SaltoSettingsView extends BaseActivityView {
-    void showProgress();
+    void requestLocationPermissions();
 
-    void setBleOptionEnabled(boolean value);
+    void setNfcOptionEnabled(boolean value);
 
     void showBleRequirementsError();
 
-    void hideBleRequirementsError();
+    void showBleNotSupportedMessage();
 
-    void showNfcError();
+    void requestLocationSettings();
 
     /**
      * The view argument may be null.
      */
     void openDoorClick(@Nullable View view);
 
-    void setNfcOptionEnabled(boolean value);
+    void setBleOptionEnabled(boolean value);
 
-    void setLoading(boolean value);
+    void setNfcOptionVisible(boolean value);
 
     void stopDoorOpenerForegroundService();
 
-    void hideDoorOpenerDialog();
+    void showApiTooLowMessage();
 
     /**
-     * cardTechnology may be null. The credentials and the card list must not be null.
+     * action may be null. The credentials and the card list must not be null.
      */
-    void showUserCards(@Nullable String cardTechnology, @NotNull UserCredentials userCredentials, @NotNull List<? extends ACSUserCard> cards);
+    void startDoorOpenerForegroundService(@Nullable String action, @NotNull UserCredentials userCredentials, @NotNull List<? extends ACSUserCard> cards);
 
-    void showNoUserCardMessage();
+    void requestBluetoothPermissions();
 }
