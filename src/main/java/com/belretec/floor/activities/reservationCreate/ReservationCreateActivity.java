@@ -1340,8 +1340,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setReservationTimesVisible(Boolean isEditable) {
-        binding.extraGroup.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+    public void setReservationTimesVisible(Boolean visible) {
+        binding.extraGroup.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -1546,8 +1546,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setCycleOptionsVisibility(final int errorResId) {
-        binding.seventhLayout.setVisibility(errorResId);
+    public void setCycleOptionsVisibility(final int visibility) {
+        binding.seventhLayout.setVisibility(visibility);
     }
 
     @Override

@@ -216,8 +216,8 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
     }
 
     @Override
-    public void setProgressBarVisibility(int i) {
-        binding.progressBar.setVisibility(i);
+    public void setProgressBarVisibility(int visibility) {
+        binding.progressBar.setVisibility(visibility);
     }
 
     @Override
