@@ -38,8 +38,8 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
     private RequestCreateBinding binding;
     @Inject RequestCreatePresenter presenter;
     public Report report;
-    private String titleHint;
-    private String descriptionHint;
+    private String addPhotoText;
+    private String removePhotoText;
     private String officeName;
     private String companyKey;
     private Offices offices;
@@ -141,17 +141,17 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
     }
 
     /**
-     * The value is stored in titleHint, and getDescription returns it.
+     * The value is stored in addPhotoText, and getDescription returns it.
      */
     @Override
-    public void setDescription(String description) {
-        this.titleHint = description;
+    public void setAddPhotoText(String text) {
+        this.addPhotoText = text;
     }
 
     @Override
-    public void setTitle(String title) {
-        // The value is stored in descriptionHint, and getRequestKey returns it.
-        this.descriptionHint = title;
+    public void setRemovePhotoText(String text) {
+        // The value is stored in removePhotoText, and getRequestKey returns it.
+        this.removePhotoText = text;
     }
 
     @Override
@@ -177,7 +177,7 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
 
     @Override
     public String getDescription() {
-        return titleHint;
+        return addPhotoText;
     }
 
     public EditText getDescriptionField() {
@@ -196,7 +196,7 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
 
     @Override
     public String getRequestKey() {
-        return descriptionHint;
+        return removePhotoText;
     }
 
     @Override
@@ -209,12 +209,12 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
     }
 
     @Override
-    public void setAddClickListener(View.OnClickListener listener) {
+    public void setParentTopicClickListener(View.OnClickListener listener) {
         binding.headerInclude.itemLayout.setOnClickListener(listener);
     }
 
     @Override
-    public void setAddPhotoClickListener(View.OnClickListener listener) {
+    public void setTopicClickListener(View.OnClickListener listener) {
         binding.footerInclude.itemLayout.setOnClickListener(listener);
     }
 
@@ -238,14 +238,14 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
      * enables it again.
      */
     @Override
-    public void setLoading(boolean isLoading) {
-        binding.submitButton.setEnabled(isLoading);
+    public void setSubmitEnabled(boolean enabled) {
+        binding.submitButton.setEnabled(enabled);
     }
 
     @Override
-    public void showError(String str) {
-        // Stores the office name that getCompanyName returns; no error is shown here.
-        officeName = str;
+    public void setOfficeName(String officeName) {
+        // Stores the office name that getCompanyName returns.
+        this.officeName = officeName;
     }
 
     @Override
@@ -326,13 +326,13 @@ public class RequestCreateActivity extends FloorBaseActivity implements RequestC
     }
 
     @Override
-    public void showMessage(String imagePath) {
-        // Stores the image path on the report; null removes it. No message is displayed.
+    public void setImagePath(String imagePath) {
+        // Stores the image path on the report; null removes it.
         report.setImagePath(imagePath);
     }
 
     @Override
-    public void clearForm() {
+    public void showDescriptionError() {
         // Marks the description field red for failed validation; the text is kept.
         EditText filedValue = getDescriptionField();
         int color = getActivity().getResources().getColor(R.color.red_200);

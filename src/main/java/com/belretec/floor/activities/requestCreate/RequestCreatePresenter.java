@@ -74,8 +74,8 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
         observeOnDataChanges(getView().getCompanyKey());
         initEditTextFocusListener();
         setSelectedOfficeName();
-        getView().setTitle(webLocalizationService.getText(R.string.view_4_text_10));
-        getView().setDescription(webLocalizationService.getText(R.string.view_4_text_3));
+        getView().setRemovePhotoText(webLocalizationService.getText(R.string.view_4_text_10));
+        getView().setAddPhotoText(webLocalizationService.getText(R.string.view_4_text_3));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
             @Override
             public void onSuccess(ResponseBody result) {
                 // The argument re-enables the submit button that sendReport disabled.
-                getView().setLoading(true);
+                getView().setSubmitEnabled(true);
                 showAddRequestSuccessDialog();
                 hideLoading();
             }
@@ -171,7 +171,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
             @Override
             public void onError(ApiException ex) {
                 hideLoading();
-                getView().setLoading(true);
+                getView().setSubmitEnabled(true);
                 // Consent refusal ends silently, without a failure dialog.
                 if (ex.getThrowable() instanceof ConsentDeniedException) {
                     return;
@@ -195,9 +195,9 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
     public void sendReport() {
         // Submit is disabled before validation so repeated taps cannot start a second send. It is
         // enabled again on validation failure or when the request finishes.
-        getView().setLoading(false);
+        getView().setSubmitEnabled(false);
         if (!validateAndApply()) {
-            getView().setLoading(true);
+            getView().setSubmitEnabled(true);
         } else{
             showLoading(true);
             addRequest(getView().getReport(), AppUtils.getExternalToken(getView().getActivity()));
@@ -242,7 +242,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
         }
         this.parentTopicsBottomSheetDialogMenu.setBranding(branding);
         // The header opens the parent menu; initTopicsMenu binds the footer to the child menu.
-        getView().setAddClickListener(view -> {
+        getView().setParentTopicClickListener(view -> {
             showParentTopicsMenu(view);
         });
     }
@@ -258,7 +258,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
             getView().setTopic(topics.get(0));
         }
         topicsBottomSheetDialogMenu.setBranding(branding);
-        getView().setAddPhotoClickListener(view -> {
+        getView().setTopicClickListener(view -> {
             showTopicsMenu(view);
         });
     }
@@ -295,7 +295,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
         if (!AppUtils.isBlank(report.getImagePath())) {
             ImageFiles.deleteFileIfExists(report.getImagePath());
             view.addAttachment(null);
-            view.showMessage(null);
+            view.setImagePath(null);
             view.refresh();
             return true;
         }
@@ -311,7 +311,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
 
         RequestCreateView view = getView();
         view.addAttachment(file);
-        view.showMessage(file.getAbsolutePath());
+        view.setImagePath(file.getAbsolutePath());
         view.refresh();
     }
 
@@ -336,7 +336,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
         // stays unset.
         for (CompanyOffice companyOffice : getView().getCompanyOffices()) {
             if (companyOffice.getId() == getView().getReport().getOfficeId()) {
-                getView().showError(companyOffice.getName());
+                getView().setOfficeName(companyOffice.getName());
             }
         }
     }
@@ -366,7 +366,7 @@ public class RequestCreatePresenter extends BaseActivityPresenter<RequestCreateV
     private boolean validateAndApply() {
         boolean result = validateReport();
         if (!result) {
-            getView().clearForm();
+            getView().showDescriptionError();
         }
         return result;
     }

@@ -16,9 +16,9 @@ import java.util.List;
  * presenter's constructor.
  */
 public interface RequestCreateView extends BaseActivityView {
-    void setLoading(boolean isLoading);
+    void setSubmitEnabled(boolean enabled);
 
-    void showError(String message);
+    void setOfficeName(String officeName);
 
     void setTopic(Topic topic);
 
@@ -26,9 +26,9 @@ public interface RequestCreateView extends BaseActivityView {
 
     Report getReport();
 
-    void setTitle(String title);
+    void setRemovePhotoText(String text);
 
-    void setDescription(String description);
+    void setAddPhotoText(String text);
 
     String getRequestKey();
 
@@ -39,9 +39,9 @@ public interface RequestCreateView extends BaseActivityView {
 
     void onClickAdd(View v);
 
-    void setAddClickListener(View.OnClickListener onClickListener);
+    void setParentTopicClickListener(View.OnClickListener onClickListener);
 
-    void setAddPhotoClickListener(View.OnClickListener onClickListener);
+    void setTopicClickListener(View.OnClickListener onClickListener);
 
     String getDescription();
 
@@ -55,9 +55,9 @@ public interface RequestCreateView extends BaseActivityView {
 
     List<CompanyOffice> getCompanyOffices();
 
-    void clearForm();
+    void showDescriptionError();
 
-    void showMessage(String s);
+    void setImagePath(String imagePath);
 
     void addAttachment(AssetFile file);
 
