@@ -158,8 +158,8 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     }
 
     @Override
-    public void showTabPosition(int position) {
-        binding.contentLayout.setVisibility(position);
+    public void setMessageBoxVisibility(int visibility) {
+        binding.contentLayout.setVisibility(visibility);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     }
 
     @Override
-    public void setRetryClickListener(View.OnClickListener listener) {
+    public void setStatusClickListener(View.OnClickListener listener) {
         binding.sortContainer.setOnClickListener(listener);
     }
 
@@ -181,12 +181,12 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     }
 
     @Override
-    public void hideProgress() {
+    public void enableStatusChange() {
         binding.sortContainer.setEnabled(true);
     }
 
     @Override
-    public void setSendClickListener(View.OnClickListener listener) {
+    public void setPhotoClickListener(View.OnClickListener listener) {
         binding.sortIcon.setOnClickListener(listener);
     }
 
@@ -196,7 +196,7 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     }
 
     @Override
-    public void hideLoading() {
+    public void scrollToLastMessage() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.requestList.getLayoutManager();
         // Only lists with more than three items are scrolled: with 10 items it jumps to position 9
         // and collapses the app bar. An empty or missing adapter counts as zero.
@@ -211,7 +211,7 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     }
 
     @Override
-    public void clearInput() {
+    public void disableStatusChange() {
         binding.sortContainer.setEnabled(false);
     }
 
@@ -242,7 +242,7 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     @Override
     public void showReportDetails(ReportRequest report) {
         request = report;
-        // Names come from the map passed to showValidationErrors; a status with no entry yields
+        // Names come from the map passed to setStatusNames; a status with no entry yields
         // null text.
         binding.statusText.setText(statusNames.get(report.getStatus()));
         binding.statusText.setTextColor(getStatusColor(report.getStatus()));
@@ -261,7 +261,7 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     }
 
     @Override
-    public void showValidationErrors(Map<Integer, String> statuses) {
+    public void setStatusNames(Map<Integer, String> statuses) {
         this.statusNames = statuses;
     }
 
@@ -388,7 +388,7 @@ public class RequestDetailsActivity extends FloorBaseActivity implements Request
     }
 
     @Override
-    public void showEmptyView() {
+    public void showStatusRow() {
         binding.sortContainer.setVisibility(View.VISIBLE);
     }
 

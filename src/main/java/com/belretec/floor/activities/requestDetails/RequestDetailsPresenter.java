@@ -146,11 +146,11 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
                                 }
                                 statusesDialog.setItems(statusesAllowed);
                                 statusesDialog.setCurrentItem(statuses.get(currentRequest.getStatus()));
-                                getView().showEmptyView();
-                                // Progress is hidden here only when at least one status is
+                                getView().showStatusRow();
+                                // The status row is enabled only when at least one status is
                                 // allowed.
                                 if (statusesAllowed.size() > 0) {
-                                    getView().hideProgress();
+                                    getView().enableStatusChange();
                                 }
                             }
                         }));
@@ -171,7 +171,7 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
         statuses.put(4, webLocalizationService.getText(R.string.view_37_text_5));
         statuses.put(5, webLocalizationService.getText(R.string.view_37_text_6));
         statuses.put(2, webLocalizationService.getText(R.string.view_37_text_3));
-        getView().showValidationErrors(statuses);
+        getView().setStatusNames(statuses);
     }
 
     private void initStatusesDialog() {
@@ -231,7 +231,7 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
             getView().showEmptyState();
         else {
             getView().bindReport(glideService, reportRequest);
-            getView().setSendClickListener(v -> onPhotoClicked(reportRequest, v));
+            getView().setPhotoClickListener(v -> onPhotoClicked(reportRequest, v));
         }
     }
 
@@ -273,12 +273,12 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
         jiraToken = AppUtils.getExternalToken(getView().getActivity());
         initListDialog();
         initStatusesDialog();
-        getView().setRetryClickListener(v -> showStatusesDialog(v));
+        getView().setStatusClickListener(v -> showStatusesDialog(v));
         requestsAdapter = new RequestMessagesAdapter(getView().getUserCompanyProfile(), avatarService,
                 webLocalizationService,
                 getView().getActivity(), branding, getView().isJiraEnabled());
         getView().setMessagesAdapter(requestsAdapter);
-        getView().showTabPosition(getView().isJiraEnabled() && !getView().isAllowComments() ? View.GONE : View.VISIBLE);
+        getView().setMessageBoxVisibility(getView().isJiraEnabled() && !getView().isAllowComments() ? View.GONE : View.VISIBLE);
 
         getView().setProgressVisibility(View.VISIBLE);
         getView().setOnRefreshListener(() -> refresh());
@@ -296,9 +296,8 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
 
     @Override
     public void refresh() {
-        // Clearing the input first also wipes a just-sent message from the input field when
-        // refresh follows addRequestMessage.
-        getView().clearInput();
+        // The status row stays disabled until getStatuses finds an allowed status again.
+        getView().disableStatusChange();
         getBackgroundDisposables().add(
                 apiRepository.getReportRequestDetails(AppUtils.getExternalToken(getView().getActivity()), getView().getCompanyKey(), getView().getReportRequest().getRequestId(),
                         new ApiRepository.RequestCallback<ReportRequest>() {
@@ -343,7 +342,7 @@ public class RequestDetailsPresenter extends BaseActivityPresenter<RequestDetail
                                     }
                                 });
 
-                                getView().hideLoading();
+                                getView().scrollToLastMessage();
                                 // Statuses are fetched only after details arrive, because
                                 // getStatuses uses currentRequest's id and status.
                                 getStatuses();

@@ -18,9 +18,9 @@ import java.util.Map;
  * presenter reads.
  */
 public interface RequestDetailsView extends BaseActivityView {
-    void setSendClickListener(View.OnClickListener clickListener);
+    void setPhotoClickListener(View.OnClickListener clickListener);
 
-    void setRetryClickListener(View.OnClickListener clickListener);
+    void setStatusClickListener(View.OnClickListener clickListener);
 
     void setMessagesAdapter(RequestMessagesAdapter adapter);
 
@@ -36,9 +36,9 @@ public interface RequestDetailsView extends BaseActivityView {
 
     UserCompanyProfile getUserCompanyProfile();
 
-    void showTabPosition(int position);
+    void setMessageBoxVisibility(int visibility);
 
-    void showValidationErrors(Map<Integer, String> validationErrors);
+    void setStatusNames(Map<Integer, String> statusNames);
 
     void refreshBinding();
 
@@ -48,9 +48,9 @@ public interface RequestDetailsView extends BaseActivityView {
 
     void showEmptyState();
 
-    void clearInput();
+    void disableStatusChange();
 
-    void hideLoading();
+    void scrollToLastMessage();
 
     void hideKeyboard();
 
@@ -63,7 +63,7 @@ public interface RequestDetailsView extends BaseActivityView {
      */
     void bindReport(GlideService glideService, ReportRequest reportRequest);
 
-    void showEmptyView();
+    void showStatusRow();
 
-    void hideProgress();
+    void enableStatusChange();
 }
