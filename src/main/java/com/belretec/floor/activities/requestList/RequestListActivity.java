@@ -112,7 +112,7 @@ public class RequestListActivity extends FloorBaseActivity
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean hasPagerAdapter() {
         return binding.viewPager.getAdapter() != null;
     }
 
@@ -143,12 +143,12 @@ public class RequestListActivity extends FloorBaseActivity
 
 
     @Override
-    public boolean isRefreshing() {
+    public boolean isAllowComments() {
         return allowComments;
     }
 
     @Override
-    public boolean isOfficeSelected() {
+    public boolean isJiraEnabled() {
         return jiraEnabled;
     }
 
@@ -163,7 +163,7 @@ public class RequestListActivity extends FloorBaseActivity
     }
 
     @Override
-    public void setRefreshing(boolean enabled) {
+    public void setNewReportEnabled(boolean enabled) {
         binding.actionButton.setEnabled(enabled);
     }
 
@@ -179,7 +179,7 @@ public class RequestListActivity extends FloorBaseActivity
     }
 
     @Override
-    public void showPage(int visibility) {
+    public void setTabsVisibility(int visibility) {
         binding.tabLayout.setVisibility(visibility);
     }
 

@@ -59,7 +59,7 @@ public class RequestListPresenter extends BaseActivityPresenter<RequestListView>
         super.onActivityCreated();
         // The new-report button starts disabled. Only a matching office with at least one parent
         // topic enables it, so on error or no match it stays off.
-        getView().setRefreshing(false);
+        getView().setNewReportEnabled(false);
         handleCompanyTopics(getView().getCompanyKey());
         loadOffices();
         // The adapter is created here, and onActivityResumed dereferences it, so creation must run
@@ -78,7 +78,7 @@ public class RequestListPresenter extends BaseActivityPresenter<RequestListView>
     public void onActivityResumed() {
         super.onActivityResumed();
         // The first resume attaches the adapter. Later resumes keep it and only refresh its pages.
-        if (!getView().isEmpty()) {
+        if (!getView().hasPagerAdapter()) {
             getView().setPagerAdapter(adapter);
         } else {
             adapter.refreshPages();
@@ -106,13 +106,13 @@ public class RequestListPresenter extends BaseActivityPresenter<RequestListView>
     private void initTabsVisibility() {
         UserCompanyProfile userCompanyProfile = getView().getUserCompanyProfile();
         // The tabs are hidden for users with no category assigned. A null profile throws here.
-        getView().showPage(userCompanyProfile.isUserHasCategoryAssigned() ? View.VISIBLE : View.GONE);
+        getView().setTabsVisibility(userCompanyProfile.isUserHasCategoryAssigned() ? View.VISIBLE : View.GONE);
     }
 
     private void checkTopicsAvailability(CompanyTopicsOffice topicsOffice) throws Exception {
         TopicOffice topicOffice = OfficeQueries.findTopicOffice(topicsOffice, getView().getOfficeId());
         // With no matching office, the button keeps its current state.
-        if (topicOffice != null) getView().setRefreshing(topicOffice.getParentTopics().size() > 0);
+        if (topicOffice != null) getView().setNewReportEnabled(topicOffice.getParentTopics().size() > 0);
     }
 
     private void loadOffices() {
@@ -157,7 +157,7 @@ public class RequestListPresenter extends BaseActivityPresenter<RequestListView>
     public void openReportDetailsScreen(View view, ReportRequest reportRequest) {
         Bundle arguments = RequestDetailsActivity.createArguments(reportRequest,
                 getView().getUserCredentials(),
-                getView().isOfficeSelected(), getView().isRefreshing(), getView().getUserCompanyProfile());
+                getView().isJiraEnabled(), getView().isAllowComments(), getView().getUserCompanyProfile());
         // The transition name must match the one on the details screen's shared view, or the
         // shared-element animation has nothing to pair with.
         Pair<View, String> pair = new Pair<>(view, "image");

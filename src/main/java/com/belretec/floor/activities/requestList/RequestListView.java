@@ -14,7 +14,7 @@ import com.belretec.floor.models.room.UserCredentials;
  */
 public interface RequestListView extends BaseActivityView {
 
-    void setRefreshing(boolean refreshing);
+    void setNewReportEnabled(boolean enabled);
 
     String getCompanyKey();
 
@@ -22,7 +22,7 @@ public interface RequestListView extends BaseActivityView {
 
     UserCompanyProfile getUserCompanyProfile();
 
-    boolean isOfficeSelected();
+    boolean isJiraEnabled();
 
     int getOfficeId();
 
@@ -33,9 +33,9 @@ public interface RequestListView extends BaseActivityView {
      */
     void setPagerAdapter(PagerAdapter adapter);
 
-    boolean isRefreshing();
+    boolean isAllowComments();
 
-    boolean isEmpty();
+    boolean hasPagerAdapter();
 
-    void showPage(int i);
+    void setTabsVisibility(int visibility);
 }
