@@ -136,7 +136,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
      * readArgumentsData sets only when extras exist.
      */
     @Override
-    public boolean isLoading() {
+    public boolean isRooms() {
         return reservationType.equals(ReservationType.ROOM);
     }
 
@@ -258,7 +258,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
     }
 
     @Override
-    public int getDeskCount() {
+    public int getMinRoomCapacity() {
         return minRoomCapacity;
     }
 
@@ -355,7 +355,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
         final MenuItem filtersMenuItem = menu.findItem(R.id.filters);
         // The filters item shows only when the presenter allows a new reservation of the current
         // type. The amenities type never gets it.
-        if ((isLoading() && presenter.canAddNewRoomReservation())
+        if ((isRooms() && presenter.canAddNewRoomReservation())
                 || (isDesks() && presenter.canAddNewDeskReservation())
                 || (isParkings() && presenter.canAddNewParkingReservation())) {
             // presenter.getBranding() must not return null here.
@@ -382,7 +382,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
 
     private boolean isCheckInFeatureEnabled() {
         return (isDesks() && isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableDeskReservationCheckInCheckOut))
-                || (isLoading() && isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableRoomBookingConfirmationWithQRCode))
+                || (isRooms() && isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableRoomBookingConfirmationWithQRCode))
                 || (isParkings() && isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableParkingReservationCheckInCheckOut));
     }
 
@@ -435,8 +435,8 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
 
 
     @Override
-    public void refreshList() {
-        // Only shows the progress bar; showEmptyState hides it again.
+    public void showProgress() {
+        // Only shows the progress bar; hideProgress hides it again.
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -456,7 +456,7 @@ public class ReservationPoiListActivity extends FloorBaseActivity implements Res
     }
 
     @Override
-    public void showEmptyState() {
+    public void hideProgress() {
         binding.progressBar.setVisibility(View.GONE);
     }
 

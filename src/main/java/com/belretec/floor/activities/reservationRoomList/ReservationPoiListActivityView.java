@@ -24,7 +24,7 @@ import java.util.Map;
 public interface ReservationPoiListActivityView extends BaseActivityView {
     ArrayList<String> getSelectedEquipmentNames();
 
-    void showEmptyState();
+    void hideProgress();
 
     Date getStartDate();
 
@@ -68,17 +68,17 @@ public interface ReservationPoiListActivityView extends BaseActivityView {
 
     int getLevelCount();
 
-    void showMessage(int error_code, String string);
+    void showMessage(int visibility, String message);
 
     boolean isBookingAllowed();
 
     List<PoiEquipment> getEquipment();
 
-    void refreshList();
+    void showProgress();
 
     Date getSelectedDate();
 
-    int getDeskCount();
+    int getMinRoomCapacity();
 
-    boolean isLoading();
+    boolean isRooms();
 }

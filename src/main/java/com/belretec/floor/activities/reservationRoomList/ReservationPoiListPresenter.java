@@ -212,7 +212,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
             final Bundle bundle = ReservationRoomFiltersActivity.createArguments(
                     getView().getCompanyKey(),
                     branding.getColorString(),
-                    getView().getDeskCount(),
+                    getView().getMinRoomCapacity(),
                     getView().getStartDate(),
                     getView().getSelectedDate(),
                     getView().getEndDate(),
@@ -237,7 +237,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
     @Override
     public void refreshView() {
-        getView().refreshList();
+        getView().showProgress();
         refreshReservationRoomListIfPossible(getView().getCompanyKey());
         if (getProvider() != AuthorizationType.none) {
             getExternalProviderTokenAndSyncQrCodes();
@@ -249,7 +249,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         // The flag is cleared before reloading, so the rebuilt adapter and row clicks behave as
         // unfiltered.
         filtersApplied = false;
-        getView().refreshList();
+        getView().showProgress();
         refreshReservationRoomListIfPossible(getView().getCompanyKey());
     }
 
@@ -299,7 +299,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
                             @Override
                             public void onError(final ApiException e) {
-                                getView().showEmptyState();
+                                getView().hideProgress();
                                 // Consent denial still shows the empty state; only the error
                                 // dialog is skipped.
                                 if (e.getThrowable() instanceof ConsentDeniedException) {
@@ -325,7 +325,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
                             @Override
                             public void onError(final ApiException e) {
-                                getView().showEmptyState();
+                                getView().hideProgress();
                                 // Same handling as desks: the empty state always shows, and a
                                 // dialog only for errors other than consent denial.
                                 if (e.getThrowable() instanceof ConsentDeniedException) {
@@ -351,7 +351,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
                             @Override
                             public void onError(final ApiException e) {
-                                getView().showEmptyState();
+                                getView().hideProgress();
                                 // Same handling as desks: the empty state always shows, and a
                                 // dialog only for errors other than consent denial.
                                 if (e.getThrowable() instanceof ConsentDeniedException) {
@@ -370,7 +370,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
      * for example for amenities, no availability request is sent.
      */
     private void fetchPoiAvailabilityInfo() {
-        if (getView().isLoading()) {
+        if (getView().isRooms()) {
             fetchPoisAvailabilityInfo(ReservationType.ROOM);
         } else if (getView().isDesks()) {
             fetchPoisAvailabilityInfo(ReservationType.DESK);
@@ -611,7 +611,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         // loaded and no adapter is created.
         if (reservationPoiListActivityView.isDesks()) {
             getSpecificKindPoisFromOffice(officeId, companyLevelList, 8);
-        } else if (reservationPoiListActivityView.isLoading()) {
+        } else if (reservationPoiListActivityView.isRooms()) {
             getSpecificKindPoisFromOffice(officeId, companyLevelList, 2);
         } else if (reservationPoiListActivityView.isParkings()) {
             getSpecificKindPoisFromOffice(officeId, companyLevelList, 9);
@@ -649,7 +649,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
         setAdapterListeners(adapter);
 
-        if (getView().isLoading()) {
+        if (getView().isRooms()) {
             adapter.createReservationWithoutRoomRow();
         }
 
@@ -763,11 +763,11 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
 
     private void onFilterError(Throwable throwable) throws Exception {
         timber.log.Timber.e(throwable);
-        getView().showEmptyState();
+        getView().hideProgress();
     }
 
     private void onFilteredPoisReady(ReservationType type) throws Exception {
-        getView().showEmptyState();
+        getView().hideProgress();
         final int officeId = getView().getOfficeId();
         final CompanyOffice selectedOffice =
                 OfficeQueries.findOfficeById(getView().getOffices().getCompanyOffices(), officeId);
@@ -949,7 +949,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         freeRoomsRequest.setAccessories(getView().getSelectedEquipmentNames());
         // The room search also sends the chosen equipment names and the desk count as the minimum
         // capacity.
-        freeRoomsRequest.setMinCapacity(getView().getDeskCount());
+        freeRoomsRequest.setMinCapacity(getView().getMinRoomCapacity());
 
         final Date startDate = getView().getStartDate();
         final Date selectedDate = getView().getSelectedDate();
@@ -973,11 +973,11 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
         }
 
         updateViews();
-        getView().showEmptyState();
+        getView().hideProgress();
     }
 
     private void onReservationDataError(Throwable throwable) throws Exception {
-        getView().showEmptyState();
+        getView().hideProgress();
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, throwable.getMessage());
     }
 
@@ -1146,7 +1146,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
      * searches for free rooms.
      */
     private void sendFilterRequest(final ReservationType reservationType) {
-        getView().refreshList();
+        getView().showProgress();
         if (reservationType == ReservationType.DESK) {
             fetchFreeDesks();
         } else if (reservationType == ReservationType.PARKING) {
