@@ -87,8 +87,7 @@ public class RoomRatingActivity extends FloorBaseActivity implements RoomRatingV
   // region RoomRatingView
 
   @Override
-  public void showLoader() {
-    // Installs the rating bar listeners; no loader is shown here.
+  public void setupRatingBar() {
     binding.ratingBar.setOnRatingBarChangeListener(
         new SimpleRatingBar.OnRatingBarChangeListener() {
           @Override
@@ -120,7 +119,7 @@ public class RoomRatingActivity extends FloorBaseActivity implements RoomRatingV
   }
 
   @Override
-  public void setLocalizationService(TranslationService localizationService) {
+  public void showReservationTexts(TranslationService localizationService) {
     // Reads as "<translated text> <poi name>?".
     String descriptionMessage =
         localizationService.getText(R.string.view_62_text_2)
@@ -152,7 +151,7 @@ public class RoomRatingActivity extends FloorBaseActivity implements RoomRatingV
   }
 
   @Override
-  public void hideLoader() {
+  public void showRatingMissing() {
     // Borders the unrated bar in red and shows roomNameText; reached when submit is pressed with a
     // score of 0.
     binding.ratingBar.setBorderColor(Color.RED);
@@ -160,7 +159,7 @@ public class RoomRatingActivity extends FloorBaseActivity implements RoomRatingV
   }
 
   @Override
-  public void setCompanyLogo(Drawable icon) {
+  public void setHomeIndicator(Drawable icon) {
     getSupportActionBar().setHomeAsUpIndicator(icon);
   }
 

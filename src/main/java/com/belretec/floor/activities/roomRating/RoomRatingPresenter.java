@@ -31,16 +31,15 @@ public class RoomRatingPresenter extends BaseActivityPresenter<RoomRatingView>
     super.onActivityCreated();
     // The view builds its texts from the reservation, so its arguments must already have been
     // read.
-    getView().setLocalizationService(webLocalizationService);
-    // On this view, showLoader installs the rating bar listeners.
-    getView().showLoader();
-    getView().setCompanyLogo(getDrawable(R.drawable.ic_close_white));
+    getView().showReservationTexts(webLocalizationService);
+    getView().setupRatingBar();
+    getView().setHomeIndicator(getDrawable(R.drawable.ic_close_white));
   }
 
   public void onSubmitClick() {
     // A score of 0 means no star was picked. The view highlights the bar and nothing is sent.
     if (getView().getRating() == 0) {
-      getView().hideLoader();
+      getView().showRatingMissing();
     } else {
       sendRating();
     }

@@ -12,15 +12,15 @@ import com.belretec.floor.services.TranslationService;
  * visibility and the company logo.
  */
 public interface RoomRatingView extends BaseActivityView {
-    void setLocalizationService(TranslationService webLocalizationService);
+    void showReservationTexts(TranslationService webLocalizationService);
 
     int getRating();
 
     RateRoomNotificationResponse getRateRoomNotification();
 
-    void showLoader();
+    void setupRatingBar();
 
-    void hideLoader();
+    void showRatingMissing();
 
     /**
      * Takes a View because Android requires that signature for a layout onClick handler.
@@ -29,5 +29,5 @@ public interface RoomRatingView extends BaseActivityView {
 
     String getCompanyKey();
 
-    void setCompanyLogo(Drawable companyLogo);
+    void setHomeIndicator(Drawable icon);
 }
