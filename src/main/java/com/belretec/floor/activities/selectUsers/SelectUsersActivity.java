@@ -73,7 +73,7 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
         }
 
         // For users with a primary key, the presenter unchecks them in the full list through
-        // showUserDetails.
+        // uncheckUser.
         presenter.onChosenUserRemoved(user);
     }
 
@@ -101,14 +101,14 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
     }
 
     @Override
-    public void setTitleRes(int visibility) {
+    public void setHeaderVisibility(int visibility) {
         binding.headerLayout.setVisibility(visibility);
     }
 
     @Override
-    public List<CompanyUser> getChosenUsers() {
-        // Returns the list passed in at launch, not the live selection; getAllUsers returns what
-        // is chosen now.
+    public List<CompanyUser> getPreselectedUsers() {
+        // Returns the list passed in at launch, not the live selection; getSelectedUsers returns
+        // what is chosen now.
         return companyUsers;
     }
 
@@ -118,15 +118,15 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
     }
 
     @Override
-    public void showUserDetails(CompanyUser user) {
+    public void uncheckUser(CompanyUser user) {
         // Only unchecks the user in the full list.
         usersAdapter.uncheckUser(user);
     }
 
     @Override
-    public void setSearchEnabled(boolean isEnabled) {
-        // Toggles the chosen-users strip and its divider, not the search box.
-        if (isEnabled) {
+    public void setChosenUsersVisible(boolean visible) {
+        // Toggles the chosen-users strip and its divider.
+        if (visible) {
             binding.selectedList.setVisibility(View.VISIBLE);
             binding.divider.setVisibility(View.VISIBLE);
         } else {
@@ -165,14 +165,14 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
     }
 
     @Override
-    public String getSearchQuery() {
+    public String getReservationId() {
         // Returns the reservation id from the extras; onAddGuestClicked forwards it in this
         // argument position.
         return reservationId;
     }
 
     @Override
-    public long getCompanyId() {
+    public long getStartDateTimeStamp() {
         // Returns the start timestamp from the extras, which onAddGuestClicked passes as the
         // company id argument.
         return startDateTimeStamp;
@@ -268,7 +268,7 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
     }
 
     @Override
-    public List<CompanyUser> getAllUsers() {
+    public List<CompanyUser> getSelectedUsers() {
         // The live chosen list, guests included; onDoneClicked returns exactly this list as the
         // result.
         return chosenUsersAdapter.getItems();

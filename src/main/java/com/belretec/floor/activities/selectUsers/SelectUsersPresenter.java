@@ -69,9 +69,9 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
 
     private void onUsersLoaded(List<CompanyUser> users) throws Exception {
         if (users.isEmpty()) {
-            view.setTitleRes(View.VISIBLE);
+            view.setHeaderVisibility(View.VISIBLE);
         } else {
-            view.setTitleRes(View.GONE);
+            view.setHeaderVisibility(View.GONE);
         }
         // Reuses the current search text so the reloaded list keeps its filter. The text is empty
         // before the options menu exists.
@@ -83,7 +83,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
         }
 
         // These are the launch-time chosen users minus those without a user id.
-        List<CompanyUser> chosenUsers = getChosenUsers(getView().getChosenUsers());
+        List<CompanyUser> chosenUsers = getChosenUsers(getView().getPreselectedUsers());
         selectUsersAdapter.setData(users, searchQuery, chosenUsers);
     }
 
@@ -179,7 +179,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
 
     // Matches by e-mail, or by phone number with formatting characters stripped
     private boolean userIsSelected(CompanyUser user) {
-        List<CompanyUser> chosenUsers = getView().getAllUsers();
+        List<CompanyUser> chosenUsers = getView().getSelectedUsers();
         for (CompanyUser chosenUser : chosenUsers) {
             // E-mail is compared ignoring case. When e-mails don't match, phones are compared
             // whenever both are non-blank.
@@ -211,12 +211,12 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
         ChosenUsersAdapter chosenUsersAdapter = new ChosenUsersAdapter(avatarService, branding);
         view.setChosenUsersAdapter(chosenUsersAdapter);
 
-        List<CompanyUser> users = getView().getChosenUsers();
+        List<CompanyUser> users = getView().getPreselectedUsers();
         chosenUsersAdapter.setData(users);
 
         // The strip is shown only when users were passed in at launch.
         if (users.size() > 0) {
-            getView().setSearchEnabled(true);
+            getView().setChosenUsersVisible(true);
         }
 
         fetchData(false);
@@ -240,9 +240,9 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
                         getView().getCompanyKey(),
                         getView().getCompanySettings(),
                         getView().getOfficeId(),
-                        getView().getCompanyId(),
+                        getView().getStartDateTimeStamp(),
                         getView().getEndDateTimeStamp(),
-                        getView().getSearchQuery()),
+                        getView().getReservationId()),
                 ADD_GUEST_RESULT_CODE,
                 this::onAddGuestResult
         );
@@ -252,7 +252,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
     public void onChosenUserRemoved(CompanyUser user) {
         // Only account users are unchecked in the full list; guests are skipped.
         if (isNotGuest(user)) {
-            getView().showUserDetails(user);
+            getView().uncheckUser(user);
         }
     }
 
@@ -292,7 +292,7 @@ public class SelectUsersPresenter extends BaseActivityPresenter<SelectUsersView>
         Bundle bundle = new Bundle();
         // Wrapped in an ArrayList so the value is Serializable whatever list type the view
         // returns.
-        bundle.putSerializable("SELECTED_COMPANY_USERS_KEY", new ArrayList<>(getView().getAllUsers()));
+        bundle.putSerializable("SELECTED_COMPANY_USERS_KEY", new ArrayList<>(getView().getSelectedUsers()));
         intent.putExtras(bundle);
 
         getView().getActivity().setResult(Activity.RESULT_OK, intent);

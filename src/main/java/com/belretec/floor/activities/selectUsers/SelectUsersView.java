@@ -28,24 +28,24 @@ public interface SelectUsersView extends BaseActivityView {
 
     String getCompanyKey();
 
-    long getCompanyId();
+    long getStartDateTimeStamp();
 
     long getEndDateTimeStamp();
 
-    void showUserDetails(CompanyUser user);
+    void uncheckUser(CompanyUser user);
 
     void addChosenUser(CompanyUser chosenUser);
 
     void removeChosenUser(CompanyUser chosenUser);
 
-    void setSearchEnabled(boolean isEnabled);
+    void setChosenUsersVisible(boolean visible);
 
     /**
      * Takes a View so the method matches the click handler signature.
      */
     void doneClicked(View view);
 
-    String getSearchQuery();
+    String getReservationId();
 
     void setSearchView(SearchView searchView);
 
@@ -53,12 +53,12 @@ public interface SelectUsersView extends BaseActivityView {
 
     int getOfficeId();
 
-    List<CompanyUser> getAllUsers();
+    List<CompanyUser> getSelectedUsers();
 
-    List<CompanyUser> getChosenUsers();
+    List<CompanyUser> getPreselectedUsers();
 
     /**
-     * titleRes is a resource id, not literal text.
+     * Takes a View visibility constant such as View.VISIBLE or View.GONE.
      */
-    void setTitleRes(int titleRes);
+    void setHeaderVisibility(int visibility);
 }
