@@ -70,7 +70,7 @@ class SurveyListActivity : FloorBaseActivity(), SurveyListView {
             addItemDecoration(decoration)
         }
 
-        // The spinner stays up until showSurveys or showSubtitle hides it.
+        // The spinner stays up until showSurveys or showLoadError hides it.
         setProgressVisibility(View.VISIBLE)
 
         setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { presenter.onSurveyListRefresh() })
@@ -95,7 +95,7 @@ class SurveyListActivity : FloorBaseActivity(), SurveyListView {
      * Error path: stops the spinner and pull-to-refresh, shows the empty layout, and reports the
      * message in a failure dialog.
      */
-    override fun showSubtitle(message: String?) {
+    override fun showLoadError(message: String?) {
         setProgressVisibility(View.GONE)
         setRefreshing(false)
         setNoSurveysVisibility(View.VISIBLE)

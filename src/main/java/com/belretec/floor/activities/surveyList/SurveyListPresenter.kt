@@ -26,7 +26,7 @@ class SurveyListPresenter @Inject constructor(view: SurveyListView) : BaseActivi
                 timber.log.Timber.e(throwable)
                 // A consent denial shows no dialog and leaves the view as it is.
                 if (throwable.throwable is ConsentDeniedException) return
-                view?.showSubtitle(throwable.message)
+                view?.showLoadError(throwable.message)
             }
 
             override fun onSuccess(data: List<SurveyListItemModel>) {

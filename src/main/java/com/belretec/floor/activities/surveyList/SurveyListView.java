@@ -13,7 +13,7 @@ public interface SurveyListView extends BaseActivityView {
     /**
      * name may be null, so implementations must handle a missing subtitle.
      */
-    public void showSubtitle(@Nullable String name);
+    public void showLoadError(@Nullable String message);
 
     /**
      * The list is never null. An empty list is still a valid call.

@@ -138,7 +138,7 @@ public class SurveyActivity extends FloorBaseActivity implements SurveyView {
     }
 
     @Override
-    public boolean isCloseIconShown() {
+    public boolean isOpenedFromPopup() {
         return openedFromPopup;
     }
 

@@ -190,7 +190,7 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
                         surveyQuestions,
                         currentQuestionIndex,
                         language,
-                        getView().isCloseIconShown()));
+                        getView().isOpenedFromPopup()));
         // Called after the replacement is started, so the slide animation applies to this switch.
         getView().getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
         finish();
@@ -299,7 +299,7 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
     @Override
     public void onActivityCreated() {
         super.onActivityCreated();
-        if (getView().isCloseIconShown()) {
+        if (getView().isOpenedFromPopup()) {
             getView().setCloseIcon(getDrawable(R.drawable.ic_close_white));
         }
         getView().setTitle(getView().getSurveyTitle());

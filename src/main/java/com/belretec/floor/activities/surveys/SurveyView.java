@@ -32,7 +32,7 @@ public interface SurveyView extends BaseActivityView {
 
     void setCloseIcon(Drawable drawable);
 
-    boolean isCloseIconShown();
+    boolean isOpenedFromPopup();
 
     long getSurveyId();
 

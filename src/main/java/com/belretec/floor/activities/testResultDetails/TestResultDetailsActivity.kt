@@ -69,8 +69,8 @@ class TestResultDetailsActivity : FloorBaseActivity(), TestResultDetailsView {
     val companyKey: String
         get() = companySettings.companyKey
 
-    override fun showLoading(isEnabled: Boolean) {
-        binding.testResultShareButton.isEnabled = isEnabled
+    override fun setShareEnabled(enabled: Boolean) {
+        binding.testResultShareButton.isEnabled = enabled
     }
 
     /**
@@ -80,7 +80,7 @@ class TestResultDetailsActivity : FloorBaseActivity(), TestResultDetailsView {
     @Suppress("unused")
     fun onShareClick() {
         // Disabled first so repeated taps cannot start a second share while one runs. The
-        // presenter turns it back on through showLoading(true).
+        // presenter turns it back on through setShareEnabled(true).
         binding.testResultShareButton.isEnabled = false
         detailsPresenter.shareClicked(
             companyKey,

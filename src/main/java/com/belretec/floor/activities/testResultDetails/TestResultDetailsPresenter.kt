@@ -114,7 +114,7 @@ class TestResultDetailsPresenter @Inject constructor(
                 processKeysResponse(it, companyKey, officeId, eventId, result)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { view.showLoading(true) }
+            .doFinally { view.setShareEnabled(true) }
             .subscribe(::onSuccess, ::onError)
 
         // Kept in backgroundDisposables so clearing them cancels a request still in flight.

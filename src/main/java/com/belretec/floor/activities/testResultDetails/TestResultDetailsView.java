@@ -6,5 +6,5 @@ public interface TestResultDetailsView extends BaseActivityView {
   /**
    * true shows the loading indicator and false hides it.
    */
-  void showLoading(boolean show);
+  void setShareEnabled(boolean enabled);
 }

@@ -40,7 +40,7 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
     private val selectedSlot: UserEventSlot
         get() {
             val position = binding.spinnerSlots.selectedItemPosition
-            // The cast relies on the adapter holding UserEventSlot items, which showLoading and
+            // The cast relies on the adapter holding UserEventSlot items, which clearSlots and
             // showAvailableSlots guarantee.
             val item = binding.spinnerSlots.adapter.getItem(position) as UserEventSlot
             return item
@@ -49,7 +49,7 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
     override fun getCompanyKey(): String = companySettings.companyKey
 
     /**
-     * This is read back from the picker view, which showSlotsForDate sets. It follows the last
+     * This is read back from the picker view, which showSelectedDate sets. It follows the last
      * date shown, not the calendar field.
      */
     override fun getSelectedDate(): Date = binding.datePicker.date
@@ -123,7 +123,7 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
         presenter.onDatePickerClick()
     }
 
-    override fun showLoading() {
+    override fun clearSlots() {
         // Replaces the spinner's adapter with an empty one while slots load. showAvailableSlots
         // fills this same adapter, so this must run before any fetch returns.
         val list = arrayListOf<UserEventSlot>()
@@ -153,7 +153,7 @@ class UserResultsRegisterActivity : FloorBaseActivity(), UserResultsRegisterView
         presenter.onDateSelected(calendar)
     }
 
-    override fun showSlotsForDate(date: Date, format: String) {
+    override fun showSelectedDate(date: Date, format: String) {
         binding.datePicker.dateFormat = format
         binding.datePicker.date = date
     }

@@ -35,11 +35,11 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
         super.onActivityCreated()
 
         // Create first request of register
-        view.showLoading()
+        view.clearSlots()
         val activeCalendar = Calendar.getInstance()
         // The date is shown before fetching because filterSlotList reads it back through
         // view.selectedDate.
-        view.showSlotsForDate(activeCalendar.time, "dd MMM, EEEE")
+        view.showSelectedDate(activeCalendar.time, "dd MMM, EEEE")
         fetchFreeSlots(activeCalendar.time)
     }
 
@@ -48,7 +48,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
     }
 
     override fun onDateSelected(calendar: Calendar) {
-        view.showSlotsForDate(calendar.time, "dd MMM, EEEE")
+        view.showSelectedDate(calendar.time, "dd MMM, EEEE")
         fetchFreeSlots(calendar.time)
     }
 
@@ -101,7 +101,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
             override fun onSuccess(result: List<UserEventSlot>) {
                 hideLoading()
                 // Filtering uses view.selectedDate, not the date argument. The two match because
-                // showSlotsForDate runs before each fetch.
+                // showSelectedDate runs before each fetch.
                 val filteredList = filterSlotList(result)
 
                 if (filteredList.isEmpty())

@@ -11,7 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public interface UserResultsRegisterView extends BaseActivityView {
-    void showLoading();
+    void clearSlots();
 
     void showAvailableSlots(@NotNull List<UserEventSlot> slots);
 
@@ -29,7 +29,7 @@ public interface UserResultsRegisterView extends BaseActivityView {
      * Takes the company key as an argument. getCompanyKey and getSelectedDate are both declared
      * never to return null.
      */
-    void showSlotsForDate(@NotNull Date date, @NotNull String companyKey);
+    void showSelectedDate(@NotNull Date date, @NotNull String format);
 
     void saveClicked(@NotNull View v);
 
