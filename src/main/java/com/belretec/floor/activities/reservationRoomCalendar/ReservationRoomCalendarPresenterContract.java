@@ -11,7 +11,7 @@ import java.util.Calendar;
  */
 public interface ReservationRoomCalendarPresenterContract extends ActivityPresenter, LoadingView {
     void onClickAddNewEvent(boolean canPerformTwoTypeOfActions);
-    void setSelectedDay(Calendar setSelectedDay);
+    void setSelectedDay(Calendar selectedDay);
     Calendar getSelectedDay();
     void onBackImageViewClick();
     AuthorizationType getProvider();

@@ -13,7 +13,7 @@ public interface SurveyListPresenterContract extends ActivityPresenter, LoadingV
     /**
      * buildingName must not be null.
      */
-    public void onInitDataLoaded(@NotNull String buildingName);
+    public void onInitDataLoaded(@NotNull String companyKey);
 
     public void onSurveyListRefresh();
 }

@@ -9,6 +9,6 @@ public interface TestResultDetailsPresenterContract extends ActivityPresenter {
      * All three strings must be non-null. The two int arguments come after the first and third
      * string and must not be swapped.
      */
-    void shareClicked(@NotNull String firstText, @NotNull String secondText, int firstNumber,
-                      @NotNull String thirdText, int secondNumber);
+    void shareClicked(@NotNull String companyKey, @NotNull String userEmail, int officeId,
+                      @NotNull String result, int eventId);
 }
