@@ -592,7 +592,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
     @Override
     public void onTimeToPickerClick(final View view) {
-        presenter.setAddButtonEnabled(false);
+        presenter.pickReservationDate(false);
     }
 
     @Override
@@ -830,7 +830,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
     @Override
     public void onDatePickerClick(View view) {
-        presenter.setAddButtonEnabled(true);
+        presenter.pickReservationDate(true);
     }
 
     @Override

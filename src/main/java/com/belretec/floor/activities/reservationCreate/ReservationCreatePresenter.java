@@ -604,20 +604,20 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     @Override
-    public void setAddButtonEnabled(boolean enabled) {
+    public void pickReservationDate(boolean isStartDate) {
         datePicked = true;
         isEndDatePicked = false;
-        isPickingFromHour = enabled;
+        isPickingFromHour = isStartDate;
 
         // In edit mode a locked start date skips the date dialog and goes straight to the start
         // time picker.
-        if (getView().isEditMode() && getView().isStartDateLocked() && enabled) {
+        if (getView().isEditMode() && getView().isStartDateLocked() && isStartDate) {
             isPickingStartDate = true;
             showTimePicker();
         } else {
-            // enabled chooses the start date (true) or the end date (false). datePicked is set so
-            // onDateSet handles the reservation dates, not the cycle end date.
-            showDatePicker(enabled);
+            // isStartDate chooses the start date (true) or the end date (false). datePicked is set
+            // so onDateSet handles the reservation dates, not the cycle end date.
+            showDatePicker(isStartDate);
         }
     }
 

@@ -40,7 +40,7 @@ public interface ReservationCreatePresenterContract extends ActivityPresenter {
 
     void selectCar(int position);
 
-    void setAddButtonEnabled(boolean enabled);
+    void pickReservationDate(boolean isStartDate);
 
     void showBottomSheetDialogMenu();
 
