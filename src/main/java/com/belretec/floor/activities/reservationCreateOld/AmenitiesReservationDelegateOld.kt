@@ -68,14 +68,14 @@ class AmenitiesReservationDelegateOld(private val view: ReservationCreateView,
         when (poiAmenityType) {
             AmenityTypeCodeEnum.CAR_CHARGER -> {
                 carReservationDelegate.fetchUserCars()
-                view.showLoadingDialog()
+                view.showCarsMenuItem()
                 return
             }
             else -> {}
         }
         carReservationDelegate.selectedCar = null
-        view.finishScreen()
-        view.showParkings()
+        view.hideCarPicker()
+        view.hideCarsMenuItem()
     }
 
     fun getAmenities(initFun: () -> Unit, setPickPoiDialog: () -> Unit) {

@@ -41,7 +41,7 @@ class CarReservationDelegateOld(
       val carId = selectedCar?.id ?: editedCarId ?: firstOrNull()?.id
       carId?.let { setSelectedCar(carId) }
     }
-    view.clearCarSelection()
+    view.showCarPicker()
   }
 
   private fun parseCars(cars: List<UserCar>) {
@@ -89,7 +89,7 @@ class CarReservationDelegateOld(
   private fun setupSpinnerIfNeed() {
     selectedCar
       ?.run { return }
-    view.resetForm()
+    view.setupCarSpinnerListener()
     val carSpinner = view.carSpinner
     carSpinner.adapter = adapterCars
   }

@@ -298,8 +298,8 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
       cyclic = extras.getBoolean("is_cyclic");
       cycleEndDate = (Calendar) extras.getSerializable("cycle_end_date");
       // With no cycle end in the extras, cycleEndDate becomes the same object as selectedEndDate
-      // rather than a copy. From then on, setDefaultDate and any change to the end date move both
-      // together.
+      // rather than a copy. From then on, setCycleEndCalendar and any change to the end date move
+      // both together.
       if (cycleEndDate == null) {
         cycleEndDate = selectedEndDate;
         cycleEndDate.setTime(getDefaultEndDate());
@@ -530,7 +530,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void showPoiDetails(CompanyPoi poi) {
+  public void setupQrCodes(CompanyPoi poi) {
     // QR codes need the feature flag plus one of the two email modes. Any other setting hides the
     // switch.
     boolean qrCodesAllowed = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationQrCode, companySettings.getCompanyFeatures())
@@ -568,7 +568,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void updatePoiInfo(CompanyPoi poi) {
+  public void setupCoffeeService(CompanyPoi poi) {
     // Coffee service is only offered for room-style reservations that have a real room (poiId > 0)
     // and the feature enabled.
     boolean coffeeServiceEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableCoffeeService, companySettings.getCompanyFeatures());
@@ -676,7 +676,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setRoomReservationMode(boolean visible) {
+  public void setChooseAttendeesVisible(boolean visible) {
     if (visible) {
       binding.saveButton.setVisibility(View.VISIBLE);
       binding.headerText.setVisibility(View.VISIBLE);
@@ -699,7 +699,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void showPoiForm() {
+  public void enablePoiFormClick() {
     binding.layoutNine.setOnClickListener(view -> onPoiFormClicked(view));
   }
 
@@ -714,7 +714,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void showLoadingDialog() {
+  public void showCarsMenuItem() {
     // The menu may not exist yet. When the cars item is missing, it is inflated on demand.
     if (presenter.getMenu() == null) return;
     MenuItem item = presenter.getMenu().findItem(R.id.cars);
@@ -722,7 +722,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void showParkings() {
+  public void hideCarsMenuItem() {
     if (presenter.getMenu() == null) return;
     MenuItem item = presenter.getMenu().findItem(R.id.cars);
     if (item == null) return;
@@ -833,7 +833,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setDefaultDate(Date date) {
+  public void setCycleEndCalendar(Date date) {
     // The existing Calendar is changed in place when there is one, so anything sharing it sees the
     // new date.
     if (cycleEndDate == null) {
@@ -853,7 +853,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setupQrCodes() {
+  public void setupTitleAndCycle() {
     binding.subjectEdit.setText(title);
     binding.parkingSwitch.setChecked(cyclic);
     binding.endPicker.setDate(cycleEndDate.getTime());
@@ -939,12 +939,12 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void clearCarSelection() {
+  public void showCarPicker() {
     binding.timeGroup.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void setupCars() {
+  public void setupAttendees() {
     if (isDesks() || isParkings() || isAmenities() || isZones()) {
       binding.participantsList.setVisibility(View.GONE);
       binding.headerText.setVisibility(View.GONE);
@@ -979,7 +979,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setupCoffeeService() {
+  public void setupTitleField() {
     if (isDesks() || isAmenities() || isZones() || isParkings()) {
       binding.subjectEdit.setVisibility(View.GONE);
     }
@@ -989,7 +989,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void finishScreen() {
+  public void hideCarPicker() {
     binding.timeGroup.setVisibility(View.GONE);
   }
 
@@ -1023,7 +1023,7 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void resetForm() {
+  public void setupCarSpinnerListener() {
     binding.roomSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1064,8 +1064,8 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setPoiId(int position) {
-    this.poiId = position;
+  public void setPoiId(int poiId) {
+    this.poiId = poiId;
   }
 
   @Override
@@ -1130,8 +1130,8 @@ public class ReservationCreateActivityOld extends FloorBaseActivity implements R
   }
 
   @Override
-  public void setAddReservationButtonBlocked(boolean isAllDay) {
-    binding.backButton.setEnabled(!isAllDay);
+  public void setAddReservationButtonBlocked(boolean blocked) {
+    binding.backButton.setEnabled(!blocked);
   }
 
   @Override

@@ -283,8 +283,8 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         getView().setPoiId(poi.getId());
         getView().setMaxDuration(poi.getMaxDuration());
         initPoiForm();
-        getView().showPoiDetails(getThisCompanyPoi());
-        getView().updatePoiInfo(getThisCompanyPoi());
+        getView().setupQrCodes(getThisCompanyPoi());
+        getView().setupCoffeeService(getThisCompanyPoi());
         initConnectedRooms();
         if (getView().isDesks() && isDeskModeReservationEnhanced()) {
             fetchDeskSlots();
@@ -1467,22 +1467,22 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
             pickPoiDialog.setOnZoneClickListener(this::onZoneClicked);
         }
         pickPoiDialog.setReservationType(reservationType);
-        getView().setRoomReservationMode(kind == 2);
+        getView().setChooseAttendeesVisible(kind == 2);
         pickPoiDialog.setGlideService(glideService);
         getSpecificKindPoisFromOffice(kind, reservationType);
         setUsersAdapter();
         setCycleCheckBoxListener();
-        getView().setupCoffeeService();
+        getView().setupTitleField();
         bottomSheetDialogMenu.setBranding(branding);
-        getView().setupQrCodes();
-        getView().setupCars();
+        getView().setupTitleAndCycle();
+        getView().setupAttendees();
         // Zones stop here. POI details, connected rooms, desk slots and the picker adapter apply
         // only to the other types.
         if(getView().isZones()) {
             return Unit.INSTANCE;
         }
-        getView().showPoiDetails(getThisCompanyPoi());
-        getView().updatePoiInfo(getThisCompanyPoi());
+        getView().setupQrCodes(getThisCompanyPoi());
+        getView().setupCoffeeService(getThisCompanyPoi());
         initConnectedRooms();
         showDeskSlotsIfNeeded();
         initPickPoiAdapter();
@@ -1526,13 +1526,13 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
                 poiData = zone.getName();
             }
             getView().setPoiName(poiData);
-            getView().showPoiForm();
+            getView().enablePoiFormClick();
             choosePoiFormPickerTitle();
         } else if (!getView().isPoiSelectionDisabled()) {
             CompanyPoi poi = OfficeQueries.findPoiById(getView()
                     .getCompanyPois(), getView()
                     .getPoiId());
-            getView().showPoiForm();
+            getView().enablePoiFormClick();
             if (poi != null) {
                 poiData = poi.getName();
             }
@@ -1836,7 +1836,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
         // Restricted types in create mode also use the default date as the cycle end date.
         // Everything else uses the view's default cycle end date.
         if (isHourRestrictedPoiType() && !getView().isEditMode()) {
-            getView().setDefaultDate(defaultSelectedDate);
+            getView().setCycleEndCalendar(defaultSelectedDate);
             getView().setCycleEndDate(defaultSelectedDate);
 
             verifyHourPickers(defaultSelectedDate);

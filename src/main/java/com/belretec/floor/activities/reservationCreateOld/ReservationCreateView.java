@@ -40,15 +40,15 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     boolean isRooms();
 
-    void showLoadingDialog();
+    void showCarsMenuItem();
 
     void refreshView();
 
-    void setupCoffeeService();
+    void setupTitleField();
 
     void showDeskSlots();
 
-    void finishScreen();
+    void hideCarPicker();
 
     void showConnectedRooms(CompanyPoi poi, boolean isSelect);
 
@@ -60,25 +60,25 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
      */
     void onAddReservationClick(View view);
 
-    void setAddReservationButtonBlocked(boolean isAllDay);
+    void setAddReservationButtonBlocked(boolean blocked);
 
     void setPoiName(String message);
 
-    void showPoiForm();
+    void enablePoiFormClick();
 
-    void showParkings();
+    void hideCarsMenuItem();
 
-    void setReservationDate(Date startDateTime);
+    void setReservationDate(Date date);
 
-    void setHourFrom(Date endDateTime);
+    void setHourFrom(Date date);
 
     Date getOldStartDate();
 
-    void setDefaultDate(Date date);
+    void setCycleEndCalendar(Date date);
 
     String getReservationId();
 
-    void setCompanyLevels(List<CompanyLevel> totalFloors);
+    void setCompanyLevels(List<CompanyLevel> levels);
 
     void setOnCyclicCheckedChangeListener(CompoundButton.OnCheckedChangeListener changedListener);
 
@@ -86,9 +86,9 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void onHourFromPickerClick(View view);
 
-    void updatePoiInfo(CompanyPoi poi);
+    void setupCoffeeService(CompanyPoi poi);
 
-    void setPoiFormVisible(boolean isEnabled);
+    void setPoiFormVisible(boolean visible);
 
     Date getDefaultStartDate();
 
@@ -108,7 +108,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Spinner getDeskSlotsSpinner();
 
-    void setPoiId(int cycleType);
+    void setPoiId(int poiId);
 
     Spinner getCarSpinner();
 
@@ -116,7 +116,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     boolean isPoiSelectionDisabled();
 
-    void setRoomReservationMode(boolean isEditMode);
+    void setChooseAttendeesVisible(boolean visible);
 
     void showTitleError();
 
@@ -128,21 +128,21 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Picker getHourToPicker();
 
-    void setFloorInfo(CompanyLevel company);
+    void setFloorInfo(CompanyLevel level);
 
     void setSelectedStartDate(Calendar calendar);
 
-    void setupQrCodes();
+    void setupTitleAndCycle();
 
-    void showPoiDetails(CompanyPoi poi);
+    void setupQrCodes(CompanyPoi poi);
 
     String getReservationTitle();
 
-    void setCycleType(String title);
+    void setCycleType(String text);
 
     String getUserEmail();
 
-    void setCycleOptionsVisibility(int i);
+    void setCycleOptionsVisibility(int visibility);
 
     /**
      * These getters return the widgets themselves rather than their states, so callers can read
@@ -166,9 +166,9 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Calendar getDefaultCycleEndDate();
 
-    void setupCars();
+    void setupAttendees();
 
-    void setAdjacentRoomsAvailability(List<Long> vehicleIds);
+    void setAdjacentRoomsAvailability(List<Long> selectedIds);
 
     /**
      * Because this takes a boxed Integer, a null value can reach the implementation. setCycleOptionsVisibility
@@ -194,9 +194,9 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     List<CompanyUser> getSelectedCompanyUsers();
 
-    void clearCarSelection();
+    void showCarPicker();
 
-    void resetForm();
+    void setupCarSpinnerListener();
 
     void setGuestParkingInfo(String time);
 
