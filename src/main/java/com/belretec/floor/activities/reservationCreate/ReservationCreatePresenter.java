@@ -91,7 +91,7 @@ import org.jetbrains.annotations.NotNull;
  * the start, end and cycle end dates consistent and runs the checks that come before a save.
  */
 public class ReservationCreatePresenter extends BaseReservationPresenter
-        implements ReservationCreateView, TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
+        implements ReservationCreatePresenterContract, TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
 
     @Inject
     public GuestCounter guestCounter;
@@ -604,20 +604,20 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     @Override
-    public void setAddButtonEnabled(boolean enabled) {
+    public void pickReservationDate(boolean isStartDate) {
         datePicked = true;
         isEndDatePicked = false;
-        isPickingFromHour = enabled;
+        isPickingFromHour = isStartDate;
 
         // In edit mode a locked start date skips the date dialog and goes straight to the start
         // time picker.
-        if (getView().isEditMode() && getView().isStartDateLocked() && enabled) {
+        if (getView().isEditMode() && getView().isStartDateLocked() && isStartDate) {
             isPickingStartDate = true;
             showTimePicker();
         } else {
-            // enabled chooses the start date (true) or the end date (false). datePicked is set so
-            // onDateSet handles the reservation dates, not the cycle end date.
-            showDatePicker(enabled);
+            // isStartDate chooses the start date (true) or the end date (false). datePicked is set
+            // so onDateSet handles the reservation dates, not the cycle end date.
+            showDatePicker(isStartDate);
         }
     }
 
@@ -1048,7 +1048,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         // The duration is in minutes and is turned into milliseconds, for example 90 minutes is
         // 5,400,000 ms. Only spans strictly longer than the maximum are refused.
-        if (getView().getMaxDuration() != null && ((endDate.getTime() - startDate.getTime()) > (chosenPoiMaxDuration * 60000))) { //60000 = 1 min
+        if (getView().getMaxDuration() != null && ((endDate.getTime() - startDate.getTime()) > (chosenPoiMaxDuration * MS_IN_MIN))) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getMaxDurationText());
         } else {
             if (getView().getCycleCheckBox().isChecked() && getView().isEditMode()) {
@@ -1382,7 +1382,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 actionChoiceDialog.dismiss();
                 Integer maxDuration = getView().getMaxDuration();
                 if (maxDuration != null && getView().getEndDateField().getDate().getTime()
-                        - getView().getStartDateField().getDate().getTime() > maxDuration * 60000) {
+                        - getView().getStartDateField().getDate().getTime() > maxDuration * MS_IN_MIN) {
                     showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getMaxDurationText());
                     return;
                 }
@@ -1428,7 +1428,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
             // Minutes times 60000 is milliseconds, so only durations under 60 minutes shorten the
             // default hour.
-            if ((getView().getMaxDuration() * 60000) < maxDurationTimeThreshold) {
+            if ((getView().getMaxDuration() * MS_IN_MIN) < maxDurationTimeThreshold) {
                 newDateTo = DateUtils.addMinutes(dateFrom, getView().getMaxDuration());
             } else {
                 newDateTo = DateUtils.addHours(dateFrom, 1);
@@ -1571,14 +1571,14 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private boolean isFromDateAfterToDate() {
-        Date x7FromDate = getView().getStartDateField().getDate();
+        Date fromDate = getView().getStartDateField().getDate();
         Date currentToDate = getView().getEndDateField().getDate();
-        boolean result = x7FromDate.after(currentToDate);
+        boolean result = fromDate.after(currentToDate);
 
         if (!result) {
             // The span is divided by 60000 to get minutes. So this is also true when the end is
             // less than 60 minutes after the start, for example 10:00–10:30.
-            double diff = currentToDate.getTime() - x7FromDate.getTime();
+            double diff = currentToDate.getTime() - fromDate.getTime();
             double minute = 60000;
             double minimumMeetingDuration = 60;
             diff = diff / minute;
@@ -1593,9 +1593,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private boolean isToDateBeforeFromDate() {
         Date fromDate = getView().getStartDateField().getDate();
         Date currentToDate = getView().getEndDateField().getDate();
-        boolean result = currentToDate.before(fromDate);
-
-        return result;
+        return currentToDate.before(fromDate);
     }
 
     private void onDeskZonesLoaded(List deskZones) throws Exception {
@@ -1774,10 +1772,10 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void setToDateAfterFromDateIfNeeded(long timeDiff) {
-        Date x7FromDate = getView().getStartDateField().getDate();
+        Date fromDate = getView().getStartDateField().getDate();
         Date currentToDate = getView().getEndDateField().getDate();
 
-        Calendar maxToDateTemp = getNewMaxToDate(x7FromDate);
+        Calendar maxToDateTemp = getNewMaxToDate(fromDate);
 
         // The end moves by the same amount as the start. If that goes past 23:59 on the new
         // start's day, the end is worked out again by getNewDateTo. Example: 09:00–10:00 with the
@@ -1785,7 +1783,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         // is recomputed.
         Date maxToDate = DateUtils.addMilliseconds(currentToDate, (int) timeDiff);
         if (maxToDate.after(maxToDateTemp.getTime())) {
-            maxToDate = getNewDateTo(x7FromDate, maxToDateTemp);
+            maxToDate = getNewDateTo(fromDate, maxToDateTemp);
         }
 
         getView().getEndDateField().setDate(maxToDate);
@@ -1805,7 +1803,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             getView().getEndDateField().setDate(adjustedCal.getTime());
             setDefaultReservationTimeFromCompanySettings(TimeTarget.END);
         } else if (getView().getMaxDuration() != null) {
-            long chosenPoiDuration = getView().getMaxDuration() * 60000;
+            long chosenPoiDuration = getView().getMaxDuration() * MS_IN_MIN;
             double diff = toDate.getTime() - fromDate.getTime();
 
             if (diff > chosenPoiDuration) {
