@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
   final DetectedDeviceDao_Impl dao;
   final com.belretec.floor.proximity.storage.entity.DetectedDevice detectedDevice;
 
-  InsertDetectedDeviceCallable(final DetectedDeviceDao_Impl __db, final com.belretec.floor.proximity.storage.entity.DetectedDevice detectedDevice) {
-    this.dao = __db;
+  InsertDetectedDeviceCallable(final DetectedDeviceDao_Impl dao, final com.belretec.floor.proximity.storage.entity.DetectedDevice detectedDevice) {
+    this.dao = dao;
     this.detectedDevice = detectedDevice;
   }
 

@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
   final DetectedDeviceDao_Impl dao;
   final RoomSQLiteQuery statement;
 
-  QueryDetectedDevicesCallable(final DetectedDeviceDao_Impl __db, final RoomSQLiteQuery statement) {
-    this.dao = __db;
+  QueryDetectedDevicesCallable(final DetectedDeviceDao_Impl dao, final RoomSQLiteQuery statement) {
+    this.dao = dao;
     this.statement = statement;
   }
 

@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
   final DetectedDeviceDao_Impl dao;
   final RoomSQLiteQuery statement;
 
-  QueryDeviceTimeStampsCallable(final DetectedDeviceDao_Impl __db, final RoomSQLiteQuery statement) {
-    this.dao = __db;
+  QueryDeviceTimeStampsCallable(final DetectedDeviceDao_Impl dao, final RoomSQLiteQuery statement) {
+    this.dao = dao;
     this.statement = statement;
   }
 

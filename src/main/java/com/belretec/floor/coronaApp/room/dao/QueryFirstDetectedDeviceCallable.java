@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
   final DetectedDeviceDao_Impl dao;
   final RoomSQLiteQuery statement;
 
-  QueryFirstDetectedDeviceCallable(final DetectedDeviceDao_Impl __db, final RoomSQLiteQuery statement) {
-    this.dao = __db;
+  QueryFirstDetectedDeviceCallable(final DetectedDeviceDao_Impl dao, final RoomSQLiteQuery statement) {
+    this.dao = dao;
     this.statement = statement;
   }
 
