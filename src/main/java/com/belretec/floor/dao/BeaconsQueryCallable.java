@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  * Deferred query that reads one Beacons row each time it is called. It keeps the owning DAO to
  * reach its database and converters.
  */
-class BeaconsDao_Impl$2 implements Callable<Beacons> {
+class BeaconsQueryCallable implements Callable<Beacons> {
   final BeaconsDao_Impl owner;
   final RoomSQLiteQuery _statement;
 
-  BeaconsDao_Impl$2(BeaconsDao_Impl owner, RoomSQLiteQuery _statement) {
+  BeaconsQueryCallable(BeaconsDao_Impl owner, RoomSQLiteQuery _statement) {
     this.owner = owner;
     this._statement = _statement;
   }

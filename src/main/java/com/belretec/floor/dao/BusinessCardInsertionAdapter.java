@@ -9,10 +9,10 @@ import com.belretec.floor.models.room.BusinessCard;
 /**
  * Insertion adapter for business_card. A row that conflicts on a key is replaced.
  */
-class BusinessCardDao_Impl$1 extends EntityInsertionAdapter<BusinessCard> {
+class BusinessCardInsertionAdapter extends EntityInsertionAdapter<BusinessCard> {
   ConvertersDaoImpl owner;
 
-  BusinessCardDao_Impl$1(ConvertersDaoImpl owner, RoomDatabase __db) {
+  BusinessCardInsertionAdapter(ConvertersDaoImpl owner, RoomDatabase __db) {
     super(__db);
     this.owner = owner;
   }
