@@ -1,10 +1,10 @@
 package com.belretec.floor.helpers;
 
-import androidx.room.s0.b;
+import androidx.room.migration.Migration;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface MigrationProvider {
     public @NotNull
-    b[] getMigrations();
+    Migration[] getMigrations();
 }
