@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.belretec.floor.App;
-import com.belretec.floor.EventBus2;
+import com.belretec.floor.RxEventBus;
 import com.belretec.floor.doorOpener.foregroundService.DoorOpenerNotificationManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -48,7 +48,7 @@ public class AppKilledDetectingService extends Service {
   public void onCreate() {
     super.onCreate();
     App.getInstance().getComponent().inject(this);
-    subscriptions.add(EventBus2.INSTANCE.observe(BaseDoorOpener.class).subscribe(this::rememberConnectedDoor));
+    subscriptions.add(RxEventBus.INSTANCE.observe(BaseDoorOpener.class).subscribe(this::rememberConnectedDoor));
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.belretec.floor.doorOpener.services.BleScanningRequirementsService;
 import com.belretec.floor.doorOpener.services.DoorOpenerController;
 import com.belretec.floor.helpers.DeviceStateHelper;
 import com.belretec.floor.helpers.LocationSettingsHelper;
-import com.belretec.floor.EventBus2;
+import com.belretec.floor.RxEventBus;
 import com.belretec.floor.models.HidRssiType;
 import com.belretec.floor.models.HidTriggerType;
 import com.belretec.floor.models.ScanningRequirementsResponseEnum;
@@ -318,7 +318,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         Intent intent = new Intent(appContext, AppKilledDetectingService.class);
         appContext.startService(intent);
 
-        EventBus2.post(hidStopDoorOpener);
+        RxEventBus.post(hidStopDoorOpener);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import com.belretec.floor.App
-import com.belretec.floor.EventBus2
+import com.belretec.floor.RxEventBus
 import com.belretec.floor.activities.base.BaseActivityPresenter
 import com.belretec.floor.broadcastReceivers.BluetoothStateReceiver
 import com.belretec.floor.broadcastReceivers.LocationStateReceiver
@@ -437,10 +437,10 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
 
     private fun runAppKilledDetectingService() {
         val intent = Intent(appContext, AppKilledDetectingService::class.java)
-        // The detection service starts before the adapter is posted on EventBus2 and before the
+        // The detection service starts before the adapter is posted on RxEventBus and before the
         // foreground service start request.
         appContext.startService(intent)
-        EventBus2.post(stopDoorOpener)
+        RxEventBus.post(stopDoorOpener)
     }
 
     private fun startSaltoForegroundServiceAction() {

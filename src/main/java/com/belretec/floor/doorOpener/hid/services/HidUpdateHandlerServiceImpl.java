@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.belretec.floor.App;
-import com.belretec.floor.EventBus2;
+import com.belretec.floor.RxEventBus;
 import com.belretec.floor.api.ApiException;
 import com.belretec.floor.api.ApiRepository;
 import com.belretec.floor.doorOpener.ACSHelper;
@@ -94,7 +94,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
             Context context = App.getInstance().getApplicationContext();
             Intent intent = new Intent(context, AppKilledDetectingService.class);
             context.startService(intent);
-            EventBus2.post(hidStopDoorOpener);
+            RxEventBus.post(hidStopDoorOpener);
         } catch (Exception exception) {
             timber.log.Timber.e(exception);
         }

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
  * In-process event bus: each posted object reaches the observers of its type that are subscribed
  * at that moment.
  */
-object EventBus2 {
+object RxEventBus {
 
     private val events = PublishSubject.create<Any>().toSerialized()
 
