@@ -747,7 +747,7 @@ import com.belretec.floor.security.di.SecureStoreModule_ProvideSecureStoreFactor
 import com.belretec.floor.security.di.SecureStoreModule_ProvideUserKeyPairStoreFactory;
 import com.belretec.floor.security.di.SecureStoreModule_ProvideUserRsaKeyPairManagerFactory;
 import com.belretec.floor.security.di.SecurityModule;
-import com.belretec.floor.security.secureStore.SecureStore;
+import com.belretec.floor.security.secureStore.KeyStoreCore;
 import com.belretec.floor.security.secureStore.SecureStore2;
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStore;
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl;
@@ -849,7 +849,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<Context> context;
 
-  private Provider<SecureStore> secureStore;
+  private Provider<KeyStoreCore> keyStoreCore;
 
   private Provider<SecureStore2> secureStore2;
 
@@ -1187,8 +1187,8 @@ public final class AppComponentImpl implements AppComponent {
     // Secure storage chain: context, then key store core, then secure store, then DB password
     // store. Each link is a single instance, so every consumer of the password works against the
     // same store.
-    this.secureStore = DoubleCheck.provider(SecureStoreModule_ProvideKeyStoreCoreFactory.create(builder.securityModule, context));
-    this.secureStore2 = DoubleCheck.provider(SecureStoreModule_ProvideSecureStoreFactory.create(builder.securityModule, secureStore));
+    this.keyStoreCore = DoubleCheck.provider(SecureStoreModule_ProvideKeyStoreCoreFactory.create(builder.securityModule, context));
+    this.secureStore2 = DoubleCheck.provider(SecureStoreModule_ProvideSecureStoreFactory.create(builder.securityModule, keyStoreCore));
     // Left unscoped. It is only reached through the DoubleCheck on the next line, so just one
     // DbPasswordStoreImpl is built through this path.
     this.dbPasswordStoreImplProvider = DbPasswordStoreImpl_Factory.create(secureStore2);

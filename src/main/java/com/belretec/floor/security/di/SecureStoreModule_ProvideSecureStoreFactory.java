@@ -1,6 +1,6 @@
 package com.belretec.floor.security.di;
 
-import com.belretec.floor.security.secureStore.SecureStore;
+import com.belretec.floor.security.secureStore.KeyStoreCore;
 import com.belretec.floor.security.secureStore.SecureStore2;
 
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class SecureStoreModule_ProvideSecureStoreFactory implements Factory<SecureStore2> {
   private final SecurityModule module;
 
-  private final Provider<SecureStore> keyStoreCoreProvider;
+  private final Provider<KeyStoreCore> keyStoreCoreProvider;
 
-  public SecureStoreModule_ProvideSecureStoreFactory(SecurityModule module, Provider<SecureStore> keyStoreCoreProvider) {
+  public SecureStoreModule_ProvideSecureStoreFactory(SecurityModule module, Provider<KeyStoreCore> keyStoreCoreProvider) {
     this.module = module;
     this.keyStoreCoreProvider = keyStoreCoreProvider;
   }
@@ -24,7 +24,7 @@ public final class SecureStoreModule_ProvideSecureStoreFactory implements Factor
         module.provideSecureStore(keyStoreCoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SecureStore2> create(SecurityModule module, Provider<SecureStore> keyStoreCoreProvider) {
+  public static Factory<SecureStore2> create(SecurityModule module, Provider<KeyStoreCore> keyStoreCoreProvider) {
     return new SecureStoreModule_ProvideSecureStoreFactory(module, keyStoreCoreProvider);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.belretec.floor.security.RsaMessageDecryptor
 import com.belretec.floor.security.RsaMessageDecryptorImpl
 import com.belretec.floor.security.secureStore.KeyStoreSecureStore
-import com.belretec.floor.security.secureStore.SecureStore
+import com.belretec.floor.security.secureStore.KeyStoreCore
 import com.belretec.floor.security.secureStore.SecureStore2
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStore
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl
@@ -21,15 +21,15 @@ class SecurityModule {
 
     @Provides
     @Singleton
-    fun provideKeyStoreCore(context: Context): SecureStore {
-        return SecureStore(context)
+    fun provideKeyStoreCore(context: Context): KeyStoreCore {
+        return KeyStoreCore(context)
     }
     /**
      * Wraps the core store so its exceptions become null results for all store use cases.
      */
     @Provides
     @Singleton
-    fun provideSecureStore(keyStoreCore: SecureStore): SecureStore2 {
+    fun provideSecureStore(keyStoreCore: KeyStoreCore): SecureStore2 {
         return KeyStoreSecureStore(keyStoreCore)
     }
     @Provides

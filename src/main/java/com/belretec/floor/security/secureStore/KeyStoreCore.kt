@@ -14,7 +14,7 @@ import javax.crypto.spec.GCMParameterSpec
  * AES-GCM encryption with keys kept in the Android Keystore, one key per alias, created on first
  * use. The result is Base64 of the 12-byte IV followed by the ciphertext. Failures throw.
  */
-class SecureStore(context: Context) {
+class KeyStoreCore(context: Context) {
 
     private val keyStore: KeyStore by lazy { KeyStore.getInstance(ANDROID_KEY_STORE).apply { load(null) } }
 
