@@ -748,7 +748,7 @@ import com.belretec.floor.security.di.SecureStoreModule_ProvideUserKeyPairStoreF
 import com.belretec.floor.security.di.SecureStoreModule_ProvideUserRsaKeyPairManagerFactory;
 import com.belretec.floor.security.di.SecurityModule;
 import com.belretec.floor.security.secureStore.KeyStoreCore;
-import com.belretec.floor.security.secureStore.SecureStore2;
+import com.belretec.floor.security.secureStore.SecureStore;
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStore;
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl;
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl_Factory;
@@ -851,7 +851,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<KeyStoreCore> keyStoreCore;
 
-  private Provider<SecureStore2> secureStore2;
+  private Provider<SecureStore> secureStore;
 
   private Provider<DbPasswordStoreImpl> dbPasswordStoreImplProvider;
 
@@ -1188,10 +1188,10 @@ public final class AppComponentImpl implements AppComponent {
     // store. Each link is a single instance, so every consumer of the password works against the
     // same store.
     this.keyStoreCore = DoubleCheck.provider(SecureStoreModule_ProvideKeyStoreCoreFactory.create(builder.securityModule, context));
-    this.secureStore2 = DoubleCheck.provider(SecureStoreModule_ProvideSecureStoreFactory.create(builder.securityModule, keyStoreCore));
+    this.secureStore = DoubleCheck.provider(SecureStoreModule_ProvideSecureStoreFactory.create(builder.securityModule, keyStoreCore));
     // Left unscoped. It is only reached through the DoubleCheck on the next line, so just one
     // DbPasswordStoreImpl is built through this path.
-    this.dbPasswordStoreImplProvider = DbPasswordStoreImpl_Factory.create(secureStore2);
+    this.dbPasswordStoreImplProvider = DbPasswordStoreImpl_Factory.create(secureStore);
     this.dbPasswordStoreProvider = DoubleCheck.provider(SecureStoreModule_ProvideDbPasswordStoreFactory.create(builder.securityModule, dbPasswordStoreImplProvider));
     this.sharedPrefService = DoubleCheck.provider(AppModule_ProvideSharedPrefServiceFactory.create(builder.appModule));
     // The service controller gets the migration container, the password store and preferences. It
@@ -1290,9 +1290,9 @@ public final class AppComponentImpl implements AppComponent {
     // Reads the database directly, not through DaoRepository. It needs appDatabase
     // assigned before this line.
     this.repository = DoubleCheck.provider(AppModule_ProvideRepositoryFactory.create(builder.appModule, oauthApiClientProvider, integratorApiClientProvider, userEventApiClientProvider, appDatabase, sharedPrefService));
-    // Uses the same secureStore2 instance as the DB password store, so key pairs and the database
+    // Uses the same secureStore instance as the DB password store, so key pairs and the database
     // password sit in one secure store.
-    this.userKeyPairStoreImplProvider = UserKeyPairStoreImpl_Factory.create(secureStore2);
+    this.userKeyPairStoreImplProvider = UserKeyPairStoreImpl_Factory.create(secureStore);
     this.provideUserKeyPairStoreProvider = DoubleCheck.provider(SecureStoreModule_ProvideUserKeyPairStoreFactory.create(builder.securityModule, userKeyPairStoreImplProvider));
     this.userRsaKeyPairManagerImplProvider = UserRsaKeyPairManagerImpl_Factory.create(provideUserKeyPairStoreProvider, sharedPrefService);
     this.userRsaKeyPairManager = DoubleCheck.provider(SecureStoreModule_ProvideUserRsaKeyPairManagerFactory.create(builder.securityModule, userRsaKeyPairManagerImplProvider));

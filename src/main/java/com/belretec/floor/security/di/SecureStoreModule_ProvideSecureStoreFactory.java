@@ -1,14 +1,14 @@
 package com.belretec.floor.security.di;
 
 import com.belretec.floor.security.secureStore.KeyStoreCore;
-import com.belretec.floor.security.secureStore.SecureStore2;
+import com.belretec.floor.security.secureStore.SecureStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SecureStoreModule_ProvideSecureStoreFactory implements Factory<SecureStore2> {
+public final class SecureStoreModule_ProvideSecureStoreFactory implements Factory<SecureStore> {
   private final SecurityModule module;
 
   private final Provider<KeyStoreCore> keyStoreCoreProvider;
@@ -19,12 +19,12 @@ public final class SecureStoreModule_ProvideSecureStoreFactory implements Factor
   }
 
   @Override
-  public SecureStore2 get() {
+  public SecureStore get() {
     return Preconditions.checkNotNull(
         module.provideSecureStore(keyStoreCoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SecureStore2> create(SecurityModule module, Provider<KeyStoreCore> keyStoreCoreProvider) {
+  public static Factory<SecureStore> create(SecurityModule module, Provider<KeyStoreCore> keyStoreCoreProvider) {
     return new SecureStoreModule_ProvideSecureStoreFactory(module, keyStoreCoreProvider);
   }
 }

@@ -5,7 +5,7 @@ import com.belretec.floor.security.RsaMessageDecryptor
 import com.belretec.floor.security.RsaMessageDecryptorImpl
 import com.belretec.floor.security.secureStore.KeyStoreSecureStore
 import com.belretec.floor.security.secureStore.KeyStoreCore
-import com.belretec.floor.security.secureStore.SecureStore2
+import com.belretec.floor.security.secureStore.SecureStore
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStore
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl
 import com.belretec.floor.security.storeUseCases.userKeyPairStore.UserKeyPairStore
@@ -29,7 +29,7 @@ class SecurityModule {
      */
     @Provides
     @Singleton
-    fun provideSecureStore(keyStoreCore: KeyStoreCore): SecureStore2 {
+    fun provideSecureStore(keyStoreCore: KeyStoreCore): SecureStore {
         return KeyStoreSecureStore(keyStoreCore)
     }
     @Provides

@@ -2,7 +2,7 @@ package com.belretec.floor.security.secureStore
 
 import javax.inject.Inject
 
-class KeyStoreSecureStore @Inject constructor(private val keyStoreCore: KeyStoreCore): SecureStore2 {
+class KeyStoreSecureStore @Inject constructor(private val keyStoreCore: KeyStoreCore): SecureStore {
 
     /**
      * Any failure, including a bad ciphertext or a missing key, is logged and returned as null,

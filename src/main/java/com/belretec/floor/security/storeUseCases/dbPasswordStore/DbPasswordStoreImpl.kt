@@ -1,12 +1,12 @@
 package com.belretec.floor.security.storeUseCases.dbPasswordStore
 
-import com.belretec.floor.security.secureStore.SecureStore2
+import com.belretec.floor.security.secureStore.SecureStore
 import javax.inject.Inject
 
 /**
  * Both methods use the same alias, so getPasswordHash reverses what getPassword produced.
  */
-class DbPasswordStoreImpl @Inject constructor(private val secureStore: SecureStore2): DbPasswordStore {
+class DbPasswordStoreImpl @Inject constructor(private val secureStore: SecureStore): DbPasswordStore {
     override fun getPassword(password: String): String? {
         return secureStore.encrypt(password, DB_PASSWORD)
     }

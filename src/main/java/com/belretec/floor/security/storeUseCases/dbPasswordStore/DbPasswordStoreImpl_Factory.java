@@ -1,6 +1,6 @@
 package com.belretec.floor.security.storeUseCases.dbPasswordStore;
 
-import com.belretec.floor.security.secureStore.SecureStore2;
+import com.belretec.floor.security.secureStore.SecureStore;
 
 import dagger.internal.Factory;
 
@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new DbPasswordStoreImpl and asks the provider for the
- * SecureStore2 again.
+ * SecureStore again.
  */
 public final class DbPasswordStoreImpl_Factory implements Factory<DbPasswordStoreImpl> {
-  private final Provider<SecureStore2> secureStoreProvider;
+  private final Provider<SecureStore> secureStoreProvider;
 
-  public DbPasswordStoreImpl_Factory(Provider<SecureStore2> secureStoreProvider) {
+  public DbPasswordStoreImpl_Factory(Provider<SecureStore> secureStoreProvider) {
     this.secureStoreProvider = secureStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DbPasswordStoreImpl_Factory implements Factory<DbPasswordStor
     return new DbPasswordStoreImpl(secureStoreProvider.get());
   }
 
-  public static Factory<DbPasswordStoreImpl> create(Provider<SecureStore2> secureStoreProvider) {
+  public static Factory<DbPasswordStoreImpl> create(Provider<SecureStore> secureStoreProvider) {
     return new DbPasswordStoreImpl_Factory(secureStoreProvider);
   }
 }

@@ -1,13 +1,13 @@
 package com.belretec.floor.security.storeUseCases.userKeyPairStore
 
-import com.belretec.floor.security.secureStore.SecureStore2
+import com.belretec.floor.security.secureStore.SecureStore
 import javax.inject.Inject
 
 /**
  * The methods pair by alias: getPublicKeyString is undone by getKeyPairPassword, and
  * getKeyPairAlias by getPrivateKeyString.
  */
-class UserKeyPairStoreImpl @Inject constructor(private val secureStore: SecureStore2): UserKeyPairStore {
+class UserKeyPairStoreImpl @Inject constructor(private val secureStore: SecureStore): UserKeyPairStore {
     /**
      * Results are null when the underlying store fails.
      */

@@ -3,7 +3,7 @@ package com.belretec.floor.security.secureStore
 /**
  * Encrypts short secrets under a named key; a failure gives null.
  */
-interface SecureStore2 {
+interface SecureStore {
 
     fun decrypt(encryptedData: String, keyAlias: String): String?
 
