@@ -48,7 +48,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     @Inject
     GlideService glideService;
 
-    private ConfirmRoomReservationDialog2 calendarAdapter;
+    private ConfirmRoomReservationTabletDialog calendarAdapter;
     private KioskRoomCalendarBinding binding;
     private Snackbar snackbar;
     private boolean occupied;
@@ -75,7 +75,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public ConfirmRoomReservationDialog2 getReservationsView() {
+    public ConfirmRoomReservationTabletDialog getReservationsView() {
         return calendarAdapter;
     }
 
@@ -104,7 +104,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
 
     @Override
     public void prepareReservationsView() {
-        calendarAdapter = new ConfirmRoomReservationDialog2(getActivity(), binding.rlBookingSecond, presenter.getWebLocalizationService());
+        calendarAdapter = new ConfirmRoomReservationTabletDialog(getActivity(), binding.rlBookingSecond, presenter.getWebLocalizationService());
     }
 
     @Override

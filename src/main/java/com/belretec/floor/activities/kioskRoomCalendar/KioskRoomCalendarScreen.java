@@ -47,7 +47,7 @@ public interface KioskRoomCalendarScreen extends BaseActivityView {
     /**
      * Returns the confirmation dialog, whatever the method name says.
      */
-    ConfirmRoomReservationDialog2 getReservationsView();
+    ConfirmRoomReservationTabletDialog getReservationsView();
 
     void onTimeTick();
 }

@@ -43,7 +43,7 @@ public class ReservationsManager {
     private Date occupancyChangedAt = new Date();
     private boolean occupied;
     private boolean autoConfirmEnabled = false;
-    private ConfirmRoomReservationDialog2 confirmDialog;
+    private ConfirmRoomReservationTabletDialog confirmDialog;
     private ApiRepository apiRepository;
     private DaoRepository daoRepository;
     private AuthorizationType authorizationType;
@@ -55,7 +55,7 @@ public class ReservationsManager {
             DaoRepository daoRepository,
             AuthorizationType authorizationType,
             CalendarMagicLinkData magicLinkData,
-            ConfirmRoomReservationDialog2 dialog, Refreshable tokenProvider) {
+            ConfirmRoomReservationTabletDialog dialog, Refreshable tokenProvider) {
         this.apiRepository = apiRepository;
         this.authorizationType = authorizationType;
         this.magicLinkData = magicLinkData;
@@ -145,9 +145,9 @@ public class ReservationsManager {
      */
     private void showConfirmDialog(final RoomReservation roomReservation, final Date cancelationDate) {
         String logMessage = "show dialog for reservation " + new Date() + " " + cancelationDate;
-        confirmDialog.show(roomReservation, cancelationDate, new ConfirmRoomReservationDialog2.ReservationDialogListener() {
+        confirmDialog.show(roomReservation, cancelationDate, new ConfirmRoomReservationTabletDialog.ReservationDialogListener() {
             @Override
-            public void onReject(ConfirmRoomReservationDialog2 dialog, final RoomReservation reservation) {
+            public void onReject(ConfirmRoomReservationTabletDialog dialog, final RoomReservation reservation) {
                 fetchReservationStatus(reservation, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
                     @Override
                     public void onError(ApiException error) {
@@ -171,7 +171,7 @@ public class ReservationsManager {
 
 
             @Override
-            public void onConfirm(ConfirmRoomReservationDialog2 dialog, final RoomReservation reservation) {
+            public void onConfirm(ConfirmRoomReservationTabletDialog dialog, final RoomReservation reservation) {
 
                 fetchReservationStatus(reservation, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
                     @Override

@@ -20,7 +20,7 @@ import java.util.TimeZone;
 /**
  * An overlay inside container: show adds its view there and hideDialog removes it again.
  */
-public class ConfirmRoomReservationDialog2 {
+public class ConfirmRoomReservationTabletDialog {
 
     private ViewGroup container;
     private ProgressButtonsBinding2 binding;
@@ -36,7 +36,7 @@ public class ConfirmRoomReservationDialog2 {
     private CountDownTimer countDownTimer;
     private Date confirmTime;
 
-    public ConfirmRoomReservationDialog2(Context context, ViewGroup container, TranslationService stringResolver) {
+    public ConfirmRoomReservationTabletDialog(Context context, ViewGroup container, TranslationService stringResolver) {
         this.container = container;
         binding = (ProgressButtonsBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_confirm_room_reservation_tablet, container, false);
         this.stringResolver = stringResolver;
@@ -69,7 +69,7 @@ public class ConfirmRoomReservationDialog2 {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onConfirm(ConfirmRoomReservationDialog2.this, reservation);
+                    listener.onConfirm(ConfirmRoomReservationTabletDialog.this, reservation);
                 }
             }
         });
@@ -78,7 +78,7 @@ public class ConfirmRoomReservationDialog2 {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onReject(ConfirmRoomReservationDialog2.this, reservation);
+                    listener.onReject(ConfirmRoomReservationTabletDialog.this, reservation);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class ConfirmRoomReservationDialog2 {
             @Override
             public void onFinish() {
                 if (listener != null) {
-                    listener.onReject(ConfirmRoomReservationDialog2.this, reservation);
+                    listener.onReject(ConfirmRoomReservationTabletDialog.this, reservation);
                 }
             }
         }.start();
@@ -154,8 +154,8 @@ public class ConfirmRoomReservationDialog2 {
     }
 
     public interface ReservationDialogListener {
-        void onReject(ConfirmRoomReservationDialog2 dialog, RoomReservation roomReservation);
+        void onReject(ConfirmRoomReservationTabletDialog dialog, RoomReservation roomReservation);
 
-        void onConfirm(ConfirmRoomReservationDialog2 dialog, RoomReservation roomReservation);
+        void onConfirm(ConfirmRoomReservationTabletDialog dialog, RoomReservation roomReservation);
     }
 }
