@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.belretec.floor.models.Branding
 import com.belretec.floor.models.DeskSlotsData
 import com.belretec.floor.utils.AppUtils
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.floor.utils.branding.ThemeHelper.brandTextPrimary
 import com.belretec.floor.utils.branding.ThemeHelper.tintImageFilter
 import com.belretec.officeapp.skanska.R
@@ -30,12 +30,12 @@ class AdapterDeskSlotsDropDown(context: Context, private val data: ArrayList<Des
     private var currentDate: Calendar = Calendar.getInstance()
 
     /**
-     * Parses "HH:mm", adds the millisecond offset that DateUtils2 gives for currentDate, then
+     * Parses "HH:mm", adds the millisecond offset that DateTimeUtils gives for currentDate, then
      * formats again; an offset of 3600000 turns "08:00" into "09:00". A null parse result gives an
      * empty string.
      */
     private fun SimpleDateFormat.formatDateWithTimeZoneDifferences(time: String): String {
-        return parse(time)?.time?.plus(DateUtils2.getOffset(currentDate))?.let { this.format(it) }
+        return parse(time)?.time?.plus(DateTimeUtils.getOffset(currentDate))?.let { this.format(it) }
                 ?: ""
     }
 

@@ -13,7 +13,7 @@ import com.belretec.floor.models.PushMessage;
 import com.belretec.floor.models.RaportAssignUser;
 import com.belretec.floor.databinding.ChatMessageItemBinding;
 import com.belretec.floor.services.GlideService;
-import com.belretec.floor.utils.DateUtils2;
+import com.belretec.floor.utils.DateTimeUtils;
 import com.belretec.floor.utils.branding.ThemeHelper;
 import com.belretec.officeapp.skanska.R;
 
@@ -135,8 +135,8 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<ChatMessagesAdapte
                 binding.messageText.setVisibility(View.GONE);
             } else {
                 binding.messageText.setVisibility(View.VISIBLE);
-                // DateUtils2's current offset is added before formatting in the device zone.
-                Date date = new Date(model.getDateTimestamp() + DateUtils2.getCurrentOffset());
+                // DateTimeUtils's current offset is added before formatting in the device zone.
+                Date date = new Date(model.getDateTimestamp() + DateTimeUtils.getCurrentOffset());
                 binding.messageText.setText(simpleDateFormatUser.format(date));
             }
 

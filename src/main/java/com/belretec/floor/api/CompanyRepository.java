@@ -38,7 +38,7 @@ import com.belretec.floor.models.room.UserCompanies;
 import com.belretec.floor.models.room.UserCompanyProfile;
 import com.belretec.floor.models.room.UserEvent;
 import com.belretec.floor.services.AppPreferences;
-import com.belretec.floor.utils.DateUtils2;
+import com.belretec.floor.utils.DateTimeUtils;
 import com.belretec.floor.utils.converters.ReservationConverter;
 
 import io.reactivex.Maybe;
@@ -507,8 +507,8 @@ public class CompanyRepository {
     //region DeskReservations
     public Single<List<RoomReservation>> fetchRoomReservations(String companyKey) {
         // The window runs from one day ago to five days ahead.
-        String startDate = DateUtils2.formatDaysAgo(1);
-        String endDate = DateUtils2.formatDaysFromNow(5);
+        String startDate = DateTimeUtils.formatDaysAgo(1);
+        String endDate = DateTimeUtils.formatDaysFromNow(5);
         // Taken when the Single is built, not when it is subscribed. The elapsed time below
         // therefore also counts any delay before subscription.
         long startTime = System.currentTimeMillis();
@@ -542,8 +542,8 @@ public class CompanyRepository {
      * error is logged and turned into false, and true means the list was stored.
      */
     public Single<Boolean> checkRoomReservations(String companyKey) {
-        String startDate = DateUtils2.formatDaysAgo(1);
-        String endDate = DateUtils2.formatDaysFromNow(5);
+        String startDate = DateTimeUtils.formatDaysAgo(1);
+        String endDate = DateTimeUtils.formatDaysFromNow(5);
         return legacyApi.getAllRoomReservations(companyKey, "", startDate, endDate)
                 .subscribeOn(Schedulers.io())
                 .map(this::storeRoomReservationList)
@@ -664,7 +664,7 @@ public class CompanyRepository {
     public Single<PushFullConversation> fetchPushConversation(String companyKey, String email, long time) {
         // Asks for a page of 20 messages, with the millisecond time converted to a Date and
         // formatted as ISO date-time.
-        return api.getNotificationDetails(companyKey, email, 20, DateUtils2.formatIsoDateTime(new Date(time)))
+        return api.getNotificationDetails(companyKey, email, 20, DateTimeUtils.formatIsoDateTime(new Date(time)))
                 .map(object -> storePushConversation(companyKey, email, time, object))
                 .singleOrError()
                 .onErrorReturn(t -> restorePushConversation(companyKey, email, t));
@@ -854,8 +854,8 @@ public class CompanyRepository {
     public Single<List<Reservation>> fetchReservationsForDate(String companyKey, Date date) {
         // Both bounds are derived from the given date through formatNeighborDay, the first with
         // false and the second with true.
-        String from = DateUtils2.formatNeighborDay(date, false);
-        String to = DateUtils2.formatNeighborDay(date, true);
+        String from = DateTimeUtils.formatNeighborDay(date, false);
+        String to = DateTimeUtils.formatNeighborDay(date, true);
 
         // Nothing is stored here. Errors are logged and rethrown, wrapped, to the caller.
         return legacyApi.getAllRoomReservations(companyKey, "", from, to)
@@ -869,8 +869,8 @@ public class CompanyRepository {
 
     public Single<List<Reservation>> fetchReservations(String companyKey) {
         // The window runs from one day ago to one day ahead and is not cached.
-        String startDate = DateUtils2.formatDaysAgo(1);
-        String endDate = DateUtils2.formatDaysFromNow(1);
+        String startDate = DateTimeUtils.formatDaysAgo(1);
+        String endDate = DateTimeUtils.formatDaysFromNow(1);
 
         return legacyApi.getAllRoomReservations(companyKey, "", startDate, endDate)
                 .map(list -> list)

@@ -11,7 +11,7 @@ import com.belretec.floor.api.ApiRepository
 import com.belretec.floor.helpers.DateFormats
 import com.belretec.floor.models.ParkingDayEnum
 import com.belretec.floor.models.ParkingReservation
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.officeapp.skanska.R
 import java.util.Calendar
 import java.util.Date
@@ -26,7 +26,7 @@ class ParkingBookBroadcastReceiver : ExternalAuthReceiver() {
         val colorId = intent.getIntExtra("colorRes", ContextCompat.getColor(context, R.color.primary))
 
         // A missing or unparseable date yields null and takes the expired-message branch below.
-        val date = DateUtils2.parseLocalDate(validUntil)
+        val date = DateTimeUtils.parseLocalDate(validUntil)
         // Booking is only attempted while the validity date lies in the future
         if (date == null || !date.after(Calendar.getInstance().time)) {
             val message = webLocalizationService.getText(R.string.view_47_text_23)

@@ -3,7 +3,7 @@ package com.belretec.floor.models;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import com.belretec.floor.utils.DateUtils2;
+import com.belretec.floor.utils.DateTimeUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,7 +51,7 @@ public class PushMessage {
 
         // When parsing yields null, dateTimestamp stays null rather than 0. Otherwise it holds
         // milliseconds since the epoch.
-        final Date date = DateUtils2.parseLocalDate(rest.getDate());
+        final Date date = DateTimeUtils.parseLocalDate(rest.getDate());
         if (date != null) {
             result.setDateTimestamp(date.getTime());
         }

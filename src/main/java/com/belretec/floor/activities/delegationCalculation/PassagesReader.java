@@ -10,7 +10,7 @@ import com.belretec.floor.databinding.TextFieldsBinding;
 import com.belretec.floor.models.DelegationPlace;
 import com.belretec.floor.models.Passage;
 import com.belretec.floor.models.SettlementTransport;
-import com.belretec.floor.utils.DateUtils2;
+import com.belretec.floor.utils.DateTimeUtils;
 import com.belretec.floor.utils.LocaleUtilities;
 import com.belretec.floor.views.FontedEditText;
 import com.belretec.floor.views.FontedTextView;
@@ -104,11 +104,11 @@ public class PassagesReader {
 	 */
 	private Date parseDateTime(String dateFromString, String timeFromString) {
 		Calendar dateFrom = Calendar.getInstance();
-		Date date = DateUtils2.parseOrNow(dateFormat, dateFromString);
+		Date date = DateTimeUtils.parseOrNow(dateFormat, dateFromString);
 		dateFrom.setTime(date);
 
 		Calendar timeTo = Calendar.getInstance();
-		Date time = DateUtils2.parseOrNow(timeFormat, timeFromString);
+		Date time = DateTimeUtils.parseOrNow(timeFormat, timeFromString);
 		timeTo.setTime(time);
 
 		dateFrom.set(Calendar.HOUR_OF_DAY, timeTo.get(Calendar.HOUR_OF_DAY));

@@ -7,7 +7,7 @@ import com.belretec.floor.adapters.MeetingAdapters.ItemWrapper
 import com.belretec.floor.api.ApiRepository
 import com.belretec.floor.models.Reservation
 import com.belretec.floor.utils.CalendarHelper
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,7 +21,7 @@ import org.apache.commons.lang3.time.DateUtils
 class ReservationsPagingDataSource(
     private val apiService: ApiRepository,
     private val companyKey: String,
-    private val utcOffset: Long = DateUtils2.getCurrentOffset()
+    private val utcOffset: Long = DateTimeUtils.getCurrentOffset()
 ) : PagingSource<Pair<Date, Date>, ItemWrapper>() {
 
     private val dayRepresentation: SimpleDateFormat =

@@ -7,7 +7,7 @@ import com.belretec.floor.models.UpdateKeyBody
 import com.belretec.floor.models.enums.AuthorizationStatusEnum
 import com.belretec.floor.models.room.UserCompanySettings
 import com.belretec.floor.security.userRsaKeyPairManager.UserRsaKeyPairManager
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.officeapp.skanska.R
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -94,7 +94,7 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
             // sync date.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
             dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-            val parsedDate = DateUtils2.parseOrNow(dateFormat, date)
+            val parsedDate = DateTimeUtils.parseOrNow(dateFormat, date)
             sharedPrefService.setLastSyncDate(parsedDate)
             verifyLastTestDate(parsedDate)
         } ?: onNullResponse()

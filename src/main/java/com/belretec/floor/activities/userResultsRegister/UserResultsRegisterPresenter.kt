@@ -10,7 +10,7 @@ import com.belretec.floor.models.ConsentDeniedException
 import com.belretec.floor.models.SignForUserEventBody
 import com.belretec.floor.models.UserEventFreeSlotsBody
 import com.belretec.floor.models.UserEventSlot
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.officeapp.skanska.R
 import io.reactivex.rxkotlin.plusAssign
 import java.text.SimpleDateFormat
@@ -56,7 +56,7 @@ class UserResultsRegisterPresenter @Inject constructor(view: UserResultsRegister
         // The placeholder shown for an empty day is not a real slot.
         if (selectedSlot === placeholderSlot) return
         // The slot's start is combined with the picked date before the request is sent.
-        val combinedDate = DateUtils2.combineDateTime(selectedDate, selectedSlot.startDate)
+        val combinedDate = DateTimeUtils.combineDateTime(selectedDate, selectedSlot.startDate)
         val officeId = view.officeId
         val body = SignForUserEventBody(officeId, combinedDate)
 

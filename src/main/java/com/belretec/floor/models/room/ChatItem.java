@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
-import com.belretec.floor.utils.DateUtils2;
+import com.belretec.floor.utils.DateTimeUtils;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -41,7 +41,7 @@ public class ChatItem implements Serializable, Comparable<ChatItem> {
     }
 
     public String getDisplayDate() {
-        return DateUtils2.formatRelativeDate(date);
+        return DateTimeUtils.formatRelativeDate(date);
     }
 
     public String getEmail() {

@@ -5,7 +5,7 @@ import com.belretec.floor.models.room.CompanyOffice
 import com.belretec.floor.models.room.CompanyPoi
 import com.belretec.floor.models.room.CompanySettings
 import com.belretec.floor.models.room.Offices
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.floor.views.Picker
 import java.util.Calendar
 import org.apache.commons.lang3.time.DateUtils
@@ -17,7 +17,7 @@ class ParkingReservationDelegate(
     private val reservationEndTimePicker: Picker,
     private val companySettings: CompanySettings,
     private val localCalendar: Calendar = Calendar.getInstance(),
-    private val utcOffset: Int = (DateUtils2.getCurrentOffset() / MILLIS_IN_HOUR).toInt()
+    private val utcOffset: Int = (DateTimeUtils.getCurrentOffset() / MILLIS_IN_HOUR).toInt()
 ) {
 
     private fun getDefaultTimeByType(isStartHour: Boolean) =

@@ -2,7 +2,7 @@ package com.belretec.floor.activities.reservationCreate.helpers
 
 import com.belretec.floor.models.FindFreeDesksRequest
 import com.belretec.floor.models.FindFreeRoomsRequest
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -32,8 +32,8 @@ class DefaultDeskRoomRequestFactory @Inject constructor() : FindFreeRequestFacto
 
         // An unparsable string falls back to meetingDate itself, so that date's own hour and
         // minute are used. A meetingDate at 09:30 gives a start of 09:30.
-        val meetingStartTime: Date = DateUtils2.parseDate(meetingTimeFrom) ?: meetingDate
-        val meetingEndTime: Date = DateUtils2.parseDate(meetingTimeTo) ?: meetingDate
+        val meetingStartTime: Date = DateTimeUtils.parseDate(meetingTimeFrom) ?: meetingDate
+        val meetingEndTime: Date = DateTimeUtils.parseDate(meetingTimeTo) ?: meetingDate
 
         val meetingStartCal: Calendar = combineStartDateTime(meetingDate, timeCalculationCalendar, meetingStartTime)
         val meetingEndCal: Calendar = combineEndDateTime(meetingDate, timeCalculationCalendar, meetingEndTime)

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.belretec.floor.ViewIds
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.floor.views.FontedEditText
 import com.belretec.floor.views.FontedTextView
 import com.belretec.officeapp.skanska.R
@@ -89,12 +89,12 @@ internal class ChangeStatusDialog(private val localizationService: TranslationSe
 
     /**
      * The shown date is joined with the current time as date + "T" + time.
-     * DateUtils2.currentTime must return HH:mm:ss for DATE_TIME_PATTERN to parse it.
+     * DateTimeUtils.currentTime must return HH:mm:ss for DATE_TIME_PATTERN to parse it.
      */
     private fun parseInfectionDate() = readInfectionDateText().let {
-        joinDateTime(it, DateUtils2.currentTime())
+        joinDateTime(it, DateTimeUtils.currentTime())
     }.let {
-        DateUtils2.parseOrNow(SimpleDateFormat(DATE_TIME_PATTERN), it)
+        DateTimeUtils.parseOrNow(SimpleDateFormat(DATE_TIME_PATTERN), it)
     }
 
     private fun readInfectionDateText() = customLayout.findViewById<FontedTextView>(ViewIds.tvInfectionDate).text.toString()

@@ -17,7 +17,7 @@ import com.belretec.floor.coronaApp.utils.storage.UserHealthStore
 import com.belretec.floor.models.RegisterDiseaseModel
 import com.belretec.floor.models.SickDeviceModel
 import com.belretec.floor.services.TranslationService
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.officeapp.skanska.R
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.Observable
@@ -99,7 +99,7 @@ internal class HealthStatusDashboardController(
                         onError = { timber.log.Timber.e(it) },
                         onNext = { devices ->
                             devices.forEach { device ->
-                                val dateString = device.detectionTimeStamp?.let { DateUtils2.formatRelativeDate(Date(it)) }
+                                val dateString = device.detectionTimeStamp?.let { DateTimeUtils.formatRelativeDate(Date(it)) }
                                 // If the detection timestamp is null, dateString is null and the
                                 // message starts with the text "null".
                                 viewModel.onDeviceDetected("${dateString} Device detected: ${device.userId}")

@@ -3,7 +3,7 @@ package com.belretec.floor.utils.deskSlotHelperOld.impl
 import com.belretec.floor.models.DeskSlotsData
 import com.belretec.floor.models.ReservationType
 import com.belretec.floor.models.room.CompanySettings
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.floor.utils.deskslots.DeskSlotHelper
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import timber.log.Timber
@@ -65,7 +65,7 @@ class DeskSlotHelperOldImpl : DeskSlotHelper {
      */
     private fun fixUtcHours(day: Calendar) {
         try {
-            val timeOffset = (DateUtils2.getOffset(day) / HOURS_IN_MILLIS).toInt()
+            val timeOffset = (DateTimeUtils.getOffset(day) / HOURS_IN_MILLIS).toInt()
             val fixedHour = day.get(Calendar.HOUR_OF_DAY) + timeOffset
             day.set(Calendar.HOUR_OF_DAY, fixedHour)
         } catch (e: Exception) {
@@ -135,7 +135,7 @@ class DeskSlotHelperOldImpl : DeskSlotHelper {
             day.add(Calendar.SECOND, SECONDS_DIFF)
         }
         fixUtcHours(day)
-        return simpleDateFormat.format(day.timeInMillis + DateUtils2.getOffset(day))
+        return simpleDateFormat.format(day.timeInMillis + DateTimeUtils.getOffset(day))
     }
 
     override fun buildTimepoints(selectedDate: Date, companySettings: CompanySettings, endValues: Boolean, reservationType: ReservationType): Array<Timepoint> =
@@ -174,12 +174,12 @@ class DeskSlotHelperOldImpl : DeskSlotHelper {
      * first slot matches.
      */
     override fun retrieveIndexOfSelectedDeskSlot(deskSlots: List<DeskSlotsData>, startDate: Calendar, endDate: Calendar): Int {
-        startDate.add(Calendar.HOUR, -(DateUtils2.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        startDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
         startDate.add(Calendar.SECOND, -SECONDS_DIFF)
-        val startDateTime = DateUtils2.formatTime(startDate)
+        val startDateTime = DateTimeUtils.formatTime(startDate)
 
-        endDate.add(Calendar.HOUR, -(DateUtils2.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
-        val endDateTime = DateUtils2.formatTime(endDate)
+        endDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        val endDateTime = DateTimeUtils.formatTime(endDate)
 
         deskSlots.forEach {
             if (it.timeTo == endDateTime) {

@@ -3,7 +3,7 @@ package com.belretec.floor.utils.deskslotHelper.impl
 import com.belretec.floor.models.DeskSlotsData
 import com.belretec.floor.models.ReservationType
 import com.belretec.floor.models.room.CompanySettings
-import com.belretec.floor.utils.DateUtils2
+import com.belretec.floor.utils.DateTimeUtils
 import com.belretec.floor.utils.deskSlot.DeskSlotDatedHelper
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import java.text.SimpleDateFormat
@@ -50,7 +50,7 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
      */
     private fun fixUtcHours(calendar: Calendar) {
         try {
-            val offset = (DateUtils2.getOffset(calendar) / HOURS_IN_MILLIS).toInt()
+            val offset = (DateTimeUtils.getOffset(calendar) / HOURS_IN_MILLIS).toInt()
             calendar[Calendar.HOUR_OF_DAY] = calendar[Calendar.HOUR_OF_DAY] + offset
         } catch (e: Exception) {
             timber.log.Timber.e(e)
@@ -156,7 +156,7 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
             fixUtcHours(it)
             // The offset is added twice: in hours by fixUtcHours and in milliseconds here, before
             // formatting as UTC.
-            simpleDateFormat.format(it.time.time + DateUtils2.getOffset(it))
+            simpleDateFormat.format(it.time.time + DateTimeUtils.getOffset(it))
         }
 
     override fun buildTimepoints(
@@ -199,11 +199,11 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
     ): Int {
         // Reverses the hour shift and the +2 s from buildDeskSlotReservationFullTime so both
         // strings compare to timeFrom/timeTo. The caller's calendars are modified.
-        startDate.add(Calendar.HOUR, -(DateUtils2.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        startDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
         startDate.add(Calendar.SECOND, -SECONDS_DIFF)
-        val formattedStartDate = DateUtils2.formatTime(startDate)
-        endDate.add(Calendar.HOUR, -(DateUtils2.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
-        val formattedEndDate = DateUtils2.formatTime(endDate)
+        val formattedStartDate = DateTimeUtils.formatTime(startDate)
+        endDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        val formattedEndDate = DateTimeUtils.formatTime(endDate)
         // No match returns 0, which cannot be told apart from a match on the first slot.
         return deskSlots.indexOf(deskSlots.find {
             (it.timeTo == formattedEndDate).and((formattedStartDate == it.timeFrom))

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 
 import timber.log.Timber;
 
-public class DateUtils2 {
+public class DateTimeUtils {
 
     /**
      * Under 24 h: short time. Under a year: day and month. Older: medium date.
