@@ -34,7 +34,7 @@ import standin.backend.Backend
 import java.util.concurrent.TimeUnit
 
 /**
- * J65: contacts seen while scanning are kept in the contact store and sent to the device API.
+ * Contacts seen while scanning are kept in the contact store and sent to the device API.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

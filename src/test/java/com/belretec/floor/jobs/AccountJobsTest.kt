@@ -74,7 +74,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J11-J21: profile, settings, cars, companies, offices, session, consent, external systems, update, debug. */
+/** Profile, settings, cars, companies, offices, session, consent, external systems, update, debug. */
 class AccountJobsTest : AppTest() {
 
     /** Lets delayed work (drawer animations, posted navigation) run. */

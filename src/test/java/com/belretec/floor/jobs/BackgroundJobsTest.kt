@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J78: background refresh - room reservations, remote-work workers, notification events. */
+/** Background refresh - room reservations, remote-work workers, notification events. */
 class BackgroundJobsTest : PeopleAppTest() {
 
     /** A number the app's own database answers, as the app stored it. */

@@ -58,10 +58,10 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-/** Booking jobs J26-J32: desks, zones, rooms, parking, the parking pool, amenities, a place's day calendar. */
+/** Booking: desks, zones, rooms, parking, the parking pool, amenities, a place's day calendar. */
 class BookingJobsTest : BookingTest() {
 
-    /** J26: the desk tile lists desks; filters (day, hours, equipment) narrow it; a desk is booked for those hours. */
+    /** The desk tile lists desks; filters (day, hours, equipment) narrow it; a desk is booked for those hours. */
     @Test
     fun bookADesk() {
         val dashboard = signIn()
@@ -93,7 +93,7 @@ class BookingJobsTest : BookingTest() {
         assertEquals(day.format(date.time) + "T11:00", local(booked(create, 1101, day.format(date.time) + "T10:00")["end_date"]))
     }
 
-    /** J26, a manager's booking: the desk's form offers its time slots on the filtered day, and hides the day's box with its label. */
+    /** A manager's desk booking: the desk's form offers its time slots on the filtered day, and hides the day's box with its label. */
     @Test
     fun bookADeskBySlot() {
         val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
@@ -122,7 +122,7 @@ class BookingJobsTest : BookingTest() {
         assertEquals(listOf(day.format(date.time) + "T12:00", day.format(date.time) + "T17:00"), listOf(local(booked["start_date"]), local(booked["end_date"])))
     }
 
-    /** J31: the amenities tile lists the chargers; one opens on its day calendar, "book" opens the form with my car. */
+    /** The amenities tile lists the chargers; one opens on its day calendar, "book" opens the form with my car. */
     @Test
     fun bookAnAmenity() {
         val dashboard = signIn()
@@ -147,7 +147,7 @@ class BookingJobsTest : BookingTest() {
         assertEquals(41, booked(create, 1401, day.format(date.time) + "T09:00")["car_id"].asInt)
     }
 
-    /** J32: a desk's day calendar shows today's booking; a swipe goes to tomorrow, a long press on 14:30 opens the form. */
+    /** A desk's day calendar shows today's booking; a swipe goes to tomorrow, a long press on 14:30 opens the form. */
     @Test
     fun bookAFreeSlotOnTheDayCalendar() {
         val dashboard = signIn()
@@ -180,7 +180,7 @@ class BookingJobsTest : BookingTest() {
     }
 
     /**
-     * J28: the room tile opens the room form; title, hours, a colleague and a guest (from the attendee screen), coffee,
+     * The room tile opens the room form; title, hours, a colleague and a guest (from the attendee screen), coffee,
      * and a daily repeat until the day after; the stand-in holds both meetings with the attendees and the coffee.
      */
     @Test
@@ -228,7 +228,7 @@ class BookingJobsTest : BookingTest() {
         assertTrue(meeting["coffee_service_type_coffee"].asBoolean)
     }
 
-    /** J30: the parking-assignment tile shows the coming days; "book" on tomorrow gets a pool spot, "release" gives it back. */
+    /** The parking-assignment tile shows the coming days; "book" on tomorrow gets a pool spot, "release" gives it back. */
     @Test
     fun askForAPoolSpotAndReleaseIt() {
         // the company sets no booking hours, so tomorrow's spot can be asked for at any time of the test's day
@@ -250,7 +250,7 @@ class BookingJobsTest : BookingTest() {
         assertEquals(0, backend.company("northwind").getAsJsonArray("parkingPool").size())
     }
 
-    /** J29: the parking tile opens the parking form with my car; hours and another free spot are chosen and booked. */
+    /** The parking tile opens the parking form with my car; hours and another free spot are chosen and booked. */
     @Test
     fun bookAParkingSpot() {
         val dashboard = signIn()
@@ -269,7 +269,7 @@ class BookingJobsTest : BookingTest() {
         assertEquals(41, booked(create, 1302, day.format(date.time) + "T08:00")["car_id"].asInt)
     }
 
-    /** J27: the zone tile opens the zone form; another zone is chosen and the stand-in holds a desk of it. */
+    /** The zone tile opens the zone form; another zone is chosen and the stand-in holds a desk of it. */
     @Test
     fun bookADeskInAZone() {
         val dashboard = signIn()
@@ -334,7 +334,7 @@ class BookingJobsTest : BookingTest() {
         assertTrue(!create.isFinishing && reservations().none { it["user_id"].asInt == 101 })
     }
 
-    /** J30, the other branch: a person with an assigned spot releases it for tomorrow. */
+    /** The parking assignment's other branch: a person with an assigned spot releases it for tomorrow. */
     @Test
     fun assignedSpotIsReleased() {
         val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")

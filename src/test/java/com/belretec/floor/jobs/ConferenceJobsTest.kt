@@ -57,7 +57,7 @@ import java.net.URL
 import java.net.URLEncoder
 import com.belretec.floor.activities.conference.partnersList.PartnersConferenceActivity
 
-/** J72-J77: conference mode, as Anna, a participant of the "expo" event. */
+/** Conference mode, as Anna, a participant of the "expo" event. */
 class ConferenceJobsTest : AppTest() {
 
     private fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null

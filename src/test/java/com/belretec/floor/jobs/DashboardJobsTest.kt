@@ -39,7 +39,7 @@ import java.nio.ByteBuffer
 import java.time.Duration
 import java.util.UUID
 
-/** J22-J25: the dashboard, its web tiles, the work status and the beacon presence report. */
+/** The dashboard, its web tiles, the work status and the beacon presence report. */
 class DashboardJobsTest : AppTest() {
 
     /** Taps [text] on the screen as a person does: the nearest view around it that takes clicks. */

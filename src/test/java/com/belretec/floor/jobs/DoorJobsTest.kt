@@ -61,7 +61,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** J44-J48: opening doors with HID, Salto, Roger and demo cards, and keeping the cards current. */
+/** Opening doors with HID, Salto, Roger and demo cards, and keeping the cards current. */
 class DoorJobsTest : AppTest() {
 
     /** Bluetooth, location and NFC on, their permissions granted: what a phone that opens doors has. */
@@ -130,7 +130,7 @@ class DoorJobsTest : AppTest() {
         OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
     }
 
-    /** J44: the invitation code becomes the phone's HID key, and a reader in range lets the key in. */
+    /** The invitation code becomes the phone's HID key, and a reader in range lets the key in. */
     @Test
     fun j44_hidMobileKeyOpensDoor() {
         phoneReady()
@@ -162,7 +162,7 @@ class DoorJobsTest : AppTest() {
         return settings
     }
 
-    /** J45: in the Salto office, Bluetooth on and "open door" hand the Salto key to the lock nearby. */
+    /** In the Salto office, Bluetooth on and "open door" hand the Salto key to the lock nearby. */
     @Test
     fun j45_saltoOpensDoor() {
         phoneReady()
@@ -176,7 +176,7 @@ class DoorJobsTest : AppTest() {
         assertEquals("S-0107", SaltoLocks.OPENINGS.last())
     }
 
-    /** J45: with Bluetooth on (which stores the Salto key) and then NFC, a lock that reads the phone gets the key. */
+    /** With Bluetooth on (which stores the Salto key) and then NFC, a lock that reads the phone gets the key. */
     @Test
     fun j45_saltoNfcOpensDoor() {
         phoneReady()
@@ -196,7 +196,7 @@ class DoorJobsTest : AppTest() {
         assertEquals(listOf(0x90.toByte(), 0x00.toByte()), answer.takeLast(2))
     }
 
-    /** J47: the demo card's NFC switch turns card emulation on, and its Bluetooth switch shows the card in use. */
+    /** The demo card's NFC switch turns card emulation on, and its Bluetooth switch shows the card in use. */
     @Test
     fun j47_dummyCardNfcAndBluetooth() {
         phoneReady()
@@ -238,7 +238,7 @@ class DoorJobsTest : AppTest() {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), workManager.getWorkInfosByTag(tag).get().map { it.state }.distinct())
     }
 
-    /** J48: the company blocks the cards, the "cards changed" push refreshes them, and the door settings refuse them. */
+    /** The company blocks the cards, the "cards changed" push refreshes them, and the door settings refuse them. */
     @Test
     fun j48_pushRefreshesDoorCards() {
         phoneReady()
@@ -252,7 +252,7 @@ class DoorJobsTest : AppTest() {
         assertEquals("Your card is blocked.", statement(doorSettings<HidSettingsActivity>(dashboard)))
     }
 
-    /** J48: for a Roger user the company blocks the card and grants a demo card; the push's refresh stores both and takes the demo card into use. */
+    /** For a Roger user the company blocks the card and grants a demo card; the push's refresh stores both and takes the demo card into use. */
     @Test
     fun j48_pushRefreshesRogerAndDemoCards() {
         phoneReady()
@@ -292,7 +292,7 @@ class DoorJobsTest : AppTest() {
         return cipher.doFinal(answer).copyOfRange(1, 7).joinToString("") { "%02X".format(it) }
     }
 
-    /** J46: with Roger's NFC switch on, the phone answers a Roger reader at the door with the card's identity. */
+    /** With Roger's NFC switch on, the phone answers a Roger reader at the door with the card's identity. */
     @Test
     fun j46_rogerNfcOpensDoor() {
         phoneReady()
@@ -306,7 +306,7 @@ class DoorJobsTest : AppTest() {
         assertEquals("400081400102", rogerReaderReads(card, "NW-HQ-2024-02"))
     }
 
-    /** J46: with Roger's door opener on, a Roger reader in Bluetooth range challenges the phone and reads the card. */
+    /** With Roger's door opener on, a Roger reader in Bluetooth range challenges the phone and reads the card. */
     @Test
     fun j46_rogerBleOpensDoor() {
         phoneReady()

@@ -64,7 +64,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.belretec.floor.coronaApp.scanning.ScanningService
 
-/** J65-J71: distance tracing, test results. */
+/** Distance tracing, test results. */
 class HealthJobsTest : AppTest() {
 
     private fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
-/** J56-J60: FAQ, canteen menu, procedures, surveys and facility requests. */
+/** FAQ, canteen menu, procedures, surveys and facility requests. */
 class InformationJobsTest : AppTest() {
 
     private fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Properties
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Issue 12: an MQTT status message changes what the office map shows; J78: the map's MQTT client reconnects. */
+/** An MQTT status message changes what the office map shows; the map's MQTT client reconnects. */
 class MapLiveStatusTest : ReservationSteps() {
 
     private lateinit var broker: Server
@@ -59,7 +59,7 @@ class MapLiveStatusTest : ReservationSteps() {
     }
 
     /**
-     * J78: the broker goes away and comes back; the reconnect alarm the app schedules every 10 s brings the map's client
+     * The broker goes away and comes back; the reconnect alarm the app schedules every 10 s brings the map's client
      * back and subscribed. Paho refuses to connect while it finishes its own disconnect (up to 30 s), so alarms are fired
      * until one gets through.
      */

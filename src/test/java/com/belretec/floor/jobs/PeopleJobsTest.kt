@@ -123,7 +123,7 @@ abstract class PeopleAppTest : AppTest() {
     }
 }
 
-/** J49-J55: people, "looking for you", chat, notifications, announcements, pushes, contacts and caller id. */
+/** People, "looking for you", chat, notifications, announcements, pushes, contacts and caller id. */
 class PeopleJobsTest : PeopleAppTest() {
 
     @Test

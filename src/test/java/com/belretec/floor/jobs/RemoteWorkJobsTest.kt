@@ -45,7 +45,7 @@ import com.belretec.floor.activities.remoteWork.myRemoteWork.MyRemoteWorkFragmen
 import com.belretec.floor.activities.remoteWork.myRemoteWork.adapter.RemoteWorkAdapter
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
-/** J61-J64: remote work days, the team's requests, business trips and vehicle sharing. */
+/** Remote work days, the team's requests, business trips and vehicle sharing. */
 class RemoteWorkJobsTest : AppTest() {
 
     /** Taps [text] on the screen as a person does: the nearest view around it that takes clicks. */
@@ -77,7 +77,7 @@ class RemoteWorkJobsTest : AppTest() {
         settle(screen)
     }
 
-    /** J61: Anna asks for a remote day over the app; the server holds the new request and her list shows it. */
+    /** Anna asks for a remote day over the app; the server holds the new request and her list shows it. */
     @Test
     fun j61_applyForRemoteWorkDay() {
         tap(signIn(), "Remote work requests")
@@ -104,7 +104,7 @@ class RemoteWorkJobsTest : AppTest() {
         }
     }
 
-    /** J62: Marek, a manager, ticks Ewa's pending request in the team tab and accepts it; the stand-in holds it accepted. */
+    /** Marek, a manager, ticks Ewa's pending request in the team tab and accepts it; the stand-in holds it accepted. */
     @Test
     fun j62_managerAcceptsTeamRequest() {
         tap(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "Remote work requests")
@@ -131,7 +131,7 @@ class RemoteWorkJobsTest : AppTest() {
         draw(remote, "j62_team_limits")
     }
 
-    /** J63: Anna enters a domestic business trip with its destination; the stand-in holds it for acceptance. */
+    /** Anna enters a domestic business trip with its destination; the stand-in holds it for acceptance. */
     @Test
     fun j63_recordBusinessTrip() {
         tap(signIn(), "Delegations")
@@ -172,7 +172,7 @@ class RemoteWorkJobsTest : AppTest() {
         assertEquals(0.0, box.settlementExpenses[0].amount, 0.0)
     }
 
-    /** J64: the office's vehicle offers and coupons are listed; a coupon tap copies its code, a vehicle tap opens its provider. */
+    /** The office's vehicle offers and coupons are listed; a coupon tap copies its code, a vehicle tap opens its provider. */
     @Test
     fun j64_vehicleSharingOffersAndCoupons() {
         tap(signIn(), "Vehicle sharing")

@@ -36,10 +36,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 
-/** Reservation jobs J33-J43: map, calendar, one reservation, check-in, confirmations, re-booking, charger, gate, defects, rating, room panel. */
+/** Reservations: map, calendar, one reservation, check-in, confirmations, re-booking, charger, gate, defects, rating, room panel. */
 class ReservationJobsTest : ReservationSteps() {
 
-    /** J33: the office map draws the floor's places on the screen in their state's colour; a tap on a room shows it with "Book room", which opens its form; booked at the server. */
+    /** The office map draws the floor's places on the screen in their state's colour; a tap on a room shows it with "Book room", which opens its form; booked at the server. */
     @Test
     fun j33_bookARoomFromTheOfficeMap() {
         mqttServiceBinds()
@@ -68,7 +68,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals(listOf(1201, 101), listOf(booked["poi_id"].asInt, booked["user_id"].asInt))
     }
 
-    /** J34 and J35: "Your calendar" lists my bookings and those I attend; one opened and cancelled is gone from the server. */
+    /** "Your calendar" lists my bookings and those I attend; one opened and cancelled is gone from the server. */
     @Test
     fun j34_j35_calendarListsMyReservationsAndCancelsOne() {
         val desk = book(1101, 60, 480, "Desk day")
@@ -92,7 +92,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(details.isFinishing)
     }
 
-    /** J34: the parking page shows a booking that the administrator released, marked so, only while its switch is on. */
+    /** The parking page shows a booking that the administrator released, marked so, only while its switch is on. */
     @Test
     fun j34_parkingPageSwitchShowsReleasedBookings() {
         val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
@@ -114,7 +114,7 @@ class ReservationJobsTest : ReservationSteps() {
         waitUntil("released booking hidden") { "Parking released" !in texts(calendar) }
     }
 
-    /** J35: on my meeting, the attendee I tick shows a tick and gets the invitation with the meeting's QR code. */
+    /** On my meeting, the attendee I tick shows a tick and gets the invitation with the meeting's QR code. */
     @Test
     fun j35_sendInvitationsToTheTickedAttendees() {
         val details = openFromCalendar(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "Team planning") as MeetingDetailsActivity
@@ -130,7 +130,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(backend.outbox().any { it["to"].asString == "anna.nowak@northwind.test" && "QR code" in it["text"].asString })
     }
 
-    /** J35: cancelling one of a daily meeting's repeats offers "this one" or "all"; "All" removes every repeat at the server. */
+    /** Cancelling one of a daily meeting's repeats offers "this one" or "all"; "All" removes every repeat at the server. */
     @Test
     fun j35_cancelAllRepeatsOfAMeeting() {
         val now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MINUTES)
@@ -148,7 +148,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals(0, repeats())
     }
 
-    /** J36: at the desk, the reservation's QR item opens the scanner; another desk's code is refused, the sticker's code checks me in. */
+    /** At the desk, the reservation's QR item opens the scanner; another desk's code is refused, the sticker's code checks me in. */
     @Test
     fun j36_checkInAtTheDeskByItsQrCode() {
         val desk = book(1101, -10, 120, "Desk now")
@@ -171,7 +171,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(scanner.isFinishing)
     }
 
-    /** J40: with a parking reservation on now, the dashboard offers "open gate"; the gate's button opens it. */
+    /** With a parking reservation on now, the dashboard offers "open gate"; the gate's button opens it. */
     @Test
     fun j40_openTheParkingGate() {
         book(1301, -10, 120, "Parking")
@@ -186,7 +186,7 @@ class ReservationJobsTest : ReservationSteps() {
         waitUntil("gate opened") { backend.company("northwind").getAsJsonArray("offices")[0].asJsonObject["ParkingGates"].asJsonArray[0].asJsonObject.has("_openedAt") }
     }
 
-    /** J38: after the system cancels my desk for tomorrow, its notice's "Open" brings the booking form with that desk and its times; "Book" books them again. */
+    /** After the system cancels my desk for tomorrow, its notice's "Open" brings the booking form with that desk and its times; "Book" books them again. */
     @Test
     fun j38_rebookAfterTheSystemCancelledMyDesk() {
         val desk = book(1103, 24 * 60 + 60, 24 * 60 + 120, "Desk tomorrow")
@@ -210,7 +210,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals(listOf(start, end).map { it.substring(0, 16) }, listOf(again["start_date"].asString, again["end_date"].asString).map { it.substring(0, 16) })
     }
 
-    /** J39: my charger booking shows the charger's state; "start" starts charging at the server, "stop" (confirmed) stops it. */
+    /** My charger booking shows the charger's state; "start" starts charging at the server, "stop" (confirmed) stops it. */
     @Test
     fun j39_startChargingAtMyCharger() {
         book(1401, -10, 120, "Charging")
@@ -232,7 +232,7 @@ class ReservationJobsTest : ReservationSteps() {
 
     private fun charger() = backend.company("northwind").getAsJsonArray("pois").map { it.asJsonObject }.first { it["ID"].asInt == 1401 }["_charger"].asString
 
-    /** J43: the room panel, opened from its calendar link, shows the room's meeting and asks to confirm it; "Confirm" checks it in. */
+    /** The room panel, opened from its calendar link, shows the room's meeting and asks to confirm it; "Confirm" checks it in. */
     @Test
     fun j43_roomPanelAsksTheOrganiserToConfirm() {
         val meeting = book(1201, -5, 55, "Panel meeting")
@@ -245,7 +245,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(texts(panel).contains("Reserved, in use"))
     }
 
-    /** J43: the organiser doesn't come: the panel's "Cancel" releases the meeting at the server; the panel then shows the room free, and the day's later meeting on its calendar. */
+    /** The organiser doesn't come: the panel's "Cancel" releases the meeting at the server; the panel then shows the room free, and the day's later meeting on its calendar. */
     @Test
     fun j43_roomPanelReleasesAMeetingNobodyComesTo() {
         // Team lunch lies later today, at the office and on the panel's clock, late in the day too: sooner, and shorter
@@ -272,7 +272,7 @@ class ReservationJobsTest : ReservationSteps() {
         draw(panel, "J43-room-panel-released")
     }
 
-    /** J43: the company takes the panel's room away while it runs: the panel shows the error and stays up (its room details' error crashed it). */
+    /** The company takes the panel's room away while it runs: the panel shows the error and stays up (its room details' error crashed it). */
     @Test
     fun j43_roomPanelStaysUpWhenItsRoomIsGone() {
         // a crash ends the app on the device; here the crash handler keeps what reached it
@@ -295,7 +295,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue("the panel crashed: $crashes", crashes.isEmpty() && !panel.isFinishing)
     }
 
-    /** J37: my room meeting is confirmed but the room stays empty: asked about a break, "End now" ends the meeting now at the server. */
+    /** My room meeting is confirmed but the room stays empty: asked about a break, "End now" ends the meeting now at the server. */
     @Test
     fun j37_endMyMeetingInAnEmptyRoomWhenAsked() {
         val room = book(1202, -5, 55, "Room now")
@@ -314,7 +314,7 @@ class ReservationJobsTest : ReservationSteps() {
         waitUntil("ended") { !java.time.Instant.parse(stored(room)!!["end_date"].asString.substring(0, 19) + "Z").isAfter(asked.plusSeconds(60)) }
     }
 
-    /** J37: the charger's "confirm" notice and the parking notice of a stay the access system shortened, answered from the notification. */
+    /** The charger's "confirm" notice and the parking notice of a stay the access system shortened, answered from the notification. */
     @Test
     fun j37_confirmAmenityAndShortenedParkingFromTheirNotices() {
         val charger = book(1401, 10, 120, "Charging")
@@ -330,7 +330,7 @@ class ReservationJobsTest : ReservationSteps() {
         waitUntil("notice gone") { manager.allNotifications.none { it.extras.getCharSequence("android.text") == "Shortened" } }
     }
 
-    /** J37: the desk reminder opens my desk booking, whose button confirms it; the room's "are you there?" notice opens the dashboard's confirm dialog. */
+    /** The desk reminder opens my desk booking, whose button confirms it; the room's "are you there?" notice opens the dashboard's confirm dialog. */
     @Test
     fun j37_confirmMyDeskFromItsReminderAndMyRoomWhenAsked() {
         val desk = book(1101, -10, 120, "Desk now")
@@ -354,7 +354,7 @@ class ReservationJobsTest : ReservationSteps() {
         waitUntil("room confirmed") { stored(room)!!["reservation_confirmed"].asBoolean }
     }
 
-    /** J41: from a room's day calendar (the map's room, its booking form, the calendar), "report a defect": an empty report is refused, a ticked projector with a comment reaches the server. */
+    /** From a room's day calendar (the map's room, its booking form, the calendar), "report a defect": an empty report is refused, a ticked projector with a comment reaches the server. */
     @Test
     fun j41_reportABrokenRoom() {
         mqttServiceBinds()
@@ -382,7 +382,7 @@ class ReservationJobsTest : ReservationSteps() {
                 listOf(defect["poi_id"].asString, defect["Projector"].asString, defect["Board"].asString, defect["description"].asString))
     }
 
-    /** J42: the "rate the room" notice opens the rating screen; without a star nothing is sent, four stars reach the server. */
+    /** The "rate the room" notice opens the rating screen; without a star nothing is sent, four stars reach the server. */
     @Test
     fun j42_rateRoomFromItsNotice() {
         signIn()

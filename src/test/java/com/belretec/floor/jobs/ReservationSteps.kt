@@ -27,7 +27,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Steps of the reservation jobs' tests (J33-J43): the stand-in's state, pushes, taps on what a screen shows. */
+/** Steps of the reservation tests: the stand-in's state, pushes, taps on what a screen shows. */
 abstract class ReservationSteps : AppTest() {
 
     private val http = OkHttpClient()

@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.Backend
 import java.util.Base64
 
-/** J1-J10: start, company name, the sign-in routes (password, guest, Office 365, Google, Okta, magic link), reset, loading. */
+/** Start, company name, the sign-in routes (password, guest, Office 365, Google, Okta, magic link), reset, loading. */
 class SignInJobsTest : AppTest() {
 
     private val northwindKey = "nwd-7c41a2"
@@ -195,7 +195,7 @@ class SignInJobsTest : AppTest() {
         val loading = nextScreen<LoadingActivity>()
         assertEquals("nina.new@northwind.test" to northwindKey,
                 (loading.intent.getSerializableExtra("user_credentials") as UserCredentials).run { userEmail to companyKey })
-        // a new account accepts the regulations first (J17)
+        // a new account accepts the regulations first
         var consent: UserConsentDialogFragment? = null
         waitUntil("the consent form") { consent = loading.supportFragmentManager.fragments.filterIsInstance<UserConsentDialogFragment>().firstOrNull(); consent?.view != null }
         DataBindingUtil.getBinding<DialogUserConsentBinding>(consent!!.requireView())!!.run { cbRegulations.isChecked = true; cbPrivacyPolicy.isChecked = true; click(dialogConsentSave) }

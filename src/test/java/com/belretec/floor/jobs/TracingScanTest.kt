@@ -37,7 +37,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 
-/** Issue 11: a phone in range that exchanges its key with ours is kept as a contact. */
+/** A phone in range that exchanges its key with ours is kept as a contact. */
 @Config(shadows = [TracingScanTest.RecordingBluetoothManager::class])
 class TracingScanTest : AppTest() {
 
