@@ -1,30 +1,30 @@
 package com.belretec.floor.security.di;
 
+import com.belretec.floor.security.secureStore.KeyStoreCore;
 import com.belretec.floor.security.secureStore.SecureStore;
-import com.belretec.floor.security.secureStore.SecureStore2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SecureStoreModule_ProvideSecureStoreFactory implements Factory<SecureStore2> {
+public final class SecureStoreModule_ProvideSecureStoreFactory implements Factory<SecureStore> {
   private final SecurityModule module;
 
-  private final Provider<SecureStore> keyStoreCoreProvider;
+  private final Provider<KeyStoreCore> keyStoreCoreProvider;
 
-  public SecureStoreModule_ProvideSecureStoreFactory(SecurityModule module, Provider<SecureStore> keyStoreCoreProvider) {
+  public SecureStoreModule_ProvideSecureStoreFactory(SecurityModule module, Provider<KeyStoreCore> keyStoreCoreProvider) {
     this.module = module;
     this.keyStoreCoreProvider = keyStoreCoreProvider;
   }
 
   @Override
-  public SecureStore2 get() {
+  public SecureStore get() {
     return Preconditions.checkNotNull(
         module.provideSecureStore(keyStoreCoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SecureStore2> create(SecurityModule module, Provider<SecureStore> keyStoreCoreProvider) {
+  public static Factory<SecureStore> create(SecurityModule module, Provider<KeyStoreCore> keyStoreCoreProvider) {
     return new SecureStoreModule_ProvideSecureStoreFactory(module, keyStoreCoreProvider);
   }
 }

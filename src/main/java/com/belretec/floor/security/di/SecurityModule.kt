@@ -4,8 +4,8 @@ import android.content.Context
 import com.belretec.floor.security.RsaMessageDecryptor
 import com.belretec.floor.security.RsaMessageDecryptorImpl
 import com.belretec.floor.security.secureStore.KeyStoreSecureStore
+import com.belretec.floor.security.secureStore.KeyStoreCore
 import com.belretec.floor.security.secureStore.SecureStore
-import com.belretec.floor.security.secureStore.SecureStore2
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStore
 import com.belretec.floor.security.storeUseCases.dbPasswordStore.DbPasswordStoreImpl
 import com.belretec.floor.security.storeUseCases.userKeyPairStore.UserKeyPairStore
@@ -21,15 +21,15 @@ class SecurityModule {
 
     @Provides
     @Singleton
-    fun provideKeyStoreCore(context: Context): SecureStore {
-        return SecureStore(context)
+    fun provideKeyStoreCore(context: Context): KeyStoreCore {
+        return KeyStoreCore(context)
     }
     /**
      * Wraps the core store so its exceptions become null results for all store use cases.
      */
     @Provides
     @Singleton
-    fun provideSecureStore(keyStoreCore: SecureStore): SecureStore2 {
+    fun provideSecureStore(keyStoreCore: KeyStoreCore): SecureStore {
         return KeyStoreSecureStore(keyStoreCore)
     }
     @Provides
