@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belretec.floor.activities.reservationCreate.ReservationCreateView2;
+import com.belretec.floor.activities.reservationCreate.ReservationCreateView;
 import com.belretec.floor.views.FontedActionbar;
 import com.belretec.floor.views.FontedButton;
 import com.belretec.floor.views.FontedCheckBox;
@@ -26,13 +26,13 @@ import com.belretec.floor.views.Picker;
 import com.belretec.floor.views.PlusMinusCounter;
 
 /**
- * Holder for the reservation create form, bound to a ReservationCreateView2 through setViewModel,
+ * Holder for the reservation create form, bound to a ReservationCreateView through setViewModel,
  * which accepts null. Unlike the other holders that take an actionbar, it also keeps that
  * actionbar as a field.
  */
 @SuppressWarnings("unchecked") public abstract class ReservationCreateBinding extends ViewDataBinding {
   @Bindable
-  protected ReservationCreateView2 viewModel;
+  protected ReservationCreateView viewModel;
 
   @NonNull
   public final Spinner typeSpinner;
@@ -306,5 +306,5 @@ import com.belretec.floor.views.PlusMinusCounter;
     this.statusText = statusText;
   }
 
-  public abstract void setViewModel(@Nullable ReservationCreateView2 viewModel);
+  public abstract void setViewModel(@Nullable ReservationCreateView viewModel);
 }

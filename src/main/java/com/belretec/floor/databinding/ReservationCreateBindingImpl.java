@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belretec.floor.activities.reservationCreate.ReservationCreateView2;
+import com.belretec.floor.activities.reservationCreate.ReservationCreateView;
 import com.belretec.floor.listeners.PositionClickListener;
 import com.belretec.officeapp.skanska.R;
 
 /**
- * Binds the reservation form layout to a ReservationCreateView2 view model. It implements
+ * Binds the reservation form layout to a ReservationCreateView view model. It implements
  * PositionClickListener.OnItemClickCallback so the two click callbacks created in the constructor report back
  * to onItemClick here.
  */
@@ -151,7 +151,7 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
         // 37 must stay the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false, which tells the caller this binding does not hold that variable.
         if (37 == variableId) {
-            setViewModel((com.belretec.floor.activities.reservationCreate.ReservationCreateView2) variable);
+            setViewModel((com.belretec.floor.activities.reservationCreate.ReservationCreateView) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
     }
 
     @Override
-    public void setViewModel(@Nullable com.belretec.floor.activities.reservationCreate.ReservationCreateView2 ViewModel) {
+    public void setViewModel(@Nullable com.belretec.floor.activities.reservationCreate.ReservationCreateView ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Sets only bit 0. That bit rebinds the five view model listeners but not the two item
@@ -185,7 +185,7 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
         // An unknown sourceId falls through and does nothing.
         switch(sourceId) {
             case 1: {
-                com.belretec.floor.activities.reservationCreate.ReservationCreateView2 ViewModel = this.viewModel;
+                com.belretec.floor.activities.reservationCreate.ReservationCreateView ViewModel = this.viewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -204,7 +204,7 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
                 break;
             }
             case 2: {
-                com.belretec.floor.activities.reservationCreate.ReservationCreateView2 ViewModel = this.viewModel;
+                com.belretec.floor.activities.reservationCreate.ReservationCreateView ViewModel = this.viewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -232,7 +232,7 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.belretec.floor.activities.reservationCreate.ReservationCreateView2 viewModel = this.viewModel;
+        com.belretec.floor.activities.reservationCreate.ReservationCreateView viewModel = this.viewModel;
         ReservationCreateBindingImpl.DatePickerClickListener viewModelOnDatePickerClickAndroidxDatabindingViewDataBindingInternalAndroidArchDatabindingGeneratedCallbackOnClickListener = null;
         ReservationCreateBindingImpl.AddReservationClickListener viewModelOnAddReservationClickAndroidxDatabindingViewDataBindingInternalAndroidArchDatabindingGeneratedCallbackOnClickListener = null;
         ReservationCreateBindingImpl.CycleTypeClickListener viewModelOnCycleTypeClickAndroidxDatabindingViewDataBindingInternalAndroidArchDatabindingGeneratedCallbackOnClickListener = null;
@@ -285,8 +285,8 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
          * model, so its result can go straight to setOnClickListener and the view is left without
          * a listener.
          */
-        private ReservationCreateView2 value;
-        public DatePickerClickListener setValue(ReservationCreateView2 value) {
+        private ReservationCreateView value;
+        public DatePickerClickListener setValue(ReservationCreateView value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -298,8 +298,8 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
         }
     }
     public static class EndDatePickerClickListener implements android.view.View.OnClickListener{
-        private ReservationCreateView2 value;
-        public EndDatePickerClickListener setValue(ReservationCreateView2 value) {
+        private ReservationCreateView value;
+        public EndDatePickerClickListener setValue(ReservationCreateView value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -309,8 +309,8 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
         }
     }
     public static class CycleTypeClickListener implements android.view.View.OnClickListener{
-        private ReservationCreateView2 value;
-        public CycleTypeClickListener setValue(ReservationCreateView2 value) {
+        private ReservationCreateView value;
+        public CycleTypeClickListener setValue(ReservationCreateView value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -320,8 +320,8 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
         }
     }
     public static class AddReservationClickListener implements android.view.View.OnClickListener{
-        private ReservationCreateView2 value;
-        public AddReservationClickListener setValue(ReservationCreateView2 value) {
+        private ReservationCreateView value;
+        public AddReservationClickListener setValue(ReservationCreateView value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -331,8 +331,8 @@ public class ReservationCreateBindingImpl extends ReservationCreateBinding imple
         }
     }
     public static class TimeToPickerClickListener implements android.view.View.OnClickListener{
-        private ReservationCreateView2 value;
-        public TimeToPickerClickListener setValue(ReservationCreateView2 value) {
+        private ReservationCreateView value;
+        public TimeToPickerClickListener setValue(ReservationCreateView value) {
             this.value = value;
             return value == null ? null : this;
         }

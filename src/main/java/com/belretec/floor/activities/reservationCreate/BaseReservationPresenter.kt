@@ -53,7 +53,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import timber.log.Timber
 
-abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActivityPresenter<ReservationCreateView2>(view) {
+abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActivityPresenter<ReservationCreateView>(view) {
 
     companion object {
         protected const val MS_IN_HOUR = 3600000

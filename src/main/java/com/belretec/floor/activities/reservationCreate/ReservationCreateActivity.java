@@ -76,7 +76,7 @@ import org.jetbrains.annotations.NotNull;
  * bundles built by the static builders below, and a non-empty, positive reservation id switches it
  * to edit mode.
  */
-public class ReservationCreateActivity extends FloorBaseActivity implements ReservationCreateView2 {
+public class ReservationCreateActivity extends FloorBaseActivity implements ReservationCreateView {
 
     /**
      * One-shot flags for the car spinner listener set up in resetForm.

@@ -10,14 +10,14 @@ import dagger.Provides;
 @Module
 public class ReservationCreateModule {
 
-    private final ReservationCreateView2 view;
+    private final ReservationCreateView view;
 
-    public ReservationCreateModule(ReservationCreateView2 view) {
+    public ReservationCreateModule(ReservationCreateView view) {
         this.view = view;
     }
 
     @Provides
-    public ReservationCreateView2 provideView() {
+    public ReservationCreateView provideView() {
         return view;
     }
 

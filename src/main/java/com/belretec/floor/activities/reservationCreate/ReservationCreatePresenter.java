@@ -113,7 +113,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private final BottomSheetDialogMenu<String> bottomSheetMenu = new BottomSheetDialogMenu<>();
 
     @Inject
-    public ReservationCreatePresenter(ReservationCreateView2 view) {
+    public ReservationCreatePresenter(ReservationCreateView view) {
         super(view);
 
         bottomSheetMenu.setItemToStringAdapter(item -> item);
@@ -137,7 +137,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         if (!getView().isAdjacentRoomsSectionVisible()) {
             return;
         }
-        ((ReservationCreateView2) getView()).setAdjacentRooms(null);
+        getView().setAdjacentRooms(null);
 
         FindFreeRoomsRequest findFreeRoomsRequest = new FindFreeRoomsRequest();
 
@@ -149,11 +149,11 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 findFreeRoomsRequest,
                 new ApiRepository.RequestCallback<List<Long>>() {
                     public void onSuccess(List<Long> response) {
-                        ((ReservationCreateView2) getView()).setAdjacentRooms(response);
+                        getView().setAdjacentRooms(response);
                     }
 
                     public void onError(ApiException e) {
-                        ((ReservationCreateView2) getView()).setAdjacentRooms(new ArrayList<>());
+                        getView().setAdjacentRooms(new ArrayList<>());
                     }
                 }));
     }
@@ -433,8 +433,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     getView().getEndDateTimeField().getDate(),
                     getUniqueEquipmentForOfficeList(),
                     getUniquePropertyForOfficeList(),
-                    ((ReservationCreateView2) getView()).getSelectedPoiEquipmentList(),
-                    ((ReservationCreateView2) getView()).getSelectedPropertyList(),
+                    getView().getSelectedPoiEquipmentList(),
+                    getView().getSelectedPropertyList(),
                     getView().getCompanySettings(),
                     true
             );
@@ -453,7 +453,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     getView().getStartDateField().getDate(),
                     getView().getStartDateField().getDate(),
                     getView().getEndDateTimeField().getDate(),
-                    ((ReservationCreateView2) getView()).getSelectedAccessories(),
+                    getView().getSelectedAccessories(),
                     true
             );
             getNavigationService().startActivityForResult(ReservationRoomFiltersActivity.class,
@@ -683,7 +683,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         // The stored levels must be present. The value is used without a null check before desk
         // zones load.
         Levels levels = levelsOptional.getValue();
-        ((ReservationCreateView2) getView()).setLevels(levels.getLevels());
+        getView().setLevels(levels.getLevels());
         loadDeskZones();
     }
 
@@ -834,7 +834,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         if (companyPoisOptional != null && companyPoisOptional.getValue() != null) {
             getCompanyPois().clear();
             getCompanyPois().addAll(companyPoisOptional.getValue());
-            ((ReservationCreateView2) getView()).setPois(getCompanyPois());
+            getView().setPois(getCompanyPois());
 
             for (CompanyPoi poi : getCompanyPois()) {
                 if (poi.getId() == getView().getPoiId()) {
@@ -1027,8 +1027,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             // The reservation author counts as one extra person. Only invitees returned with phone
             // numbers are counted, so three such invitees give 4.
             int howManyGuests = retrieveInvitedUsersWithPhoneNumbersOnly().size() + 1; // author of reservation
-            int minCapacity = RoomCapacityHelper.getMinCapacity(((ReservationCreateView2) getView()).getPois(), getView().getPoiId(), ((ReservationCreateView2) getView()).getSelectedDeskIds());
-            int maxCapacity = RoomCapacityHelper.getMaxCapacity(((ReservationCreateView2) getView()).getPois(), getView().getPoiId(), ((ReservationCreateView2) getView()).getSelectedDeskIds());
+            int minCapacity = RoomCapacityHelper.getMinCapacity(getView().getPois(), getView().getPoiId(), getView().getSelectedDeskIds());
+            int maxCapacity = RoomCapacityHelper.getMaxCapacity(getView().getPois(), getView().getPoiId(), getView().getSelectedDeskIds());
             ActionChoiceDialog.ConfirmDialogListener buttonsCallback = getCapacityDialogButtonsCallback();
             // A capacity of 0 or less means no limit on that side. Too many attendees is checked
             // before too few.
@@ -1060,7 +1060,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     }
 
     private void continueIfCanAddReservation(GuestsParkingSpotsData checkSpots) {
-        int overallGuestsWithCars = guestCounter.calculateTotalGuestsWithCars(((ReservationCreateView2) getView()).getCompanyUsers());
+        int overallGuestsWithCars = guestCounter.calculateTotalGuestsWithCars(getView().getCompanyUsers());
         // Saving continues only when there are at least as many free guest spots as guests with
         // cars. With 0 guests with cars it always continues, even with 0 free spots.
         if (checkSpots.getFreeGuestParkingSpots() >= overallGuestsWithCars) {
@@ -1539,7 +1539,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         boolean roomHasConnectedRooms = thisPoi != null && thisPoi.getConnectedRooms() != null
                 && thisPoi.getConnectedRooms().size() != 0 && !getView().isConnectedRoomsDisabled();
 
-        boolean companyFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableConnectedRooms, ((ReservationCreateView2) getView()).getCompanyFeatures());
+        boolean companyFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableConnectedRooms, getView().getCompanyFeatures());
 
         getView().showConnectedRooms(thisPoi, roomHasConnectedRooms && companyFeatureEnabled);
     }
@@ -1551,8 +1551,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private boolean isCarNecessary() {
         return carRequirementChecker.checkAccess(
                 getView().isParkings(),
-                ((ReservationCreateView2) getView()).getPermissions(),
-                ((ReservationCreateView2) getView()).getCompanyFeatures(),
+                getView().getPermissions(),
+                getView().getCompanyFeatures(),
                 (int) getCarReservationDelegate().getUserCars().stream().filter(car -> car.getId() != -1).count()) || isCarNotSelectedForCharger();
     }
 
@@ -1622,7 +1622,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         getView().getEndDateField().getDate().getTime(),
                         getView().getOfficeId(),
                         getView().getCompanySettings(),
-                        new ArrayList<>(((ReservationCreateView2) getView()).getCompanyUsers()),
+                        new ArrayList<>(getView().getCompanyUsers()),
                         getView().getReservationId()),
                 1234,
                 this::onSelectUsersResult);
@@ -1839,7 +1839,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                         // Invitees are matched to company users by exact email. Unmatched invitees
                         // are added as ad hoc users built from the invite data, and all of them
                         // are when the user list is null.
-                        for (AttendeePhoneEmail invitedUser : ((ReservationCreateView2) getView()).getAttendees()) {
+                        for (AttendeePhoneEmail invitedUser : getView().getAttendees()) {
                             boolean found = false;
 
                             for (CompanyUser companyUser : companyUsers) {
@@ -2142,6 +2142,6 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             return;
         }
         ArrayList<CompanyUser> selectedCompanyUsers = (ArrayList<CompanyUser>) data.getExtras().getSerializable("SELECTED_COMPANY_USERS_KEY");
-        ((ReservationCreateView2) getView()).setCompanyUsers(selectedCompanyUsers);
+        getView().setCompanyUsers(selectedCompanyUsers);
     }
 }

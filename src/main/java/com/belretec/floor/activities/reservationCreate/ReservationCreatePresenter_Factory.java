@@ -34,7 +34,7 @@ import javax.inject.Provider;
  */
 public final class ReservationCreatePresenter_Factory
     implements Factory<ReservationCreatePresenter> {
-    private final Provider<ReservationCreateView2> viewProvider;
+    private final Provider<ReservationCreateView> viewProvider;
 
     private final Provider<TranslationService> webLocalizationServiceProvider;
 
@@ -98,7 +98,7 @@ public final class ReservationCreatePresenter_Factory
      * Parameters are positional. Distinct type arguments make a mixed-up order a compile error.
      */
     public ReservationCreatePresenter_Factory(
-        Provider<ReservationCreateView2> viewProvider,
+        Provider<ReservationCreateView> viewProvider,
         Provider<TranslationService> webLocalizationServiceProvider,
         Provider<Navigator> navigationServiceProvider,
         Provider<ApiRepository> apiRepositoryProvider,
@@ -149,7 +149,7 @@ public final class ReservationCreatePresenter_Factory
     }
 
     public static Factory<ReservationCreatePresenter> create(
-        Provider<ReservationCreateView2> viewProvider,
+        Provider<ReservationCreateView> viewProvider,
         Provider<TranslationService> webLocalizationServiceProvider,
         Provider<Navigator> navigationServiceProvider,
         Provider<ApiRepository> apiRepositoryProvider,
@@ -204,7 +204,7 @@ public final class ReservationCreatePresenter_Factory
      * the inject calls in get() run on it.
      */
     public static ReservationCreatePresenter newReservationCreatePresenter(
-        ReservationCreateView2 view) {
+        ReservationCreateView view) {
         return new ReservationCreatePresenter(view);
     }
 

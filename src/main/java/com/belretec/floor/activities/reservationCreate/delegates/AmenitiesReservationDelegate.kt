@@ -1,6 +1,6 @@
 package com.belretec.floor.activities.reservationCreate.delegates
 
-import com.belretec.floor.activities.reservationCreate.ReservationCreateView2
+import com.belretec.floor.activities.reservationCreate.ReservationCreateView
 import com.belretec.floor.api.CompanyRepository
 import com.belretec.floor.dao.DaoRepository
 import com.belretec.floor.dao.Optional
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import kotlin.properties.Delegates
 
-class AmenitiesReservationDelegate(private val view: ReservationCreateView2,
+class AmenitiesReservationDelegate(private val view: ReservationCreateView,
                                    private val repository: CompanyRepository,
                                    private val daoRepository: DaoRepository,
                                    private val carReservationDelegate: CarReservationDelegate,

@@ -1,6 +1,6 @@
 package com.belretec.floor.activities.reservationCreate.delegates
 
-import com.belretec.floor.activities.reservationCreate.ReservationCreateView2
+import com.belretec.floor.activities.reservationCreate.ReservationCreateView
 import com.belretec.floor.adapters.AdapterCarsDropdown
 import com.belretec.floor.api.ApiRepository
 import com.belretec.floor.dao.DaoRepository
@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class CarReservationDelegate(
-        private val view: ReservationCreateView2,
+        private val view: ReservationCreateView,
         private val disposables: CompositeDisposable,
         private val apiRepository: ApiRepository,
         private val daoRepository: DaoRepository

@@ -33,9 +33,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Contract for the reservation form screen. ReservationCreateModule hands out the one instance it
- * was built with wherever ReservationCreateView2 is injected.
+ * was built with wherever ReservationCreateView is injected.
  */
-public interface ReservationCreateView2 extends BaseActivityView, LoadingView {
+public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void setEndCalendar(Calendar calendar);
 
