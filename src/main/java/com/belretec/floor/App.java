@@ -178,7 +178,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
      * Broadcasts only when a current user is stored; otherwise the call does nothing.
      */
     public void sendUnauthorized(DaoRepository daoRepository) {
-        if (daoRepository.getUserCredentials2() != null) {
+        if (daoRepository.getUserCredentials() != null) {
             Intent intent = new Intent("com.belretec.floor.APP_UNAUTHORIZED");
 
             sendBroadcast(intent);
@@ -186,7 +186,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
     }
 
     public void sendUnauthorizedWithMessage(DaoRepository daoRepository, String message) {
-        if (daoRepository.getUserCredentials2() != null) {
+        if (daoRepository.getUserCredentials() != null) {
             Intent intent = new Intent("com.belretec.floor.APP_UNAUTHORIZED");
             // Blank messages are left out, so receivers must handle the extra being absent.
             if (!AppUtils.isBlank(message)) {

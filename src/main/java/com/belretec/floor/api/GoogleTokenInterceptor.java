@@ -45,10 +45,10 @@ public class GoogleTokenInterceptor implements Authenticator {
 	public Request authenticate(@NonNull Route route, @NonNull Response response) throws IOException {
 		String debugMessage = "Authenticate google " + response.code() + "\n" + response.request().headers().toString() + "\n" + response.request().url();
 		// Missing stored credentials, such as after logout, end the retries; there is no user to report.
-		if (daoRepository.getUserCredentials2() == null) {
+		if (daoRepository.getUserCredentials() == null) {
 			return null;
 		}
-		String email = daoRepository.getUserCredentials2().getUserEmail();
+		String email = daoRepository.getUserCredentials().getUserEmail();
 		String authorizationType = AuthorizationType.google.name();
 		ExternalProviderToken externalToken = daoRepository.getExternalToken(email, authorizationType);
 

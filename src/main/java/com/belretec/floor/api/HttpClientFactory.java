@@ -119,7 +119,7 @@ public class HttpClientFactory {
         // without a new client. With no credentials or a null email, the request goes on as
         // received.
         return chain -> {
-            final UserCredentials userCredentials = daoRepository.getUserCredentials2();
+            final UserCredentials userCredentials = daoRepository.getUserCredentials();
             if (userCredentials == null || userCredentials.getUserEmail() == null) {
                 return chain.proceed(chain.request());
             }
@@ -159,14 +159,14 @@ public class HttpClientFactory {
                 return chain.proceed(chain.request());
             }
             Request.Builder request = chain.request().newBuilder();
-            final UserCredentials userCredentials = daoRepository.getUserCredentials2();
+            final UserCredentials userCredentials = daoRepository.getUserCredentials();
             if (userCredentials == null || AppUtils.isBlank(userCredentials.getUserEmail())) {
                 return chain.proceed(request.build());
             }
 
             // Settings are keyed by company key plus email. Without them there is no provider type
             // to look up.
-            final CompanySettings companySettings = daoRepository.fetchCompanySettings2(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
+            final CompanySettings companySettings = daoRepository.getCompanySettings(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
             if (companySettings == null) {
                 return chain.proceed(request.build());
             }
@@ -224,9 +224,9 @@ public class HttpClientFactory {
     private Interceptor office365TokenInterceptor(DaoRepository daoRepository) {
         Interceptor oauthOffice365Interceptor = chain -> {
             Request.Builder request = chain.request().newBuilder();
-            // Needs stored credentials: a null from getUserCredentials2 throws here. With no
+            // Needs stored credentials: a null from getUserCredentials throws here. With no
             // office365 token, "Authorization" gets an empty string.
-            final ExternalProviderToken externalToken = daoRepository.getExternalToken(daoRepository.getUserCredentials2().getUserEmail(), AuthorizationType.office365.name());
+            final ExternalProviderToken externalToken = daoRepository.getExternalToken(daoRepository.getUserCredentials().getUserEmail(), AuthorizationType.office365.name());
             request.header("Authorization", externalToken != null ? externalToken.getAccessToken() : "");
             request.build();
 
@@ -242,7 +242,7 @@ public class HttpClientFactory {
             // Same precondition as office365TokenInterceptor. With no token,
             // "External-System-Token" is written as an empty string on every request.
             final ExternalProviderToken externalToken = daoRepository.getExternalToken(
-                    daoRepository.getUserCredentials2().getUserEmail(),
+                    daoRepository.getUserCredentials().getUserEmail(),
                     AuthorizationType.office365.name()
             );
             request.header("External-System-Token", externalToken != null ? externalToken.getAccessToken() : "");
@@ -257,7 +257,7 @@ public class HttpClientFactory {
     private Interceptor googleTokenInterceptor(DaoRepository daoRepository) {
         Interceptor googleInterceptor = chain -> {
             Request.Builder request = chain.request().newBuilder();
-            final ExternalProviderToken externalToken = daoRepository.getExternalToken(daoRepository.getUserCredentials2().getUserEmail(), AuthorizationType.google.name());
+            final ExternalProviderToken externalToken = daoRepository.getExternalToken(daoRepository.getUserCredentials().getUserEmail(), AuthorizationType.google.name());
             request.header("Authorization", externalToken != null ? externalToken.getAccessToken() : "");
             request.build();
 

@@ -45,10 +45,10 @@ class Office365TokenInterceptor implements Authenticator {
 	@Override
 	public Request authenticate(@NotNull Route route, @NotNull Response response) throws IOException {
 		// Missing stored credentials, such as after logout, end the retries; there is no user to report.
-		if (daoRepository.getUserCredentials2() == null) {
+		if (daoRepository.getUserCredentials() == null) {
 			return null;
 		}
-		String email = daoRepository.getUserCredentials2().getUserEmail();
+		String email = daoRepository.getUserCredentials().getUserEmail();
 		String authorizationType = AuthorizationType.office365.name();
 		ExternalProviderToken externalToken = daoRepository.getExternalToken(email, authorizationType);
 

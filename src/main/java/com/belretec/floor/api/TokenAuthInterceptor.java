@@ -43,7 +43,7 @@ class TokenAuthInterceptor implements Authenticator {
      * Returns null when credentials are missing, or when the call yields no body.
      */
     private OauthTokenModel passwordLogin(String companyKey) throws IOException {
-        UserCredentials userCredentials = daoRepository.getUserCredentials2();
+        UserCredentials userCredentials = daoRepository.getUserCredentials();
         if (userCredentials != null && !AppUtils.isBlank(userCredentials.getUserEmail()) && !AppUtils.isBlank(userCredentials.getPassword()))
             return this.authService.oauthTokenSync(
                     companyKey,
@@ -61,7 +61,7 @@ class TokenAuthInterceptor implements Authenticator {
      * locale as the first two arguments.
      */
     private OauthTokenModel fetchPasswordToken(String locale) throws IOException {
-        UserCredentials userCredentials = daoRepository.getUserCredentials2();
+        UserCredentials userCredentials = daoRepository.getUserCredentials();
         if (userCredentials != null && !AppUtils.isBlank(userCredentials.getUserEmail()) && !AppUtils.isBlank(userCredentials.getPassword()))
             return this.authService.passwordTokenSync(
                     companyShortName(userCredentials),
@@ -163,7 +163,7 @@ class TokenAuthInterceptor implements Authenticator {
     @Override
     public Request authenticate(Route route, @NotNull Response response) throws IOException {
 
-        UserCredentials credential = daoRepository.getUserCredentials2();
+        UserCredentials credential = daoRepository.getUserCredentials();
         // With no stored credentials the company key is empty, and the token calls are still made.
         String companyKey = credential != null ? credential.getCompanyKey() : "";
 

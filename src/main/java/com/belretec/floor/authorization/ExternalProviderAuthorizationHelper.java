@@ -135,11 +135,11 @@ public class ExternalProviderAuthorizationHelper {
 	}
 
 	private void refreshStoredToken() {
-		UserCredentials credentials = daoRepository.getUserCredentials2();
+		UserCredentials credentials = daoRepository.getUserCredentials();
 		if (credentials == null) {
 			return;
 		}
-		CompanySettings settings = daoRepository.fetchCompanySettings2(credentials.getCompanyKey(), credentials.getUserEmail());
+		CompanySettings settings = daoRepository.getCompanySettings(credentials.getCompanyKey(), credentials.getUserEmail());
 		AuthorizationType type = settings == null ? AuthorizationType.none : settings.getAuthorizationTypeEnum();
 		ExternalProviderToken token = daoRepository.getExternalToken(credentials.getUserEmail(), type.name());
 		if (token == null || (token.getExpireDate() != null && token.getExpireDate().after(new Date()))) {

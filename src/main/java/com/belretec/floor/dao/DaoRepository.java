@@ -383,15 +383,15 @@ public class DaoRepository {
      * Blocks the calling thread like getOauthTokenBlocking; returns null when no settings row
      * matches.
      */
-    public CompanySettings fetchCompanySettings2(String organizationId, String apiKey) {
-        return database.getCompanySettingsDao().observeByCompanyAndEmail(organizationId, apiKey).subscribeOn(Schedulers.io()).blockingGet();
+    public CompanySettings getCompanySettings(String companyKey, String email) {
+        return database.getCompanySettingsDao().observeByCompanyAndEmail(companyKey, email).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     public Maybe<UserCompanyProfile> fetchUserCompanyProfile(String organizationId, String apiKey) {
         return database.getUserCompanyProfileDao().findMaybeByCompanyAndEmail(organizationId, apiKey).subscribeOn(Schedulers.io());
     }
 
-    public UserCredentials getUserCredentials2() {
+    public UserCredentials getUserCredentials() {
         return database.getUserCredentialsDao().getUserCredentials();
     }
 
@@ -399,12 +399,12 @@ public class DaoRepository {
         return database.getCompanySettingsDao().observeAll().subscribeOn(Schedulers.io());
     }
 
-    public String findCompanyUserKey(String userId, String companyKey) {
-        return database.getCompanyUserDao().getPhotoMinUrlByEmail(userId, companyKey);
+    public String findCompanyUserPhotoUrlByEmail(String email, String companyKey) {
+        return database.getCompanyUserDao().getPhotoMinUrlByEmail(email, companyKey);
     }
 
-    public String findCompanyUserPrimaryKey(String companyKey, String userId) {
-        return database.getCompanyUserDao().getPhotoMinUrlByPhone(companyKey, userId);
+    public String findCompanyUserPhotoUrlByPhone(String phone, String companyKey) {
+        return database.getCompanyUserDao().getPhotoMinUrlByPhone(phone, companyKey);
     }
 
     public Maybe<RemoteWorkRequest> getRemoteWorkRequest(int id) {

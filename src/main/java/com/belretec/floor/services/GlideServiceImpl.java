@@ -37,7 +37,7 @@ public class GlideServiceImpl implements GlideService {
   }
 
   private String getCompanyKey() {
-    UserCredentials userCredentials = daoRepository.getUserCredentials2();
+    UserCredentials userCredentials = daoRepository.getUserCredentials();
     // Without stored credentials, the company_key header carries an empty value.
     return (userCredentials != null) ? userCredentials.getCompanyKey() : "";
   }

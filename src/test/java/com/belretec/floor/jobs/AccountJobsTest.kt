@@ -286,7 +286,7 @@ class AccountJobsTest : AppTest() {
             if (screen is EditProfileActivity) click(bindingOf<ProfileEditorBinding>(screen).cancelButton)
             screen = next()
         }
-        val credentials = background { presenter(screen).daoRepository.userCredentials2 }!!
+        val credentials = background { presenter(screen).daoRepository.userCredentials }!!
         assertEquals("exp-6f1d03", credentials.companyKey)
         // the conference company's own tiles
         waitUntil("expo dashboard") { texts(screen).containsAll(listOf("Agenda", "Speakers", "Partners")) }
@@ -310,12 +310,12 @@ class AccountJobsTest : AppTest() {
     @Test
     fun j16_logout() {
         val dashboard = dashboard()
-        val credentials = background { presenter(dashboard).daoRepository.userCredentials2 }!!
+        val credentials = background { presenter(dashboard).daoRepository.userCredentials }!!
         val token = background { presenter(dashboard).daoRepository.oauthToken }!!
         click(sideMenu(dashboard).phoneText)
         confirm(dashboard)
         nextScreen<LogInProvideCompanyNameActivity>()
-        assertNull(background { presenter(dashboard).daoRepository.userCredentials2 })
+        assertNull(background { presenter(dashboard).daoRepository.userCredentials })
         assertEquals(401, call("api/6/userCompanyProfile/2000-01-01T00:00:00", headers = mapOf("Authorization" to "Bearer " + token.accessToken, "company_key" to credentials.companyKey)).first)
     }
 
@@ -329,7 +329,7 @@ class AccountJobsTest : AppTest() {
         openProfile(dashboard)
         val start = nextScreen<LogInProvideCompanyNameActivity>()
         assertEquals("The access token is missing, invalid or expired.", statement(start))
-        assertNull(background { presenter(start).daoRepository.userCredentials2 })
+        assertNull(background { presenter(start).daoRepository.userCredentials })
     }
 
     /** Goes from the launcher through company name, email and password to the loading screen. */
@@ -398,7 +398,7 @@ class AccountJobsTest : AppTest() {
                     .forEach { click(DataBindingUtil.getBinding<DialogUserConsentBinding>(it.requireView())!!.dialogConsentCancel) }
             Thread.sleep(50)
         }
-        assertNull(background { presenter(loading).daoRepository.userCredentials2 })
+        assertNull(background { presenter(loading).daoRepository.userCredentials })
         assertEquals(406, consentAtServer())
     }
 

@@ -164,7 +164,7 @@ class SignInJobsTest : AppTest() {
         draw(profile, "profile-first")
         val dao = dao(profile)
         assertEquals(listOf("Krakow branch", "Warsaw HQ"), dao.findOffice(northwindKey).subscribeOn(Schedulers.io()).blockingGet().companyOffices.map { it.name })
-        assertEquals("Northwind Offices", dao.fetchCompanySettings2(northwindKey, "anna.nowak@northwind.test").name)
+        assertEquals("Northwind Offices", dao.getCompanySettings(northwindKey, "anna.nowak@northwind.test").name)
         click(bindingOf<ProfileEditorBinding>(profile).cancelButton)
         nextScreen<DashboardActivity>()
     }

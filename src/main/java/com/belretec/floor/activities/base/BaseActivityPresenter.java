@@ -460,7 +460,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
             // With cached credentials, settings are read at once. Otherwise credentials are loaded
             // first and then cached by showPresenceListForCompany.
             if (userCredentials != null) {
-               CompanySettings settings = daoRepository.fetchCompanySettings2(currentClientKey, userCredentials.getUserEmail());
+               CompanySettings settings = daoRepository.getCompanySettings(currentClientKey, userCredentials.getUserEmail());
                getGlobalDialogsManager().showPresenceDialogForSettings("", settings);
             } else {
                daoRepository.loadUserCredentials((Optional<UserCredentials> userCredentialsOptional) -> showPresenceListForCompany(currentClientKey,userCredentialsOptional));
@@ -595,7 +595,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
    private void showPresenceListForCompany(final String companyKey, Optional<UserCredentials> userCredentialsOptional) throws Exception {
       if (userCredentialsOptional.getValue() != null) {
          userCredentials = userCredentialsOptional.getValue();
-         getGlobalDialogsManager().showPresenceDialogForSettings("", daoRepository.fetchCompanySettings2(companyKey, userCredentialsOptional.getValue().getUserEmail()));
+         getGlobalDialogsManager().showPresenceDialogForSettings("", daoRepository.getCompanySettings(companyKey, userCredentialsOptional.getValue().getUserEmail()));
       }
    }
 

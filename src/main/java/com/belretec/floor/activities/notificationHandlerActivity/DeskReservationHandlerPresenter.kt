@@ -58,7 +58,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
 
     private fun getData() = launch {
         val notificationData = view.handlerData
-        val currentCompanyProfile = daoRepository.getUserCredentials2()
+        val currentCompanyProfile = daoRepository.getUserCredentials()
         // Captured so meeting details can fall back to it when the notification carries no company
         // key.
         currentCompanyKey = currentCompanyProfile.companyKey

@@ -59,8 +59,8 @@ public class AuthInterceptor implements Interceptor {
 	}
 
 	private ExternalProviderToken refreshExternalToken() throws IOException {
-		UserCredentials credentials = daoRepository.getUserCredentials2();
-		CompanySettings settings = credentials == null ? null : daoRepository.fetchCompanySettings2(credentials.getCompanyKey(), credentials.getUserEmail());
+		UserCredentials credentials = daoRepository.getUserCredentials();
+		CompanySettings settings = credentials == null ? null : daoRepository.getCompanySettings(credentials.getCompanyKey(), credentials.getUserEmail());
 		if (settings == null) {
 			return null;
 		}

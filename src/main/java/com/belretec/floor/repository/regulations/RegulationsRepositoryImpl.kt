@@ -17,7 +17,7 @@ class RegulationsRepositoryImpl @Inject constructor(
      * one captured at construction.
      */
     private fun fetchCompanyKey(): String {
-        return daoRepository.userCredentials2.companyKey
+        return daoRepository.userCredentials.companyKey
     }
 
     override suspend fun getRegulations(): Regulations {

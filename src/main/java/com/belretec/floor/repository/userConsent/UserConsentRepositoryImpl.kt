@@ -21,7 +21,7 @@ class UserConsentRepositoryImpl @Inject constructor(
     }
 
     fun getCompanyKey(): String {
-        return daoRepository.userCredentials2.companyKey
+        return daoRepository.userCredentials.companyKey
     }
 
 }

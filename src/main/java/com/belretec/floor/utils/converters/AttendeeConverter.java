@@ -45,9 +45,9 @@ public class AttendeeConverter {
             // The photo key is looked up by email when present. The phone is used only when the
             // email is null or empty, and with neither the key stays unset.
             if (attendee.getEmail() != null && !attendee.getEmail().isEmpty()) {
-                user.setPhotoUrl(daoRepository.findCompanyUserKey(attendee.getEmail(), companyId));
+                user.setPhotoUrl(daoRepository.findCompanyUserPhotoUrlByEmail(attendee.getEmail(), companyId));
             } else if (attendee.getPhone() != null && !attendee.getPhone().isEmpty()) {
-                user.setPhotoUrl(daoRepository.findCompanyUserPrimaryKey(attendee.getPhone(), companyId));
+                user.setPhotoUrl(daoRepository.findCompanyUserPhotoUrlByPhone(attendee.getPhone(), companyId));
             }
             toList.add(user);
         }
