@@ -95,11 +95,11 @@ public class DaoRepository {
      * In that case the returned list is not filtered by key.
      */
     private Optional<List<ViewTranslation>> fetchViewTranslations(String key) throws Exception {
-        List<ViewTranslation> teams = database.getViewTranslationDao().findByCompanyKey(key);
-        if (teams == null || teams.isEmpty()) {
-            teams = database.getViewTranslationDao().getAll();
+        List<ViewTranslation> viewTranslations = database.getViewTranslationDao().findByCompanyKey(key);
+        if (viewTranslations == null || viewTranslations.isEmpty()) {
+            viewTranslations = database.getViewTranslationDao().getAll();
         }
-        return new Optional<>(teams);
+        return new Optional<>(viewTranslations);
     }
 
     private Optional<List<UserCar>> fetchUserCars() throws Exception {
@@ -110,8 +110,8 @@ public class DaoRepository {
         return new Optional<>(database.getUserCompaniesDao().findFirst());
     }
 
-    private Optional<UserCompanyProfile> fetchUserCompanyProfileOptional(String organizationId, String apiKey) throws Exception {
-        UserCompanyProfile userCompanyProfile = database.getUserCompanyProfileDao().getUserCompanyProfile(organizationId, apiKey);
+    private Optional<UserCompanyProfile> fetchUserCompanyProfileOptional(String companyKey, String email) throws Exception {
+        UserCompanyProfile userCompanyProfile = database.getUserCompanyProfileDao().getUserCompanyProfile(companyKey, email);
         return new Optional<>(userCompanyProfile);
     }
 
@@ -140,24 +140,24 @@ public class DaoRepository {
         return new Optional<>(poisList);
     }
 
-    private Optional<CompanySettings> fetchCompanySettings(String companyId, String apiKey) throws Exception {
-        CompanySettings companySettings = database.getCompanySettingsDao().getCompanySettings(companyId, apiKey);
+    private Optional<CompanySettings> fetchCompanySettings(String companyKey, String email) throws Exception {
+        CompanySettings companySettings = database.getCompanySettingsDao().getCompanySettings(companyKey, email);
         return new Optional<>(companySettings);
     }
 
     private Optional<List<CompanyUser>> fetchCompanyUsersPage(String companyId, int fromIndex) throws Exception {
-        List<CompanyUser> companySettings = database.getCompanyUserDao().findByCompanyKeyAndOfficeId(companyId, fromIndex);
-        return new Optional<>(companySettings);
+        List<CompanyUser> companyUsers = database.getCompanyUserDao().findByCompanyKeyAndOfficeId(companyId, fromIndex);
+        return new Optional<>(companyUsers);
     }
 
     private Optional<List<CompanyUser>> fetchCompanyUsers(String companyId) throws Exception {
-        List<CompanyUser> poiGroups = database.getCompanyUserDao().findByCompanyKey(companyId);
-        return new Optional<>(poiGroups);
+        List<CompanyUser> companyUsers = database.getCompanyUserDao().findByCompanyKey(companyId);
+        return new Optional<>(companyUsers);
     }
 
     private Optional<DeskZone> fetchDeskZone(String companyId, int id) throws Exception {
-        DeskZone externalProviderToken = database.getDeskZoneDao().findByPoiGroupAndId(companyId, id);
-        return new Optional<>(externalProviderToken);
+        DeskZone deskZone = database.getDeskZoneDao().findByPoiGroupAndId(companyId, id);
+        return new Optional<>(deskZone);
     }
 
     /**
@@ -175,8 +175,8 @@ public class DaoRepository {
     }
 
     private Optional<LoadingContent> fetchLoadingContent(String companyId) throws Exception {
-        LoadingContent levels = database.getLoadingContentDao().findByCompanyKey(companyId);
-        return new Optional<>(levels);
+        LoadingContent loadingContent = database.getLoadingContentDao().findByCompanyKey(companyId);
+        return new Optional<>(loadingContent);
     }
 
     private Optional<List<NotificationEventModel>> fetchAllNotificationEvents() throws Exception {
@@ -289,13 +289,13 @@ public class DaoRepository {
      * Insert failures are caught and the token is still returned, so saveOauthTokenAsync's
      * consumer is called even when nothing was stored. saveOauthTokenDirect does not catch.
      */
-    private Optional<OauthTokenModel> saveOauthToken(OauthTokenModel calendarMagicLink) throws Exception {
+    private Optional<OauthTokenModel> saveOauthToken(OauthTokenModel oauthToken) throws Exception {
         try {
-            database.getOauthTokenDao().insert(calendarMagicLink);
+            database.getOauthTokenDao().insert(oauthToken);
         } catch (Throwable e) {
             timber.log.Timber.e(e);
         }
-        return new Optional<>(calendarMagicLink);
+        return new Optional<>(oauthToken);
     }
 
     private Optional<List<Notification>> saveNotifications(List<Notification> notifications) throws Exception {
@@ -342,8 +342,8 @@ public class DaoRepository {
         database.getUserCompanySettingsDao().insert(userCompanySettings);
     }
 
-    public void deleteSharedResults(String organizationId) {
-        database.getSharedResultDao().deleteByOfficeId(organizationId);
+    public void deleteSharedResults(String officeId) {
+        database.getSharedResultDao().deleteByOfficeId(officeId);
     }
 
     public void saveSharedResults(List<SharedResult> itemList) {
@@ -387,8 +387,8 @@ public class DaoRepository {
         return database.getCompanySettingsDao().observeByCompanyAndEmail(companyKey, email).subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    public Maybe<UserCompanyProfile> fetchUserCompanyProfile(String organizationId, String apiKey) {
-        return database.getUserCompanyProfileDao().findMaybeByCompanyAndEmail(organizationId, apiKey).subscribeOn(Schedulers.io());
+    public Maybe<UserCompanyProfile> fetchUserCompanyProfile(String companyKey, String email) {
+        return database.getUserCompanyProfileDao().findMaybeByCompanyAndEmail(companyKey, email).subscribeOn(Schedulers.io());
     }
 
     public UserCredentials getUserCredentials() {
@@ -507,15 +507,15 @@ public class DaoRepository {
         );
     }
 
-    public void loadCompanySettings(String companyId, String apiKey, io.reactivex.functions.Consumer<Optional<CompanySettings>> consumer) {
-        Observable.fromCallable(() -> fetchCompanySettings(companyId, apiKey))
+    public void loadCompanySettings(String companyKey, String email, io.reactivex.functions.Consumer<Optional<CompanySettings>> consumer) {
+        Observable.fromCallable(() -> fetchCompanySettings(companyKey, email))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, timber.log.Timber::e);
     }
 
-    public void loadUserCompanyProfile(String organizationId, String apiKey, io.reactivex.functions.Consumer<Optional<UserCompanyProfile>> consumer) {
-        Observable.fromCallable(() -> fetchUserCompanyProfileOptional(organizationId, apiKey))
+    public void loadUserCompanyProfile(String companyKey, String email, io.reactivex.functions.Consumer<Optional<UserCompanyProfile>> consumer) {
+        Observable.fromCallable(() -> fetchUserCompanyProfileOptional(companyKey, email))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, timber.log.Timber::e);
@@ -673,32 +673,32 @@ public class DaoRepository {
         return database.getTeamRemoteWorkRequestDao().findByStatuses(remoteWorkRequestIds);
     }
 
-    public Flowable<UserCompanyProfile> observeUserCompanyProfile(String organizationId, String apiKey) {
-        return database.getUserCompanyProfileDao().observeByCompanyAndEmail(organizationId, apiKey).subscribeOn(Schedulers.io());
+    public Flowable<UserCompanyProfile> observeUserCompanyProfile(String companyKey, String email) {
+        return database.getUserCompanyProfileDao().observeByCompanyAndEmail(companyKey, email).subscribeOn(Schedulers.io());
     }
 
     /**
      * This is the only observe method that also moves delivery to the main thread. The others emit
      * on whatever thread their DAO stream or subscribeOn picks.
      */
-    public Flowable<UserCompanySettings> observeUserCompanySettings(String organizationId, String apiKey, String projectId) {
-        return database.getUserCompanySettingsDao().observeByCompanyEmailAndPermission(organizationId, apiKey, projectId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Flowable<UserCompanySettings> observeUserCompanySettings(String companyKey, String email, String permissionKey) {
+        return database.getUserCompanySettingsDao().observeByCompanyEmailAndPermission(companyKey, email, permissionKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Flowable<List<SharedResult>> observeSharedResults(String organizationId) {
-        return database.getSharedResultDao().findByOfficeId(organizationId);
+    public Flowable<List<SharedResult>> observeSharedResults(String officeId) {
+        return database.getSharedResultDao().findByOfficeId(officeId);
     }
 
-    public Flowable<List<UserLimit>> observeUserLimits(String organizationId) {
-        return database.getUserLimitDao().observeUserLimits(organizationId).subscribeOn(Schedulers.io());
+    public Flowable<List<UserLimit>> observeUserLimits(String companyKey) {
+        return database.getUserLimitDao().observeUserLimits(companyKey).subscribeOn(Schedulers.io());
     }
 
     // endregion
 
     // region async save methods (results delivered on the main thread)
 
-    public void saveOauthTokenAsync(OauthTokenModel calendarMagicLink, io.reactivex.functions.Consumer<Optional<OauthTokenModel>> consumer) {
-        Observable.fromCallable(() -> saveOauthToken(calendarMagicLink))
+    public void saveOauthTokenAsync(OauthTokenModel oauthToken, io.reactivex.functions.Consumer<Optional<OauthTokenModel>> consumer) {
+        Observable.fromCallable(() -> saveOauthToken(oauthToken))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, timber.log.Timber::e);
