@@ -421,7 +421,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
 
                     final PendingIntent resultPendingIntent = PendingIntent.getBroadcast(this.context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                    NotificationCompat.Builder notificationBuilder = m(resultPendingIntent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), iconColor, notificationIdForDismissListener);
+                    NotificationCompat.Builder notificationBuilder = createNotificationBuilder(resultPendingIntent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), iconColor, notificationIdForDismissListener);
                     notification = notificationBuilder.build();
 
                     break;
@@ -607,7 +607,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
 
         // m takes the title before the text. Here builderMessage holds the push title (or the app
         // name when blank) and builderTitle holds the message, so the title is shown as the title.
-        NotificationCompat.Builder notificationBuilder = m(resultPendingIntent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder notificationBuilder = createNotificationBuilder(resultPendingIntent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
 
         // A fresh request code keeps this action's PendingIntent apart from the tap's.
         final PendingIntent enterPendingIntent = PendingIntent.getBroadcast(context, nextRequestCode(),
@@ -637,7 +637,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // the dashboard reads the profile from its extras as it opens
         intent.putExtra("USER_COMPANY_PROFILE_KEY", daoRepository.fetchUserCompanyProfile(companyKey, credentials.getUserEmail()).blockingGet());
 
-        NotificationCompat.Builder notificationBuilder = n(intent, builderMessage, message, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder notificationBuilder = createActivityNotificationBuilder(intent, builderMessage, message, iconColor, notificationIdForDismissListener);
 
         return notificationBuilder.build();
     }
@@ -656,7 +656,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("ID", data.getNotificationEventListenerIdText());
         intent.putExtra("url", data.getUrl());
 
-        NotificationCompat.Builder notificationBuilder = n(intent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), data.getNotificationHubIconColor(), data.getNotificationId());
+        NotificationCompat.Builder notificationBuilder = createActivityNotificationBuilder(intent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), data.getNotificationHubIconColor(), data.getNotificationId());
         return notificationBuilder;
     }
 
@@ -715,29 +715,29 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent resultPendingIntent =
                 PendingIntent.getBroadcast(context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = m(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         return builder.build();
     }
 
     /**
      * Wraps an existing PendingIntent, usually a broadcast, with no action button.
      */
-    private NotificationCompat.Builder m(PendingIntent resultPendingIntent, String builderTitle, String builderMessage, int iconColor, int notificationIdForDismissListener) {
-        return o(resultPendingIntent, builderTitle, builderMessage, iconColor, null, notificationIdForDismissListener);
+    private NotificationCompat.Builder createNotificationBuilder(PendingIntent resultPendingIntent, String builderTitle, String builderMessage, int iconColor, int notificationIdForDismissListener) {
+        return createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, null, notificationIdForDismissListener);
     }
 
     /**
      * Wraps an activity intent, using the notification id as the PendingIntent request code.
      */
-    private NotificationCompat.Builder n(Intent intent, String title, String message, int iconColor, int notificationIdForDismissListener) {
-        return p(intent, title, message, iconColor, null, notificationIdForDismissListener);
+    private NotificationCompat.Builder createActivityNotificationBuilder(Intent intent, String title, String message, int iconColor, int notificationIdForDismissListener) {
+        return createActivityNotificationBuilder(intent, title, message, iconColor, null, notificationIdForDismissListener);
     }
 
     /**
      * Shared base for every notification: channel "channel-01" and the default notification sound.
      * The action is attached only when it is non-null.
      */
-    private NotificationCompat.Builder o(PendingIntent pendingIntent, String builderTitle, String builderMessage, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
+    private NotificationCompat.Builder createNotificationBuilder(PendingIntent pendingIntent, String builderTitle, String builderMessage, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context, "channel-01");
@@ -759,12 +759,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         return builder;
     }
 
-    private NotificationCompat.Builder p(Intent intent, String title, String message, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
+    private NotificationCompat.Builder createActivityNotificationBuilder(Intent intent, String title, String message, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
         // Because the request code is the notification id, each message's notification opens with
         // its own extras. Calling this twice with the same id and an equal intent updates a single
         // PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(this.context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return o(pendingIntent, title, message, iconColor, action, notificationIdForDismissListener);
+        return createNotificationBuilder(pendingIntent, title, message, iconColor, action, notificationIdForDismissListener);
     }
 
     /**
@@ -831,7 +831,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                             bundle_parking.putSerializable("branding", companySettings.getBranding());
                             intent.putExtras(bundle_parking);
 
-                            builder = n(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+                            builder = createActivityNotificationBuilder(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
         } else {
                             Bundle bundle_meeting = MeetingListActivity.Companion.createArguments(Integer.parseInt(officeId), user_offices, credentials, companySettings, true, category, false, null);
                             bundle_meeting.putSerializable("branding", companySettings.getBranding());
@@ -846,7 +846,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                             intent.putExtra("company_key", companyKey);
                             intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
-                            builder = n(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+                            builder = createActivityNotificationBuilder(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
 
                             // The first action reuses the tap intent under a fresh request code,
                             // which makes it a separate PendingIntent.
@@ -1042,7 +1042,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent enterPendingIntent = PendingIntent.getActivity(this.context, notificationIdForDismissListener,
                 intent3, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = n(intent3, builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent3, builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
 
         builder.addAction(
                 0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_106_text_3, textTranslations), enterPendingIntent);
@@ -1061,7 +1061,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // The body tap wraps an empty Intent with no component. Only the two action buttons lead
         // to ReservationEndingBroadcastReceiver.
         NotificationCompat.Builder builder =
-                n(new Intent(), builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
+                createActivityNotificationBuilder(new Intent(), builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
 
         // These button intents use the push's own company_key from data, which is not filled from
         // the credentials when empty. The tap and body intents use the resolved companyKey.
@@ -1122,7 +1122,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent bookParkingPendingIntent = PendingIntent.getBroadcast(this.context, 1,
                 bookParkingIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        NotificationCompat.Builder builder = p(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor,
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor,
                 new NotificationCompat.Action(
                         0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_47_text_21, textTranslations), bookParkingPendingIntent), notificationIdForDismissListener);
         return builder.build();
@@ -1167,7 +1167,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                 remoteWorkIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
 
         // The in-office and remote buttons appear only when EnableWorkStartTimeConfirmation is
         // off, or when the settings or the feature list are missing.
@@ -1195,7 +1195,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("company_key", companyKey);
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Notification notification = builder.build();
         return notification;
     }
@@ -1217,7 +1217,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent resultPendingIntent =
                 PendingIntent.getBroadcast(this.context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = m(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Intent acceptIntent = new Intent(context, TestResultBroadcastReceiver.class);
         acceptIntent.putExtra("ACCEPTED", true);
         acceptIntent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
@@ -1272,7 +1272,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("company_key", companyKey);
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Notification notification = builder.build();
         return notification;
     }
@@ -1302,7 +1302,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("USER_CREDENTIALS_KEY", credentials);
         // the dashboard reads the profile from its extras as it opens
         intent.putExtra("USER_COMPANY_PROFILE_KEY", daoRepository.fetchUserCompanyProfile(companyKey, credentials.getUserEmail()).blockingGet());
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Notification notification = builder.build();
         return notification;
     }
@@ -1329,7 +1329,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // id is inside NotificationDetailsData.
         intentDetail.putExtra("NOTIFICATION_ID", 29);
 
-        return n(intentDetail, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        return createActivityNotificationBuilder(intentDetail, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
     }
 
     /**
@@ -1337,7 +1337,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
      */
     private NotificationCompat.Builder createNotificationReplyBuilder(Intent intent, String message, String title, int iconColor, String email, int notificationIdForDismissListener, String tag, int authorUserId, String language, String category) {
         NotificationCompat.Builder notificationBuilder =
-                n(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor, notificationIdForDismissListener);
+                createActivityNotificationBuilder(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor, notificationIdForDismissListener);
 
         // Inline reply on notifications needs Android 7.0 (API 24). Below that, the notification
         // only opens its intent.
