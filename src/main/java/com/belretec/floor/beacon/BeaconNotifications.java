@@ -41,7 +41,7 @@ class BeaconNotifications {
         builder.setContentIntent(createContentIntent(context));
         // Channels exist only from API 26; older versions post without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = createNotificationChannel2(context, id, name);
+            NotificationChannel notificationChannel = createNotificationChannel(context, id, name);
             builder.setChannelId(notificationChannel.getId());
         }
         Notification notification = builder.build();
@@ -58,7 +58,7 @@ class BeaconNotifications {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     @NotNull
-    private static NotificationChannel createNotificationChannel2(Context context,
+    private static NotificationChannel createNotificationChannel(Context context,
                                                                   String id, String name) {
         // Low importance with no sound and vibration off keeps the ongoing notification quiet.
         // Recreating an existing channel id does not change its importance.

@@ -26,13 +26,13 @@ import org.apache.commons.io.FileUtils;
  */
 public class ImageFiles {
 
-    public static File getFilesDir2() {
+    public static File getFilesDir() {
         Context context = App.getInstance();
         return context.getFilesDir();
     }
 
     public static String getFilesDirPath() {
-        return getFilesDir2().getAbsolutePath();
+        return getFilesDir().getAbsolutePath();
     }
 
     /**

@@ -26,7 +26,7 @@ class SaltoDoorOpenerAdapter @Inject constructor(
     override fun open() {
         // Tears down BLE scanning and the foreground service before stopping NFC.
         this.close()
-        this.stopNfc2()
+        this.stopNfc()
     }
 
     override fun close() {
@@ -36,7 +36,7 @@ class SaltoDoorOpenerAdapter @Inject constructor(
     // end
 
     // region private functions
-    fun stopNfc2() {
+    fun stopNfc() {
         saltoDoorOpener.get().stopNfc()
     }
 
