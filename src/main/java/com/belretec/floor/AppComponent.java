@@ -97,9 +97,9 @@ public interface AppComponent {
 
     // Parameter types decide what gets injected, not method names: this fills a PointMapper, and
     // the next fills a ReservationPoiPolicy.
-    void inject(PointMapper mapActivity);
+    void inject(PointMapper pointMapper);
 
-    void inject(ReservationPoiPolicy officeMapView);
+    void inject(ReservationPoiPolicy reservationPoiPolicy);
 
     // Each custom view class needs its own method here. Passing a subclass to its parent's method
     // injects only the parent's fields.
