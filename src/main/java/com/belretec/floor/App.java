@@ -76,11 +76,11 @@ public class App extends MultiDexApplication implements Application.ActivityLife
     }
 
     /**
-     * The value from getDeviceId is passed on as the locale tag; an empty value falls back to the
+     * The value from getLanguage is passed on as the locale tag; an empty value falls back to the
      * system locale.
      */
     public static void applyDefaultLocale(Context context) {
-        String locale = new SharedPreferencesStore(context).getDeviceId();
+        String locale = new SharedPreferencesStore(context).getLanguage();
 
         applyLocale(context, locale);
     }

@@ -514,7 +514,7 @@ public class AppModule {
         byte[] passBytes;
         // The password is looked up under the current device token. A null result falls through to
         // the else branch.
-        String deviceToken = appPreferences.getDeviceToken();
+        String deviceToken = appPreferences.getEncryptedDbPassword();
         String decryptedPassword = dbPasswordStore.getPasswordHash(deviceToken);
 
         if (decryptedPassword != null) {

@@ -43,12 +43,12 @@ public class ApiHttpConfiguration {
 	}
 
 	public String getBaseApiUrl() {
-		sharedPrefService.getServerUrl();
+		sharedPrefService.getDebugBaseUrl();
 		return App.getInstance().getString(R.string.base_api_url);
 	}
 
 	public String getIntegratorUrl() {
-		sharedPrefService.getAvatarUrl();
+		sharedPrefService.getDebugIntegratorBaseUrl();
 		return App.getInstance().getString(R.string.base_api_integrator_url);
 	}
 
@@ -65,7 +65,7 @@ public class ApiHttpConfiguration {
 	}
 
 	public String getOffice365ApiUrl() {
-		sharedPrefService.getServerUrl();
+		sharedPrefService.getDebugBaseUrl();
 		return App.getInstance().getString(R.string.office365_api_url);
 	}
 
@@ -73,8 +73,8 @@ public class ApiHttpConfiguration {
 	 * Stores url, phone and token as the debug base, integrator and user-event URLs.
 	 */
 	public void saveCredentials(String url, String phone, String token) {
-		sharedPrefService.setLastUrl(url);
-		sharedPrefService.setPhone(phone);
+		sharedPrefService.setDebugBaseUrl(url);
+		sharedPrefService.setDebugIntegratorBaseUrl(phone);
 		sharedPrefService.setDebugUserEventBaseUrl(token);
 	}
 }

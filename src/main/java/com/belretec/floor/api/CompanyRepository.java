@@ -84,7 +84,7 @@ public class CompanyRepository {
 
     //region UserCompanies
     public Single<UserCompanies> fetchUserCompanies(String companyKey) {
-        String companies = syncService.getRefreshToken();
+        String companies = syncService.getUserCompaniesUpdateDate();
         // singleOrError fails when the stream completes empty or emits more than once. Either case
         // goes to the cache fallback just like a network error.
         return api.getUserCompanies(companyKey, companies)
@@ -109,7 +109,7 @@ public class CompanyRepository {
     private UserCompanies storeUserCompanies(UserCompanies object) throws Exception {
         database.getUserCompaniesDao().insert(object);
         // Runs only after the insert succeeded. If the write throws, this value is not advanced.
-        syncService.setLastError(object.getCurrentDateTime());
+        syncService.saveUserCompaniesUpdateDate(object.getCurrentDateTime());
         // Returns the row read back from the database, not the response object, so callers get the
         // persisted form.
         return database.getUserCompaniesDao().findFirst();
@@ -118,7 +118,7 @@ public class CompanyRepository {
 
     //region UserCompanyProfiles
     public Single<UserCompanyProfile> fetchUserCompanyProfile(String companyKey, String email) {
-        return api.getUserCompanyProfile(companyKey, syncService.getValueOrDefault(companyKey, email))
+        return api.getUserCompanyProfile(companyKey, syncService.getUserCompanyProfileUpdateDate(companyKey, email))
                 .map(object -> storeUserCompanyProfile(companyKey, email, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreUserCompanyProfile(companyKey, email, t));
@@ -137,16 +137,16 @@ public class CompanyRepository {
 
     private UserCompanyProfile storeUserCompanyProfile(String companyKey, String email, UserCompanyProfile object) throws Exception {
         database.getUserCompanyProfileDao().insert(object);
-        syncService.setUserName(object.getCompanyShortName());
-        syncService.saveEntryTriple(companyKey, email, object.getCurrentDateTime());
-        syncService.setDeviceId(object.getLanguage());
+        syncService.setCurrentCompanyShortName(object.getCompanyShortName());
+        syncService.saveUserCompanyProfileUpdateDate(companyKey, email, object.getCurrentDateTime());
+        syncService.setLanguage(object.getLanguage());
         return database.getUserCompanyProfileDao().getUserCompanyProfile(companyKey, email);
     }
     //endregion
 
     //region Offices
     public Single<Offices> fetchOffices(String companyKey) {
-        return api.getCompanyOffices(companyKey, syncService.getCachedUrl(companyKey))
+        return api.getCompanyOffices(companyKey, syncService.getCompanyOfficesUpdateDate(companyKey))
                 .map(object -> storeOffices(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreOffices(companyKey, t));
@@ -174,7 +174,7 @@ public class CompanyRepository {
 
     //region Beacons
     public Single<Beacons> fetchBeacons(String companyKey) {
-        return api.getCompanyBeacons(companyKey, syncService.getStoredValue(companyKey), NO_ID, NO_ID)
+        return api.getCompanyBeacons(companyKey, syncService.getCompanyBeaconsUpdateDate(companyKey), NO_ID, NO_ID)
                 .map(object -> storeBeacons(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreBeacons(companyKey, t));
@@ -194,14 +194,14 @@ public class CompanyRepository {
     private Beacons storeBeacons(String companyKey, Beacons object) throws Exception {
         object.setCompanyKey(companyKey);
         database.getBeaconsDao().insert(object);
-        syncService.saveTitle(companyKey, object.getCurrentDateTime());
+        syncService.saveCompanyBeaconsUpdateDate(companyKey, object.getCurrentDateTime());
         return database.getBeaconsDao().getBeacons(companyKey);
     }
     //endregion
 
     //region Levels
     public Single<Levels> fetchLevels(String companyKey) {
-        return api.getCompanyLevels(companyKey, syncService.getConfigValue(companyKey), NO_ID, NO_ID)
+        return api.getCompanyLevels(companyKey, syncService.getCompanyLevelsUpdateDate(companyKey), NO_ID, NO_ID)
                 .map(object -> storeLevels(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreLevels(companyKey, t));
@@ -223,7 +223,7 @@ public class CompanyRepository {
         database.getLevelsDao().insert(object);
         // fetchLevels reads this date back for the next request. It is written after the insert,
         // so a failed insert does not move it forward.
-        syncService.saveCookie(companyKey, object.getCurrentDateTime());
+        syncService.saveCompanyLevelsUpdateDate(companyKey, object.getCurrentDateTime());
         return database.getLevelsDao().getLevels(companyKey);
     }
     //endregion
@@ -267,7 +267,7 @@ public class CompanyRepository {
 
     //region PoiGroups
     public Single<PoiGroups> fetchPoiGroups(String companyKey) {
-        return api.getPoiGroups(companyKey, syncService.getCachedPath(companyKey))
+        return api.getPoiGroups(companyKey, syncService.getPoiGroupsUpdateDate(companyKey))
                 .map(object -> storePoiGroups(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restorePoiGroups(companyKey, t));
@@ -287,7 +287,7 @@ public class CompanyRepository {
     private PoiGroups storePoiGroups(String companyKey, PoiGroups object) throws Exception {
         object.setCompanyKey(companyKey);
         database.getPoiGroupsDao().insert(object);
-        syncService.saveUserInfo(companyKey, object.getCurrentDateTime());
+        syncService.savePoiGroupsUpdateDate(companyKey, object.getCurrentDateTime());
         return database.getPoiGroupsDao().getPoiGroups(companyKey);
     }
     //endregion
@@ -358,7 +358,7 @@ public class CompanyRepository {
 
     //region CompanySettings
     public Single<CompanySettings> fetchCompanySettings(String companyKey, String email) {
-        return api.getCompanySettings(companyKey, syncService.readEntry(companyKey, email))
+        return api.getCompanySettings(companyKey, syncService.getCompanySettingsUpdateDate(companyKey, email))
                 .map(object -> storeCompanySettings(companyKey, email, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreCompanySettings(companyKey, email, t));
@@ -391,7 +391,7 @@ public class CompanyRepository {
         object.setCompanyKey(companyKey);
         object.setUserEmail(email);
         database.getCompanySettingsDao().insert(object);
-        syncService.saveProfile(companyKey, email, object.getCurrentDateTime());
+        syncService.saveCompanySettingsUpdateDate(companyKey, email, object.getCurrentDateTime());
         return database.getCompanySettingsDao().getCompanySettings(companyKey, email);
     }
     //endregion
@@ -426,14 +426,14 @@ public class CompanyRepository {
             }
         }
         database.getCompanyPoiDao().replaceByCompanyKey(companyKey, list);
-        syncService.saveStringSetting(companyKey, object.getCurrentDateTime());
+        syncService.saveCompanyPoisUpdateDate(companyKey, object.getCurrentDateTime());
         return database.getCompanyPoiDao().findByCompanyKey(companyKey);
     }
     //endregion
 
     //region CompanyTopicsOffices
     public Single<CompanyTopicsOffice> fetchCompanyTopicsOffice(String companyKey) {
-        return api.getCompanyTopicsOffice(companyKey, syncService.getSessionData(companyKey))
+        return api.getCompanyTopicsOffice(companyKey, syncService.getCompanyTopicsUpdateDate(companyKey))
                 .map(object -> storeCompanyTopicsOffice(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreCompanyTopicsOffice(companyKey, t));
@@ -453,7 +453,7 @@ public class CompanyRepository {
     private CompanyTopicsOffice storeCompanyTopicsOffice(String companyKey, CompanyTopicsOffice object) throws Exception {
         object.setCompanyKey(companyKey);
         database.getCompanyTopicsOfficeDao().insert(object);
-        syncService.saveConfig(companyKey, object.getCurrentDateTime());
+        syncService.saveCompanyTopicsUpdateDate(companyKey, object.getCurrentDateTime());
         return database.getCompanyTopicsOfficeDao().findByCompanyKey(companyKey);
     }
     //endregion
@@ -632,7 +632,7 @@ public class CompanyRepository {
 
     //region Amenities
     public Single<Amenities> fetchAmenities(String companyKey) {
-        return legacyApi.getAmenityTypeList(companyKey, syncService.getLastError(companyKey))
+        return legacyApi.getAmenityTypeList(companyKey, syncService.getAmenitiesUpdateDate(companyKey))
                 .map(object -> storeAmenities(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restoreAmenities(companyKey, t));
@@ -654,7 +654,7 @@ public class CompanyRepository {
         // Replaces the company's amenities as a whole. The saved date comes from getChangeDate
         // rather than getCurrentDateTime.
         database.getAmenitiesDao().replaceForCompany(object, companyKey);
-        syncService.saveCredential(companyKey, object.getChangeDate());
+        syncService.saveAmenitiesUpdateDate(companyKey, object.getChangeDate());
         return database.getAmenitiesDao().findByCompanyKey(companyKey);
     }
     //endregion
@@ -738,7 +738,7 @@ public class CompanyRepository {
 
     //region PoiKinds
     public Single<PoiKinds> fetchPoiKinds(String companyKey) {
-        return api.getPoiKind(companyKey, syncService.getDisplayName(companyKey))
+        return api.getPoiKind(companyKey, syncService.getPoiKindUpdateDate(companyKey))
                 .map(object -> storePoiKinds(companyKey, object))
                 .singleOrError()
                 .onErrorReturn(t -> restorePoiKinds(companyKey, t));
@@ -758,7 +758,7 @@ public class CompanyRepository {
     private PoiKinds storePoiKinds(String companyKey, PoiKinds object) throws Exception {
         object.setCompanyKey(companyKey);
         database.getPoiKindsDao().insert(object);
-        syncService.saveSessionData(companyKey, object.getCurrentDateTime());
+        syncService.savePoiKindUpdateDate(companyKey, object.getCurrentDateTime());
         return database.getPoiKindsDao().getPoiKinds(companyKey);
     }
     //endregion

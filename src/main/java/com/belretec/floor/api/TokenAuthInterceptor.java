@@ -172,7 +172,7 @@ class TokenAuthInterceptor implements Authenticator {
         OauthTokenModel oauthTokenModel = getValidToken(companyKey);
 
         if (oauthTokenModel == null) {
-            oauthTokenModel = getTokenWithFallback(companyKey, sharedPrefService.getLocale());
+            oauthTokenModel = getTokenWithFallback(companyKey, sharedPrefService.getCurrentCompanyShortName());
         }
 
         Request.Builder request = response.request().newBuilder();

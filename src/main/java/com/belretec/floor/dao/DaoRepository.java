@@ -216,9 +216,9 @@ public class DaoRepository {
             String organizationId = userCredentials.getCompanyKey();
             String username = userCredentials.getUserEmail();
             sessionManager.setProfileEdited(false, organizationId, username);
-            sessionManager.saveStringSetting(userCredentials.getCompanyKey(), null);
-            sessionManager.setSyncToken(organizationId);
-            sessionManager.storeEntry(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
+            sessionManager.saveCompanyPoisUpdateDate(userCredentials.getCompanyKey(), null);
+            sessionManager.removePublicKeySent(organizationId);
+            sessionManager.removeUserCompanyProfileUpdateDate(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
         }
         // The per-user writes above happen before the session is cleared; keep this order if that
         // block changes.

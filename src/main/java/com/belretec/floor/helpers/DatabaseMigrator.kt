@@ -33,7 +33,7 @@ class DatabaseMigrator constructor(
      */
     private fun storePassword(password: String) {
         val encryptedPassword = dbPasswordStore.getPassword(password)
-        sharedPrefService.setAvatarUrl(encryptedPassword)
+        sharedPrefService.setEncryptedDbPassword(encryptedPassword)
     }
 
     @Suppress("TooGenericExceptionCaught")

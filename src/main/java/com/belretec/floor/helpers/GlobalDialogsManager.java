@@ -229,7 +229,7 @@ public class GlobalDialogsManager {
                     public void onSuccess(BaseResponseBody response) {
                         // The status is stored locally only after the server accepts it, so local
                         // and server state agree.
-                        presenter.sharedPrefService.saveScheduledItem(statusId, companyKey, userEmail);
+                        presenter.sharedPrefService.savePresence(statusId, companyKey, userEmail);
                         dialog.setButtonsEnabled(true);
                         // Success can arrive after the activity has saved its state;
                         // dismissAllowingStateLoss does not throw in that case.
@@ -791,7 +791,7 @@ public class GlobalDialogsManager {
                         public void onSuccess(BaseResponseBody response) {
                             // The chosen option is stored locally only after the server accepts
                             // it.
-                            presenter.sharedPrefService.saveScheduledItem(option, companyKey, userEmail);
+                            presenter.sharedPrefService.savePresence(option, companyKey, userEmail);
                             dialog.setPickerEnabled(true);
                             dialog.dismiss();
                             // The absence listener is optional and is told which option was chosen
@@ -856,7 +856,7 @@ public class GlobalDialogsManager {
                             if (DateFormats.getUtcDateFormat().format(timeFrom).equals(DateFormats.getUtcDateFormat().format(currentDate))) {
                                 // The same status id 3 is sent to the server, stored here and
                                 // passed to the listener. Keep all three equal.
-                                presenter.sharedPrefService.saveScheduledItem(3, companyKey, userEmail);
+                                presenter.sharedPrefService.savePresence(3, companyKey, userEmail);
                                 if (absenceListener != null) {
                                     absenceListener.onIndexSelected(3);
                                 }

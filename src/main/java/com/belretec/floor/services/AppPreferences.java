@@ -8,199 +8,199 @@ import java.util.Date;
  * The app's stored settings and sync dates; SharedPreferencesStore keeps them in SharedPreferences.
  */
 public interface AppPreferences {
-    boolean isLoggedIn();
+    boolean isSaltoNfcEnabled();
 
-    void setVersionCode(int versionCode);
+    void setLastNotificationId(int notificationId);
 
-    int getVersionCode();
+    int getLastNotificationId();
 
-    void setTutorialShown(boolean pushEnabled);
+    void setSaltoBleEnabled(boolean enabled);
 
-    boolean isWifiOnly();
+    boolean isHidDoorOpenerEnabled();
 
-    void setLanguage(String language);
+    void setSurveyLanguage(String language);
 
     String getSurveyLanguage();
 
-    String getLanguage();
+    String getEncryptedUserPublicKey();
 
-    String getRegion();
+    String getEncryptedUserPrivateKey();
 
-    void setRegion(String region);
+    void setRogerTrigger(String trigger);
 
     String getRogerTrigger();
 
-    void saveConfig(String key, String defaultValue);
+    void saveCompanyTopicsUpdateDate(String companyKey, String date);
 
-    void saveStringSetting(String key, String defaultValue);
+    void saveCompanyPoisUpdateDate(String companyKey, String date);
 
     String getCompanyPoisUpdateDate(String address);
 
-    String getStringById(Integer id);
+    String getHidInvitationCode(Integer id);
 
-    void setAuthToken(String authToken);
+    void setHidTrigger(String trigger);
 
-    String getAuthToken();
+    String getHidTrigger();
 
-    void resetPreferences();
+    void clearBranding();
 
-    void setScheduledReminder(boolean enabled, String address, String language);
+    void setProfileUpdated(boolean updated, String companyKey, String email);
 
-    boolean isSameValue(String address, String language);
+    boolean isProfileUpdated(String companyKey, String email);
 
-    void saveTitle(String address, String language);
+    void saveCompanyBeaconsUpdateDate(String companyKey, String date);
 
-    String getStoredValue(String address);
+    String getCompanyBeaconsUpdateDate(String companyKey);
 
-    void saveUrl(String address, String language);
+    void saveRoomReservationsUpdateDate(String companyKey, String date);
 
     void saveCompanyOfficesUpdateDate(String address, String date);
 
-    String getCachedUrl(String address);
+    String getCompanyOfficesUpdateDate(String companyKey);
 
-    void saveCookie(String address, String language);
+    void saveCompanyLevelsUpdateDate(String companyKey, String date);
 
-    String getConfigValue(String address);
+    String getCompanyLevelsUpdateDate(String companyKey);
 
-    void saveCredential(String address, String language);
+    void saveAmenitiesUpdateDate(String companyKey, String date);
 
-    String getLastError(String address);
+    String getAmenitiesUpdateDate(String companyKey);
 
     void saveCompanyDevicesUpdateDate(String address, String date);
 
-    void setLastUrl(String address);
+    void setDebugBaseUrl(String url);
 
-    void saveUserInfo(String address, String language);
+    void savePoiGroupsUpdateDate(String companyKey, String date);
 
-    void setLastError(String address);
+    void saveUserCompaniesUpdateDate(String date);
 
-    void storeEntry(String dbPrefix, String lang);
+    void removeUserCompanyProfileUpdateDate(String companyKey, String email);
 
-    void saveEntryTriple(String dbPrefix, String lang, String value);
+    void saveUserCompanyProfileUpdateDate(String companyKey, String email, String date);
 
-    String readEntry(String dbPrefix, String lang);
+    String getCompanySettingsUpdateDate(String companyKey, String email);
 
-    void saveProfile(String dbPrefix, String lang, String profileData);
+    void saveCompanySettingsUpdateDate(String companyKey, String email, String date);
 
-    void setMode(boolean enabled, String language);
+    void setPublicKeySent(boolean sent, String companyKey);
 
-    void setVibrateEnabled(boolean vibrateEnabled);
+    void setHidNfcEnabled(boolean enabled);
 
-    void setRemindersEnabled(boolean scheduleMode);
+    void setSaltoNfcEnabled(boolean enabled);
 
-    void setSoundEnabled(boolean soundEnabled);
+    void setHidBleEnabled(boolean enabled);
 
-    boolean isSubscribed();
+    boolean isSaltoBleEnabled();
 
-    void setLocationEnabled(boolean locationEnabled);
+    void setRogerBleEnabled(boolean enabled);
 
-    boolean isAuthenticated();
+    boolean isSaltoNfcDoorOpenerEnabled();
 
-    String getRefreshToken();
+    String getUserCompaniesUpdateDate();
 
-    void setRefreshToken(String refreshToken);
+    void setSaltoMobileKey(String mobileKey);
 
-    void setUserName(String userName);
+    void setCurrentCompanyShortName(String shortName);
 
-    void setDarkMode(boolean darkMode);
+    void setSaltoNfcDoorOpenerEnabled(boolean enabled);
 
-    String getDeviceToken();
+    String getEncryptedDbPassword();
 
-    void setDeviceToken(String deviceToken);
+    void setRogerRssi(String rssi);
 
     void setLastSyncDate(Date date);
 
-    String getLocale();
+    String getCurrentCompanyShortName();
 
-    void setEmail(String email);
+    void setAppVersion(String appVersion);
 
-    void setSyncToken(String syncToken);
+    void removePublicKeySent(String companyKey);
 
-    boolean isSyncing();
+    boolean isRogerNfcEnabled();
 
     void setRogerNfcEnabled(boolean enabled);
 
-    boolean isFirstRun();
+    boolean isNfcDoorOpenerEnabled();
 
-    void saveAddress(String address, String language);
+    void clearUpdateDates(String companyKey, String email);
 
-    boolean hasSetting(String address, String language);
+    boolean isProfileEdited(String companyKey, String email);
 
     void setProfileEdited(boolean isEdited, String address, String language);
 
-    String getCachedPath(String address);
+    String getPoiGroupsUpdateDate(String companyKey);
 
-    Boolean getFlag(String address);
+    Boolean isPublicKeySent(String companyKey);
 
-    String getValueOrDefault(String address, String language);
+    String getUserCompanyProfileUpdateDate(String companyKey, String email);
 
-    void saveSessionData(String address, String language);
+    void savePoiKindUpdateDate(String companyKey, String date);
 
-    String getSessionData(String address);
+    String getCompanyTopicsUpdateDate(String companyKey);
 
-    void saveNotification(int value, String address, String language);
+    void saveDashboardSelectedOfficeId(int officeId, String companyKey, String email);
 
-    int getIntOrDefault(String address, String language);
+    int getDashboardSelectedOfficeId(String companyKey, String email);
 
-    String getDisplayName(String address);
+    String getPoiKindUpdateDate(String companyKey);
 
-    void setDisplayName(String displayName);
+    void setEncryptedUserPrivateKey(String encryptedKey);
 
-    String getAvatarUrl();
+    String getDebugIntegratorBaseUrl();
 
-    void setAvatarUrl(String avatarUrl);
+    void setEncryptedDbPassword(String encryptedPassword);
 
-    void setSyncEnabled(boolean retry);
+    void setNfcDoorOpenerEnabled(boolean enabled);
 
-    void saveScheduledItem(int value, String address, String language);
+    void savePresence(int presence, String companyKey, String email);
 
     int getPresence(String address, String language);
 
-    void setDeviceId(String deviceId);
+    void setLanguage(String language);
 
-    void setPushEnabled(boolean pushEnabled);
+    void setHidDoorOpenerEnabled(boolean enabled);
 
-    String getEmail();
+    String getSaltoMobileKey();
 
-    String getDeviceId();
+    String getLanguage();
 
-    String getUserId();
+    String getRogerRssi();
 
     void clearSession();
 
     Long getTestExpirationDate();
 
-    boolean isDarkMode();
+    boolean isHidNfcEnabled();
 
-    void setHapticEnabled(boolean hapticEnabled);
+    void setDoorOpenerStatus(boolean enabled);
 
     boolean isDoorOpenerEnabled();
 
-    boolean isTermsAccepted();
+    boolean isHidBleEnabled();
 
-    void setAnalyticsEnabled(boolean privacyAccepted);
+    void setHidNfcDoorOpenerEnabled(boolean enabled);
 
     boolean isHidNfcDoorOpenerEnabled();
 
-    void setFcmToken(String FCMToken);
+    void setHidRssi(String rssi);
 
     String getHidRssi();
 
     String getAppVersion();
 
-    void setDebugMode(boolean debugMode);
+    void setSaltoDoorOpenerEnabled(boolean enabled);
 
-    void setPhone(String Phone);
+    void setDebugIntegratorBaseUrl(String url);
 
-    boolean isDebugMode();
+    boolean isSaltoDoorOpenerEnabled();
 
-    void setCounter(String settings, Integer value);
+    void setHidInvitationCode(String code, Integer id);
 
-    void setAddress(String Address);
+    void setEncryptedUserPublicKey(String encryptedKey);
 
-    boolean isNotificationsEnabled();
+    boolean isRogerBleEnabled();
 
-    String getServerUrl();
+    String getDebugBaseUrl();
 
     void setDebugUserEventBaseUrl(String url);
 

@@ -40,32 +40,32 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isSaltoNfcEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "IS_NFC_ENABLED_SALTO");
     }
 
     @Override
-    public void setVersionCode(int versionCode) {
-        PreferencesHelper.putIntPreference(prefs, "LAST_NOTIFICATION_ID", versionCode);
+    public void setLastNotificationId(int notificationId) {
+        PreferencesHelper.putIntPreference(prefs, "LAST_NOTIFICATION_ID", notificationId);
     }
 
     @Override
-    public int getVersionCode() {
+    public int getLastNotificationId() {
         return PreferencesHelper.getIntPreference(prefs, "LAST_NOTIFICATION_ID");
     }
 
     @Override
-    public void setTutorialShown(boolean pushEnabled) {
-        PreferencesHelper.putBooleanPreference(prefs, "IS_BLE_ENABLED_SALTO", pushEnabled);
+    public void setSaltoBleEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "IS_BLE_ENABLED_SALTO", enabled);
     }
 
     @Override
-    public boolean isWifiOnly() {
+    public boolean isHidDoorOpenerEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "HID_DOOR_OPENER_STATUS_KEY");
     }
 
     @Override
-    public void setLanguage(String language) {
+    public void setSurveyLanguage(String language) {
         PreferencesHelper.putStringPreference(prefs, "SURVEY_LANGUAGE_KEY", language);
     }
 
@@ -75,18 +75,18 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public String getLanguage() {
+    public String getEncryptedUserPublicKey() {
         return PreferencesHelper.getStringPreference(prefs, "ENCRYPTED_USER_PUBLIC_KEY_KEY");
     }
 
     @Override
-    public String getRegion() {
+    public String getEncryptedUserPrivateKey() {
         return PreferencesHelper.getStringPreference(prefs, "ENCRYPTED_USER_PRIVATE_KEY_KEY");
     }
 
     @Override
-    public void setRegion(String region) {
-        PreferencesHelper.putStringPreference(prefs, "ROGER_TRIGGER_KEY", region);
+    public void setRogerTrigger(String trigger) {
+        PreferencesHelper.putStringPreference(prefs, "ROGER_TRIGGER_KEY", trigger);
     }
 
     @Override
@@ -95,21 +95,21 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     /**
-     * The topics key is the base name plus the passed key with no separator. getSessionData and
-     * saveAddress rebuild the same name from an address, so the suffix must be the same text.
+     * The topics key is the base name plus the passed key with no separator. getCompanyTopicsUpdateDate and
+     * clearUpdateDates rebuild the same name from a company key, so the suffix must be the same text.
      */
     @Override
-    public void saveConfig(String key, String defaultValue) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_TOPICS" + key, defaultValue);
+    public void saveCompanyTopicsUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_TOPICS" + companyKey, date);
     }
 
     /**
-     * Writes the POIs base key plus key. getCompanyPoisUpdateDate and saveAddress use the same
+     * Writes the POIs base key plus key. getCompanyPoisUpdateDate and clearUpdateDates use the same
      * prefix, so the suffix must match what they are given.
      */
     @Override
-    public void saveStringSetting(String key, String defaultValue) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_POIS" + key, defaultValue);
+    public void saveCompanyPoisUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_POIS" + companyKey, date);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SharedPreferencesStore implements AppPreferences {
      * concatenation.
      */
     @Override
-    public String getStringById(Integer id) {
+    public String getHidInvitationCode(Integer id) {
         String value = PreferencesHelper.getStringPreference(prefs, "HID_DOOR_OPENER_INVITATION_CODE_KEY" + id);
         // Fall back to the code stored without an id
         if (value == null || value.isEmpty()) {
@@ -135,12 +135,12 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setAuthToken(String authToken) {
-        PreferencesHelper.putStringPreference(prefs, "HID_TRIGGER_KEY", authToken);
+    public void setHidTrigger(String trigger) {
+        PreferencesHelper.putStringPreference(prefs, "HID_TRIGGER_KEY", trigger);
     }
 
     @Override
-    public String getAuthToken() {
+    public String getHidTrigger() {
         return PreferencesHelper.getStringPreference(prefs, "HID_TRIGGER_KEY");
     }
 
@@ -149,38 +149,38 @@ public class SharedPreferencesStore implements AppPreferences {
      * getBranding falls back to CURRENT_BRANDING_KEY or the app branding.
      */
     @Override
-    public void resetPreferences() {
+    public void clearBranding() {
         PreferencesHelper.removePreference(prefs, "CURRENT_BRANDING_OBJECT_KEY");
     }
 
     /**
-     * The key joins base, address and language with no separator. For example, ("a1", "en") gives
-     * "IS_EDIT_PROFILE_UPDATED_KEYa1en". isSameValue must pass the arguments in the same order.
+     * The key joins base, company key and email with no separator. For example, ("a1", "en") gives
+     * "IS_EDIT_PROFILE_UPDATED_KEYa1en". isProfileUpdated must pass the arguments in the same order.
      * Pairs whose joined text is equal share one entry.
      */
     @Override
-    public void setScheduledReminder(boolean enabled, String address, String language) {
-        PreferencesHelper.putBooleanPreference(prefs, "IS_EDIT_PROFILE_UPDATED_KEY" + address + language, enabled);
+    public void setProfileUpdated(boolean updated, String companyKey, String email) {
+        PreferencesHelper.putBooleanPreference(prefs, "IS_EDIT_PROFILE_UPDATED_KEY" + companyKey + email, updated);
     }
 
     @Override
-    public boolean isSameValue(String address, String language) {
-        return PreferencesHelper.getBooleanPreference(prefs, "IS_EDIT_PROFILE_UPDATED_KEY" + address + language);
+    public boolean isProfileUpdated(String companyKey, String email) {
+        return PreferencesHelper.getBooleanPreference(prefs, "IS_EDIT_PROFILE_UPDATED_KEY" + companyKey + email);
     }
 
     @Override
-    public void saveTitle(String address, String language) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_BEACONS" + address, language);
+    public void saveCompanyBeaconsUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_BEACONS" + companyKey, date);
     }
 
     @Override
-    public String getStoredValue(String address) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_BEACONS" + address);
+    public String getCompanyBeaconsUpdateDate(String companyKey) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_BEACONS" + companyKey);
     }
 
     @Override
-    public void saveUrl(String address, String language) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_ROOM_RESERVATIONS" + address, language);
+    public void saveRoomReservationsUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_ROOM_RESERVATIONS" + companyKey, date);
     }
 
     @Override
@@ -189,28 +189,28 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public String getCachedUrl(String address) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_OFFICES_KEY" + address);
+    public String getCompanyOfficesUpdateDate(String companyKey) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_OFFICES_KEY" + companyKey);
     }
 
     @Override
-    public void saveCookie(String address, String language) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_LEVELS_KEY" + address, language);
+    public void saveCompanyLevelsUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_LEVELS_KEY" + companyKey, date);
     }
 
     @Override
-    public String getConfigValue(String address) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_LEVELS_KEY" + address);
+    public String getCompanyLevelsUpdateDate(String companyKey) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_LEVELS_KEY" + companyKey);
     }
 
     @Override
-    public void saveCredential(String address, String language) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_AMENITIES" + address, language);
+    public void saveAmenitiesUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_AMENITIES" + companyKey, date);
     }
 
     @Override
-    public String getLastError(String address) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_AMENITIES" + address);
+    public String getAmenitiesUpdateDate(String companyKey) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_AMENITIES" + companyKey);
     }
 
     @Override
@@ -219,111 +219,111 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setLastUrl(String address) {
-        PreferencesHelper.putStringPreference(prefs, "DEBUG_BASE_URL_KEY", address);
+    public void setDebugBaseUrl(String url) {
+        PreferencesHelper.putStringPreference(prefs, "DEBUG_BASE_URL_KEY", url);
     }
 
     @Override
-    public void saveUserInfo(String address, String language) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_POI_GROUPS" + address, language);
+    public void savePoiGroupsUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_POI_GROUPS" + companyKey, date);
     }
 
     @Override
-    public void setLastError(String address) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANIES_KEY", address);
+    public void saveUserCompaniesUpdateDate(String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANIES_KEY", date);
     }
 
     /**
-     * Removes the user-company-profile entry for dbPrefix plus lang. saveEntryTriple writes that
-     * key, and saveAddress clears it with address plus language.
+     * Removes the user-company-profile entry for companyKey plus email. saveUserCompanyProfileUpdateDate writes that
+     * key, and clearUpdateDates clears it with companyKey plus email.
      */
     @Override
-    public void storeEntry(String dbPrefix, String lang) {
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + dbPrefix + lang);
+    public void removeUserCompanyProfileUpdateDate(String companyKey, String email) {
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + companyKey + email);
     }
 
     @Override
-    public void saveEntryTriple(String dbPrefix, String lang, String value) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + dbPrefix + lang, value);
+    public void saveUserCompanyProfileUpdateDate(String companyKey, String email, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + companyKey + email, date);
     }
 
     /**
-     * This read and saveProfile build the company-settings key from dbPrefix followed by lang.
+     * This read and saveCompanySettingsUpdateDate build the company-settings key from companyKey followed by email.
      * Swapping the order addresses a different entry.
      */
     @Override
-    public String readEntry(String dbPrefix, String lang) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_SETTINGS" + dbPrefix + lang);
+    public String getCompanySettingsUpdateDate(String companyKey, String email) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_SETTINGS" + companyKey + email);
     }
 
     @Override
-    public void saveProfile(String dbPrefix, String lang, String profileData) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_SETTINGS" + dbPrefix + lang, profileData);
+    public void saveCompanySettingsUpdateDate(String companyKey, String email, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_SETTINGS" + companyKey + email, date);
     }
 
     @Override
-    public void setMode(boolean enabled, String language) {
-        PreferencesHelper.putBooleanPreference(prefs, "PUBLIC_KEY_SENT_VALUE" + language, enabled);
+    public void setPublicKeySent(boolean sent, String companyKey) {
+        PreferencesHelper.putBooleanPreference(prefs, "PUBLIC_KEY_SENT_VALUE" + companyKey, sent);
     }
 
     @Override
-    public void setVibrateEnabled(boolean vibrateEnabled) {
-        PreferencesHelper.putBooleanPreference(prefs, "IS_NFC_ENABLED_HID", vibrateEnabled);
+    public void setHidNfcEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "IS_NFC_ENABLED_HID", enabled);
     }
 
     @Override
-    public void setRemindersEnabled(boolean scheduleMode) {
-        PreferencesHelper.putBooleanPreference(prefs, "IS_NFC_ENABLED_SALTO", scheduleMode);
+    public void setSaltoNfcEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "IS_NFC_ENABLED_SALTO", enabled);
     }
 
     @Override
-    public void setSoundEnabled(boolean soundEnabled) {
-        PreferencesHelper.putBooleanPreference(prefs, "IS_BLE_ENABLED_HID", soundEnabled);
+    public void setHidBleEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "IS_BLE_ENABLED_HID", enabled);
     }
 
     @Override
-    public boolean isSubscribed() {
+    public boolean isSaltoBleEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "IS_BLE_ENABLED_SALTO");
     }
 
     @Override
-    public void setLocationEnabled(boolean locationEnabled) {
-        PreferencesHelper.putBooleanPreference(prefs, "IS_BLE_ENABLED_ROGER", locationEnabled);
+    public void setRogerBleEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "IS_BLE_ENABLED_ROGER", enabled);
     }
 
     @Override
-    public boolean isAuthenticated() {
+    public boolean isSaltoNfcDoorOpenerEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "SALTO_NFC_DOOR_OPENER_STATUS_KEY");
     }
 
     @Override
-    public String getRefreshToken() {
+    public String getUserCompaniesUpdateDate() {
         return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANIES_KEY");
     }
 
     @Override
-    public void setRefreshToken(String refreshToken) {
-        PreferencesHelper.putStringPreference(prefs, "SALTO_MOBILE_KEY_KEY", refreshToken);
+    public void setSaltoMobileKey(String mobileKey) {
+        PreferencesHelper.putStringPreference(prefs, "SALTO_MOBILE_KEY_KEY", mobileKey);
     }
 
     @Override
-    public void setUserName(String userName) {
-        PreferencesHelper.putStringPreference(prefs, "CURRENT_COMPANY_SHORT_NAME", userName);
+    public void setCurrentCompanyShortName(String shortName) {
+        PreferencesHelper.putStringPreference(prefs, "CURRENT_COMPANY_SHORT_NAME", shortName);
     }
 
     @Override
-    public void setDarkMode(boolean darkMode) {
-        PreferencesHelper.putBooleanPreference(prefs, "SALTO_NFC_DOOR_OPENER_STATUS_KEY", darkMode);
+    public void setSaltoNfcDoorOpenerEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "SALTO_NFC_DOOR_OPENER_STATUS_KEY", enabled);
     }
 
     @Override
-    public String getDeviceToken() {
+    public String getEncryptedDbPassword() {
         return PreferencesHelper.getStringPreference(prefs, "ENCRYPTED_DB_PASSWORD_KEY");
     }
 
     @Override
-    public void setDeviceToken(String deviceToken) {
-        PreferencesHelper.putStringPreference(prefs, "ROGER_RSSI_KEY", deviceToken);
+    public void setRogerRssi(String rssi) {
+        PreferencesHelper.putStringPreference(prefs, "ROGER_RSSI_KEY", rssi);
     }
 
     /**
@@ -340,26 +340,26 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public String getLocale() {
+    public String getCurrentCompanyShortName() {
         return PreferencesHelper.getStringPreference(prefs, "CURRENT_COMPANY_SHORT_NAME");
     }
 
     @Override
-    public void setEmail(String email) {
-        PreferencesHelper.putStringPreference(prefs, "APP_VERSION", email);
+    public void setAppVersion(String appVersion) {
+        PreferencesHelper.putStringPreference(prefs, "APP_VERSION", appVersion);
     }
 
     /**
      * Nothing is stored. This removes the PUBLIC_KEY_SENT_VALUE entry for the given suffix, the
-     * same key name setMode writes and getFlag reads.
+     * same key name setPublicKeySent writes and isPublicKeySent reads.
      */
     @Override
-    public void setSyncToken(String syncToken) {
-        PreferencesHelper.removePreference(prefs, "PUBLIC_KEY_SENT_VALUE" + syncToken);
+    public void removePublicKeySent(String companyKey) {
+        PreferencesHelper.removePreference(prefs, "PUBLIC_KEY_SENT_VALUE" + companyKey);
     }
 
     @Override
-    public boolean isSyncing() {
+    public boolean isRogerNfcEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "IS_NFC_ENABLED_ROGER");
     }
 
@@ -369,38 +369,38 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public boolean isFirstRun() {
+    public boolean isNfcDoorOpenerEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "NFC_DOOR_OPENER_STATUS_KEY");
     }
 
     /**
-     * Clears the cached update-date entries for one address, and for address plus language where a
-     * key includes both. Any new per-address date key must be added here too, or it survives this
+     * Clears the cached update-date entries for one company key, and for company key plus email where a
+     * key includes both. Any new per-company date key must be added here too, or it survives this
      * reset.
      */
     @Override
-    public void saveAddress(String address, String language) {
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + address + language);
-        // This key has no address suffix, so clearing for any one address clears it for all.
+    public void clearUpdateDates(String companyKey, String email) {
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + companyKey + email);
+        // This key has no company key suffix, so clearing for any one company clears it for all.
         PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANIES_KEY");
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_OFFICES_KEY" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_LEVELS_KEY" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_POIS" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_BEACONS" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_POI_GROUPS" + address);
-        // Address then language, in the same order saveProfile and readEntry use for their
-        // dbPrefix and lang arguments.
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_SETTINGS" + address + language);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_TOPICS" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_DEVICES" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_POI_KIND" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_ROOM_RESERVATIONS" + address);
-        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_AMENITIES" + address);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_OFFICES_KEY" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_LEVELS_KEY" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_POIS" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_BEACONS" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_POI_GROUPS" + companyKey);
+        // Company key then email, in the same order saveCompanySettingsUpdateDate and
+        // getCompanySettingsUpdateDate use for their arguments.
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_SETTINGS" + companyKey + email);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_TOPICS" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_DEVICES" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_POI_KIND" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_ROOM_RESERVATIONS" + companyKey);
+        PreferencesHelper.removePreference(prefs, "LAST_UPDATE_DATE_OF_AMENITIES" + companyKey);
     }
 
     @Override
-    public boolean hasSetting(String address, String language) {
-        return PreferencesHelper.getBooleanPreference(prefs, "IS_EDIT_PROFILE_EDITED_KEY" + address + language);
+    public boolean isProfileEdited(String companyKey, String email) {
+        return PreferencesHelper.getBooleanPreference(prefs, "IS_EDIT_PROFILE_EDITED_KEY" + companyKey + email);
     }
 
     @Override
@@ -409,76 +409,76 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public String getCachedPath(String address) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_POI_GROUPS" + address);
+    public String getPoiGroupsUpdateDate(String companyKey) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_POI_GROUPS" + companyKey);
     }
 
     @Override
-    public Boolean getFlag(String address) {
-        return PreferencesHelper.getBooleanPreference(prefs, "PUBLIC_KEY_SENT_VALUE" + address);
+    public Boolean isPublicKeySent(String companyKey) {
+        return PreferencesHelper.getBooleanPreference(prefs, "PUBLIC_KEY_SENT_VALUE" + companyKey);
     }
 
     @Override
-    public String getValueOrDefault(String address, String language) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + address + language);
+    public String getUserCompanyProfileUpdateDate(String companyKey, String email) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_USER_COMPANY_PROFILE_KEY" + companyKey + email);
     }
 
     @Override
-    public void saveSessionData(String address, String language) {
-        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_POI_KIND" + address, language);
+    public void savePoiKindUpdateDate(String companyKey, String date) {
+        PreferencesHelper.putStringPreference(prefs, "LAST_UPDATE_DATE_OF_POI_KIND" + companyKey, date);
     }
 
     @Override
-    public String getSessionData(String address) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_TOPICS" + address);
+    public String getCompanyTopicsUpdateDate(String companyKey) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_COMPANY_TOPICS" + companyKey);
     }
 
     /**
-     * Shares the key DASHBOARD_SELECTED_OFFICE_ID + address + language with getIntOrDefault. Both
-     * must pass address and language in the same order.
+     * Shares the key DASHBOARD_SELECTED_OFFICE_ID + companyKey + email with getDashboardSelectedOfficeId. Both
+     * must pass companyKey and email in the same order.
      */
     @Override
-    public void saveNotification(int value, String address, String language) {
-        PreferencesHelper.putIntPreference(prefs, "DASHBOARD_SELECTED_OFFICE_ID" + address + language, value);
+    public void saveDashboardSelectedOfficeId(int officeId, String companyKey, String email) {
+        PreferencesHelper.putIntPreference(prefs, "DASHBOARD_SELECTED_OFFICE_ID" + companyKey + email, officeId);
     }
 
     @Override
-    public int getIntOrDefault(String address, String language) {
-        return PreferencesHelper.getIntPreference(prefs, "DASHBOARD_SELECTED_OFFICE_ID" + address + language);
+    public int getDashboardSelectedOfficeId(String companyKey, String email) {
+        return PreferencesHelper.getIntPreference(prefs, "DASHBOARD_SELECTED_OFFICE_ID" + companyKey + email);
     }
 
     @Override
-    public String getDisplayName(String address) {
-        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_POI_KIND" + address);
+    public String getPoiKindUpdateDate(String companyKey) {
+        return PreferencesHelper.getDateTimePreference(prefs, "LAST_UPDATE_DATE_OF_POI_KIND" + companyKey);
     }
 
     @Override
-    public void setDisplayName(String displayName) {
-        PreferencesHelper.putStringPreference(prefs, "ENCRYPTED_USER_PRIVATE_KEY_KEY", displayName);
+    public void setEncryptedUserPrivateKey(String encryptedKey) {
+        PreferencesHelper.putStringPreference(prefs, "ENCRYPTED_USER_PRIVATE_KEY_KEY", encryptedKey);
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getDebugIntegratorBaseUrl() {
         return PreferencesHelper.getStringPreference(prefs, "DEBUG_INTEGRATOR_BASE_URL_KEY");
     }
 
     @Override
-    public void setAvatarUrl(String avatarUrl) {
-        PreferencesHelper.putStringPreference(prefs, "ENCRYPTED_DB_PASSWORD_KEY", avatarUrl);
+    public void setEncryptedDbPassword(String encryptedPassword) {
+        PreferencesHelper.putStringPreference(prefs, "ENCRYPTED_DB_PASSWORD_KEY", encryptedPassword);
     }
 
     @Override
-    public void setSyncEnabled(boolean retry) {
-        PreferencesHelper.putBooleanPreference(prefs, "NFC_DOOR_OPENER_STATUS_KEY", retry);
+    public void setNfcDoorOpenerEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "NFC_DOOR_OPENER_STATUS_KEY", enabled);
     }
 
     /**
-     * Shares the key PRESENCE_KEY + address + language with getPresence, in the same argument
+     * Shares the key PRESENCE_KEY + companyKey + email with getPresence, in the same argument
      * order.
      */
     @Override
-    public void saveScheduledItem(int value, String address, String language) {
-        PreferencesHelper.putIntPreference(prefs, "PRESENCE_KEY" + address + language, value);
+    public void savePresence(int presence, String companyKey, String email) {
+        PreferencesHelper.putIntPreference(prefs, "PRESENCE_KEY" + companyKey + email, presence);
     }
 
     @Override
@@ -487,27 +487,27 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setDeviceId(String deviceId) {
-        PreferencesHelper.putStringPreference(prefs, "LANGUAGE_KEY", deviceId);
+    public void setLanguage(String language) {
+        PreferencesHelper.putStringPreference(prefs, "LANGUAGE_KEY", language);
     }
 
     @Override
-    public void setPushEnabled(boolean pushEnabled) {
-        PreferencesHelper.putBooleanPreference(prefs, "HID_DOOR_OPENER_STATUS_KEY", pushEnabled);
+    public void setHidDoorOpenerEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "HID_DOOR_OPENER_STATUS_KEY", enabled);
     }
 
     @Override
-    public String getEmail() {
+    public String getSaltoMobileKey() {
         return PreferencesHelper.getStringPreference(prefs, "SALTO_MOBILE_KEY_KEY");
     }
 
     @Override
-    public String getDeviceId() {
+    public String getLanguage() {
         return PreferencesHelper.getStringPreference(prefs, "LANGUAGE_KEY");
     }
 
     @Override
-    public String getUserId() {
+    public String getRogerRssi() {
         return PreferencesHelper.getStringPreference(prefs, "ROGER_RSSI_KEY");
     }
 
@@ -525,13 +525,13 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public boolean isDarkMode() {
+    public boolean isHidNfcEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "IS_NFC_ENABLED_HID");
     }
 
     @Override
-    public void setHapticEnabled(boolean hapticEnabled) {
-        PreferencesHelper.putBooleanPreference(prefs, "DOOR_OPENER_STATUS_KEY", hapticEnabled);
+    public void setDoorOpenerStatus(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "DOOR_OPENER_STATUS_KEY", enabled);
 
     }
 
@@ -541,13 +541,13 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public boolean isTermsAccepted() {
+    public boolean isHidBleEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "IS_BLE_ENABLED_HID");
     }
 
     @Override
-    public void setAnalyticsEnabled(boolean privacyAccepted) {
-        PreferencesHelper.putBooleanPreference(prefs, "HID_NFC_DOOR_OPENER_STATUS_KEY", privacyAccepted);
+    public void setHidNfcDoorOpenerEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "HID_NFC_DOOR_OPENER_STATUS_KEY", enabled);
     }
 
     @Override
@@ -556,8 +556,8 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setFcmToken(String FCMToken) {
-        PreferencesHelper.putStringPreference(prefs, "HID_RSSI_KEY", FCMToken);
+    public void setHidRssi(String rssi) {
+        PreferencesHelper.putStringPreference(prefs, "HID_RSSI_KEY", rssi);
     }
 
     @Override
@@ -571,41 +571,41 @@ public class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setDebugMode(boolean debugMode) {
-        PreferencesHelper.putBooleanPreference(prefs, "SALTO_DOOR_OPENER_STATUS_KEY", debugMode);
+    public void setSaltoDoorOpenerEnabled(boolean enabled) {
+        PreferencesHelper.putBooleanPreference(prefs, "SALTO_DOOR_OPENER_STATUS_KEY", enabled);
     }
 
     @Override
-    public void setPhone(String Phone) {
-        PreferencesHelper.putStringPreference(prefs, "DEBUG_INTEGRATOR_BASE_URL_KEY", Phone);
+    public void setDebugIntegratorBaseUrl(String url) {
+        PreferencesHelper.putStringPreference(prefs, "DEBUG_INTEGRATOR_BASE_URL_KEY", url);
     }
 
     @Override
-    public boolean isDebugMode() {
+    public boolean isSaltoDoorOpenerEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "SALTO_DOOR_OPENER_STATUS_KEY");
     }
 
     /**
-     * The key is the invitation-code base plus value, the same name getStringById reads first. A
-     * null value gives the suffix "null".
+     * The key is the invitation-code base plus id, the same name getHidInvitationCode reads first. A
+     * null id gives the suffix "null".
      */
     @Override
-    public void setCounter(String settings, Integer value) {
-        PreferencesHelper.putStringPreference(prefs, "HID_DOOR_OPENER_INVITATION_CODE_KEY" + value, settings);
+    public void setHidInvitationCode(String code, Integer id) {
+        PreferencesHelper.putStringPreference(prefs, "HID_DOOR_OPENER_INVITATION_CODE_KEY" + id, code);
     }
 
     @Override
-    public void setAddress(String Address) {
-        PreferencesHelper.putStringPreference(prefs, "ENCRYPTED_USER_PUBLIC_KEY_KEY", Address);
+    public void setEncryptedUserPublicKey(String encryptedKey) {
+        PreferencesHelper.putStringPreference(prefs, "ENCRYPTED_USER_PUBLIC_KEY_KEY", encryptedKey);
     }
 
     @Override
-    public boolean isNotificationsEnabled() {
+    public boolean isRogerBleEnabled() {
         return PreferencesHelper.getBooleanPreference(prefs, "IS_BLE_ENABLED_ROGER");
     }
 
     @Override
-    public String getServerUrl() {
+    public String getDebugBaseUrl() {
         return PreferencesHelper.getStringPreference(prefs, "DEBUG_BASE_URL_KEY");
     }
 

@@ -10,7 +10,7 @@ public class LanguageUtils {
      * The language stored for the user, or the device language when none is stored.
      */
     public static String getLanguageOrDefault(AppPreferences preferences) {
-        String language = preferences.getDeviceId();
+        String language = preferences.getLanguage();
         return AppUtils.isBlank(language) ? Locale.getDefault().getLanguage() : language;
     }
 }

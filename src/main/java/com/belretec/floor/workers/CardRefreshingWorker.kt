@@ -76,16 +76,16 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         if (shouldEnableDoorOpening) {
             when (terminalType) {
                 TerminalType.ROGER -> {
-                    sharedPrefService.setHapticEnabled(sharedPrefService.isNotificationsEnabled())
-                    sharedPrefService.setSyncEnabled(sharedPrefService.isSyncing())
+                    sharedPrefService.setDoorOpenerStatus(sharedPrefService.isRogerBleEnabled())
+                    sharedPrefService.setNfcDoorOpenerEnabled(sharedPrefService.isRogerNfcEnabled())
                 }
                 TerminalType.HID, TerminalType.DUMMY -> {
-                    sharedPrefService.setPushEnabled(sharedPrefService.isTermsAccepted())
-                    sharedPrefService.setAnalyticsEnabled(sharedPrefService.isDarkMode())
+                    sharedPrefService.setHidDoorOpenerEnabled(sharedPrefService.isHidBleEnabled())
+                    sharedPrefService.setHidNfcDoorOpenerEnabled(sharedPrefService.isHidNfcEnabled())
                 }
                 TerminalType.SALTO -> {
-                    sharedPrefService.setDebugMode(sharedPrefService.isSubscribed())
-                    sharedPrefService.setDarkMode(sharedPrefService.isLoggedIn())
+                    sharedPrefService.setSaltoDoorOpenerEnabled(sharedPrefService.isSaltoBleEnabled())
+                    sharedPrefService.setSaltoNfcDoorOpenerEnabled(sharedPrefService.isSaltoNfcEnabled())
                 }
                 else -> return
             }
@@ -103,7 +103,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         // anything.
         val isSDKRunning = when (terminalType) {
             TerminalType.ROGER -> sharedPrefService.isDoorOpenerEnabled()
-            TerminalType.SALTO -> sharedPrefService.isDebugMode()
+            TerminalType.SALTO -> sharedPrefService.isSaltoDoorOpenerEnabled()
             else -> return
         }
         doorOpenerForegroundServiceUpdateHandler.launch(terminalType, acsUserCards, userCredentials, isSDKRunning, areCardsDisabled)
@@ -117,13 +117,13 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
     ) {
         setDoorOpeningEnabled(shouldEnableDoorOpening, TerminalType.ROGER)
         // The preference step above has already run by this point, even when this returns early.
-        if (!sharedPrefService.isFirstRun)
+        if (!sharedPrefService.isNfcDoorOpenerEnabled)
             return
         val isNFCRunning = ServiceRunningHelper.isServiceRunning(RogerNFCService::class.java)
         // The service is stopped only when it is running and the cards are disabled. Otherwise an
         // intent is sent, using the start action if the service is not running.
         if (isNFCRunning && areCardsDisabled) {
-            sharedPrefService.setSyncEnabled(false)
+            sharedPrefService.setNfcDoorOpenerEnabled(false)
             val serviceIntent = Intent(applicationContext, RogerNFCService::class.java)
             applicationContext.stopService(serviceIntent)
         } else
@@ -165,7 +165,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         // With no stored credentials the refresh stops quietly and the work still reports success.
         val userCredentials = daoRepository.userCredentialsMaybe.await() ?: return
         val userCompanyProfile = repository.fetchUserCompanyProfile(userCredentials.companyKey, userCredentials.userEmail).await()
-        val officeId = sharedPrefService.getIntOrDefault(userCredentials.companyKey, userCredentials.userEmail)
+        val officeId = sharedPrefService.getDashboardSelectedOfficeId(userCredentials.companyKey, userCredentials.userEmail)
         // If the work input lacks this key, door opening is not enabled.
         val shouldEnableDoorOpening = inputData.getBoolean(ENABLE_DOOR_OPENING, false)
         val acsUserCards = userCompanyProfile.acsUserCards
@@ -205,7 +205,7 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
                     ?: return
             // An empty code never overwrites the stored value.
             if (invitationCode.isNotEmpty())
-                sharedPrefService.setCounter(invitationCode, officeId)
+                sharedPrefService.setHidInvitationCode(invitationCode, officeId)
         } catch (throwable: Throwable) {
             timber.log.Timber.e(throwable)
         }

@@ -230,18 +230,18 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
       DateFormat dataDateFormat = DateFormats.getUtcIsoDateTimeFormat();
       String date = dataDateFormat.format(new Date(0));
 
-      sharedPrefService.saveEntryTriple(companyKey, email, date);
-      sharedPrefService.setLastError(date);
+      sharedPrefService.saveUserCompanyProfileUpdateDate(companyKey, email, date);
+      sharedPrefService.saveUserCompaniesUpdateDate(date);
       sharedPrefService.saveCompanyOfficesUpdateDate(companyKey, date);
-      sharedPrefService.saveCookie(companyKey, date);
-      sharedPrefService.saveStringSetting(companyKey, date);
-      sharedPrefService.saveTitle(companyKey, date);
-      sharedPrefService.saveUserInfo(companyKey, date);
-      sharedPrefService.saveProfile(companyKey, email, date);
-      sharedPrefService.saveConfig(companyKey, date);
+      sharedPrefService.saveCompanyLevelsUpdateDate(companyKey, date);
+      sharedPrefService.saveCompanyPoisUpdateDate(companyKey, date);
+      sharedPrefService.saveCompanyBeaconsUpdateDate(companyKey, date);
+      sharedPrefService.savePoiGroupsUpdateDate(companyKey, date);
+      sharedPrefService.saveCompanySettingsUpdateDate(companyKey, email, date);
+      sharedPrefService.saveCompanyTopicsUpdateDate(companyKey, date);
       sharedPrefService.saveCompanyDevicesUpdateDate(companyKey, date);
-      sharedPrefService.saveSessionData(companyKey, date);
-      sharedPrefService.saveUrl(companyKey, date);
+      sharedPrefService.savePoiKindUpdateDate(companyKey, date);
+      sharedPrefService.saveRoomReservationsUpdateDate(companyKey, date);
    }
 
    private void clearUserData() {
@@ -366,7 +366,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     * the server.
     */
    private void logout() {
-      sharedPrefService.resetPreferences();
+      sharedPrefService.clearBranding();
       if (GooglePlayServicesChecker.checkPlayServices(getView().getActivity())) {
          RegistrationWorker.Companion.start(App.getInstance(),false);
       }
@@ -406,7 +406,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
          return;
       }
 
-      boolean hasCompanySettings = sharedPrefService.hasSetting(companyKey, requestEmail);
+      boolean hasCompanySettings = sharedPrefService.isProfileEdited(companyKey, requestEmail);
       if (hasCompanySettings) {
          navigationService.openActivityWithBundle(LoadingActivity.class, bundle);
       } else {
@@ -868,7 +868,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     */
    @Override
    public void logoutUser(String error) {
-      sharedPrefService.resetPreferences();
+      sharedPrefService.clearBranding();
       daoRepository.logout(loggedIn -> onLogoutWithMessage(error, loggedIn));
       stopBackgroundServices();
    }
@@ -877,7 +877,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
     * Like logoutUser(String) but opens the start screen with the back stack cleared and no error.
     */
    public void logoutUserNoMessage() {
-      sharedPrefService.resetPreferences();
+      sharedPrefService.clearBranding();
       daoRepository.logout(logoutResult -> onLogoutCompleted(logoutResult));
       stopBackgroundServices();
    }

@@ -307,7 +307,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         
         // -1 from preferences means no office was ever saved for this company and email. The
         // profile's own office is used instead.
-        int sharedPreferencesOfficeId = sharedPrefService.getIntOrDefault(companyKey, email);
+        int sharedPreferencesOfficeId = sharedPrefService.getDashboardSelectedOfficeId(companyKey, email);
         officeId = sharedPreferencesOfficeId == -1 ? getUserCompanyProfile().getUserOfficeId() : sharedPreferencesOfficeId;
     }
     
@@ -928,7 +928,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * cards.
      */
     private void reloadHidIfNeedTo(int officeId) {
-        boolean isDoorOpenerEnabled = sharedPrefService.isTermsAccepted() || sharedPrefService.isDarkMode();
+        boolean isDoorOpenerEnabled = sharedPrefService.isHidBleEnabled() || sharedPrefService.isHidNfcEnabled();
         boolean isOfficeContainsOnlyHidCards = isOfficeContainsOnlyAcsCardsOfType(TerminalType.HID);
         if (isDoorOpenerEnabled && isOfficeContainsOnlyHidCards) {
             List<ACSUserCard> acsUserCards = dashboardData.userCompanyProfile.getAcsUserCards();
@@ -1250,9 +1250,9 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * view, so this happens once per flag set.
      */
     private void restoreIsProfileUpdated() {
-        if (sharedPrefService.isSameValue(getView().getCompanyKey(), getView().getEmail())) {
+        if (sharedPrefService.isProfileUpdated(getView().getCompanyKey(), getView().getEmail())) {
             getView().setUserCompanyProfile(dashboardData.userCompanyProfile);
-            sharedPrefService.setScheduledReminder(false, getView().getCompanyKey(), getView().getEmail());
+            sharedPrefService.setProfileUpdated(false, getView().getCompanyKey(), getView().getEmail());
         }
     }
     
@@ -1301,7 +1301,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      * preferences per company and email before the view is updated.
      */
     private void updateProfilePresence(int presenceStatus) {
-        sharedPrefService.saveScheduledItem(presenceStatus, getView().getCompanyKey(), getView().getEmail());
+        sharedPrefService.savePresence(presenceStatus, getView().getCompanyKey(), getView().getEmail());
         if (presenceStatus == -1) {
             getView().showEmptyPresence();
         } else {
@@ -1380,11 +1380,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     private void changeDoorOpenerPrefsValues() {
-        sharedPrefService.setLocationEnabled(false);
+        sharedPrefService.setRogerBleEnabled(false);
         sharedPrefService.setRogerNfcEnabled(false);
-        sharedPrefService.setTutorialShown(false);
-        sharedPrefService.setSoundEnabled(false);
-        sharedPrefService.setVibrateEnabled(false);
+        sharedPrefService.setSaltoBleEnabled(false);
+        sharedPrefService.setHidBleEnabled(false);
+        sharedPrefService.setHidNfcEnabled(false);
     }
     
     private void updateDoorOpener(String companyKey, boolean areCardsDisabled) {
@@ -1412,7 +1412,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         if (terminalType == TerminalType.ROGER) {
             isAutoLaunch = sharedPrefService.isDoorOpenerEnabled();
         } else if (terminalType == TerminalType.SALTO) {
-            isAutoLaunch = sharedPrefService.isDebugMode();
+            isAutoLaunch = sharedPrefService.isSaltoDoorOpenerEnabled();
         } else {
             throw new IllegalArgumentException("updateDoorOpenerService can handle only ROGER or SALTO");
         }
@@ -1434,7 +1434,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
             return;
         }
         
-        if (!sharedPrefService.isFirstRun()) {
+        if (!sharedPrefService.isNfcDoorOpenerEnabled()) {
             return;
         }
         boolean isNfcDoorOpenerServiceRunning = ServiceRunningHelper.isServiceRunning(RogerNFCService.class);
@@ -1443,7 +1443,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         // combination goes to refreshService: a running service gets the config-change action, and
         // a stopped one gets the start action.
         if (isNfcDoorOpenerServiceRunning && areCardsDisabled) {
-            sharedPrefService.setSyncEnabled(false);
+            sharedPrefService.setNfcDoorOpenerEnabled(false);
             Intent intent = new Intent(getView().getActivity(), RogerNFCService.class);
             getView().getActivity().stopService(intent);
         } else {
@@ -1488,7 +1488,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void updateOpenDoorsVisibility(boolean areCardsDisabled) {
         boolean isSaltoAllowed = isOfficeContainsOnlyAcsCardsOfType(TerminalType.SALTO)
-                && sharedPrefService.isDebugMode();
+                && sharedPrefService.isSaltoDoorOpenerEnabled();
         
         boolean isRogerAllowed = isOfficeContainsOnlyAcsCardsOfType(TerminalType.ROGER)
                 && sharedPrefService.isDoorOpenerEnabled()
@@ -1753,7 +1753,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void selectOffice(@NotNull CompanyOffice selectedOffice) {
         officeId = selectedOffice.getId();
-        sharedPrefService.saveNotification(officeId, getView().getCompanyKey(), getView().getEmail());
+        sharedPrefService.saveDashboardSelectedOfficeId(officeId, getView().getCompanyKey(), getView().getEmail());
         
         List<CompanyOffice> listWithoutSelected = getOfficeListWithoutSelectedOne(
                 dashboardData.offices.getCompanyOffices(),
@@ -1767,7 +1767,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         setOfficeImage(selectedOffice);
         refreshButtons();
         
-        sharedPrefService.saveNotification(officeId, getView().getCompanyKey(), getView().getEmail());
+        sharedPrefService.saveDashboardSelectedOfficeId(officeId, getView().getCompanyKey(), getView().getEmail());
         reloadHidIfNeedTo(officeId);
     }
     
@@ -1863,7 +1863,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     private void openRogerOnce() {
         ScanningRequirementsResponseEnum requirements = bleScanningRequirementsService.checkScanningRequirements();
         if (requirements == ScanningRequirementsResponseEnum.ALL_REQUIREMENTS_FULFILLED) {
-            doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getUserId());
+            doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getRogerRssi());
             doorControlSystemChooserService.startWithCards(this, getUserCompanyProfile().getAcsUserCards());
             getView().getDashboardStatus().actionButton.setEnabled(false);
         } else {

@@ -80,7 +80,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     }
 
     private void onTriggerSelected(RogerTriggerType rogerTriggerType) {
-        sharedPrefService.setRegion(rogerTriggerType.name());
+        sharedPrefService.setRogerTrigger(rogerTriggerType.name());
         selectedTrigger = rogerTriggerType;
         triggerMenu.setCurrentItem(rogerTriggerType);
         getView().showDeviceName(webLocalizationService.getText(rogerTriggerType.titleRes));
@@ -97,7 +97,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     }
 
     private void onRssiSelected(RogerRssiType rogerRssiType) {
-        sharedPrefService.setDeviceToken(rogerRssiType.name());
+        sharedPrefService.setRogerRssi(rogerRssiType.name());
         selectedRssi = rogerRssiType;
         rssiMenu.setCurrentItem(rogerRssiType);
         getView().showTitle(webLocalizationService.getText(rogerRssiType.titleRes));
@@ -196,8 +196,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     private boolean checkIfCardsAreEnabled(){
         if (ACSHelper.checkIfCardsAreDisabled(acsUserCards,getSelectedOfficeId())){
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, webLocalizationService.getText(R.string.view_80_text_9));
-            sharedPrefService.setHapticEnabled(false);
-            sharedPrefService.setSyncEnabled(false);
+            sharedPrefService.setDoorOpenerStatus(false);
+            sharedPrefService.setNfcDoorOpenerEnabled(false);
             stopDoorOpenerForegroundService();
             stopNfcDoorOpenerForegroundService();
             getView().setNfcEnabled(false);
@@ -234,7 +234,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     private int getSelectedOfficeId() {
         // The selected office is stored per company key and user email. Each call reads the
         // credentials twice through the blocking getter.
-        return sharedPrefService.getIntOrDefault(getView().getUserCredentials().getCompanyKey(), getView().getUserCredentials().getUserEmail());
+        return sharedPrefService.getDashboardSelectedOfficeId(getView().getUserCredentials().getCompanyKey(), getView().getUserCredentials().getUserEmail());
     }
 
     private void initBleTriggerSlidingPanel() {
@@ -291,7 +291,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         // NFC hardware is present but switched off. The scan stays disabled and the dialog leads
         // to the system NFC settings.
         if (nfcHelper.isNfcEnabled()) {
-            sharedPrefService.setSyncEnabled(true);
+            sharedPrefService.setNfcDoorOpenerEnabled(true);
             sharedPrefService.setRogerNfcEnabled(true);
             getView().setScanEnabled(true);
             startNfcDoorOpenerForegroundServiceAction("com.belretec.floor.door_opener.action.start");
@@ -343,8 +343,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         if (missing == ScanningRequirementsResponseEnum.ALL_REQUIREMENTS_FULFILLED) {
             // The flag is set before enableProperBleService, because that method returns early
             // while the flag is false.
-            sharedPrefService.setHapticEnabled(true);
-            sharedPrefService.setLocationEnabled(true);
+            sharedPrefService.setDoorOpenerStatus(true);
+            sharedPrefService.setRogerBleEnabled(true);
             getView().setNfcEnabled(true);
             enableProperBleService(selectedTrigger);
         } else {
@@ -359,14 +359,14 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             onRunNfcDoorOpener();
         } else {
             getView().setScanEnabled(false);
-            sharedPrefService.setSyncEnabled(false);
+            sharedPrefService.setNfcDoorOpenerEnabled(false);
             sharedPrefService.setRogerNfcEnabled(false);
         }
     }
 
     private void setSavedRssi() {
         // A missing or unknown stored name yields null and falls through to the default.
-        RogerRssiType rssiType = RogerRssiType.getHidRssiTypeByName(sharedPrefService.getUserId());
+        RogerRssiType rssiType = RogerRssiType.getHidRssiTypeByName(sharedPrefService.getRogerRssi());
         if (rssiType != null) {
             selectedRssi = rssiType;
             getView().showTitle(webLocalizationService.getText(rssiType.titleRes));
@@ -379,7 +379,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             }
             // The default is written back, so the next load restores it through the first branch.
             rssiMenu.setCurrentItem(selectedRssi);
-            sharedPrefService.setDeviceToken(selectedRssi.name());
+            sharedPrefService.setRogerRssi(selectedRssi.name());
             getView().showTitle(webLocalizationService.getText(selectedRssi.titleRes));
         }
     }
@@ -394,7 +394,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         } else {
             selectedTrigger = RogerTriggerType.NONE;
             triggerMenu.setCurrentItem(RogerTriggerType.NONE);
-            sharedPrefService.setRegion(selectedTrigger.name());
+            sharedPrefService.setRogerTrigger(selectedTrigger.name());
             getView().showDeviceName(webLocalizationService.getText(selectedTrigger.titleRes));
         }
     }
@@ -429,7 +429,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
 
     private void stopNfc() {
         getView().setScanEnabled(false);
-        sharedPrefService.setSyncEnabled(false);
+        sharedPrefService.setNfcDoorOpenerEnabled(false);
         sharedPrefService.setRogerNfcEnabled(false);
     }
 
@@ -542,7 +542,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             launchNfcDoorOpener();
         } else {
             // Unchecking clears both NFC flags and stops a running NFC service.
-            sharedPrefService.setSyncEnabled(false);
+            sharedPrefService.setNfcDoorOpenerEnabled(false);
             sharedPrefService.setRogerNfcEnabled(false);
             stopNfcDoorOpenerForegroundService();
         }
@@ -574,8 +574,8 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             runBleDoorOpener();
         } else {
             // Unchecking clears both BLE flags and stops a running foreground service.
-            sharedPrefService.setHapticEnabled(false);
-            sharedPrefService.setLocationEnabled(false);
+            sharedPrefService.setDoorOpenerStatus(false);
+            sharedPrefService.setRogerBleEnabled(false);
             stopDoorOpenerForegroundService();
             getView().showTriggerDialog();
         }

@@ -174,13 +174,13 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
             // permissions and scanning waits for the result.
             if (DeviceStateHelper.hasLocationAndBluetoothPermissions()) {
                 runHidDoorOpener();
-                sharedPrefService.setSoundEnabled(true);
+                sharedPrefService.setHidBleEnabled(true);
             } else {
                 getView().showRssiDialog();
             }
         } else {
             getView().setHidOptionEnabled(false);
-            sharedPrefService.setSoundEnabled(false);
+            sharedPrefService.setHidBleEnabled(false);
             stopHid();
         }
     }
@@ -226,7 +226,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void onRssiSelected(HidRssiType hidRssiType) {
         // Saved by enum constant name, which setSavedRssi reads back. Renaming a constant makes
         // the stored value unknown and resets it to NORMAL.
-        sharedPrefService.setFcmToken(hidRssiType.name());
+        sharedPrefService.setHidRssi(hidRssiType.name());
         selectedRssi = hidRssiType;
         rssiMenu.setCurrentItem(hidRssiType);
         getView().setRssiText(webLocalizationService.getText(hidRssiType.titleRes));
@@ -236,7 +236,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void onTriggerSelected(HidTriggerType triggerType) {
         // Saved by enum constant name; renaming a constant resets the stored choice to
         // TWIST_AND_GO_OR_TOUCH.
-        sharedPrefService.setAuthToken(triggerType.name());
+        sharedPrefService.setHidTrigger(triggerType.name());
         selectedTrigger = triggerType;
         triggerMenu.setCurrentItem(triggerType);
         getView().setTriggerText(webLocalizationService.getText(triggerType.titleRes));
@@ -339,21 +339,21 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
         } else {
             selectedRssi = HidRssiType.NORMAL;
             rssiMenu.setCurrentItem(selectedRssi);
-            sharedPrefService.setFcmToken(selectedRssi.name());
+            sharedPrefService.setHidRssi(selectedRssi.name());
         }
     }
 
     private void setSavedTrigger() {
         // A missing or unrecognised stored name falls back to TWIST_AND_GO_OR_TOUCH, which is
         // written back.
-        HidTriggerType savedTriggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getAuthToken());
+        HidTriggerType savedTriggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getHidTrigger());
         if (savedTriggerType != null) {
             selectedTrigger = savedTriggerType;
             triggerMenu.setCurrentItem(selectedTrigger);
         } else {
             selectedTrigger = HidTriggerType.TWIST_AND_GO_OR_TOUCH;
             triggerMenu.setCurrentItem(selectedTrigger);
-            sharedPrefService.setAuthToken(selectedTrigger.name());
+            sharedPrefService.setHidTrigger(selectedTrigger.name());
         }
     }
 
@@ -371,7 +371,7 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void changeStateOfBleIfNeeded() {
         // A restart needs the stored flag plus either granted location permissions or the second
         // check passing. Otherwise scanning is stopped and the switch turned off.
-        if (sharedPrefService.isTermsAccepted() && canEnableBleOpener()) {
+        if (sharedPrefService.isHidBleEnabled() && canEnableBleOpener()) {
             runHidDoorOpener();
         } else {
             hidDoorOpener.stopBleScanning(true);
@@ -382,8 +382,8 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void startScanning(HidDoorOpener opener) {
         // Both stored flags are set before scanning starts; stopHid clears the same two after
         // stopping.
-        sharedPrefService.setPushEnabled(true);
-        sharedPrefService.setSoundEnabled(true);
+        sharedPrefService.setHidDoorOpenerEnabled(true);
+        sharedPrefService.setHidBleEnabled(true);
         getView().setScanningEnabled(true);
         opener.startBleScanning(true);
     }
@@ -408,8 +408,8 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
     private void stopHid() {
         hidDoorOpener.stopBleScanning(true);
         getView().setScanningEnabled(false);
-        sharedPrefService.setPushEnabled(false);
-        sharedPrefService.setSoundEnabled(false);
+        sharedPrefService.setHidDoorOpenerEnabled(false);
+        sharedPrefService.setHidBleEnabled(false);
     }
 
     private void showNoAcsDialog() {

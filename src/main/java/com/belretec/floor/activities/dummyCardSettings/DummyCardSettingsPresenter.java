@@ -99,7 +99,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     }
 
     private int getSelectedOfficeId(String companyKey, String userEmail){
-        return sharedPrefService.getIntOrDefault(companyKey, userEmail);
+        return sharedPrefService.getDashboardSelectedOfficeId(companyKey, userEmail);
     }
 
     private void loadUserCompanyProfile(UserCredentials userCredentials) {
@@ -112,8 +112,8 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     }
 
     private void performBlockedCardActions() {
-        sharedPrefService.setAnalyticsEnabled(false);
-        sharedPrefService.setPushEnabled(false);
+        sharedPrefService.setHidNfcDoorOpenerEnabled(false);
+        sharedPrefService.setHidDoorOpenerEnabled(false);
         hidDoorOpener.stopNfc();
         hidDoorOpener.stopBleScanning(true);
         stopNfc();
@@ -127,7 +127,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
      */
     private void setBleScanningInfo() {
         if (DeviceStateHelper.hasLocationAndBluetoothPermissions() &&
-                (hidDoorOpener.isBleScanning() || sharedPrefService.isWifiOnly())) {
+                (hidDoorOpener.isBleScanning() || sharedPrefService.isHidDoorOpenerEnabled())) {
             getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_11));
         } else {
             getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_12));
@@ -141,7 +141,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     private void stopNfc() {
         getView().setNfcEnabled(false);
         hidDoorOpener.stopNfc();
-        sharedPrefService.setAnalyticsEnabled(false);
+        sharedPrefService.setHidNfcDoorOpenerEnabled(false);
     }
 
     private void validateNfc() {
@@ -204,8 +204,8 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
                 stopNfc();
             } else if (cardsEnabled) {
                 hidDoorOpener.startNfc();
-                sharedPrefService.setVibrateEnabled(true);
-                sharedPrefService.setAnalyticsEnabled(true);
+                sharedPrefService.setHidNfcEnabled(true);
+                sharedPrefService.setHidNfcDoorOpenerEnabled(true);
             }
         } else {
             stopNfc();

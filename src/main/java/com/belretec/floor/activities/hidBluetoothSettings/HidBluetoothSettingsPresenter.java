@@ -110,7 +110,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
 
 
     private void selectRssi(HidRssiType rssiType) {
-        sharedPrefService.setFcmToken(rssiType.name());
+        sharedPrefService.setHidRssi(rssiType.name());
         selectedRssi = rssiType;
         rssiMenu.setCurrentItem(rssiType);
         getView().showTriggerValue(webLocalizationService.getText(rssiType.titleRes));
@@ -128,7 +128,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
 
 
     private void selectTrigger(HidTriggerType triggerType) {
-        sharedPrefService.setAuthToken(triggerType.name());
+        sharedPrefService.setHidTrigger(triggerType.name());
         selectedTrigger = triggerType;
         triggerMenu.setCurrentItem(triggerType);
         getView().showRssiValue(webLocalizationService.getText(triggerType.titleRes));
@@ -256,7 +256,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
      * scanning is stopped so it matches the unchecked switch.
      */
     private void changeStateOfBleIfNeeded() {
-        if (sharedPrefService.isTermsAccepted()) {
+        if (sharedPrefService.isHidBleEnabled()) {
             getView().setHidOptionChecked(true);
             runHidDoorOpener();
         } else {
@@ -294,16 +294,16 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
     private void stopHid() {
         hidDoorOpener.stopBleScanning(false);
         getView().setHidOptionChecked(false);
-        sharedPrefService.setSoundEnabled(false);
-        sharedPrefService.setPushEnabled(false);
+        sharedPrefService.setHidBleEnabled(false);
+        sharedPrefService.setHidDoorOpenerEnabled(false);
     }
 
     private void startScanning(HidDoorOpener hidDoorOpener) {
         // The service is started and the flags are persisted before scanning begins.
         runAppKilledDetectingService();
 
-        sharedPrefService.setSoundEnabled(true);
-        sharedPrefService.setPushEnabled(true);
+        sharedPrefService.setHidBleEnabled(true);
+        sharedPrefService.setHidDoorOpenerEnabled(true);
 
         getView().setHidOptionChecked(true);
 
@@ -364,7 +364,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
     private void setSavedTrigger() {
         // A missing or unknown saved name falls back to TWIST_AND_GO_OR_TOUCH and is saved, so
         // later reads find a valid value.
-        HidTriggerType triggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getAuthToken());
+        HidTriggerType triggerType = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getHidTrigger());
 
         if (triggerType != null) {
             selectedTrigger = triggerType;
@@ -372,7 +372,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         } else {
             selectedTrigger = HidTriggerType.TWIST_AND_GO_OR_TOUCH;
             triggerMenu.setCurrentItem(selectedTrigger);
-            sharedPrefService.setAuthToken(selectedTrigger.name());
+            sharedPrefService.setHidTrigger(selectedTrigger.name());
         }
     }
 
@@ -386,7 +386,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         } else {
             selectedRssi = HidRssiType.NORMAL;
             rssiMenu.setCurrentItem(selectedRssi);
-            sharedPrefService.setFcmToken(selectedRssi.name());
+            sharedPrefService.setHidRssi(selectedRssi.name());
         }
     }
 

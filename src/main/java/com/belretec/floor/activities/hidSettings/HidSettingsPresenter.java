@@ -173,8 +173,8 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
                 stopNfc(hidDoorOpener);
             } else if (areCardsEnabled) {
                 hidDoorOpener.startNfc();
-                sharedPrefService.setVibrateEnabled(true);
-                sharedPrefService.setAnalyticsEnabled(true);
+                sharedPrefService.setHidNfcEnabled(true);
+                sharedPrefService.setHidNfcDoorOpenerEnabled(true);
             }
         } else {
             stopNfc(hidDoorOpener);
@@ -188,7 +188,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     private void stopNfc(HidDoorOpener hidDoorOpener) {
         hidDoorOpener.stopNfc();
         getView().setHidEnabled(false);
-        sharedPrefService.setAnalyticsEnabled(false);
+        sharedPrefService.setHidNfcDoorOpenerEnabled(false);
     }
 
     /**
@@ -221,7 +221,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     }
 
     private void performBlockedCardActions() {
-        sharedPrefService.setPushEnabled(false);
+        sharedPrefService.setHidDoorOpenerEnabled(false);
         hidDoorOpener.stopBleScanning(false);
         stopNfc(hidDoorOpener);
         setBleScanningInfo();
@@ -262,12 +262,12 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
 
 
     private void changeStateOfNfcIfNeeded() {
-        boolean isHidOptionEnabled = sharedPrefService.isDarkMode();
+        boolean isHidOptionEnabled = sharedPrefService.isHidNfcEnabled();
         // NFC starts only when cards are enabled, the stored preference is on and system NFC is
         // on. Any other case stops it.
         if (checkIfCardsAreEnabled() && isHidOptionEnabled && nfcHelper.isNfcEnabled()) {
             getView().setHidEnabled(true);
-            sharedPrefService.setVibrateEnabled(true);
+            sharedPrefService.setHidNfcEnabled(true);
             hidDoorOpener.startNfc();
         } else {
             stopNfc(hidDoorOpener);
@@ -289,7 +289,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
                 final String invitationCode = result.getInvitationCode();
                 // A null code from the server falls back to the last code saved for this office.
                 if (invitationCode != null) {
-                    sharedPrefService.setCounter(invitationCode, officeId);
+                    sharedPrefService.setHidInvitationCode(invitationCode, officeId);
                     initHID(invitationCode);
                     // initHID assigns hidInitializer, so it must run before startApplication.
                     hidInitializer.startApplication();
@@ -309,7 +309,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
             }
 
             private void loadLocallyInvitationCode() {
-                String invitationCode = sharedPrefService.getStringById(officeId);
+                String invitationCode = sharedPrefService.getHidInvitationCode(officeId);
                 if (!AppUtils.isBlank(invitationCode)) {
                     initHID(invitationCode);
                     hidInitializer.startApplication();
@@ -330,7 +330,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
     private void confirmHidInvitationCode() {
         // Reads the code saved for the selected office, looked up by the view's company key and
         // the profile email.
-        final String invitationCode = sharedPrefService.getStringById(getSelectedOfficeId(getView().getCompanyKey(), userCompanyProfile.getEmail()));
+        final String invitationCode = sharedPrefService.getHidInvitationCode(getSelectedOfficeId(getView().getCompanyKey(), userCompanyProfile.getEmail()));
         final String deviceId = hidInitializer.getEndpointInfo().getDeviceId();
 
         final ConfirmHidInvitationCodeModel codeModel = new ConfirmHidInvitationCodeModel();
@@ -471,7 +471,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
      * The office id is stored per company key and user email.
      */
     private int getSelectedOfficeId(String companyKey, String userEmail) {
-        return sharedPrefService.getIntOrDefault(companyKey, userEmail);
+        return sharedPrefService.getDashboardSelectedOfficeId(companyKey, userEmail);
     }
 
     /**
@@ -479,7 +479,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
      */
     private void stopHidIfAlreadyWorks() {
         hidDoorOpener.stopBleScanning(false);
-        sharedPrefService.setPushEnabled(false);
+        sharedPrefService.setHidDoorOpenerEnabled(false);
         stopNfc(hidDoorOpener);
     }
 }

@@ -101,8 +101,8 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
         // Any difference from the stored version counts as an update, downgrades included.
         // isAppUpdated keeps this result for the later login-provider check.
         if (isAppUpdate(currentAppVersion)) {
-            sharedPrefService.setEmail(currentAppVersion);
-            sharedPrefService.saveAddress(companyKey, email);
+            sharedPrefService.setAppVersion(currentAppVersion);
+            sharedPrefService.clearUpdateDates(companyKey, email);
             isAppUpdated = true;
             setSharedPrefsUpdated(currentAppVersion);
         }
@@ -410,7 +410,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private boolean isEditProfileEdited(String companyKey, String email) {
-        return sharedPrefService.hasSetting(companyKey, email);
+        return sharedPrefService.isProfileEdited(companyKey, email);
     }
 
     /**

@@ -455,7 +455,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     }
 
     private fun isEditProfileEdited(companyKey: String, email: String): Boolean {
-        return sharedPrefService.hasSetting(companyKey, email)
+        return sharedPrefService.isProfileEdited(companyKey, email)
     }
 
     private fun shouldLaunchLongLoading(): Boolean {

@@ -272,7 +272,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		// Unlike onPassClick, a confirmed save also turns on the scheduled reminder for this
 		// company and email.
 		sharedPrefService.setProfileEdited(true, companyKey, email);
-		sharedPrefService.setScheduledReminder(true, companyKey, email);
+		sharedPrefService.setProfileUpdated(true, companyKey, email);
 		navigateBackToDashboard(userCompanyProfile);
 	}
 
@@ -353,7 +353,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		String company = getView().getCompanyKey();
 		String email = getView().getEmail();
 		// The selected office id is kept in preferences under the company key and email pair.
-		return sharedPrefService.getIntOrDefault(company, email);
+		return sharedPrefService.getDashboardSelectedOfficeId(company, email);
 	}
 
 	private void initBottomSheetDialogMenu() {
@@ -511,7 +511,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		if (terminalType == TerminalType.ROGER) {
 			isSessionEnabled = sharedPrefService.isDoorOpenerEnabled();
 		} else if (terminalType == TerminalType.SALTO) {
-			isSessionEnabled = sharedPrefService.isDebugMode();
+			isSessionEnabled = sharedPrefService.isSaltoDoorOpenerEnabled();
 		} else {
 			throw new IllegalArgumentException("updateDoorOpenerService can handle only ROGER or SALTO");
 		}

@@ -121,7 +121,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
         }
         // The language is saved locally before updateUserRx runs, so it is kept even if that
         // request fails.
-        sharedPrefService.setDeviceId(selectedLang);
+        sharedPrefService.setLanguage(selectedLang);
         getBackgroundDisposables().add(
                 apiRepository.updateUserRx(getView().getCompanyKey(), selectedLang)
                         .subscribe(response -> loadViewTranslations(response), this::onTranslationsError));
@@ -157,7 +157,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
     public void onActivityCreated() {
         super.onActivityCreated();
         // Both start equal, so a save without choosing a language skips the translation download.
-        selectedLang = savedLanguage = sharedPrefService.getDeviceId();
+        selectedLang = savedLanguage = sharedPrefService.getLanguage();
         getView().setSelectedLang(savedLanguage.toUpperCase(Locale.getDefault()));
         getBackgroundDisposables().add(
                 apiRepository.getUserParkingSettings(getView().getCompanyKey(), getView().getOfficeId(), new ApiRepository.RequestCallback<UserParkingSettings>() {

@@ -149,13 +149,13 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
         if (isOn) {
             if (DeviceStateHelper.hasLocationAndBluetoothPermissions()) {
                 runBleSaltoDoorOpener()
-                sharedPrefService.setTutorialShown(true)
+                sharedPrefService.setSaltoBleEnabled(true)
             } else {
                 verifyRequirements()
             }
         } else {
             stopBleSalto()
-            sharedPrefService.setTutorialShown(false)
+            sharedPrefService.setSaltoBleEnabled(false)
         }
     }
 
@@ -178,12 +178,12 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
             if (cardsEnabled) {
                 view?.setBleOptionEnabled(true)
                 saltoDoorOpener.startNfc()
-                sharedPrefService.setDarkMode(true)
-                sharedPrefService.setRemindersEnabled(true)
+                sharedPrefService.setSaltoNfcDoorOpenerEnabled(true)
+                sharedPrefService.setSaltoNfcEnabled(true)
             }
         } else {
             stopNfcSalto()
-            sharedPrefService.setRemindersEnabled(false)
+            sharedPrefService.setSaltoNfcEnabled(false)
         }
     }
 
@@ -360,7 +360,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
     }
 
     private fun getSelectedOfficeId(companyKey: String, email: String): Int {
-        return sharedPrefService.getIntOrDefault(companyKey, email)
+        return sharedPrefService.getDashboardSelectedOfficeId(companyKey, email)
     }
 
     /**
@@ -383,8 +383,8 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
     }
 
     private fun setDoorOpenerBlockedState() {
-        sharedPrefService.setDebugMode(false)
-        sharedPrefService.setDarkMode(false)
+        sharedPrefService.setSaltoDoorOpenerEnabled(false)
+        sharedPrefService.setSaltoNfcDoorOpenerEnabled(false)
         view?.run {
             setNfcOptionEnabled(false)
             setBleOptionEnabled(false)
@@ -398,19 +398,19 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
     private fun stopBleSalto() {
         stopDoorOpenerForegroundService()
         view?.setNfcOptionEnabled(false)
-        sharedPrefService.setDebugMode(false)
+        sharedPrefService.setSaltoDoorOpenerEnabled(false)
     }
 
     private fun stopNfcSalto() {
         saltoDoorOpener.stopNfc()
         view?.setBleOptionEnabled(false)
-        sharedPrefService.setDarkMode(false)
+        sharedPrefService.setSaltoNfcDoorOpenerEnabled(false)
     }
 
     private fun startScanning() {
         runAppKilledDetectingService()
-        sharedPrefService.setDebugMode(true)
-        sharedPrefService.setTutorialShown(true)
+        sharedPrefService.setSaltoDoorOpenerEnabled(true)
+        sharedPrefService.setSaltoBleEnabled(true)
         view?.setNfcOptionEnabled(true)
         startSaltoForegroundServiceAction()
     }
@@ -418,7 +418,7 @@ class SaltoSettingsPresenter @Inject constructor(view: SaltoSettingsView) : Base
     private fun changeStateOfBleIfNeeded() {
         // In debug mode BLE is restarted on every resume. Otherwise the foreground service is
         // stopped and the option is shown as off.
-        if (sharedPrefService.isDebugMode) {
+        if (sharedPrefService.isSaltoDoorOpenerEnabled) {
             view?.setNfcOptionEnabled(true)
             runBleSaltoDoorOpener()
         } else {

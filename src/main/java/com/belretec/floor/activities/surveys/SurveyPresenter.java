@@ -63,7 +63,7 @@ public class SurveyPresenter extends BaseActivityPresenter<SurveyView> implement
     //region private methods
     private void changeLanguage(String language) {
         this.language = language;
-        sharedPrefService.setLanguage(language);
+        sharedPrefService.setSurveyLanguage(language);
         SurveyQuestion question = surveyQuestions.get(currentQuestionIndex);
         getView().updateQuestionLanguage(language, question.getQuestionContent());
     }

@@ -63,7 +63,7 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
     }
 
     override fun checkIfKeyIsSent(companyKey: String): Boolean {
-        return sharedPrefService.getFlag(companyKey)
+        return sharedPrefService.isPublicKeySent(companyKey)
     }
 
     /**
@@ -122,7 +122,7 @@ class TestResultsPresenter @Inject constructor(view: TestResultsView, private va
             throwable.delay(RETRY_DELAY, TimeUnit.SECONDS)
 
     private fun onKeySent(responseBody: ResponseBody?) =
-            responseBody?.let { sharedPrefService.setMode(true, view.companyKey) }
+            responseBody?.let { sharedPrefService.setPublicKeySent(true, view.companyKey) }
 
     private fun verifyLastTestDate(expirationDate: Date?) {
         val message = if (expirationDate != null) {

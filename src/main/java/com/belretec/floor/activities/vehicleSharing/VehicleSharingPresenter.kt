@@ -49,7 +49,7 @@ class VehicleSharingPresenter @Inject constructor(
         view?.setLoadingVisibility(true)
         // A stored int is looked up by company key and email, with a default when nothing is
         // saved, and sent along with the request.
-        val storedValue = sharedPrefService.getIntOrDefault(view?.companyKey, view?.email)
+        val storedValue = sharedPrefService.getDashboardSelectedOfficeId(view?.companyKey, view?.email)
         foregroundDisposables.add(
                 vehicleSharingRepository.getVehicleSharingListItems(view?.companyKey, storedValue)
                         .subscribeOn(Schedulers.io())

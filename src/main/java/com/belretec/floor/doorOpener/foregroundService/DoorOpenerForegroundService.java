@@ -62,13 +62,13 @@ public class DoorOpenerForegroundService extends Service {
      * restartWithCards instead of setCards followed by start.
      */
     private void applyConfigChange() {
-        doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getUserId());
+        doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getRogerRssi());
         doorControlSystemChooserService.restartWithCards(this.acsUserCards);
     }
 
     private void startDoorOpener() {
         doorControlSystemChooserService.setCards(this.acsUserCards);
-        doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getUserId());
+        doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getRogerRssi());
         doorControlSystemChooserService.start();
     }
 
@@ -76,7 +76,7 @@ public class DoorOpenerForegroundService extends Service {
         Bundle bundle = intent.getBundleExtra("BUNDLE_KEY");
         List<ACSUserCard> acsUserCards = (List<ACSUserCard>) bundle.getSerializable("ACS_USER_CARDS_KEY");
         UserCredentials userCredentials = (UserCredentials) bundle.getSerializable("USER_CREDENTIALS_KEY");
-        int modifier = sharedPrefService.getIntOrDefault(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
+        int modifier = sharedPrefService.getDashboardSelectedOfficeId(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
         // With no cards in the extras, the previous list is emptied rather than kept, which makes
         // onStartCommand stop the service.
         if (acsUserCards != null) {

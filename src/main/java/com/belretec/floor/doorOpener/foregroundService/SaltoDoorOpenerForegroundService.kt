@@ -91,7 +91,7 @@ class SaltoDoorOpenerForegroundService : Service() {
         val userCredentials = getSerializable(USER_CREDENTIALS_KEY) as UserCredentials
         // Keeps only the cards of the office stored under this user's company key and email.
         acsUserCards = acsCards.getAcsUserCardsForOffice(
-            sharedPrefService.getIntOrDefault(userCredentials.companyKey, userCredentials.userEmail)
+            sharedPrefService.getDashboardSelectedOfficeId(userCredentials.companyKey, userCredentials.userEmail)
         )
     }
 
@@ -107,7 +107,7 @@ class SaltoDoorOpenerForegroundService : Service() {
         // While already scanning, start does nothing, not even a token refresh.
         if (!saltoDoorOpener.isBleScanning()) {
             // The first card's code must be stored before scanning starts.
-            acsUserCards?.get(0)?.code?.let { sharedPrefService.setRefreshToken(it) }
+            acsUserCards?.get(0)?.code?.let { sharedPrefService.setSaltoMobileKey(it) }
             saltoDoorOpener.startScanning()
         }
     }
@@ -118,7 +118,7 @@ class SaltoDoorOpenerForegroundService : Service() {
         if (cardList.isNullOrEmpty() || !cardList.isContainsOnlyAcsCardsOfType(TerminalType.SALTO)) {
             stopSelf()
         } else {
-            cardList[0].code?.let { sharedPrefService.setRefreshToken(it) }
+            cardList[0].code?.let { sharedPrefService.setSaltoMobileKey(it) }
         }
     }
 

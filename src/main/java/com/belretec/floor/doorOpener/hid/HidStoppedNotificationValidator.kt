@@ -32,8 +32,8 @@ class HidStoppedNotificationValidator @Inject constructor(
 
     private fun isNfcReady() = nfcHelper.isNfcEnabled()
     /**
-     * Auto-open is read from the isWifiOnly preference.
+     * Auto-open is read from the isHidDoorOpenerEnabled preference.
      */
-    private fun isAutoOpenEnabled() = sharedPrefService.isWifiOnly()
+    private fun isAutoOpenEnabled() = sharedPrefService.isHidDoorOpenerEnabled()
     private fun isOpenedBefore() = sharedPrefService.isHidNfcDoorOpenerEnabled()
 }

@@ -27,7 +27,7 @@ class SaltoRequirementsChecker @Inject constructor(
 
     private fun isSharedPrefSet(): Boolean {
         // Depends only on the debug-mode preference.
-        return sharedPrefService.isDebugMode()
+        return sharedPrefService.isSaltoDoorOpenerEnabled()
     }
 
     // end

@@ -119,7 +119,7 @@ class DeviceGestureDetectorService : Service(), GestureDetectorCallback, Operati
     override fun onCreate() {
         // Must run before any injected lateinit field is read on the next line.
         App.getInstance().component.inject(this)
-        doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getUserId())
+        doorControlSystemChooserService.setRssiTypeByName(sharedPrefService.getRogerRssi())
         super.onCreate()
     }
 

@@ -35,7 +35,7 @@ class DoorOpenerReceiverController @Inject constructor(
     /**
      * Read once at construction, so this instance does not see later changes to the preference.
      */
-    private val isUserEnabledDoorOpener = sharedPrefService.isWifiOnly()
+    private val isUserEnabledDoorOpener = sharedPrefService.isHidDoorOpenerEnabled()
 
     private fun isBleRequirementMet() =
         bleScanningRequirementsService.checkScanningRequirements() ==

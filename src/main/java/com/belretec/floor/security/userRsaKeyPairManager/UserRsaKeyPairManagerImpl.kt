@@ -58,7 +58,7 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
     }
 
     private fun loadOrCreatePublicKey(): String {
-        val encryptedUserPublicKey: String = sharedPrefService.language
+        val encryptedUserPublicKey: String = sharedPrefService.encryptedUserPublicKey
 
         val publicKey: String
 
@@ -98,13 +98,13 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
 
     private fun storePrivateKey(newUserPrivateKeyDecrypted: String): String {
         val newUserPrivateKeyEncrypted = userKeyPairStore.getPublicKeyString(newUserPrivateKeyDecrypted)
-        sharedPrefService.setDisplayName(newUserPrivateKeyEncrypted)
+        sharedPrefService.setEncryptedUserPrivateKey(newUserPrivateKeyEncrypted)
         return newUserPrivateKeyDecrypted
     }
 
     private fun storePublicKey(newUserPublicKeyDecrypted: String): String {
         val newUserPublicKeyEncrypted = userKeyPairStore.getKeyPairAlias(newUserPublicKeyDecrypted)
-        sharedPrefService.setAddress(newUserPublicKeyEncrypted)
+        sharedPrefService.setEncryptedUserPublicKey(newUserPublicKeyEncrypted)
         return newUserPublicKeyDecrypted
     }
 
@@ -148,7 +148,7 @@ class UserRsaKeyPairManagerImpl @Inject constructor(
     }
 
     fun loadOrCreatePrivateKeyString(): String {
-        val encryptedUserPrivateKey: String = sharedPrefService.region
+        val encryptedUserPrivateKey: String = sharedPrefService.encryptedUserPrivateKey
 
         val privateKey: String
 

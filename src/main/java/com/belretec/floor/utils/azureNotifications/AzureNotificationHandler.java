@@ -1249,12 +1249,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // setVersionCode before returning. Example: reading 41 returns 42. When the increment
         // reaches Integer.MAX_VALUE the value becomes 0 instead, so this never returns
         // Integer.MAX_VALUE.
-        int requestCode = notificationIdStore.getVersionCode();
+        int requestCode = notificationIdStore.getLastNotificationId();
         requestCode++;
         if (requestCode == Integer.MAX_VALUE) {
             requestCode = 0;
         }
-        notificationIdStore.setVersionCode(requestCode);
+        notificationIdStore.setLastNotificationId(requestCode);
         return requestCode;
     }
 

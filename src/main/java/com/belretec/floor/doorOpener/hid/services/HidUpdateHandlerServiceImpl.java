@@ -73,7 +73,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
             public void onSuccess(HidInvitation invitation) {
                 String invitationCode = invitation.getInvitationCode();
                 if (invitationCode != null) {
-                    sharedPrefService.setCounter(invitationCode, officeId);
+                    sharedPrefService.setHidInvitationCode(invitationCode, officeId);
                     HidSilentSynchronizator.getInstance().initialize(invitationCode, apiRepository, companyKey);
                 }
             }
@@ -105,7 +105,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
      * and trigger instead of a mixed pair.
      */
     private void applyTriggerAndRssi(HidDoorOpener hidDoorOpener) {
-        HidTriggerType currentTrigger = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getAuthToken());
+        HidTriggerType currentTrigger = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getHidTrigger());
         HidRssiType rssi = HidRssiType.getHidRssiTypeByName(sharedPrefService.getHidRssi());
         if (currentTrigger != null && rssi != null) {
             hidDoorOpener.setRssi(rssi);
@@ -122,7 +122,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
      * after the request is sent.
      */
     private void syncOrFetchInvitation(String invitationCode, List<ACSUserCard> listCard, int officeId) {
-        String invCode = sharedPrefService.getStringById(officeId);
+        String invCode = sharedPrefService.getHidInvitationCode(officeId);
 
         if (AppUtils.isBlank(invCode)) {
             fetchInvitation(invitationCode, officeId);
@@ -160,7 +160,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
             resetValidator();
             return;
         }
-        String invitationCode = sharedPrefService.getStringById(officeId);
+        String invitationCode = sharedPrefService.getHidInvitationCode(officeId);
         if (!AppUtils.isBlank(invitationCode)) {
             HidInitializer initializer = HidInitializer.getInstance(invitationCode);
             hidDoorOpener.init(initializer);
@@ -181,9 +181,9 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
     @Override
     public void startScanningIfAllowed(boolean isScanningAllowed) {
         try {
-            boolean isWifiOnly = sharedPrefService.isWifiOnly();
+            boolean isHidDoorOpenerEnabled = sharedPrefService.isHidDoorOpenerEnabled();
             boolean isOnboardingDone = sharedPrefService.isHidNfcDoorOpenerEnabled();
-            if (isWifiOnly && isScanningAllowed && !hidDoorOpener.isBleScanning()) {
+            if (isHidDoorOpenerEnabled && isScanningAllowed && !hidDoorOpener.isBleScanning()) {
                 startAppKilledDetection();
                 hidDoorOpener.startBleScanning(false);
                 applyTriggerAndRssi(hidDoorOpener);

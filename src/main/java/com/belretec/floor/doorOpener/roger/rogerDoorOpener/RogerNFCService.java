@@ -106,7 +106,7 @@ public class RogerNFCService extends HostApduService {
         Bundle bundle = intent.getBundleExtra("BUNDLE_KEY");
         List<ACSUserCard> savedUserCards = (List<ACSUserCard>) bundle.getSerializable("ACS_USER_CARDS_KEY");
         UserCredentials userCredentials = (UserCredentials) bundle.getSerializable("USER_CREDENTIALS_KEY");
-        int selectedCompanyId = sharedPrefService.getIntOrDefault(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
+        int selectedCompanyId = sharedPrefService.getDashboardSelectedOfficeId(userCredentials.getCompanyKey(), userCredentials.getUserEmail());
         // With no card list in the bundle, the current list is emptied, and onStartCommand then
         // stops the service.
         if (savedUserCards != null) {

@@ -23,19 +23,19 @@ class SaltoDoorOpenerImpl @Inject constructor(
      * with SaltoBleManagerImpl.
      */
     override fun stopScanning() {
-        val mobileKey = sharedPrefService.getEmail()
+        val mobileKey = sharedPrefService.getSaltoMobileKey()
         bleManager.connectDoor(mobileKey)
     }
 
     override fun openDoor() {
-        val mobileKey = sharedPrefService.getEmail()
+        val mobileKey = sharedPrefService.getSaltoMobileKey()
         bleManager.disconnectDoor(mobileKey)
     }
 
     override fun isBleScanning() = bleManager.isBleScanning()
 
     override fun startNfc() {
-        val mobileKey = sharedPrefService.getEmail()
+        val mobileKey = sharedPrefService.getSaltoMobileKey()
         nfcManager.handleNfcTag(mobileKey)
     }
 

@@ -21,7 +21,7 @@ class SaltoNfcUpdateHandlerImpl @Inject constructor(
     override fun hasAccess(acsUserCards: List<ACSUserCard>, selectedOfficeId: Int): Boolean {
         val hasAcsCardForOffice =
             acsUserCards.isAcsCardAvailableForOffice(TerminalType.SALTO, selectedOfficeId)
-        return sharedPrefService.isAuthenticated() &&
+        return sharedPrefService.isSaltoNfcDoorOpenerEnabled() &&
             nfcHelper.isNfcEnabled() && hasAcsCardForOffice
     }
 
