@@ -70,11 +70,11 @@ public class ApiHttpConfiguration {
 	}
 
 	/**
-	 * Stores url, phone and token as the debug base, integrator and user-event URLs.
+	 * Stores the debug base, integrator and user-event URLs.
 	 */
-	public void saveCredentials(String url, String phone, String token) {
-		sharedPrefService.setDebugBaseUrl(url);
-		sharedPrefService.setDebugIntegratorBaseUrl(phone);
-		sharedPrefService.setDebugUserEventBaseUrl(token);
+	public void saveDebugUrls(String baseUrl, String integratorUrl, String userEventUrl) {
+		sharedPrefService.setDebugBaseUrl(baseUrl);
+		sharedPrefService.setDebugIntegratorBaseUrl(integratorUrl);
+		sharedPrefService.setDebugUserEventBaseUrl(userEventUrl);
 	}
 }

@@ -34,7 +34,7 @@ class DebugActivity : FloorBaseActivity(), DebugView {
 
             val newApiUserEventUrl = binding.etUserEventApiUrl.text.toString()
 
-            apiHttpConfiguration.saveCredentials(newApiBaseUrl, newApiIntegratorUrl, newApiUserEventUrl)
+            apiHttpConfiguration.saveDebugUrls(newApiBaseUrl, newApiIntegratorUrl, newApiUserEventUrl)
 
             // Reload the fields from the configuration so they show what was stored, not what was
             // typed.
@@ -45,7 +45,7 @@ class DebugActivity : FloorBaseActivity(), DebugView {
         binding.primaryButton.setOnClickListener {
             // Saves empty values for all three URLs and reloads all three fields from the
             // configuration.
-            apiHttpConfiguration.saveCredentials("", "", "")
+            apiHttpConfiguration.saveDebugUrls("", "", "")
 
             binding.etBaseApiUrl.setText(apiHttpConfiguration.getBaseApiUrl())
             binding.etIntegratorApiUrl.setText(apiHttpConfiguration.getIntegratorUrl())
