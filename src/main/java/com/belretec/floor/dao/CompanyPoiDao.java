@@ -48,9 +48,9 @@ public abstract class CompanyPoiDao {
     @Query("SELECT * FROM company_poi " +
             "WHERE companyKey LIKE :companyKey " +
             "AND officeId LIKE :officeId " +
-            "AND kind LIKE :poiKindAmenities " +
-            "AND amenityTypeId == :amenityType")
-    public abstract Maybe<List<CompanyPoi>> observeByAmenityType(String companyKey, int officeId, int poiKindAmenities, int amenityType);
+            "AND kind LIKE :kind " +
+            "AND amenityTypeId == :amenityTypeId")
+    public abstract Maybe<List<CompanyPoi>> observeByAmenityType(String companyKey, int kind, int amenityTypeId, int officeId);
 
     /**
      * The delete runs before the insert so the new rows are not removed. Both steps share one

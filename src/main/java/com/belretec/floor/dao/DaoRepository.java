@@ -78,12 +78,12 @@ public class DaoRepository {
         return new Optional<>(database.getNotificationDao().getAllNotifications());
     }
 
-    private Optional<List<RoomReservation>> fetchRoomReservations(int id) throws Exception {
-        return new Optional<>(database.getRoomReservationDao().getReservationsByPoi(id));
+    private Optional<List<RoomReservation>> fetchRoomReservations(int poiId) throws Exception {
+        return new Optional<>(database.getRoomReservationDao().getReservationsByPoi(poiId));
     }
 
-    private Optional<List<CompanyPoi>> fetchCompanyPoisPaged(String companyId, int offset, int limit) throws Exception {
-        return new Optional<>(database.getCompanyPoiDao().findByCompanyKeyOfficeAndKind(companyId, offset, limit));
+    private Optional<List<CompanyPoi>> fetchCompanyPoisByOfficeAndKind(String companyKey, int officeId, int kind) throws Exception {
+        return new Optional<>(database.getCompanyPoiDao().findByCompanyKeyOfficeAndKind(companyKey, officeId, kind));
     }
 
     private Optional<CalendarMagicLinkData> fetchCalendarMagicLink() throws Exception {
@@ -145,8 +145,8 @@ public class DaoRepository {
         return new Optional<>(companySettings);
     }
 
-    private Optional<List<CompanyUser>> fetchCompanyUsersPage(String companyId, int fromIndex) throws Exception {
-        List<CompanyUser> companyUsers = database.getCompanyUserDao().findByCompanyKeyAndOfficeId(companyId, fromIndex);
+    private Optional<List<CompanyUser>> fetchCompanyUsersByOffice(String companyKey, int officeId) throws Exception {
+        List<CompanyUser> companyUsers = database.getCompanyUserDao().findByCompanyKeyAndOfficeId(companyKey, officeId);
         return new Optional<>(companyUsers);
     }
 
@@ -419,11 +419,10 @@ public class DaoRepository {
     }
 
     /**
-     * Amenity POIs (kind 10) of one amenity type in one office: offset is the amenity type id and
-     * companyId the office id.
+     * Amenity POIs (kind 10) of one amenity type in one office.
      */
-    public Maybe<List<CompanyPoi>> getCompanyPoisPaged(String companyKey, int offset, int companyId) {
-        return database.getCompanyPoiDao().observeByAmenityType(companyKey, 10, offset, companyId).subscribeOn(Schedulers.io());
+    public Maybe<List<CompanyPoi>> getAmenityPois(String companyKey, int amenityTypeId, int officeId) {
+        return database.getCompanyPoiDao().observeByAmenityType(companyKey, 10, amenityTypeId, officeId).subscribeOn(Schedulers.io());
     }
 
     public Maybe<Levels> getLevels(String companyId) {
@@ -559,8 +558,8 @@ public class DaoRepository {
     /**
      * fromIndex is the office id; the users of that office are loaded.
      */
-    public void loadCompanyUsersPage(String companyId, int fromIndex, io.reactivex.functions.Consumer<Optional<List<CompanyUser>>> consumer) {
-        Observable.fromCallable(() -> fetchCompanyUsersPage(companyId, fromIndex))
+    public void loadCompanyUsersByOffice(String companyKey, int officeId, io.reactivex.functions.Consumer<Optional<List<CompanyUser>>> consumer) {
+        Observable.fromCallable(() -> fetchCompanyUsersByOffice(companyKey, officeId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, timber.log.Timber::e);
@@ -623,8 +622,8 @@ public class DaoRepository {
                 .subscribe(consumer, timber.log.Timber::e);
     }
 
-    public void loadRoomReservations(int id, io.reactivex.functions.Consumer<Optional<List<RoomReservation>>> consumer) {
-        Observable.fromCallable(() -> fetchRoomReservations(id))
+    public void loadRoomReservations(int poiId, io.reactivex.functions.Consumer<Optional<List<RoomReservation>>> consumer) {
+        Observable.fromCallable(() -> fetchRoomReservations(poiId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, timber.log.Timber::e);
@@ -647,8 +646,8 @@ public class DaoRepository {
     /**
      * offset is the office id and limit the POI kind.
      */
-    public void loadCompanyPoisPaged(String companyKey, int offset, int limit, io.reactivex.functions.Consumer<Optional<List<CompanyPoi>>> consumer) {
-        Observable.fromCallable(() -> fetchCompanyPoisPaged(companyKey, offset, limit))
+    public void loadCompanyPoisByOfficeAndKind(String companyKey, int officeId, int kind, io.reactivex.functions.Consumer<Optional<List<CompanyPoi>>> consumer) {
+        Observable.fromCallable(() -> fetchCompanyPoisByOfficeAndKind(companyKey, officeId, kind))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, timber.log.Timber::e);

@@ -42,7 +42,7 @@ class PeopleListPresenter @Inject constructor(private val view: PeopleListViewMo
     }
 
     private fun loadUsersOnlyFromSelectedOffice() {
-        daoRepository.loadCompanyUsersPage(getView().companyKey, getView().officeId) {
+        daoRepository.loadCompanyUsersByOffice(getView().companyKey, getView().officeId) {
             // A null value is skipped, so the list and the no-results layout keep their previous
             // state.
             it.value?.let {

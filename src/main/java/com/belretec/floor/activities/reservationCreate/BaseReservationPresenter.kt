@@ -742,7 +742,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView2) : BaseActi
      * is sorted by name. Zones and amenities skip the free-POI lookup.
      */
     protected fun getSpecificKindPoisFromOffice(poiKind: Int, reservationType: ReservationType, onLoaded: () -> Unit, setPickedFreePoi: (ReservationType) -> Unit) {
-        daoRepository.loadCompanyPoisPaged(view.companyKey, view.officeId, poiKind) { companyPoisOptional ->
+        daoRepository.loadCompanyPoisByOfficeAndKind(view.companyKey, view.officeId, poiKind) { companyPoisOptional ->
             companyPoisOptional.getValue()?.let {
                 companyPois.apply {
                     clear()

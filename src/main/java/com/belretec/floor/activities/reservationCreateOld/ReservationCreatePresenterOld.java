@@ -1274,7 +1274,7 @@ public class ReservationCreatePresenterOld extends BaseActivityPresenter<Reserva
     }
 
     private void getSpecificKindPoisFromOffice(int kind, ReservationType reservationType) {
-        daoRepository.loadCompanyPoisPaged(getView().getCompanyKey(), getView().getOfficeId(),
+        daoRepository.loadCompanyPoisByOfficeAndKind(getView().getCompanyKey(), getView().getOfficeId(),
                 kind, (poisOnFloor) -> onFilteredPoisLoaded(reservationType, poisOnFloor));
         initPoiForm();
     }

@@ -436,7 +436,7 @@ public class ReservationPoiListPresenter extends BaseActivityPresenter<Reservati
             final int levelId
     ) {
 
-        daoRepository.loadCompanyPoisPaged(
+        daoRepository.loadCompanyPoisByOfficeAndKind(
                 getView().getCompanyKey(),
                 officeId,
                 levelId,

@@ -918,7 +918,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
             Amenities amenities = (Amenities) daoRepository.getAmenities(companyKey).blockingGet();
             if (amenities != null && !amenities.getAmenityTypes().isEmpty()) {
                 int amenityTypeId = findAmenityTypeId(amenities.getAmenityTypes(), AmenityTypeCodeEnum.CAR_CHARGER);
-                List<CompanyPoi> companyPois = (List<CompanyPoi>) daoRepository.getCompanyPoisPaged(companyKey, amenityTypeId, officeId).blockingGet();
+                List<CompanyPoi> companyPois = (List<CompanyPoi>) daoRepository.getAmenityPois(companyKey, amenityTypeId, officeId).blockingGet();
                 if (companyPois != null && !companyPois.isEmpty()) {
                     return companyPois.get(0).getId();
                 }
