@@ -76,7 +76,7 @@ public class AgendaMeetingAdapter extends MeetingBaseAdapter {
 
     void updatePoiVisibility(ItemWrapper item, ConferenceAgendaItemBinding holder) {
         // The details container is hidden when the reservation has a blank POI name.
-        if (AppUtils.isBlank(((Reservation) item.getItem()).getPoiName())) {
+        if (AppUtils.isBlank(item.getItem().getPoiName())) {
             holder.detailsContainer.setVisibility(View.GONE);
         } else {
             holder.detailsContainer.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class MeetingListAdapter extends MeetingBaseAdapter {
 
     private void updatePoiVisibility(ItemWrapper item, MeetingListViewHolder holder) {
         // timeContainer is hidden when the POI name is blank.
-        if (AppUtils.isBlank(((Reservation) item.getItem()).getPoiName())) {
+        if (AppUtils.isBlank(item.getItem().getPoiName())) {
             holder.binding.timeContainer.setVisibility(View.GONE);
         } else {
             holder.binding.timeContainer.setVisibility(View.VISIBLE);

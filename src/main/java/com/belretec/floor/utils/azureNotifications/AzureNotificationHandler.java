@@ -915,10 +915,10 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         if (category.equals("CanceledSingleAmenityCarChargerReservation")) {
             // Both lookups block the calling thread. If no CAR_CHARGER amenity type exists,
             // findAmenityTypeId returns -1 and the POI query still runs with that id.
-            Amenities amenities = (Amenities) daoRepository.getAmenities(companyKey).blockingGet();
+            Amenities amenities = daoRepository.getAmenities(companyKey).blockingGet();
             if (amenities != null && !amenities.getAmenityTypes().isEmpty()) {
                 int amenityTypeId = findAmenityTypeId(amenities.getAmenityTypes(), AmenityTypeCodeEnum.CAR_CHARGER);
-                List<CompanyPoi> companyPois = (List<CompanyPoi>) daoRepository.getAmenityPois(companyKey, amenityTypeId, officeId).blockingGet();
+                List<CompanyPoi> companyPois = daoRepository.getAmenityPois(companyKey, amenityTypeId, officeId).blockingGet();
                 if (companyPois != null && !companyPois.isEmpty()) {
                     return companyPois.get(0).getId();
                 }
