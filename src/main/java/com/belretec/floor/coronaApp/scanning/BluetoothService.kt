@@ -336,7 +336,7 @@ class BluetoothService(
 
     companion object {
         private const val LOG_TAG = "BlootoothService"
-        private val serviceUUID = UUID.fromString("AE20261E-6D21-F5FD-C4F9-8FA3FDAAFD94")
+        private val serviceUUID = UUID.fromString(SERVICE_ID)
         private const val SERVICE_ID = "AE20261E-6D21-F5FD-C4F9-8FA3FDAAFD94"
         private val serviceParcelUUID = ParcelUuid.fromString(SERVICE_ID)
         private const val MASK_ID = "00000000-0000-8000-0000-000000000000"
