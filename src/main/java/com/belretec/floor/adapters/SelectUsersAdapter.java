@@ -330,10 +330,7 @@ public class SelectUsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
-    /**
-     * Despite the name, this overload sets the selection listener, not the add-guest listener.
-     */
-    public void setAddGuestClickListener(OnUserSelectedListener listener) {
+    public void setUserSelectedListener(OnUserSelectedListener listener) {
         this.userSelectedListener = listener;
     }
 

@@ -253,7 +253,7 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
         });
 
         // The two-argument listener forwards each user check change to the presenter.
-        usersAdapter.setAddGuestClickListener((user, isChecked) -> {
+        usersAdapter.setUserSelectedListener((user, isChecked) -> {
             handleUserSelected(user, isChecked);
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
