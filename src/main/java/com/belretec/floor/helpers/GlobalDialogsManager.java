@@ -94,10 +94,10 @@ public class GlobalDialogsManager {
     }
 
     /**
-     * Despite its name, this shows the break confirmation, and only when the fetched status is
-     * confirmed but unoccupied; any other status shows an info dialog.
+     * Shows the break confirmation, and only when the fetched status is confirmed but unoccupied;
+     * any other status shows an info dialog.
      */
-    public void showConfirmDialogForReservation(String reservationId, String companyKey) {
+    public void showBreakDialogForReservation(String reservationId, String companyKey) {
         presenter.apiRepository.getPhoneReservationStatus(companyKey, reservationId, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException exception) {
@@ -116,10 +116,10 @@ public class GlobalDialogsManager {
     }
 
     /**
-     * Despite its name, this shows the reservation confirmation, and only when the fetched status
-     * is unconfirmed; any other status shows an info dialog.
+     * Shows the reservation confirmation, and only when the fetched status is unconfirmed; any
+     * other status shows an info dialog.
      */
-    public void showBreakDialogForReservation(String reservationId, String companyKey) {
+    public void showConfirmDialogForReservation(String reservationId, String companyKey) {
         presenter.apiRepository.getPhoneReservationStatus(companyKey, reservationId, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException exception) {

@@ -449,11 +449,11 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
       switch (type) {
          case "ReservationConfirmation":
             consume = true;
-            getGlobalDialogsManager().showBreakDialogForReservation(reservationId, currentClientKey);
+            getGlobalDialogsManager().showConfirmDialogForReservation(reservationId, currentClientKey);
             break;
          case "ReservationBreak":
             consume = true;
-            getGlobalDialogsManager().showConfirmDialogForReservation(reservationId, currentClientKey);
+            getGlobalDialogsManager().showBreakDialogForReservation(reservationId, currentClientKey);
             break;
          case "PresenceList":
             consume = true;

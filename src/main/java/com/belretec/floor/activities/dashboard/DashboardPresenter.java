@@ -1971,11 +1971,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void showGlobalDialogsForView(String officeName, String companyKey) {
         if (getView().shouldShowWelcomeDialog()) {
-            getGlobalDialogsManager().showBreakDialogForReservation(officeName, companyKey);
+            getGlobalDialogsManager().showConfirmDialogForReservation(officeName, companyKey);
         }
         
         if (getView().shouldShowInfoDialog()) {
-            getGlobalDialogsManager().showConfirmDialogForReservation(officeName, companyKey);
+            getGlobalDialogsManager().showBreakDialogForReservation(officeName, companyKey);
         }
     }
     
