@@ -167,9 +167,7 @@ public interface AppComponent {
 
     void inject(ScreenEnterLogger screenEnterLogger);
 
-    // Despite the name, this returns nothing and only injects the given ConfirmWorkStatusDialog.
-    // The same holds for workStatusDialogComponent below.
-    void workStatusComponent(ConfirmWorkStatusDialog fragment);
+    void inject(ConfirmWorkStatusDialog fragment);
 
     void injectAbsenceDialog(AbsenceDialog fragment);
 
@@ -179,7 +177,7 @@ public interface AppComponent {
 
     void inject(AdapterUserCars adapterUserCars);
 
-    void workStatusDialogComponent(PresenceHourPickerDialog daySelectorDialog);
+    void inject(PresenceHourPickerDialog presenceHourPickerDialog);
 
     // This fills a BeaconScannerManager, not the BeaconScanner class in this package.
     void inject(BeaconScannerManager beaconScannerManager);

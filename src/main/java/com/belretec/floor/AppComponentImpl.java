@@ -1743,11 +1743,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void workStatusDialogComponent(PresenceHourPickerDialog presenceHourPickerDialog) {
+  public void inject(PresenceHourPickerDialog presenceHourPickerDialog) {
   }
 
   @Override
-  public void workStatusComponent(ConfirmWorkStatusDialog confirmWorkStatusDialog) {
+  public void inject(ConfirmWorkStatusDialog confirmWorkStatusDialog) {
     injectConfirmWorkStatusDialog(confirmWorkStatusDialog);
   }
 

@@ -169,7 +169,7 @@ public class ConfirmWorkStatusDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before webLocalizationService or daoRepository are used.
-        App.getInstance().getComponent().workStatusComponent(this);
+        App.getInstance().getComponent().inject(this);
     }
 
     @NonNull

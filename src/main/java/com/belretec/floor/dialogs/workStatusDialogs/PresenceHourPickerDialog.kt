@@ -45,7 +45,7 @@ class PresenceHourPickerDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // This runs after show(), so the injected companySettings replaces the one passed in.
         // Branding is not injected.
-        App.getInstance().component.workStatusDialogComponent(this)
+        App.getInstance().component.inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
