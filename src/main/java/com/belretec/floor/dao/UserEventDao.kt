@@ -16,11 +16,8 @@ interface UserEventDao {
     @Query("SELECT * FROM userEvent WHERE companyKey LIKE :companyKey AND email LIKE :email")
     fun findByCompanyAndEmail(companyKey: String, email: String): List<UserEvent>
 
-    /**
-     * Despite the name, this removes every row whose id is absent from the list.
-     */
     @Query("DELETE FROM userEvent WHERE id NOT IN (:eventIds)")
-    fun deleteByIds(eventIds: List<Int>)
+    fun deleteAllExcept(eventIds: List<Int>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplace(userEventList: List<UserEvent>)
@@ -28,7 +25,7 @@ interface UserEventDao {
     @Transaction
     fun insert(userEventList: List<UserEvent>) {
         // Stale rows go first, then the new list is upserted. Both run in one transaction.
-        deleteByIds(userEventList.map { it.id })
+        deleteAllExcept(userEventList.map { it.id })
         insertOrReplace(userEventList)
     }
 }

@@ -110,7 +110,7 @@ public final class UserEventDao_Impl implements UserEventDao {
   }
 
   @Override
-  public void deleteByIds(final List<Integer> ids) {
+  public void deleteAllExcept(final List<Integer> ids) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM userEvent WHERE id NOT IN (");
