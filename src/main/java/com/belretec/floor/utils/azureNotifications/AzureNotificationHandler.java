@@ -575,12 +575,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                                                                    NotificationNavigationKey navigationKey,
                                                                    String notificationCategory) {
 
-        String builderTitle = message;
-        String builderMessage;
+        String builderMessage = message;
+        String builderTitle;
         if (AppUtils.isBlank(title)) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = title;
+            builderTitle = title;
         }
 
         Intent intent = new Intent(context, ReservationConfirmationReceiver.class);
@@ -605,9 +605,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         resultIntent.putExtra("reservation_id", data.getReservationId());
         resultIntent.putExtra("EXTRA_ID", notificationIdForDismissListener);
 
-        // m takes the title before the text. Here builderMessage holds the push title (or the app
-        // name when blank) and builderTitle holds the message, so the title is shown as the title.
-        NotificationCompat.Builder notificationBuilder = createNotificationBuilder(resultPendingIntent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder notificationBuilder = createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
 
         // A fresh request code keeps this action's PendingIntent apart from the tap's.
         final PendingIntent enterPendingIntent = PendingIntent.getBroadcast(context, nextRequestCode(),
@@ -620,11 +618,11 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
     }
 
     private Notification createDashboardNotification(String message, String title, int iconColor, String companyKey, int notificationIdForDismissListener, UserCredentials credentials, CompanySettings companySettings, Bundle bundle) {
-        final String builderMessage;
+        final String builderTitle;
         if (AppUtils.isBlank(title)) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = title;
+            builderTitle = title;
         }
 
         Intent intent = new Intent(this.context, DashboardActivity.class);
@@ -637,7 +635,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // the dashboard reads the profile from its extras as it opens
         intent.putExtra("USER_COMPANY_PROFILE_KEY", daoRepository.fetchUserCompanyProfile(companyKey, credentials.getUserEmail()).blockingGet());
 
-        NotificationCompat.Builder notificationBuilder = createActivityNotificationBuilder(intent, builderMessage, message, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder notificationBuilder = createActivityNotificationBuilder(intent, builderTitle, message, iconColor, notificationIdForDismissListener);
 
         return notificationBuilder.build();
     }
@@ -661,7 +659,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
     }
 
     /**
-     * Creates "channel-01", the same id o gives every builder. The two strings must stay
+     * Creates "channel-01", the same id createNotificationBuilder gives every builder. The two strings must stay
      * identical, or on Android 8.0+ notifications are posted to a channel that doesn't exist and
      * are not shown. notificationManager is assigned on every API level, and showNotification
      * relies on it.
@@ -800,12 +798,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                                                             NotificationNavigationKey navigationKey,
                                                             String category
     ) {
-        String builderTitle = message;
-        final String builderMessage;
+        String builderMessage = message;
+        final String builderTitle;
         if (AppUtils.isBlank(title)) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = title;
+            builderTitle = title;
         }
 
         // blockingGet holds the calling thread until the office query finishes. The result is
@@ -831,7 +829,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                             bundle_parking.putSerializable("branding", companySettings.getBranding());
                             intent.putExtras(bundle_parking);
 
-                            builder = createActivityNotificationBuilder(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+                            builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         } else {
                             Bundle bundle_meeting = MeetingListActivity.Companion.createArguments(Integer.parseInt(officeId), user_offices, credentials, companySettings, true, category, false, null);
                             bundle_meeting.putSerializable("branding", companySettings.getBranding());
@@ -846,7 +844,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                             intent.putExtra("company_key", companyKey);
                             intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
-                            builder = createActivityNotificationBuilder(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+                            builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
 
                             // The first action reuses the tap intent under a fresh request code,
                             // which makes it a separate PendingIntent.
@@ -1014,11 +1012,11 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
             List<ViewTranslation> textTranslations,
             CompanySettings companySettings,
             UserCredentials credentials) {
-        final String builderMessage;
+        final String builderTitle;
         if (AppUtils.isBlank(data.getNotificationHubTitle())) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = data.getNotificationHubTitle();
+            builderTitle = data.getNotificationHubTitle();
         }
 
         // The cancelled stay's times when the push carries them (UTC date-times), else from now for one hour.
@@ -1037,12 +1035,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent3.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
         // This uses the same request code and the same intent as the tap PendingIntent built
-        // inside n. The action button and the body tap therefore resolve to one PendingIntent with
+        // inside createActivityNotificationBuilder. The action button and the body tap therefore resolve to one PendingIntent with
         // identical extras.
         PendingIntent enterPendingIntent = PendingIntent.getActivity(this.context, notificationIdForDismissListener,
                 intent3, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent3, builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent3, builderTitle, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
 
         builder.addAction(
                 0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_106_text_3, textTranslations), enterPendingIntent);
@@ -1051,17 +1049,17 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
     }
 
     private Notification createParkingEndingNotification(ReceivedNotificationData data, int iconColor, String companyKey, int notificationIdForDismissListener, Bundle bundle, List<ViewTranslation> textTranslations, CompanySettings companySettings, UserCredentials credentials) {
-        final String builderMessage;
+        final String builderTitle;
         if (AppUtils.isBlank(data.getNotificationHubTitle())) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = data.getNotificationHubTitle();
+            builderTitle = data.getNotificationHubTitle();
         }
 
         // The body tap wraps an empty Intent with no component. Only the two action buttons lead
         // to ReservationEndingBroadcastReceiver.
         NotificationCompat.Builder builder =
-                createActivityNotificationBuilder(new Intent(), builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
+                createActivityNotificationBuilder(new Intent(), builderTitle, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
 
         // These button intents use the push's own company_key from data, which is not filled from
         // the credentials when empty. The tap and body intents use the resolved companyKey.
