@@ -512,10 +512,10 @@ public class AppModule {
         }
 
         byte[] passBytes;
-        // The password is looked up under the current device token. A null result falls through to
+        // The password is looked up under the stored encrypted password. A null result falls through to
         // the else branch.
-        String deviceToken = appPreferences.getEncryptedDbPassword();
-        String decryptedPassword = dbPasswordStore.getPasswordHash(deviceToken);
+        String encryptedPassword = appPreferences.getEncryptedDbPassword();
+        String decryptedPassword = dbPasswordStore.getPasswordHash(encryptedPassword);
 
         if (decryptedPassword != null) {
             // SQLiteDatabase.getBytes turns the chars into the byte passphrase that SQLCipher uses

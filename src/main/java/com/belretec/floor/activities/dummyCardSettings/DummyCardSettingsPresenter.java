@@ -123,7 +123,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
 
     /**
      * Shows view_70_text_11 when both permissions are held and either BLE scanning runs or
-     * wifi-only is set. Otherwise it shows view_70_text_12.
+     * the HID door opener is enabled. Otherwise it shows view_70_text_12.
      */
     private void setBleScanningInfo() {
         if (DeviceStateHelper.hasLocationAndBluetoothPermissions() &&
@@ -196,7 +196,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     @Override
     public void onNfcOptionChanged(boolean enable) {
         // Turning on with device NFC off shows the enable dialog and switches the preference back
-        // off. With NFC on, it starts NFC and sets the vibrate and analytics flags.
+        // off. With NFC on, it starts NFC and sets the HID NFC and HID NFC door opener flags.
         if (enable) {
             boolean cardsEnabled = checkIfCardsAreEnabled();
             if (cardsEnabled && !nfcHelper.isNfcEnabled()) {

@@ -174,21 +174,21 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
     }
 
     /**
-     * BLE starts only when the wifi-only flag and isScanningAllowed are true and no scan is
-     * running, so repeated calls do not restart it. NFC depends only on onboarding. Both share one
+     * BLE starts only when the HID door opener flag and isScanningAllowed are true and no scan is
+     * running, so repeated calls do not restart it. NFC depends only on the HID NFC door opener flag. Both share one
      * try, so a throw during BLE start also skips startNfc.
      */
     @Override
     public void startScanningIfAllowed(boolean isScanningAllowed) {
         try {
             boolean isHidDoorOpenerEnabled = sharedPrefService.isHidDoorOpenerEnabled();
-            boolean isOnboardingDone = sharedPrefService.isHidNfcDoorOpenerEnabled();
+            boolean isHidNfcDoorOpenerEnabled = sharedPrefService.isHidNfcDoorOpenerEnabled();
             if (isHidDoorOpenerEnabled && isScanningAllowed && !hidDoorOpener.isBleScanning()) {
                 startAppKilledDetection();
                 hidDoorOpener.startBleScanning(false);
                 applyTriggerAndRssi(hidDoorOpener);
             }
-            if (isOnboardingDone) {
+            if (isHidNfcDoorOpenerEnabled) {
                 hidDoorOpener.startNfc();
             }
         } catch (Throwable throwable) {
