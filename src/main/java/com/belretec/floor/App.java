@@ -62,7 +62,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
     }
 
     private static App instance;
-    private OrigoHidInitializer doorOpener;
+    private OrigoHidInitializer hidInitializer;
 
     private void enableCrashlytics() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
@@ -152,8 +152,8 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         return branding;
     }
 
-    public OrigoHidInitializer getDoorOpener() {
-        return doorOpener;
+    public OrigoHidInitializer getHidInitializer() {
+        return hidInitializer;
     }
 
     public boolean isUserConsent() {
@@ -235,8 +235,8 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         // getComponent returns null until here, including during CoronaAppInitializer.init above.
         initComponent();
 
-        doorOpener = OrigoHidInitializer.getInstance();
-        doorOpener.initialize(getApplicationContext());
+        hidInitializer = OrigoHidInitializer.getInstance();
+        hidInitializer.initialize(getApplicationContext());
     }
 
     @Override

@@ -156,7 +156,7 @@ public class HidInitializer implements
      * use the fields set here.
      */
     public void initMobileKeys() {
-        origoInitializer = App.getInstance().getDoorOpener();
+        origoInitializer = App.getInstance().getHidInitializer();
         mobileKeys = origoInitializer.getMobileKeys();
         sdkCallback = this;
     }
