@@ -62,7 +62,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
     }
 
     private static App instance;
-    private OrigoHidInitializer doorOpener;
+    private OrigoHidInitializer hidInitializer;
 
     private void enableCrashlytics() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
@@ -76,11 +76,11 @@ public class App extends MultiDexApplication implements Application.ActivityLife
     }
 
     /**
-     * The value from getDeviceId is passed on as the locale tag; an empty value falls back to the
+     * The value from getLanguage is passed on as the locale tag; an empty value falls back to the
      * system locale.
      */
     public static void applyDefaultLocale(Context context) {
-        String locale = new SharedPreferencesStore(context).getDeviceId();
+        String locale = new SharedPreferencesStore(context).getLanguage();
 
         applyLocale(context, locale);
     }
@@ -152,8 +152,8 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         return branding;
     }
 
-    public OrigoHidInitializer getDoorOpener() {
-        return doorOpener;
+    public OrigoHidInitializer getHidInitializer() {
+        return hidInitializer;
     }
 
     public boolean isUserConsent() {
@@ -178,7 +178,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
      * Broadcasts only when a current user is stored; otherwise the call does nothing.
      */
     public void sendUnauthorized(DaoRepository daoRepository) {
-        if (daoRepository.getUserCredentials2() != null) {
+        if (daoRepository.getUserCredentials() != null) {
             Intent intent = new Intent("com.belretec.floor.APP_UNAUTHORIZED");
 
             sendBroadcast(intent);
@@ -186,7 +186,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
     }
 
     public void sendUnauthorizedWithMessage(DaoRepository daoRepository, String message) {
-        if (daoRepository.getUserCredentials2() != null) {
+        if (daoRepository.getUserCredentials() != null) {
             Intent intent = new Intent("com.belretec.floor.APP_UNAUTHORIZED");
             // Blank messages are left out, so receivers must handle the extra being absent.
             if (!AppUtils.isBlank(message)) {
@@ -235,8 +235,8 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         // getComponent returns null until here, including during CoronaAppInitializer.init above.
         initComponent();
 
-        doorOpener = OrigoHidInitializer.getInstance();
-        doorOpener.initialize(getApplicationContext());
+        hidInitializer = OrigoHidInitializer.getInstance();
+        hidInitializer.initialize(getApplicationContext());
     }
 
     @Override

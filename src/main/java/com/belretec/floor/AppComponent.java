@@ -97,9 +97,9 @@ public interface AppComponent {
 
     // Parameter types decide what gets injected, not method names: this fills a PointMapper, and
     // the next fills a ReservationPoiPolicy.
-    void inject(PointMapper mapActivity);
+    void inject(PointMapper pointMapper);
 
-    void inject(ReservationPoiPolicy officeMapView);
+    void inject(ReservationPoiPolicy reservationPoiPolicy);
 
     // Each custom view class needs its own method here. Passing a subclass to its parent's method
     // injects only the parent's fields.
@@ -167,9 +167,7 @@ public interface AppComponent {
 
     void inject(ScreenEnterLogger screenEnterLogger);
 
-    // Despite the name, this returns nothing and only injects the given ConfirmWorkStatusDialog.
-    // The same holds for workStatusDialogComponent below.
-    void workStatusComponent(ConfirmWorkStatusDialog fragment);
+    void inject(ConfirmWorkStatusDialog fragment);
 
     void injectAbsenceDialog(AbsenceDialog fragment);
 
@@ -179,7 +177,7 @@ public interface AppComponent {
 
     void inject(AdapterUserCars adapterUserCars);
 
-    void workStatusDialogComponent(PresenceHourPickerDialog daySelectorDialog);
+    void inject(PresenceHourPickerDialog presenceHourPickerDialog);
 
     // This fills a BeaconScannerManager, not the BeaconScanner class in this package.
     void inject(BeaconScannerManager beaconScannerManager);

@@ -94,10 +94,10 @@ public class GlobalDialogsManager {
     }
 
     /**
-     * Despite its name, this shows the break confirmation, and only when the fetched status is
-     * confirmed but unoccupied; any other status shows an info dialog.
+     * Shows the break confirmation, and only when the fetched status is confirmed but unoccupied;
+     * any other status shows an info dialog.
      */
-    public void showConfirmDialogForReservation(String reservationId, String companyKey) {
+    public void showBreakDialogForReservation(String reservationId, String companyKey) {
         presenter.apiRepository.getPhoneReservationStatus(companyKey, reservationId, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException exception) {
@@ -116,10 +116,10 @@ public class GlobalDialogsManager {
     }
 
     /**
-     * Despite its name, this shows the reservation confirmation, and only when the fetched status
-     * is unconfirmed; any other status shows an info dialog.
+     * Shows the reservation confirmation, and only when the fetched status is unconfirmed; any
+     * other status shows an info dialog.
      */
-    public void showBreakDialogForReservation(String reservationId, String companyKey) {
+    public void showConfirmDialogForReservation(String reservationId, String companyKey) {
         presenter.apiRepository.getPhoneReservationStatus(companyKey, reservationId, new ApiRepository.RequestCallback<RoomReservationStatusDefinition>() {
             @Override
             public void onError(ApiException exception) {
@@ -229,7 +229,7 @@ public class GlobalDialogsManager {
                     public void onSuccess(BaseResponseBody response) {
                         // The status is stored locally only after the server accepts it, so local
                         // and server state agree.
-                        presenter.sharedPrefService.saveScheduledItem(statusId, companyKey, userEmail);
+                        presenter.sharedPrefService.savePresence(statusId, companyKey, userEmail);
                         dialog.setButtonsEnabled(true);
                         // Success can arrive after the activity has saved its state;
                         // dismissAllowingStateLoss does not throw in that case.
@@ -791,7 +791,7 @@ public class GlobalDialogsManager {
                         public void onSuccess(BaseResponseBody response) {
                             // The chosen option is stored locally only after the server accepts
                             // it.
-                            presenter.sharedPrefService.saveScheduledItem(option, companyKey, userEmail);
+                            presenter.sharedPrefService.savePresence(option, companyKey, userEmail);
                             dialog.setPickerEnabled(true);
                             dialog.dismiss();
                             // The absence listener is optional and is told which option was chosen
@@ -856,7 +856,7 @@ public class GlobalDialogsManager {
                             if (DateFormats.getUtcDateFormat().format(timeFrom).equals(DateFormats.getUtcDateFormat().format(currentDate))) {
                                 // The same status id 3 is sent to the server, stored here and
                                 // passed to the listener. Keep all three equal.
-                                presenter.sharedPrefService.saveScheduledItem(3, companyKey, userEmail);
+                                presenter.sharedPrefService.savePresence(3, companyKey, userEmail);
                                 if (absenceListener != null) {
                                     absenceListener.onIndexSelected(3);
                                 }

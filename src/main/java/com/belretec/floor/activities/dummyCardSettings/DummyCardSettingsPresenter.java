@@ -99,7 +99,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     }
 
     private int getSelectedOfficeId(String companyKey, String userEmail){
-        return sharedPrefService.getIntOrDefault(companyKey, userEmail);
+        return sharedPrefService.getDashboardSelectedOfficeId(companyKey, userEmail);
     }
 
     private void loadUserCompanyProfile(UserCredentials userCredentials) {
@@ -112,8 +112,8 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     }
 
     private void performBlockedCardActions() {
-        sharedPrefService.setAnalyticsEnabled(false);
-        sharedPrefService.setPushEnabled(false);
+        sharedPrefService.setHidNfcDoorOpenerEnabled(false);
+        sharedPrefService.setHidDoorOpenerEnabled(false);
         hidDoorOpener.stopNfc();
         hidDoorOpener.stopBleScanning(true);
         stopNfc();
@@ -123,11 +123,11 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
 
     /**
      * Shows view_70_text_11 when both permissions are held and either BLE scanning runs or
-     * wifi-only is set. Otherwise it shows view_70_text_12.
+     * the HID door opener is enabled. Otherwise it shows view_70_text_12.
      */
     private void setBleScanningInfo() {
         if (DeviceStateHelper.hasLocationAndBluetoothPermissions() &&
-                (hidDoorOpener.isBleScanning() || sharedPrefService.isWifiOnly())) {
+                (hidDoorOpener.isBleScanning() || sharedPrefService.isHidDoorOpenerEnabled())) {
             getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_11));
         } else {
             getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_12));
@@ -141,7 +141,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     private void stopNfc() {
         getView().setNfcEnabled(false);
         hidDoorOpener.stopNfc();
-        sharedPrefService.setAnalyticsEnabled(false);
+        sharedPrefService.setHidNfcDoorOpenerEnabled(false);
     }
 
     private void validateNfc() {
@@ -196,7 +196,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     @Override
     public void onNfcOptionChanged(boolean enable) {
         // Turning on with device NFC off shows the enable dialog and switches the preference back
-        // off. With NFC on, it starts NFC and sets the vibrate and analytics flags.
+        // off. With NFC on, it starts NFC and sets the HID NFC and HID NFC door opener flags.
         if (enable) {
             boolean cardsEnabled = checkIfCardsAreEnabled();
             if (cardsEnabled && !nfcHelper.isNfcEnabled()) {
@@ -204,8 +204,8 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
                 stopNfc();
             } else if (cardsEnabled) {
                 hidDoorOpener.startNfc();
-                sharedPrefService.setVibrateEnabled(true);
-                sharedPrefService.setAnalyticsEnabled(true);
+                sharedPrefService.setHidNfcEnabled(true);
+                sharedPrefService.setHidNfcDoorOpenerEnabled(true);
             }
         } else {
             stopNfc();

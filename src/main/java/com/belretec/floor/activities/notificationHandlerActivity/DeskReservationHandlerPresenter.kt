@@ -58,7 +58,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
 
     private fun getData() = launch {
         val notificationData = view.handlerData
-        val currentCompanyProfile = daoRepository.getUserCredentials2()
+        val currentCompanyProfile = daoRepository.getUserCredentials()
         // Captured so meeting details can fall back to it when the notification carries no company
         // key.
         currentCompanyKey = currentCompanyProfile.companyKey
@@ -455,7 +455,7 @@ class DeskReservationHandlerPresenter @Inject constructor(
     }
 
     private fun isEditProfileEdited(companyKey: String, email: String): Boolean {
-        return sharedPrefService.hasSetting(companyKey, email)
+        return sharedPrefService.isProfileEdited(companyKey, email)
     }
 
     private fun shouldLaunchLongLoading(): Boolean {

@@ -421,7 +421,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
 
                     final PendingIntent resultPendingIntent = PendingIntent.getBroadcast(this.context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                    NotificationCompat.Builder notificationBuilder = m(resultPendingIntent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), iconColor, notificationIdForDismissListener);
+                    NotificationCompat.Builder notificationBuilder = createNotificationBuilder(resultPendingIntent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), iconColor, notificationIdForDismissListener);
                     notification = notificationBuilder.build();
 
                     break;
@@ -575,12 +575,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                                                                    NotificationNavigationKey navigationKey,
                                                                    String notificationCategory) {
 
-        String builderTitle = message;
-        String builderMessage;
+        String builderMessage = message;
+        String builderTitle;
         if (AppUtils.isBlank(title)) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = title;
+            builderTitle = title;
         }
 
         Intent intent = new Intent(context, ReservationConfirmationReceiver.class);
@@ -605,9 +605,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         resultIntent.putExtra("reservation_id", data.getReservationId());
         resultIntent.putExtra("EXTRA_ID", notificationIdForDismissListener);
 
-        // m takes the title before the text. Here builderMessage holds the push title (or the app
-        // name when blank) and builderTitle holds the message, so the title is shown as the title.
-        NotificationCompat.Builder notificationBuilder = m(resultPendingIntent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder notificationBuilder = createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
 
         // A fresh request code keeps this action's PendingIntent apart from the tap's.
         final PendingIntent enterPendingIntent = PendingIntent.getBroadcast(context, nextRequestCode(),
@@ -620,11 +618,11 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
     }
 
     private Notification createDashboardNotification(String message, String title, int iconColor, String companyKey, int notificationIdForDismissListener, UserCredentials credentials, CompanySettings companySettings, Bundle bundle) {
-        final String builderMessage;
+        final String builderTitle;
         if (AppUtils.isBlank(title)) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = title;
+            builderTitle = title;
         }
 
         Intent intent = new Intent(this.context, DashboardActivity.class);
@@ -637,7 +635,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // the dashboard reads the profile from its extras as it opens
         intent.putExtra("USER_COMPANY_PROFILE_KEY", daoRepository.fetchUserCompanyProfile(companyKey, credentials.getUserEmail()).blockingGet());
 
-        NotificationCompat.Builder notificationBuilder = n(intent, builderMessage, message, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder notificationBuilder = createActivityNotificationBuilder(intent, builderTitle, message, iconColor, notificationIdForDismissListener);
 
         return notificationBuilder.build();
     }
@@ -656,12 +654,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("ID", data.getNotificationEventListenerIdText());
         intent.putExtra("url", data.getUrl());
 
-        NotificationCompat.Builder notificationBuilder = n(intent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), data.getNotificationHubIconColor(), data.getNotificationId());
+        NotificationCompat.Builder notificationBuilder = createActivityNotificationBuilder(intent, data.getNotificationHubTitle(), data.getNotificationHubMessage(), data.getNotificationHubIconColor(), data.getNotificationId());
         return notificationBuilder;
     }
 
     /**
-     * Creates "channel-01", the same id o gives every builder. The two strings must stay
+     * Creates "channel-01", the same id createNotificationBuilder gives every builder. The two strings must stay
      * identical, or on Android 8.0+ notifications are posted to a channel that doesn't exist and
      * are not shown. notificationManager is assigned on every API level, and showNotification
      * relies on it.
@@ -715,29 +713,29 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent resultPendingIntent =
                 PendingIntent.getBroadcast(context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = m(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         return builder.build();
     }
 
     /**
      * Wraps an existing PendingIntent, usually a broadcast, with no action button.
      */
-    private NotificationCompat.Builder m(PendingIntent resultPendingIntent, String builderTitle, String builderMessage, int iconColor, int notificationIdForDismissListener) {
-        return o(resultPendingIntent, builderTitle, builderMessage, iconColor, null, notificationIdForDismissListener);
+    private NotificationCompat.Builder createNotificationBuilder(PendingIntent resultPendingIntent, String builderTitle, String builderMessage, int iconColor, int notificationIdForDismissListener) {
+        return createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, null, notificationIdForDismissListener);
     }
 
     /**
      * Wraps an activity intent, using the notification id as the PendingIntent request code.
      */
-    private NotificationCompat.Builder n(Intent intent, String title, String message, int iconColor, int notificationIdForDismissListener) {
-        return p(intent, title, message, iconColor, null, notificationIdForDismissListener);
+    private NotificationCompat.Builder createActivityNotificationBuilder(Intent intent, String title, String message, int iconColor, int notificationIdForDismissListener) {
+        return createActivityNotificationBuilder(intent, title, message, iconColor, null, notificationIdForDismissListener);
     }
 
     /**
      * Shared base for every notification: channel "channel-01" and the default notification sound.
      * The action is attached only when it is non-null.
      */
-    private NotificationCompat.Builder o(PendingIntent pendingIntent, String builderTitle, String builderMessage, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
+    private NotificationCompat.Builder createNotificationBuilder(PendingIntent pendingIntent, String builderTitle, String builderMessage, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context, "channel-01");
@@ -759,12 +757,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         return builder;
     }
 
-    private NotificationCompat.Builder p(Intent intent, String title, String message, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
+    private NotificationCompat.Builder createActivityNotificationBuilder(Intent intent, String title, String message, int iconColor, @Nullable NotificationCompat.Action action, int notificationIdForDismissListener) {
         // Because the request code is the notification id, each message's notification opens with
         // its own extras. Calling this twice with the same id and an equal intent updates a single
         // PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(this.context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return o(pendingIntent, title, message, iconColor, action, notificationIdForDismissListener);
+        return createNotificationBuilder(pendingIntent, title, message, iconColor, action, notificationIdForDismissListener);
     }
 
     /**
@@ -800,12 +798,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                                                             NotificationNavigationKey navigationKey,
                                                             String category
     ) {
-        String builderTitle = message;
-        final String builderMessage;
+        String builderMessage = message;
+        final String builderTitle;
         if (AppUtils.isBlank(title)) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = title;
+            builderTitle = title;
         }
 
         // blockingGet holds the calling thread until the office query finishes. The result is
@@ -831,7 +829,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                             bundle_parking.putSerializable("branding", companySettings.getBranding());
                             intent.putExtras(bundle_parking);
 
-                            builder = n(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+                            builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         } else {
                             Bundle bundle_meeting = MeetingListActivity.Companion.createArguments(Integer.parseInt(officeId), user_offices, credentials, companySettings, true, category, false, null);
                             bundle_meeting.putSerializable("branding", companySettings.getBranding());
@@ -846,7 +844,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                             intent.putExtra("company_key", companyKey);
                             intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
-                            builder = n(intent, builderMessage, builderTitle, iconColor, notificationIdForDismissListener);
+                            builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
 
                             // The first action reuses the tap intent under a fresh request code,
                             // which makes it a separate PendingIntent.
@@ -915,10 +913,10 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         if (category.equals("CanceledSingleAmenityCarChargerReservation")) {
             // Both lookups block the calling thread. If no CAR_CHARGER amenity type exists,
             // findAmenityTypeId returns -1 and the POI query still runs with that id.
-            Amenities amenities = (Amenities) daoRepository.getAmenities(companyKey).blockingGet();
+            Amenities amenities = daoRepository.getAmenities(companyKey).blockingGet();
             if (amenities != null && !amenities.getAmenityTypes().isEmpty()) {
                 int amenityTypeId = findAmenityTypeId(amenities.getAmenityTypes(), AmenityTypeCodeEnum.CAR_CHARGER);
-                List<CompanyPoi> companyPois = (List<CompanyPoi>) daoRepository.getCompanyPoisPaged(companyKey, amenityTypeId, officeId).blockingGet();
+                List<CompanyPoi> companyPois = daoRepository.getAmenityPois(companyKey, amenityTypeId, officeId).blockingGet();
                 if (companyPois != null && !companyPois.isEmpty()) {
                     return companyPois.get(0).getId();
                 }
@@ -1014,11 +1012,11 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
             List<ViewTranslation> textTranslations,
             CompanySettings companySettings,
             UserCredentials credentials) {
-        final String builderMessage;
+        final String builderTitle;
         if (AppUtils.isBlank(data.getNotificationHubTitle())) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = data.getNotificationHubTitle();
+            builderTitle = data.getNotificationHubTitle();
         }
 
         // The cancelled stay's times when the push carries them (UTC date-times), else from now for one hour.
@@ -1037,12 +1035,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent3.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
         // This uses the same request code and the same intent as the tap PendingIntent built
-        // inside n. The action button and the body tap therefore resolve to one PendingIntent with
+        // inside createActivityNotificationBuilder. The action button and the body tap therefore resolve to one PendingIntent with
         // identical extras.
         PendingIntent enterPendingIntent = PendingIntent.getActivity(this.context, notificationIdForDismissListener,
                 intent3, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = n(intent3, builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent3, builderTitle, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
 
         builder.addAction(
                 0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_106_text_3, textTranslations), enterPendingIntent);
@@ -1051,17 +1049,17 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
     }
 
     private Notification createParkingEndingNotification(ReceivedNotificationData data, int iconColor, String companyKey, int notificationIdForDismissListener, Bundle bundle, List<ViewTranslation> textTranslations, CompanySettings companySettings, UserCredentials credentials) {
-        final String builderMessage;
+        final String builderTitle;
         if (AppUtils.isBlank(data.getNotificationHubTitle())) {
-            builderMessage = this.context.getResources().getString(R.string.app_name);
+            builderTitle = this.context.getResources().getString(R.string.app_name);
         } else {
-            builderMessage = data.getNotificationHubTitle();
+            builderTitle = data.getNotificationHubTitle();
         }
 
         // The body tap wraps an empty Intent with no component. Only the two action buttons lead
         // to ReservationEndingBroadcastReceiver.
         NotificationCompat.Builder builder =
-                n(new Intent(), builderMessage, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
+                createActivityNotificationBuilder(new Intent(), builderTitle, data.getNotificationMessage(), iconColor, notificationIdForDismissListener);
 
         // These button intents use the push's own company_key from data, which is not filled from
         // the credentials when empty. The tap and body intents use the resolved companyKey.
@@ -1122,7 +1120,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent bookParkingPendingIntent = PendingIntent.getBroadcast(this.context, 1,
                 bookParkingIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        NotificationCompat.Builder builder = p(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor,
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor,
                 new NotificationCompat.Action(
                         0, settingsService.getTranslation(com.belretec.officeapp.skanska.R.string.view_47_text_21, textTranslations), bookParkingPendingIntent), notificationIdForDismissListener);
         return builder.build();
@@ -1167,7 +1165,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
                 remoteWorkIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
 
         // The in-office and remote buttons appear only when EnableWorkStartTimeConfirmation is
         // off, or when the settings or the feature list are missing.
@@ -1195,7 +1193,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("company_key", companyKey);
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Notification notification = builder.build();
         return notification;
     }
@@ -1217,7 +1215,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         PendingIntent resultPendingIntent =
                 PendingIntent.getBroadcast(this.context, notificationIdForDismissListener, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder builder = m(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createNotificationBuilder(resultPendingIntent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Intent acceptIntent = new Intent(context, TestResultBroadcastReceiver.class);
         acceptIntent.putExtra("ACCEPTED", true);
         acceptIntent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
@@ -1249,12 +1247,12 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // setVersionCode before returning. Example: reading 41 returns 42. When the increment
         // reaches Integer.MAX_VALUE the value becomes 0 instead, so this never returns
         // Integer.MAX_VALUE.
-        int requestCode = notificationIdStore.getVersionCode();
+        int requestCode = notificationIdStore.getLastNotificationId();
         requestCode++;
         if (requestCode == Integer.MAX_VALUE) {
             requestCode = 0;
         }
-        notificationIdStore.setVersionCode(requestCode);
+        notificationIdStore.setLastNotificationId(requestCode);
         return requestCode;
     }
 
@@ -1272,7 +1270,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("company_key", companyKey);
         intent.putExtra("NOTIFICATION_ID", notificationIdForDismissListener);
 
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Notification notification = builder.build();
         return notification;
     }
@@ -1302,7 +1300,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         intent.putExtra("USER_CREDENTIALS_KEY", credentials);
         // the dashboard reads the profile from its extras as it opens
         intent.putExtra("USER_COMPANY_PROFILE_KEY", daoRepository.fetchUserCompanyProfile(companyKey, credentials.getUserEmail()).blockingGet());
-        NotificationCompat.Builder builder = n(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        NotificationCompat.Builder builder = createActivityNotificationBuilder(intent, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
         Notification notification = builder.build();
         return notification;
     }
@@ -1329,7 +1327,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
         // id is inside NotificationDetailsData.
         intentDetail.putExtra("NOTIFICATION_ID", 29);
 
-        return n(intentDetail, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
+        return createActivityNotificationBuilder(intentDetail, builderTitle, builderMessage, iconColor, notificationIdForDismissListener);
     }
 
     /**
@@ -1337,7 +1335,7 @@ public class AzureNotificationHandler extends NotificationsHandler implements No
      */
     private NotificationCompat.Builder createNotificationReplyBuilder(Intent intent, String message, String title, int iconColor, String email, int notificationIdForDismissListener, String tag, int authorUserId, String language, String category) {
         NotificationCompat.Builder notificationBuilder =
-                n(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor, notificationIdForDismissListener);
+                createActivityNotificationBuilder(intent, AppUtils.isBlank(title) ? this.context.getResources().getString(R.string.app_name) : title, message, iconColor, notificationIdForDismissListener);
 
         // Inline reply on notifications needs Android 7.0 (API 24). Below that, the notification
         // only opens its intent.

@@ -73,7 +73,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
             public void onSuccess(HidInvitation invitation) {
                 String invitationCode = invitation.getInvitationCode();
                 if (invitationCode != null) {
-                    sharedPrefService.setCounter(invitationCode, officeId);
+                    sharedPrefService.setHidInvitationCode(invitationCode, officeId);
                     HidSilentSynchronizator.getInstance().initialize(invitationCode, apiRepository, companyKey);
                 }
             }
@@ -105,7 +105,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
      * and trigger instead of a mixed pair.
      */
     private void applyTriggerAndRssi(HidDoorOpener hidDoorOpener) {
-        HidTriggerType currentTrigger = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getAuthToken());
+        HidTriggerType currentTrigger = HidTriggerType.getHidTriggerTypeByName(sharedPrefService.getHidTrigger());
         HidRssiType rssi = HidRssiType.getHidRssiTypeByName(sharedPrefService.getHidRssi());
         if (currentTrigger != null && rssi != null) {
             hidDoorOpener.setRssi(rssi);
@@ -122,7 +122,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
      * after the request is sent.
      */
     private void syncOrFetchInvitation(String invitationCode, List<ACSUserCard> listCard, int officeId) {
-        String invCode = sharedPrefService.getStringById(officeId);
+        String invCode = sharedPrefService.getHidInvitationCode(officeId);
 
         if (AppUtils.isBlank(invCode)) {
             fetchInvitation(invitationCode, officeId);
@@ -160,7 +160,7 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
             resetValidator();
             return;
         }
-        String invitationCode = sharedPrefService.getStringById(officeId);
+        String invitationCode = sharedPrefService.getHidInvitationCode(officeId);
         if (!AppUtils.isBlank(invitationCode)) {
             HidInitializer initializer = HidInitializer.getInstance(invitationCode);
             hidDoorOpener.init(initializer);
@@ -174,21 +174,21 @@ public class HidUpdateHandlerServiceImpl implements AcsCardUpdateListener {
     }
 
     /**
-     * BLE starts only when the wifi-only flag and isScanningAllowed are true and no scan is
-     * running, so repeated calls do not restart it. NFC depends only on onboarding. Both share one
+     * BLE starts only when the HID door opener flag and isScanningAllowed are true and no scan is
+     * running, so repeated calls do not restart it. NFC depends only on the HID NFC door opener flag. Both share one
      * try, so a throw during BLE start also skips startNfc.
      */
     @Override
     public void startScanningIfAllowed(boolean isScanningAllowed) {
         try {
-            boolean isWifiOnly = sharedPrefService.isWifiOnly();
-            boolean isOnboardingDone = sharedPrefService.isHidNfcDoorOpenerEnabled();
-            if (isWifiOnly && isScanningAllowed && !hidDoorOpener.isBleScanning()) {
+            boolean isHidDoorOpenerEnabled = sharedPrefService.isHidDoorOpenerEnabled();
+            boolean isHidNfcDoorOpenerEnabled = sharedPrefService.isHidNfcDoorOpenerEnabled();
+            if (isHidDoorOpenerEnabled && isScanningAllowed && !hidDoorOpener.isBleScanning()) {
                 startAppKilledDetection();
                 hidDoorOpener.startBleScanning(false);
                 applyTriggerAndRssi(hidDoorOpener);
             }
-            if (isOnboardingDone) {
+            if (isHidNfcDoorOpenerEnabled) {
                 hidDoorOpener.startNfc();
             }
         } catch (Throwable throwable) {
