@@ -610,8 +610,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setReservationTimeValid(final boolean visible) {
-        binding.submitButton.setEnabled(visible);
+    public void setReservationTimeValid(final boolean enabled) {
+        binding.submitButton.setEnabled(enabled);
     }
 
     @Override
@@ -741,9 +741,9 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setMaxDuration(final Integer itemID) {
+    public void setMaxDuration(final Integer maxDuration) {
         // A duration of 0 is treated like null, meaning no duration is selected.
-        duration = itemID == null || itemID != 0 ? itemID : null;
+        duration = maxDuration == null || maxDuration != 0 ? maxDuration : null;
         if (duration != null) {
             // Only a new reservation gets its end recomputed. The end becomes start plus the
             // duration, capped at 60 minutes: 45 gives start + 45 min, and 90 gives start + 60
@@ -876,20 +876,20 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     /**
-     * This acts only while the parking row is shown and the reservation has a room. enabled shows
+     * This acts only while the parking row is shown and the reservation has a room. loading shows
      * the progress bar.
      */
     @Override
-    public void setPoiAvailabilityLoading(boolean enabled) {
+    public void setPoiAvailabilityLoading(boolean loading) {
         if (binding.ninthLayout.getVisibility() == View.VISIBLE && !withoutRoom) {
-            if (enabled) showLoading(false);
+            if (loading) showLoading(false);
             else hideLoading();
         }
     }
 
     @Override
-    public void setPoiPickerTitle(String note) {
-        binding.seatsText.setText(note);
+    public void setPoiPickerTitle(String title) {
+        binding.seatsText.setText(title);
     }
 
     private void setConnectedRoomsVisible(boolean visible) {
@@ -980,9 +980,9 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showGuestParkingInfo(final String error) {
+    public void showGuestParkingInfo(final String message) {
         binding.startTimeText.setVisibility(View.VISIBLE);
-        binding.startTimeText.setText(error);
+        binding.startTimeText.setText(message);
     }
 
     /**
@@ -1146,8 +1146,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void blockAddButton(final boolean visible) {
-        binding.submitButton.setEnabled(!visible);
+    public void blockAddButton(final boolean blocked) {
+        binding.submitButton.setEnabled(!blocked);
     }
 
     @Override
@@ -1171,7 +1171,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showConnectedRooms(CompanyPoi poi, boolean isSelected) {
+    public void showConnectedRooms(CompanyPoi poi, boolean visible) {
         setAdjacentRooms(null);
         // The previous selection is dropped before edit mode puts back the rooms stored with the
         // reservation.
@@ -1179,7 +1179,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         if (isEditMode()) {
             connectedRoomsLayoutManager.setSelectedRooms(connectedRooms);
         }
-        setConnectedRoomsVisible(isSelected);
+        setConnectedRoomsVisible(visible);
 
         // The listener is bound to this poi, replacing the previous one. It is attached after
         // setConnectedRoomsVisible, so the unchecking done there still reaches the old listener.
@@ -1268,8 +1268,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setPoiId(final int maxAttendees) {
-        poiId = maxAttendees;
+    public void setPoiId(final int poiId) {
+        this.poiId = poiId;
     }
 
     @Override
@@ -1303,8 +1303,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setAdjacentRooms(List<Long> selectedIds) {
-        connectedRoomsLayoutManager.updateAvailability(selectedIds);
+    public void setAdjacentRooms(List<Long> availableRoomIds) {
+        connectedRoomsLayoutManager.updateAvailability(availableRoomIds);
     }
 
     @Override
@@ -1323,8 +1323,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setEndDate(final Date startDate) {
-        binding.secondPicker.setDate(startDate);
+    public void setEndDate(final Date date) {
+        binding.secondPicker.setDate(date);
     }
 
     @Override
@@ -1372,8 +1372,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setStartCalendar(final Calendar endCalendar) {
-        selectedStartCalendar = endCalendar;
+    public void setStartCalendar(final Calendar calendar) {
+        selectedStartCalendar = calendar;
     }
 
     @Override
@@ -1422,8 +1422,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setCycleEndDate(final Date startTime) {
-        binding.firstPicker.setDate(startTime);
+    public void setCycleEndDate(final Date date) {
+        binding.firstPicker.setDate(date);
     }
 
     @Override
@@ -1438,8 +1438,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setStartDate(final Date endTime) {
-        binding.thirdPicker.setDate(endTime);
+    public void setStartDate(final Date date) {
+        binding.thirdPicker.setDate(date);
     }
 
     @Override
@@ -1463,8 +1463,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setPoiKindEnabled(boolean isEnabled) {
-        if (isEnabled) {
+    public void setPoiKindEnabled(boolean visible) {
+        if (visible) {
             binding.cancelButton.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);
         } else {

@@ -75,21 +75,21 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void setPois(List<CompanyPoi> pois);
 
-    void setPoiId(int maxAttendees);
+    void setPoiId(int poiId);
 
-    void setOnChooseAttendeesClickListener(View.OnClickListener listGetter);
+    void setOnChooseAttendeesClickListener(View.OnClickListener listener);
 
     Date getOldEndDate();
 
     List<Integer> getSelectedDeskIds();
 
-    void setPoiAvailabilityLoading(boolean isEnable);
+    void setPoiAvailabilityLoading(boolean loading);
 
-    void setReservationTimeValid(boolean isVisible);
+    void setReservationTimeValid(boolean enabled);
 
     void showCycleEndDate(Date date);
 
-    void showConnectedRooms(CompanyPoi poi, boolean isUserPermissionSufficded);
+    void showConnectedRooms(CompanyPoi poi, boolean visible);
 
     void setCycleEndDate(Date date);
 
@@ -111,13 +111,13 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
      * Takes Long ids, while getSelectedDeskIds returns Integer ids, so one list cannot be passed
      * as the other without converting each element.
      */
-    void setAdjacentRooms(List<Long> objects);
+    void setAdjacentRooms(List<Long> availableRoomIds);
 
     void setCycleTypeText(String title);
 
     UserCar getDefaultCar();
 
-    void blockAddButton(boolean isVisible);
+    void blockAddButton(boolean blocked);
 
     void initDescriptionField();
 
@@ -136,11 +136,11 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     /**
      * Takes the result extras of the room filters screen.
      */
-    void applyRoomFilters(Bundle savedInstanceState);
+    void applyRoomFilters(Bundle data);
 
     int getAttendeeCount();
 
-    void setStartDate(Date endTime);
+    void setStartDate(Date date);
 
     Date getDefaultStartDate();
 
@@ -149,7 +149,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     /**
      * Takes the result extras of the desk filters screen.
      */
-    void applyDeskFilters(Bundle bundle);
+    void applyDeskFilters(Bundle data);
 
     boolean isAdjacentRoomsSectionVisible();
 
@@ -157,7 +157,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Calendar getCycleEndCalendar();
 
-    void setPoiPickerTitle(String note);
+    void setPoiPickerTitle(String title);
 
     List<CompanyFeature> getCompanyFeatures();
 
@@ -233,7 +233,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void showDeskSlots();
 
-    void setCycleOptionsVisibility(int errorResId);
+    void setCycleOptionsVisibility(int visibility);
 
     void setTimesAdapter(@NotNull ReservationTimesAdapter timesAdapter);
 
@@ -245,12 +245,12 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     boolean isAllDay();
 
-    void setPoiKindEnabled(boolean isAllDay);
+    void setPoiKindEnabled(boolean visible);
 
     /**
      * Boxed Boolean; unboxing a null argument throws NullPointerException.
      */
-    void setReservationTimesVisible(Boolean check);
+    void setReservationTimesVisible(Boolean visible);
 
     void showGuestParkingInfo(String message);
 
@@ -279,5 +279,5 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     /**
      * Boxed Integer, so a null maximum duration reaches the implementation as is.
      */
-    void setMaxDuration(Integer tabIndex);
+    void setMaxDuration(Integer maxDuration);
 }
