@@ -1589,8 +1589,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void applyDeskFilters(Bundle state) {
-        Bundle data = state;
+    public void applyDeskFilters(Bundle data) {
         if (data.getBoolean("RESET", false)) {
             equipment.clear();
             // Before the first applied filter both lists are the immutable empty lists. clear() on
@@ -1619,8 +1618,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void applyRoomFilters(Bundle state) {
-        Bundle data = state;
+    public void applyRoomFilters(Bundle data) {
         if (data.getBoolean("RESET", false)) {
             minRoomCapacity = 0;
             // After a reset getSelectedAccessories returns null rather than an empty list. A bundle without
