@@ -313,8 +313,8 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
                 view.maxDuration = firstPoi?.maxDuration
             }
             verifyMaxDuration(view.maxDuration)
-            view.setSelectedPoi(getThisCompanyPoi())
-            view.showPoiDetails(getThisCompanyPoi())
+            view.setupQrCodes(getThisCompanyPoi())
+            view.setupCoffeeService(getThisCompanyPoi())
         } else if ((!hasSelectedPoi && pickPoiDialog.items.isEmpty()) || (freePoisToShowOnList.isEmpty() && !view.isEditMode && !hasSelectedPoi)) {
             view.poiId = if (!view.isAllDay) -1 else 0
             view.setPoiFormText(getNoPoiMeetingCriteriaText())
@@ -372,7 +372,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
         val poi = companyPois.firstOrNull { it.id == poiId && it.isParking }
         if (parkings && poi != null) {
             val checkReservationTime = parkingDelegate.verifyReservationTime(poi)
-            view.setReservationTimeValid(checkReservationTime)
+            view.setSubmitEnabled(checkReservationTime)
             setupAdapter(parkingDelegate.getAvailableReservationTimesRaw(poi.parkingId))
         } else {
             view.setReservationTimesVisible(false)
@@ -815,12 +815,12 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
             // Falls back to the first desk zone's group id, or stays -1 when there are no zones.
             if (view.poiId == -1) view.poiId = deskZones.firstOrNull()?.poiGroupId ?: -1
             view.setPoiFormText(OfficeQueries.findDeskZone(deskZones, view.poiId).displayName)
-            view.showDeskSlotsPicker()
+            view.enablePoiFormClick()
             setPoiFormPickerTitle()
         } else {
             if (!view.isAllDay) {
                 val poi = OfficeQueries.findPoiById(view.pois, view.poiId)
-                view.showDeskSlotsPicker()
+                view.enablePoiFormClick()
                 view.setPoiFormText(if (poi == null) getNoPoiMeetingCriteriaText() else poi.name)
                 view.setPoiFormVisible(true)
                 setPoiFormPickerTitle()
@@ -978,7 +978,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
 
     protected fun showFloorInformation() {
         val level = view.levels?.let { OfficeQueries.findLevelById(it, getPoiLevelId()) }
-        view.selectLevel(level)
+        view.setLevelInfo(level)
     }
 
     /**

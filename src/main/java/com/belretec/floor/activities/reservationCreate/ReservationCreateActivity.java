@@ -79,7 +79,7 @@ import org.jetbrains.annotations.NotNull;
 public class ReservationCreateActivity extends FloorBaseActivity implements ReservationCreateView {
 
     /**
-     * One-shot flags for the car spinner listener set up in resetForm.
+     * One-shot flags for the car spinner listener set up in setupCarSpinnerListener.
      */
     private boolean defaultCarSelected = false;
     private boolean carSpinnerReady = false;
@@ -405,7 +405,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
 
     @Override
-    public void selectLevel(final CompanyLevel level) {
+    public void setLevelInfo(final CompanyLevel level) {
         if (level != null) {
             binding.warningText.setVisibility(View.VISIBLE);
             binding.noteText.setText(level.getName());
@@ -448,7 +448,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
 
     @Override
-    public void setSelectedPoi(final CompanyPoi poi) {
+    public void setupQrCodes(final CompanyPoi poi) {
         final boolean qrCodeFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationQrCode, companySettings.getCompanyFeatures());
 
         // QR codes are offered only when the feature is on and the send mode is ON_DEMAND or
@@ -490,7 +490,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showPoiDetails(final CompanyPoi poi) {
+    public void setupCoffeeService(final CompanyPoi poi) {
         final boolean coffeeServiceFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableCoffeeService, companySettings.getCompanyFeatures());
         if (isDesks() || isDeskAvailable() || isParkings() || !coffeeServiceFeatureEnabled || poiId <= 0 || withoutRoom) {
             binding.extraSwitch.setChecked(false);
@@ -610,7 +610,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setReservationTimeValid(final boolean enabled) {
+    public void setSubmitEnabled(final boolean enabled) {
         binding.submitButton.setEnabled(enabled);
     }
 
@@ -952,7 +952,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void resetForm() {
+    public void setupCarSpinnerListener() {
         binding.typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1077,7 +1077,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             final Calendar timeTo = Calendar.getInstance();
             timeTo.setTimeInMillis(bundle.getLong("time_to_key"));
             // timeTo is the same instance as endCalendar, so when the bundle has no cycle end
-            // date, cycleEndDate and endCalendar become one object. From then on showCycleEndDate moves
+            // date, cycleEndDate and endCalendar become one object. From then on setCycleEndCalendar moves
             // the reservation end as well, and setMaxDuration moves the cycle end.
             endCalendar = timeTo;
 
@@ -1172,7 +1172,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
     @Override
     public void showConnectedRooms(CompanyPoi poi, boolean visible) {
-        setAdjacentRooms(null);
+        setAdjacentRoomsAvailability(null);
         // The previous selection is dropped before edit mode puts back the rooms stored with the
         // reservation.
         connectedRoomsLayoutManager.clearSelection();
@@ -1303,7 +1303,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setAdjacentRooms(List<Long> availableRoomIds) {
+    public void setAdjacentRoomsAvailability(List<Long> availableRoomIds) {
         connectedRoomsLayoutManager.updateAvailability(availableRoomIds);
     }
 
@@ -1332,7 +1332,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showCycleEndDate(final Date endDate) {
+    public void setCycleEndCalendar(final Date endDate) {
         if (cycleEndDate == null) {
             cycleEndDate = Calendar.getInstance();
         }
@@ -1448,7 +1448,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void updateButtonState() {
+    public void showCarPicker() {
         binding.detailsGroup.setVisibility(View.VISIBLE);
     }
 
@@ -1458,12 +1458,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showEmptyState() {
+    public void hideCarPicker() {
         binding.detailsGroup.setVisibility(View.GONE);
     }
 
     @Override
-    public void setPoiKindEnabled(boolean visible) {
+    public void setChooseAttendeesVisible(boolean visible) {
         if (visible) {
             binding.cancelButton.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);
@@ -1523,7 +1523,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showDeskSlotsPicker() {
+    public void enablePoiFormClick() {
         binding.ninthLayout.setOnClickListener(view -> onPoiFormClicked(view));
     }
 

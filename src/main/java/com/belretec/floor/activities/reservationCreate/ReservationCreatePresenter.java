@@ -137,7 +137,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         if (!getView().isAdjacentRoomsSectionVisible()) {
             return;
         }
-        getView().setAdjacentRooms(null);
+        getView().setAdjacentRoomsAvailability(null);
 
         FindFreeRoomsRequest findFreeRoomsRequest = new FindFreeRoomsRequest();
 
@@ -149,11 +149,11 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                 findFreeRoomsRequest,
                 new ApiRepository.RequestCallback<List<Long>>() {
                     public void onSuccess(List<Long> response) {
-                        getView().setAdjacentRooms(response);
+                        getView().setAdjacentRoomsAvailability(response);
                     }
 
                     public void onError(ApiException e) {
-                        getView().setAdjacentRooms(new ArrayList<>());
+                        getView().setAdjacentRoomsAvailability(new ArrayList<>());
                     }
                 }));
     }
@@ -326,7 +326,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         // With datePicked false the pick is the cycle end date. Only that field changes and the
         // reservation times stay as they are.
         if (!datePicked) {
-            getView().showCycleEndDate(pickedCalendar.getTime());
+            getView().setCycleEndCalendar(pickedCalendar.getTime());
             getView().getCycleEndDateField().setDate(pickedCalendar.getTime());
         } else {
             Calendar tempCal = Calendar.getInstance();
@@ -882,7 +882,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         initEditTextFocusListener();
         getPickPoiDialog().setReservationType(reservationType);
         int poiType = getPoiKindEnumConfiguration(getView().getReservationType());
-        getView().setPoiKindEnabled(poiType == 2);
+        getView().setChooseAttendeesVisible(poiType == 2);
         getPickPoiDialog().setGlideService(getGlideService());
 
         setUsersAdapter();
@@ -1524,8 +1524,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             return;
         }
 
-        getView().setSelectedPoi(getThisCompanyPoi());
-        getView().showPoiDetails(getThisCompanyPoi());
+        getView().setupQrCodes(getThisCompanyPoi());
+        getView().setupCoffeeService(getThisCompanyPoi());
 
         initConnectedRooms();
         showDeskSlotsIfNeeded();
@@ -1709,8 +1709,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         getView().setMaxDuration(poi.getMaxDuration());
         initPoiForm();
 
-        getView().setSelectedPoi(getThisCompanyPoi());
-        getView().showPoiDetails(getThisCompanyPoi());
+        getView().setupQrCodes(getThisCompanyPoi());
+        getView().setupCoffeeService(getThisCompanyPoi());
 
         initConnectedRooms();
 

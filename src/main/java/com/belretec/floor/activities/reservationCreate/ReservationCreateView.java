@@ -41,13 +41,13 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Calendar getForwardedFromActivityEndCalendar();
 
-    void setSelectedPoi(CompanyPoi companyPoi);
+    void setupQrCodes(CompanyPoi companyPoi);
 
     List<CompanyUser> getCompanyUsers();
 
     List<String> getSelectedPropertyList();
 
-    void showPoiDetails(CompanyPoi companyPoi);
+    void setupCoffeeService(CompanyPoi companyPoi);
 
     Picker getEndDateTimeField();
 
@@ -59,13 +59,13 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     DeskSlotsData getDeskSlots();
 
-    void selectLevel(CompanyLevel companyLevel);
+    void setLevelInfo(CompanyLevel companyLevel);
 
     Date getOldStartDate();
 
     void setLevels(List<CompanyLevel> levels);
 
-    void resetForm();
+    void setupCarSpinnerListener();
 
     void onViewStarted();
 
@@ -85,9 +85,9 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void setPoiAvailabilityLoading(boolean loading);
 
-    void setReservationTimeValid(boolean enabled);
+    void setSubmitEnabled(boolean enabled);
 
-    void showCycleEndDate(Date date);
+    void setCycleEndCalendar(Date date);
 
     void showConnectedRooms(CompanyPoi poi, boolean visible);
 
@@ -111,7 +111,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
      * Takes Long ids, while getSelectedDeskIds returns Integer ids, so one list cannot be passed
      * as the other without converting each element.
      */
-    void setAdjacentRooms(List<Long> availableRoomIds);
+    void setAdjacentRoomsAvailability(List<Long> availableRoomIds);
 
     void setCycleTypeText(String title);
 
@@ -127,7 +127,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Calendar getSelectedEndDate();
 
-    void updateButtonState();
+    void showCarPicker();
 
     void onRemarksTextClick();
 
@@ -181,7 +181,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Spinner getDeskSlotsSpinner();
 
-    void showDeskSlotsPicker();
+    void enablePoiFormClick();
 
     boolean isAmenities();
 
@@ -245,7 +245,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     boolean isAllDay();
 
-    void setPoiKindEnabled(boolean visible);
+    void setChooseAttendeesVisible(boolean visible);
 
     /**
      * Boxed Boolean; unboxing a null argument throws NullPointerException.
@@ -272,7 +272,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     boolean isRooms();
 
-    void showEmptyState();
+    void hideCarPicker();
 
     void hideDeskSlots();
 

@@ -75,7 +75,7 @@ class AmenitiesReservationDelegate(private val view: ReservationCreateView,
         } else {
             // Any type other than CAR_CHARGER, null included, clears the selected car.
             carReservationDelegate.selectedCar = null
-            view.showEmptyState()
+            view.hideCarPicker()
         }
     }
 

@@ -53,7 +53,7 @@ class CarReservationDelegate(
                         carId?.let { setSelectedCar(it) }
                     }
                     // Runs on every successful response, including a null result.
-                    view.updateButtonState()
+                    view.showCarPicker()
                 }, { throwable ->
                     timber.log.Timber.e(throwable)
                     // On failure the cached cars are loaded instead, with the placeholder in
@@ -127,7 +127,7 @@ class CarReservationDelegate(
             return
         }
 
-        view.resetForm()
+        view.setupCarSpinnerListener()
         view.carSpinner.adapter = adapterCars
     }
 
