@@ -183,7 +183,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
      * to now.
      */
     private fun getDefaultSelectedDate(): Date =
-        if (!view.isEditMode && view.isDeskAvailable && anyDaysRestricted()) {
+        if (!view.isEditMode && view.isZones && anyDaysRestricted()) {
             val date = Calendar.getInstance()
             date.time = view.defaultStartDate
             val defaultDaysInterval = if (hasFeature(EnableRestrictionOfReservationToSpecifiedDaysAhead)) view.companySettings.bookingAheadDayCount else 7
@@ -241,7 +241,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
     }
 
     private fun getPoiLevelId(): Int {
-        return if (view.isDeskAvailable) {
+        return if (view.isZones) {
             val deskZone = getThisCompanyDeskZone()
             deskZone?.levelId ?: 0
         } else {
@@ -316,7 +316,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
             view.setupQrCodes(getThisCompanyPoi())
             view.setupCoffeeService(getThisCompanyPoi())
         } else if ((!hasSelectedPoi && pickPoiDialog.items.isEmpty()) || (freePoisToShowOnList.isEmpty() && !view.isEditMode && !hasSelectedPoi)) {
-            view.poiId = if (!view.isAllDay) -1 else 0
+            view.poiId = if (!view.isWithoutRoom) -1 else 0
             view.setPoiFormText(getNoPoiMeetingCriteriaText())
         }
         showAvailableParkingTimeInformation(view.isParkings, view.poiId)
@@ -699,7 +699,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
             reservationRequest.startDate = format.format(view.startDateField.date)
             reservationRequest.endDate = format.format(view.endDateField.date)
         }
-        reservationRequest.poisAdjacent = view.selectedDeskIds
+        reservationRequest.poisAdjacent = view.selectedConnectedRoomIds
         reservationRequest.officeId = view.selectedOfficeId
 
         return reservationRequest
@@ -811,14 +811,14 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
         OfficeQueries.isFeatureEnabled(feature, view.companyFeatures)
 
     protected fun initPoiForm() {
-        if (view.isDeskAvailable) {
+        if (view.isZones) {
             // Falls back to the first desk zone's group id, or stays -1 when there are no zones.
             if (view.poiId == -1) view.poiId = deskZones.firstOrNull()?.poiGroupId ?: -1
             view.setPoiFormText(OfficeQueries.findDeskZone(deskZones, view.poiId).displayName)
             view.enablePoiFormClick()
             setPoiFormPickerTitle()
         } else {
-            if (!view.isAllDay) {
+            if (!view.isWithoutRoom) {
                 val poi = OfficeQueries.findPoiById(view.pois, view.poiId)
                 view.enablePoiFormClick()
                 view.setPoiFormText(if (poi == null) getNoPoiMeetingCriteriaText() else poi.name)
@@ -839,7 +839,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
             && (view.isDesks)
 
     protected fun isDeskReservationTimeAheadLimited(): Boolean {
-        return if (view.isDesks || view.isDeskAvailable) {
+        return if (view.isDesks || view.isZones) {
             hasFeature(EnableRestrictionOfReservationToSpecifiedDaysAhead)
         } else false
     }
@@ -853,7 +853,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
     /**
      * Desks and parkings use separate features; every other type is never hour-restricted.
      */
-    protected fun isHourRestrictionEnabled(): Boolean = if (view.isDeskAvailable || view.isDesks) {
+    protected fun isHourRestrictionEnabled(): Boolean = if (view.isZones || view.isDesks) {
         hasFeature(EnableReservationsHoursRestriction)
     } else if (view.isParkings) {
         hasFeature(EnableParkingReservationsHoursRestriction)
@@ -959,7 +959,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
      * freePoisToShowOnList.
      */
     protected open fun setPickPoiDialogData(pois: List<CompanyPoi>) {
-        pickPoiDialog.setPois(view.levels, if (view.isDeskAvailable) deskZones.asCompanyPoi() else freePoisToShowOnList, freePoiIds, branding, userCompanyProfile, webLocalizationService, true)
+        pickPoiDialog.setPois(view.levels, if (view.isZones) deskZones.asCompanyPoi() else freePoisToShowOnList, freePoiIds, branding, userCompanyProfile, webLocalizationService, true)
     }
 
     protected fun setPoiFormPickerTitle() {
@@ -967,7 +967,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
             view.isDesks -> view.setPoiPickerTitle(webLocalizationService.getText(R.string.view_6_text_51))
             view.isParkings -> view.setPoiPickerTitle(webLocalizationService.getText(R.string.view_6_text_52))
             view.isAmenities -> view.setPoiPickerTitle(webLocalizationService.getText(R.string.view_6_text_67))
-            view.isDeskAvailable -> view.setPoiPickerTitle(webLocalizationService.getText(R.string.view_6_text_73))
+            view.isZones -> view.setPoiPickerTitle(webLocalizationService.getText(R.string.view_6_text_73))
             else -> view.setPoiPickerTitle(webLocalizationService.getText(R.string.view_6_text_43))
         }
     }
@@ -990,7 +990,7 @@ abstract class BaseReservationPresenter(view: ReservationCreateView) : BaseActiv
             if (pickPoiDialog.poisWithLevelsAdapter.items.isNotEmpty()) {
                 if (freePoisToShowOnList.isNotEmpty()) {
                     showDialog(pickPoiDialog)
-                } else if (view.isDeskAvailable) {
+                } else if (view.isZones) {
                     showDialog(pickPoiDialog)
                 } else if (view.isAmenities) {
                     showDialog(pickPoiDialog)

@@ -432,12 +432,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isAllDay() {
+    public boolean isWithoutRoom() {
         return withoutRoom;
     }
 
     @Override
-    public int getAttendeeCount() {
+    public int getCarId() {
         return carId;
     }
 
@@ -459,7 +459,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 || "EVERYONE_OUTSIDE_ORGANISATION".equals(companySettings.getSendQRCodesByEmail()));
         // If an earlier call already attached the listener, setChecked(false) here also clears
         // sendQrCodes through onQrCodeToggled.
-        if (isDesks() || isDeskAvailable() || isParkings() || !isQrCodeEnabled) {
+        if (isDesks() || isZones() || isParkings() || !isQrCodeEnabled) {
             binding.thirdSwitch.setChecked(false);
             binding.thirdSwitch.setVisibility(View.GONE);
         } else {
@@ -492,7 +492,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     @Override
     public void setupCoffeeService(final CompanyPoi poi) {
         final boolean coffeeServiceFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableCoffeeService, companySettings.getCompanyFeatures());
-        if (isDesks() || isDeskAvailable() || isParkings() || !coffeeServiceFeatureEnabled || poiId <= 0 || withoutRoom) {
+        if (isDesks() || isZones() || isParkings() || !coffeeServiceFeatureEnabled || poiId <= 0 || withoutRoom) {
             binding.extraSwitch.setChecked(false);
             binding.secondLayout.setVisibility(View.GONE);
             binding.extraSwitch.setVisibility(View.GONE);
@@ -784,7 +784,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         setupDescriptionTitle();
         configureDescriptionInput();
 
-        binding.subtitleText.setVisibility((isDeskAvailable() || withoutRoom) ? View.GONE : View.VISIBLE);
+        binding.subtitleText.setVisibility((isZones() || withoutRoom) ? View.GONE : View.VISIBLE);
     }
 
     private void setupTitle() {
@@ -1129,7 +1129,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     public void initDescriptionField() {
         // The title input is shown only for types that are none of desk, amenities, zone or
         // parking. The | evaluates both sides.
-        if (!isDesks() && !(isAmenities() | isDeskAvailable()) && !isParkings())
+        if (!isDesks() && !(isAmenities() | isZones()) && !isParkings())
             binding.titledInput.setVisibility(View.VISIBLE);
         else binding.titledInput.setVisibility(View.GONE);
     }
@@ -1216,7 +1216,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
      * null means connected rooms are switched off, which differs from an empty selection.
      */
     @Override
-    public List<Integer> getSelectedDeskIds() {
+    public List<Integer> getSelectedConnectedRoomIds() {
         if (!binding.firstSwitch.isChecked()) return null;
 
         return connectedRoomsLayoutManager.getSelectedRoomIds();
@@ -1288,7 +1288,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     @Override
     public void initAttendeesField() {
         // The attendee list and its header are shown only for types that are none of these four.
-        if (isDesks() || isParkings() || isAmenities() || isDeskAvailable()) {
+        if (isDesks() || isParkings() || isAmenities() || isZones()) {
             binding.optionsList.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
         } else {
@@ -1367,7 +1367,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isDeskAvailable() {
+    public boolean isZones() {
         return reservationType.equals(ReservationType.ZONE);
     }
 
@@ -1402,12 +1402,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isConnectedRoomsDisabled() {
+    public boolean isFromMap() {
         return isFromMap;
     }
 
     @Override
-    public boolean isStartDateLocked() {
+    public boolean isCyclic() {
         return cyclic;
     }
 

@@ -246,7 +246,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         getCarReservationDelegate().setupAdapterCarsDropdown(getBranding());
 
         if (isDeskModeReservationEnhanced() ||
-                (getView().isDeskAvailable() && hasFeature(CompanyFeature.FeaturesEnum.EnableReservationsHoursRestriction))) {
+                (getView().isZones() && hasFeature(CompanyFeature.FeaturesEnum.EnableReservationsHoursRestriction))) {
 
             // The slots adapter exists only in enhanced desk mode, or for zones with hour
             // restriction enabled. The slot methods below use it only in enhanced desk mode, which
@@ -274,7 +274,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
                     this::initWithPoiForm,
                     this::fetchFreeItemsForType);
         } else {
-            if (getView().isDeskAvailable()) {
+            if (getView().isZones()) {
                 prepareDeskZoneData();
             } else {
                 getSpecificKindPoisFromOffice(getPoiKindEnumConfiguration(getView().getReservationType()),
@@ -301,7 +301,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         // Zones skip the guest parking check. Every other type checks free guest spots first and
         // continues from that callback.
-        if (getView().isDeskAvailable()) {
+        if (getView().isZones()) {
             continueAddReservation();
         } else {
             fetchParkingFreeSpotsData(false);
@@ -489,7 +489,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
     @Override
     public void onPoiFormClick() {
-        if (getView().isDeskAvailable()) {
+        if (getView().isZones()) {
             setPickPoiDialogData(Collections.emptyList());
             showPickPoiDialog();
         } else if (getView().isAmenities()) {
@@ -609,9 +609,9 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         isEndDatePicked = false;
         isPickingFromHour = isStartDate;
 
-        // In edit mode a locked start date skips the date dialog and goes straight to the start
-        // time picker.
-        if (getView().isEditMode() && getView().isStartDateLocked() && isStartDate) {
+        // In edit mode a cyclic reservation's start date is locked: it skips the date dialog and goes
+        // straight to the start time picker.
+        if (getView().isEditMode() && getView().isCyclic() && isStartDate) {
             isPickingStartDate = true;
             showTimePicker();
         } else {
@@ -926,7 +926,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         showLoading(false);
 
         // Zone reservations skip the car and desk-slot checks.
-        if (getView().isDeskAvailable()) {
+        if (getView().isZones()) {
             createZoneReservation(isOverlayDismissed);
             return;
         }
@@ -952,7 +952,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
      * this returns.
      */
     private void limitDatePickerRange(DatePickerDialog datePicker, Calendar maxCalendar, boolean isStartDate) {
-        if (!getView().isDesks() && !getView().isDeskAvailable()) {
+        if (!getView().isDesks() && !getView().isZones()) {
             return;
         }
 
@@ -1017,7 +1017,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         String description = getView().getReservationTitle();
 
         // A description is required only for the remaining types, which in practice means rooms.
-        if (!getView().isAmenities() && !getView().isDesks() && !getView().isDeskAvailable() && !getView().isParkings() && AppUtils.isBlank(description)) {
+        if (!getView().isAmenities() && !getView().isDesks() && !getView().isZones() && !getView().isParkings() && AppUtils.isBlank(description)) {
             getView().showDescriptionError();
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, getWebLocalizationService().getText(R.string.view_6_text_26));
             return;
@@ -1027,8 +1027,8 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
             // The reservation author counts as one extra person. Only invitees returned with phone
             // numbers are counted, so three such invitees give 4.
             int howManyGuests = retrieveInvitedUsersWithPhoneNumbersOnly().size() + 1; // author of reservation
-            int minCapacity = RoomCapacityHelper.getMinCapacity(getView().getPois(), getView().getPoiId(), getView().getSelectedDeskIds());
-            int maxCapacity = RoomCapacityHelper.getMaxCapacity(getView().getPois(), getView().getPoiId(), getView().getSelectedDeskIds());
+            int minCapacity = RoomCapacityHelper.getMinCapacity(getView().getPois(), getView().getPoiId(), getView().getSelectedConnectedRoomIds());
+            int maxCapacity = RoomCapacityHelper.getMaxCapacity(getView().getPois(), getView().getPoiId(), getView().getSelectedConnectedRoomIds());
             ActionChoiceDialog.ConfirmDialogListener buttonsCallback = getCapacityDialogButtonsCallback();
             // A capacity of 0 or less means no limit on that side. Too many attendees is checked
             // before too few.
@@ -1181,7 +1181,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
         getView().blockAddButton(true);
         showLoading(false);
 
-        if (getView().isDeskAvailable()) {
+        if (getView().isZones()) {
             editZoneReservation(isOverlayDismissed);
             return;
         }
@@ -1508,7 +1508,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         getPickPoiDialog().setOnPoiClickListener(this::onPoiSelected);
 
-        if (getView().isDeskAvailable()) {
+        if (getView().isZones()) {
             getPickPoiDialog().setOnZoneClickListener(this::onZonePoiSelected);
         }
 
@@ -1520,7 +1520,7 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
 
         // Zones stop here. Their selection goes through onZonePoiSelected, which does not show POI
         // details or connected rooms.
-        if (getView().isDeskAvailable()) {
+        if (getView().isZones()) {
             return;
         }
 
@@ -1534,10 +1534,10 @@ public class ReservationCreatePresenter extends BaseReservationPresenter
     private void initConnectedRooms() {
         CompanyPoi thisPoi = getThisCompanyPoi();
 
-        // Connected rooms are shown only when the POI has some, they are not disabled, and the
-        // company feature is on.
+        // Connected rooms are shown only when the POI has some, the screen was not opened from the
+        // map, and the company feature is on.
         boolean roomHasConnectedRooms = thisPoi != null && thisPoi.getConnectedRooms() != null
-                && thisPoi.getConnectedRooms().size() != 0 && !getView().isConnectedRoomsDisabled();
+                && thisPoi.getConnectedRooms().size() != 0 && !getView().isFromMap();
 
         boolean companyFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableConnectedRooms, getView().getCompanyFeatures());
 

@@ -81,7 +81,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Date getOldEndDate();
 
-    List<Integer> getSelectedDeskIds();
+    List<Integer> getSelectedConnectedRoomIds();
 
     void setPoiAvailabilityLoading(boolean loading);
 
@@ -96,7 +96,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     void setOnCycleCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener);
 
     /**
-     * Returns a boxed Integer, unlike getAttendeeCount, so callers that unbox it must handle null
+     * Returns a boxed Integer, unlike getCarId, so callers that unbox it must handle null
      * first.
      */
     Integer getMaxDuration();
@@ -108,7 +108,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     void initAttendeesField();
 
     /**
-     * Takes Long ids, while getSelectedDeskIds returns Integer ids, so one list cannot be passed
+     * Takes Long ids, while getSelectedConnectedRoomIds returns Integer ids, so one list cannot be passed
      * as the other without converting each element.
      */
     void setAdjacentRoomsAvailability(List<Long> availableRoomIds);
@@ -138,7 +138,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
      */
     void applyRoomFilters(Bundle data);
 
-    int getAttendeeCount();
+    int getCarId();
 
     void setStartDate(Date date);
 
@@ -221,9 +221,9 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     String getSelectedCycleType();
 
-    boolean isStartDateLocked();
+    boolean isCyclic();
 
-    boolean isConnectedRoomsDisabled();
+    boolean isFromMap();
 
     SwitchCompat getSendQrCodesCheckbox();
 
@@ -237,13 +237,13 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void setTimesAdapter(@NotNull ReservationTimesAdapter timesAdapter);
 
-    boolean isDeskAvailable();
+    boolean isZones();
 
     List<PoiEquipment> getSelectedPoiEquipmentList();
 
     void setOnFocusChangeListener(View.OnFocusChangeListener listener);
 
-    boolean isAllDay();
+    boolean isWithoutRoom();
 
     void setChooseAttendeesVisible(boolean visible);
 

@@ -20,10 +20,10 @@ class CarReservationDelegate(
     var selectedCar: UserCar? = view.defaultCar
 
     /**
-     * attendeeCount serves as the edited car id here; zero or negative values give null, so the
+     * carId is the edited car's id, or -1 without one; zero or negative values give null, so the
      * fallback skips to the first fetched car.
      */
-    private val editedCarId: Int? = view.attendeeCount.takeIf { it > 0 }
+    private val editedCarId: Int? = view.carId.takeIf { it > 0 }
     var userCars: MutableList<UserCar> = mutableListOf()
 
     private val adapterCars: AdapterCarsDropdown by lazy { AdapterCarsDropdown(view.activity, mutableListOf(), true) }
@@ -72,7 +72,7 @@ class CarReservationDelegate(
             newList.addAll(cars)
             userCars = newList
             adapterCars.setData(newList)
-            retrieveEditedCar(view.attendeeCount)
+            retrieveEditedCar(view.carId)
         }
     }
 
