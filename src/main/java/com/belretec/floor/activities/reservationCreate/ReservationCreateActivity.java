@@ -79,7 +79,7 @@ import org.jetbrains.annotations.NotNull;
 public class ReservationCreateActivity extends FloorBaseActivity implements ReservationCreateView {
 
     /**
-     * One-shot flags for the car spinner listener set up in resetForm.
+     * One-shot flags for the car spinner listener set up in setupCarSpinnerListener.
      */
     private boolean defaultCarSelected = false;
     private boolean carSpinnerReady = false;
@@ -405,7 +405,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
 
     @Override
-    public void selectLevel(final CompanyLevel level) {
+    public void setLevelInfo(final CompanyLevel level) {
         if (level != null) {
             binding.warningText.setVisibility(View.VISIBLE);
             binding.noteText.setText(level.getName());
@@ -432,12 +432,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isAllDay() {
+    public boolean isWithoutRoom() {
         return withoutRoom;
     }
 
     @Override
-    public int getAttendeeCount() {
+    public int getCarId() {
         return carId;
     }
 
@@ -448,7 +448,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
 
 
     @Override
-    public void setSelectedPoi(final CompanyPoi poi) {
+    public void setupQrCodes(final CompanyPoi poi) {
         final boolean qrCodeFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableReservationQrCode, companySettings.getCompanyFeatures());
 
         // QR codes are offered only when the feature is on and the send mode is ON_DEMAND or
@@ -459,7 +459,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
                 || "EVERYONE_OUTSIDE_ORGANISATION".equals(companySettings.getSendQRCodesByEmail()));
         // If an earlier call already attached the listener, setChecked(false) here also clears
         // sendQrCodes through onQrCodeToggled.
-        if (isDesks() || isDeskAvailable() || isParkings() || !isQrCodeEnabled) {
+        if (isDesks() || isZones() || isParkings() || !isQrCodeEnabled) {
             binding.thirdSwitch.setChecked(false);
             binding.thirdSwitch.setVisibility(View.GONE);
         } else {
@@ -490,9 +490,9 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showPoiDetails(final CompanyPoi poi) {
+    public void setupCoffeeService(final CompanyPoi poi) {
         final boolean coffeeServiceFeatureEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableCoffeeService, companySettings.getCompanyFeatures());
-        if (isDesks() || isDeskAvailable() || isParkings() || !coffeeServiceFeatureEnabled || poiId <= 0 || withoutRoom) {
+        if (isDesks() || isZones() || isParkings() || !coffeeServiceFeatureEnabled || poiId <= 0 || withoutRoom) {
             binding.extraSwitch.setChecked(false);
             binding.secondLayout.setVisibility(View.GONE);
             binding.extraSwitch.setVisibility(View.GONE);
@@ -610,8 +610,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setReservationTimeValid(final boolean visible) {
-        binding.submitButton.setEnabled(visible);
+    public void setSubmitEnabled(final boolean enabled) {
+        binding.submitButton.setEnabled(enabled);
     }
 
     @Override
@@ -741,9 +741,9 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setMaxDuration(final Integer itemID) {
+    public void setMaxDuration(final Integer maxDuration) {
         // A duration of 0 is treated like null, meaning no duration is selected.
-        duration = itemID == null || itemID != 0 ? itemID : null;
+        duration = maxDuration == null || maxDuration != 0 ? maxDuration : null;
         if (duration != null) {
             // Only a new reservation gets its end recomputed. The end becomes start plus the
             // duration, capped at 60 minutes: 45 gives start + 45 min, and 90 gives start + 60
@@ -784,7 +784,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
         setupDescriptionTitle();
         configureDescriptionInput();
 
-        binding.subtitleText.setVisibility((isDeskAvailable() || withoutRoom) ? View.GONE : View.VISIBLE);
+        binding.subtitleText.setVisibility((isZones() || withoutRoom) ? View.GONE : View.VISIBLE);
     }
 
     private void setupTitle() {
@@ -876,20 +876,20 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     /**
-     * This acts only while the parking row is shown and the reservation has a room. enabled shows
+     * This acts only while the parking row is shown and the reservation has a room. loading shows
      * the progress bar.
      */
     @Override
-    public void setPoiAvailabilityLoading(boolean enabled) {
+    public void setPoiAvailabilityLoading(boolean loading) {
         if (binding.ninthLayout.getVisibility() == View.VISIBLE && !withoutRoom) {
-            if (enabled) showLoading(false);
+            if (loading) showLoading(false);
             else hideLoading();
         }
     }
 
     @Override
-    public void setPoiPickerTitle(String note) {
-        binding.seatsText.setText(note);
+    public void setPoiPickerTitle(String title) {
+        binding.seatsText.setText(title);
     }
 
     private void setConnectedRoomsVisible(boolean visible) {
@@ -952,7 +952,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void resetForm() {
+    public void setupCarSpinnerListener() {
         binding.typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -980,9 +980,9 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showGuestParkingInfo(final String error) {
+    public void showGuestParkingInfo(final String message) {
         binding.startTimeText.setVisibility(View.VISIBLE);
-        binding.startTimeText.setText(error);
+        binding.startTimeText.setText(message);
     }
 
     /**
@@ -1077,7 +1077,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
             final Calendar timeTo = Calendar.getInstance();
             timeTo.setTimeInMillis(bundle.getLong("time_to_key"));
             // timeTo is the same instance as endCalendar, so when the bundle has no cycle end
-            // date, cycleEndDate and endCalendar become one object. From then on showCycleEndDate moves
+            // date, cycleEndDate and endCalendar become one object. From then on setCycleEndCalendar moves
             // the reservation end as well, and setMaxDuration moves the cycle end.
             endCalendar = timeTo;
 
@@ -1129,7 +1129,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     public void initDescriptionField() {
         // The title input is shown only for types that are none of desk, amenities, zone or
         // parking. The | evaluates both sides.
-        if (!isDesks() && !(isAmenities() | isDeskAvailable()) && !isParkings())
+        if (!isDesks() && !(isAmenities() | isZones()) && !isParkings())
             binding.titledInput.setVisibility(View.VISIBLE);
         else binding.titledInput.setVisibility(View.GONE);
     }
@@ -1146,8 +1146,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void blockAddButton(final boolean visible) {
-        binding.submitButton.setEnabled(!visible);
+    public void blockAddButton(final boolean blocked) {
+        binding.submitButton.setEnabled(!blocked);
     }
 
     @Override
@@ -1171,15 +1171,15 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showConnectedRooms(CompanyPoi poi, boolean isSelected) {
-        setAdjacentRooms(null);
+    public void showConnectedRooms(CompanyPoi poi, boolean visible) {
+        setAdjacentRoomsAvailability(null);
         // The previous selection is dropped before edit mode puts back the rooms stored with the
         // reservation.
         connectedRoomsLayoutManager.clearSelection();
         if (isEditMode()) {
             connectedRoomsLayoutManager.setSelectedRooms(connectedRooms);
         }
-        setConnectedRoomsVisible(isSelected);
+        setConnectedRoomsVisible(visible);
 
         // The listener is bound to this poi, replacing the previous one. It is attached after
         // setConnectedRoomsVisible, so the unchecking done there still reaches the old listener.
@@ -1216,7 +1216,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
      * null means connected rooms are switched off, which differs from an empty selection.
      */
     @Override
-    public List<Integer> getSelectedDeskIds() {
+    public List<Integer> getSelectedConnectedRoomIds() {
         if (!binding.firstSwitch.isChecked()) return null;
 
         return connectedRoomsLayoutManager.getSelectedRoomIds();
@@ -1268,8 +1268,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setPoiId(final int maxAttendees) {
-        poiId = maxAttendees;
+    public void setPoiId(final int poiId) {
+        this.poiId = poiId;
     }
 
     @Override
@@ -1288,7 +1288,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     @Override
     public void initAttendeesField() {
         // The attendee list and its header are shown only for types that are none of these four.
-        if (isDesks() || isParkings() || isAmenities() || isDeskAvailable()) {
+        if (isDesks() || isParkings() || isAmenities() || isZones()) {
             binding.optionsList.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
         } else {
@@ -1303,8 +1303,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setAdjacentRooms(List<Long> selectedIds) {
-        connectedRoomsLayoutManager.updateAvailability(selectedIds);
+    public void setAdjacentRoomsAvailability(List<Long> availableRoomIds) {
+        connectedRoomsLayoutManager.updateAvailability(availableRoomIds);
     }
 
     @Override
@@ -1323,8 +1323,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setEndDate(final Date startDate) {
-        binding.secondPicker.setDate(startDate);
+    public void setEndDate(final Date date) {
+        binding.secondPicker.setDate(date);
     }
 
     @Override
@@ -1332,7 +1332,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showCycleEndDate(final Date endDate) {
+    public void setCycleEndCalendar(final Date endDate) {
         if (cycleEndDate == null) {
             cycleEndDate = Calendar.getInstance();
         }
@@ -1367,13 +1367,13 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isDeskAvailable() {
+    public boolean isZones() {
         return reservationType.equals(ReservationType.ZONE);
     }
 
     @Override
-    public void setStartCalendar(final Calendar endCalendar) {
-        selectedStartCalendar = endCalendar;
+    public void setStartCalendar(final Calendar calendar) {
+        selectedStartCalendar = calendar;
     }
 
     @Override
@@ -1402,12 +1402,12 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public boolean isConnectedRoomsDisabled() {
+    public boolean isFromMap() {
         return isFromMap;
     }
 
     @Override
-    public boolean isStartDateLocked() {
+    public boolean isCyclic() {
         return cyclic;
     }
 
@@ -1422,8 +1422,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setCycleEndDate(final Date startTime) {
-        binding.firstPicker.setDate(startTime);
+    public void setCycleEndDate(final Date date) {
+        binding.firstPicker.setDate(date);
     }
 
     @Override
@@ -1438,8 +1438,8 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void setStartDate(final Date endTime) {
-        binding.thirdPicker.setDate(endTime);
+    public void setStartDate(final Date date) {
+        binding.thirdPicker.setDate(date);
     }
 
     @Override
@@ -1448,7 +1448,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void updateButtonState() {
+    public void showCarPicker() {
         binding.detailsGroup.setVisibility(View.VISIBLE);
     }
 
@@ -1458,13 +1458,13 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showEmptyState() {
+    public void hideCarPicker() {
         binding.detailsGroup.setVisibility(View.GONE);
     }
 
     @Override
-    public void setPoiKindEnabled(boolean isEnabled) {
-        if (isEnabled) {
+    public void setChooseAttendeesVisible(boolean visible) {
+        if (visible) {
             binding.cancelButton.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.VISIBLE);
         } else {
@@ -1523,7 +1523,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void showDeskSlotsPicker() {
+    public void enablePoiFormClick() {
         binding.ninthLayout.setOnClickListener(view -> onPoiFormClicked(view));
     }
 
@@ -1589,8 +1589,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void applyDeskFilters(Bundle state) {
-        Bundle data = state;
+    public void applyDeskFilters(Bundle data) {
         if (data.getBoolean("RESET", false)) {
             equipment.clear();
             // Before the first applied filter both lists are the immutable empty lists. clear() on
@@ -1619,8 +1618,7 @@ public class ReservationCreateActivity extends FloorBaseActivity implements Rese
     }
 
     @Override
-    public void applyRoomFilters(Bundle state) {
-        Bundle data = state;
+    public void applyRoomFilters(Bundle data) {
         if (data.getBoolean("RESET", false)) {
             minRoomCapacity = 0;
             // After a reset getSelectedAccessories returns null rather than an empty list. A bundle without

@@ -41,13 +41,13 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Calendar getForwardedFromActivityEndCalendar();
 
-    void setSelectedPoi(CompanyPoi companyPoi);
+    void setupQrCodes(CompanyPoi companyPoi);
 
     List<CompanyUser> getCompanyUsers();
 
     List<String> getSelectedPropertyList();
 
-    void showPoiDetails(CompanyPoi companyPoi);
+    void setupCoffeeService(CompanyPoi companyPoi);
 
     Picker getEndDateTimeField();
 
@@ -59,13 +59,13 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     DeskSlotsData getDeskSlots();
 
-    void selectLevel(CompanyLevel companyLevel);
+    void setLevelInfo(CompanyLevel companyLevel);
 
     Date getOldStartDate();
 
     void setLevels(List<CompanyLevel> levels);
 
-    void resetForm();
+    void setupCarSpinnerListener();
 
     void onViewStarted();
 
@@ -75,28 +75,28 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void setPois(List<CompanyPoi> pois);
 
-    void setPoiId(int maxAttendees);
+    void setPoiId(int poiId);
 
-    void setOnChooseAttendeesClickListener(View.OnClickListener listGetter);
+    void setOnChooseAttendeesClickListener(View.OnClickListener listener);
 
     Date getOldEndDate();
 
-    List<Integer> getSelectedDeskIds();
+    List<Integer> getSelectedConnectedRoomIds();
 
-    void setPoiAvailabilityLoading(boolean isEnable);
+    void setPoiAvailabilityLoading(boolean loading);
 
-    void setReservationTimeValid(boolean isVisible);
+    void setSubmitEnabled(boolean enabled);
 
-    void showCycleEndDate(Date date);
+    void setCycleEndCalendar(Date date);
 
-    void showConnectedRooms(CompanyPoi poi, boolean isUserPermissionSufficded);
+    void showConnectedRooms(CompanyPoi poi, boolean visible);
 
     void setCycleEndDate(Date date);
 
     void setOnCycleCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener);
 
     /**
-     * Returns a boxed Integer, unlike getAttendeeCount, so callers that unbox it must handle null
+     * Returns a boxed Integer, unlike getCarId, so callers that unbox it must handle null
      * first.
      */
     Integer getMaxDuration();
@@ -108,16 +108,16 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     void initAttendeesField();
 
     /**
-     * Takes Long ids, while getSelectedDeskIds returns Integer ids, so one list cannot be passed
+     * Takes Long ids, while getSelectedConnectedRoomIds returns Integer ids, so one list cannot be passed
      * as the other without converting each element.
      */
-    void setAdjacentRooms(List<Long> objects);
+    void setAdjacentRoomsAvailability(List<Long> availableRoomIds);
 
     void setCycleTypeText(String title);
 
     UserCar getDefaultCar();
 
-    void blockAddButton(boolean isVisible);
+    void blockAddButton(boolean blocked);
 
     void initDescriptionField();
 
@@ -127,7 +127,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Calendar getSelectedEndDate();
 
-    void updateButtonState();
+    void showCarPicker();
 
     void onRemarksTextClick();
 
@@ -136,11 +136,11 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     /**
      * Takes the result extras of the room filters screen.
      */
-    void applyRoomFilters(Bundle savedInstanceState);
+    void applyRoomFilters(Bundle data);
 
-    int getAttendeeCount();
+    int getCarId();
 
-    void setStartDate(Date endTime);
+    void setStartDate(Date date);
 
     Date getDefaultStartDate();
 
@@ -149,7 +149,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
     /**
      * Takes the result extras of the desk filters screen.
      */
-    void applyDeskFilters(Bundle bundle);
+    void applyDeskFilters(Bundle data);
 
     boolean isAdjacentRoomsSectionVisible();
 
@@ -157,7 +157,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Calendar getCycleEndCalendar();
 
-    void setPoiPickerTitle(String note);
+    void setPoiPickerTitle(String title);
 
     List<CompanyFeature> getCompanyFeatures();
 
@@ -181,7 +181,7 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     Spinner getDeskSlotsSpinner();
 
-    void showDeskSlotsPicker();
+    void enablePoiFormClick();
 
     boolean isAmenities();
 
@@ -221,9 +221,9 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     String getSelectedCycleType();
 
-    boolean isStartDateLocked();
+    boolean isCyclic();
 
-    boolean isConnectedRoomsDisabled();
+    boolean isFromMap();
 
     SwitchCompat getSendQrCodesCheckbox();
 
@@ -233,24 +233,24 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     void showDeskSlots();
 
-    void setCycleOptionsVisibility(int errorResId);
+    void setCycleOptionsVisibility(int visibility);
 
     void setTimesAdapter(@NotNull ReservationTimesAdapter timesAdapter);
 
-    boolean isDeskAvailable();
+    boolean isZones();
 
     List<PoiEquipment> getSelectedPoiEquipmentList();
 
     void setOnFocusChangeListener(View.OnFocusChangeListener listener);
 
-    boolean isAllDay();
+    boolean isWithoutRoom();
 
-    void setPoiKindEnabled(boolean isAllDay);
+    void setChooseAttendeesVisible(boolean visible);
 
     /**
      * Boxed Boolean; unboxing a null argument throws NullPointerException.
      */
-    void setReservationTimesVisible(Boolean check);
+    void setReservationTimesVisible(Boolean visible);
 
     void showGuestParkingInfo(String message);
 
@@ -272,12 +272,12 @@ public interface ReservationCreateView extends BaseActivityView, LoadingView {
 
     boolean isRooms();
 
-    void showEmptyState();
+    void hideCarPicker();
 
     void hideDeskSlots();
 
     /**
      * Boxed Integer, so a null maximum duration reaches the implementation as is.
      */
-    void setMaxDuration(Integer tabIndex);
+    void setMaxDuration(Integer maxDuration);
 }
