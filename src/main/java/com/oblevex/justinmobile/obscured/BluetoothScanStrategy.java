@@ -4,7 +4,7 @@ package com.oblevex.justinmobile.obscured;
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
 public interface BluetoothScanStrategy {
-    void start(int timeout, BluetoothScanner2.DeviceCallback callback) throws JustinException;
+    void start(int timeout, BluetoothScanner.DeviceCallback callback) throws JustinException;
 
     void stop();
 

@@ -15,7 +15,7 @@ import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 public class LegacyBluetoothConnector implements BluetoothScanStrategy {
     private final BluetoothAdapter adapter;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private BluetoothScanner2.DeviceCallback callback;
+    private BluetoothScanner.DeviceCallback callback;
     private boolean scanning;
 
     private final BluetoothAdapter.LeScanCallback scanCallback = (device, rssi, scanRecord) -> {
@@ -29,7 +29,7 @@ public class LegacyBluetoothConnector implements BluetoothScanStrategy {
     }
 
     @Override
-    public void start(int timeout, BluetoothScanner2.DeviceCallback callback) throws JustinException {
+    public void start(int timeout, BluetoothScanner.DeviceCallback callback) throws JustinException {
         if (adapter == null) {
             throw new JustinException(403);
         }

@@ -19,7 +19,7 @@ public class ModernBluetoothConnector implements BluetoothScanStrategy {
     private final BluetoothAdapter adapter;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BluetoothLeScanner scanner;
-    private BluetoothScanner2.DeviceCallback callback;
+    private BluetoothScanner.DeviceCallback callback;
 
     private final ScanCallback scanCallback = new ScanCallback() {
         @Override
@@ -35,7 +35,7 @@ public class ModernBluetoothConnector implements BluetoothScanStrategy {
     }
 
     @Override
-    public void start(int timeout, BluetoothScanner2.DeviceCallback callback) throws JustinException {
+    public void start(int timeout, BluetoothScanner.DeviceCallback callback) throws JustinException {
         if (adapter == null) {
             throw new JustinException(403);
         }

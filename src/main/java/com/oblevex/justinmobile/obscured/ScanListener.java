@@ -1,7 +1,7 @@
 package com.oblevex.justinmobile.obscured;
 
 /**
- * onDeviceFound has the same signature as BluetoothScanner2.DeviceCallback.
+ * onDeviceFound has the same signature as BluetoothScanner.DeviceCallback.
  */
 public interface ScanListener {
     void onDeviceFound(BleDevice device);

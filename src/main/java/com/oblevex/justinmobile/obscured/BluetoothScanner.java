@@ -5,12 +5,12 @@ import android.content.Context;
 
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
-public class BluetoothScanner2 {
+public class BluetoothScanner {
 
     private Context context;
     private BluetoothScanStrategy connector;
 
-    public BluetoothScanner2(Context context) {
+    public BluetoothScanner(Context context) {
         this.context = context;
     }
 
