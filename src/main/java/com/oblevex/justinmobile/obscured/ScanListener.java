@@ -6,5 +6,5 @@ package com.oblevex.justinmobile.obscured;
 public interface ScanListener {
     void onDeviceFound(BleDevice device);
     void onDisconnected();
-    void onScanResult(h.j.a.a.b.a tracker, int sliceId, ScanCallback2 callback);
+    void onScanResult(h.j.a.a.b.a tracker, int sliceId, ScanResultCallback callback);
 }

@@ -4,5 +4,5 @@ package com.oblevex.justinmobile.obscured;
 /**
  * What a scan result is handed on to.
  */
-public interface ScanCallback2 {
+public interface ScanResultCallback {
 }
