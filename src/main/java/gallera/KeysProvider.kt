@@ -5,5 +5,5 @@ package gallera
  * Mobile keys that know the reader configuration of their session.
  */
 interface KeysProvider {
-    fun readerConfig(): ReaderConfig2
+    fun readerConfig(): ReaderConfig
 }

@@ -4,4 +4,4 @@ package gallera
 /**
  * A reader session's place in the SessionStore.
  */
-class SessionHandle(val config: ReaderConfig2)
+class SessionHandle(val config: ReaderConfig)

@@ -4,7 +4,7 @@ import com.assaabloy.mobilekeys.api.ble.OpeningTriggerAction
 import com.assaabloy.mobilekeys.api.ble.Reader
 import com.assaabloy.mobilekeys.api.session.ReaderSession
 
-data class ReaderConfig2(
+data class ReaderConfig(
     val session: ReaderSession,
     val openingTriggerAction: OpeningTriggerAction,
     val reader: Reader
