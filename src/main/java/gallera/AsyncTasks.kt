@@ -4,13 +4,13 @@ import android.os.AsyncTask
 import java.util.concurrent.Executor
 
 fun <T : Any> createTask(
-    function: () -> T, function2: (Throwable) -> Unit, function3: (T) -> Unit
+    task: () -> T, onError: (Throwable) -> Unit, onSuccess: (T) -> Unit
 ): AsyncTask<Void, Void, T?> {
     return object : AsyncTask<Void, Void, T?>() {
         private lateinit var throwable: Throwable
-        public override fun doInBackground(vararg p0: Void?): T? {
+        public override fun doInBackground(vararg params: Void?): T? {
             return try {
-                function()
+                task()
             } catch (e: Throwable) {
                 throwable = e
                 null
@@ -18,26 +18,26 @@ fun <T : Any> createTask(
         }
 
         public override fun onPostExecute(result: T?) {
-            result?.let(function3) ?: function2(throwable)
+            result?.let(onSuccess) ?: onError(throwable)
         }
     }
 }
 
 fun <T : Any> executeOnPool(
-    function: () -> T, function2: (Throwable) -> Unit, function3: (T) -> Unit
+    task: () -> T, onError: (Throwable) -> Unit, onSuccess: (T) -> Unit
 ): AsyncTask<Void, Void, T?> {
-    return executeOnExecutor2(
+    return executeOnExecutor(
         AsyncTask.THREAD_POOL_EXECUTOR,
-        function,
-        function2,
-        function3
+        task,
+        onError,
+        onSuccess
     )
 }
 
-fun <T : Any> executeOnExecutor2(
-    executor: Executor, function: () -> T, function2: (Throwable) -> Unit, function3: (T) -> Unit
+fun <T : Any> executeOnExecutor(
+    executor: Executor, task: () -> T, onError: (Throwable) -> Unit, onSuccess: (T) -> Unit
 ): AsyncTask<Void, Void, T?> {
     return createTask(
-        function, function2, function3
+        task, onError, onSuccess
     ).executeOnExecutor(executor)
 }
