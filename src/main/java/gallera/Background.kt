@@ -2,7 +2,7 @@ package gallera
 
 import android.content.Context
 
-inline fun <reified T : Any> Context.getSystemService2(): T {
+inline fun <reified T : Any> Context.getSystemService(): T {
     val lookup: (String) -> Any? = applicationContext::getSystemService
     return lookup(getSystemServiceName(T::class.java)!!) as T
 }
