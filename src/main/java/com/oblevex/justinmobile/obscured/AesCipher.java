@@ -41,21 +41,16 @@ public class AesCipher {
             final CipherMode mode,
             final CipherPadding padding)  {
 
-        byte[] originalData;
-        byte[] ivBytes;
-
         try {
-            ivBytes = iv;
-            originalData = array;
             final SecretKeySpec secretKey = new SecretKeySpec(
                     keyArray,
                     CipherAlgorithm.AES.toString());
 
             Cipher cipher = Cipher.getInstance(String
                     .format("%1$s/%2$s/%3$s", CipherAlgorithm.AES, mode.toString(), padding));
-            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(ivBytes));
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
 
-            return cipher.doFinal(originalData);
+            return cipher.doFinal(array);
         } catch (GeneralSecurityException exception) {
             getLogger().error("Error decrypting AES 128", exception);
             throw new IllegalStateException(exception);
@@ -69,12 +64,7 @@ public class AesCipher {
             final CipherMode mode,
             final CipherPadding padding) {
 
-        byte[] originalData;
-        byte[] ivBytes;
-
         try {
-            ivBytes = iv;
-            originalData = array;
             // encryption step
             final SecretKeySpec secretKey = new SecretKeySpec(
                     keyArray,
@@ -82,9 +72,9 @@ public class AesCipher {
 
             Cipher cipher = Cipher.getInstance(String
                     .format("%1$s/%2$s/%3$s", CipherAlgorithm.AES, mode.toString(), padding));
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(ivBytes));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
 
-            return cipher.doFinal(originalData);
+            return cipher.doFinal(array);
         } catch (GeneralSecurityException exception) {
             getLogger().error("Error encrypting AES 128", exception);
             throw new IllegalStateException(exception);
