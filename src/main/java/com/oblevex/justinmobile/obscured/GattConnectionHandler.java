@@ -252,7 +252,7 @@ public class GattConnectionHandler extends BaseBleConnection {
         // Path is IDLE, CONNECTED_WITH_SERVICES, READ_PROTOCOL_INFO, HANDLE_PROTOCOL_VERSION;
         // chain makes each nested transition start from its parent's target, so disconnect returns
         // to IDLE from each of the last three states but has no transition out of IDLE.
-        StateMachine<ConnectionContext> machine =
+        stateMachine =
                 TransitionFactory
                         .from(ConnectionState.IDLE)
                         .withTransitions(
@@ -274,7 +274,5 @@ public class GattConnectionHandler extends BaseBleConnection {
                                 )
                         )
                         .build(new DefaultStateListener());
-
-        stateMachine = machine;
     }
 }
