@@ -12,11 +12,11 @@ class CookieHeaderInterceptor(private val cookie: String) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        val response = chain.proceed(buildBasicAuthHeader(chain))
+        val response = chain.proceed(buildCookieHeader(chain))
         return response
     }
 
-    private fun buildBasicAuthHeader(chain: Interceptor.Chain): Request {
+    private fun buildCookieHeader(chain: Interceptor.Chain): Request {
         val request = chain.request()
         val requestBuilder = request.newBuilder()
         requestBuilder.addHeader("Cookie", cookie)
