@@ -12,8 +12,7 @@ class CookieHeaderInterceptor(private val cookie: String) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        val response = chain.proceed(buildCookieHeader(chain))
-        return response
+        return chain.proceed(buildCookieHeader(chain))
     }
 
     private fun buildCookieHeader(chain: Interceptor.Chain): Request {
