@@ -57,15 +57,15 @@ class FulfillLocationPermissionRequirementSpell(
         // Runtime permissions only exist from API 23 (M). Below that, location access is granted
         // at install, so no dialog is shown and the result is always fulfilled.
         return if (androidVersion >= Build.VERSION_CODES.M) {
-            val permissionCheck1 = ContextCompat.checkSelfPermission(context,
+            val fineLocationCheck = ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
-            val permissionCheck2 = ContextCompat.checkSelfPermission(context,
+            val coarseLocationCheck = ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
 
             // Either permission is enough to meet the requirement. Fine location also covers
             // coarse.
-            permissionCheck1 == PackageManager.PERMISSION_GRANTED ||
-                    permissionCheck2 == PackageManager.PERMISSION_GRANTED
+            fineLocationCheck == PackageManager.PERMISSION_GRANTED ||
+                    coarseLocationCheck == PackageManager.PERMISSION_GRANTED
         } else {
             true
         }
