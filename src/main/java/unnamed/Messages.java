@@ -275,10 +275,10 @@ public final class Messages {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(RegisterDevice prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     /**
      * Each setter calls copyOnWrite before changing instance, so messages already built are not
@@ -817,14 +817,14 @@ public final class Messages {
        * default is never altered.
        */
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       /**
        * prototype's non-default fields are merged onto an empty builder, which yields a copy of
        * prototype.
        */
       public static Builder newBuilder(NearDeviceInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
       /**
        * Every mutator calls copyOnWrite before touching instance, so messages already produced by
@@ -1237,13 +1237,13 @@ public final class Messages {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * Copies prototype by merging it onto a fresh builder.
      */
     public static Builder newBuilder(AddNearDevices prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     /**
      * Fluent wrapper. Every change calls copyOnWrite first, so messages this builder already
@@ -1666,10 +1666,10 @@ public final class Messages {
       }
 
       public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
       }
       public static Builder newBuilder(Endangered prototype) {
-        return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
       /**
        * Each change calls copyOnWrite first, so entries already built keep their values.
@@ -2071,10 +2071,10 @@ public final class Messages {
     }
 
     public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.toBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(SetStatus prototype) {
-      return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     public static final class Builder extends
         GeneratedMessageLite.Builder<
