@@ -67,8 +67,8 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
 
     @Override
     protected void initBindings() {
-        // The binding has to exist before anything else runs, since showProgress, hideProgress,
-        // finishActivity, setupBranding and the getters all dereference it.
+        // The binding has to exist before anything else runs, since showPhoneLabels,
+        // showCarRegistrationInput, showEmailLabels, setupBranding and the getters all dereference it.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setViewModel(this);
     }
@@ -95,11 +95,11 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
     }
 
     /**
-     * getCompanyName reads emailInput, and the presenter treats that text as the guest's phone
+     * getPhoneOrEmail reads emailInput, and the presenter treats that text as the guest's phone
      * number or email.
      */
     @Override
-    public String getCompanyName() {
+    public String getPhoneOrEmail() {
         return binding.emailInput.getText();
     }
 
@@ -109,12 +109,12 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public String getLanguageCode() {
+    public String getSurname() {
         return binding.phoneInput.getText();
     }
 
     @Override
-    public String getGuestEmail() {
+    public String getCarRegistration() {
         return binding.firstNameInput.getText();
     }
 
@@ -134,16 +134,16 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
     }
 
     /**
-     * getReservationId and getGuestId return the start and end timestamps, which the presenter
+     * getStartDateTimeStamp and getEndDateTimeStamp return the start and end timestamps, which the presenter
      * formats as the parking query window.
      */
     @Override
-    public long getReservationId() {
+    public long getStartDateTimeStamp() {
         return startDateTimeStamp;
     }
 
     @Override
-    public long getGuestId() {
+    public long getEndDateTimeStamp() {
         return endDateTimeStamp;
     }
 
@@ -152,7 +152,7 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
      * request.
      */
     @Override
-    public String getGuestPhone() {
+    public String getReservationId() {
         return reservationId;
     }
 
@@ -171,7 +171,7 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
      * indicator.
      */
     @Override
-    public void showProgress() {
+    public void showPhoneLabels() {
         binding.emailInput.setTitle(webLocalizationService.getText(R.string.view_75_text_3));
         binding.emailInput.setHint(webLocalizationService.getText(R.string.view_75_text_3));
         binding.titleText.setText(webLocalizationService.getText(R.string.view_75_text_6));
@@ -182,15 +182,15 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
      * Otherwise firstNameInput keeps the visibility the layout gives it.
      */
     @Override
-    public void hideProgress() {
+    public void showCarRegistrationInput() {
         binding.firstNameInput.setVisibility(View.VISIBLE);
     }
 
     /**
-     * Non-SMS counterpart of showProgress. It only swaps labels and does not finish the activity.
+     * Non-SMS counterpart of showPhoneLabels. It only swaps labels and does not finish the activity.
      */
     @Override
-    public void finishActivity() {
+    public void showEmailLabels() {
         binding.emailInput.setTitle(webLocalizationService.getText(R.string.view_75_text_9));
         binding.emailInput.setHint(webLocalizationService.getText(R.string.view_75_text_9));
         binding.titleText.setText(webLocalizationService.getText(R.string.view_75_text_11));

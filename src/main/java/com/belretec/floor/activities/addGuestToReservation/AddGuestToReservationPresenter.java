@@ -40,9 +40,9 @@ public class AddGuestToReservationPresenter extends BaseActivityPresenter<AddGue
         // after the labels below are already chosen.
         checkFreeParkingSpots();
         if (getView().getCompanySettings().isSendQrCodesBySms()) {
-            getView().showProgress();
+            getView().showPhoneLabels();
         } else {
-            getView().finishActivity();
+            getView().showEmailLabels();
         }
     }
 
@@ -50,15 +50,15 @@ public class AddGuestToReservationPresenter extends BaseActivityPresenter<AddGue
         // Minute precision in the device's default locale and time zone; for example, 0 ms in a
         // UTC zone gives "1970-01-01T00:00".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault());
-        String startDateTimeString = simpleDateFormat.format(new Date(getView().getReservationId()));
-        String endDateTimeString = simpleDateFormat.format(new Date(getView().getGuestId()));
+        String startDateTimeString = simpleDateFormat.format(new Date(getView().getStartDateTimeStamp()));
+        String endDateTimeString = simpleDateFormat.format(new Date(getView().getEndDateTimeStamp()));
 
-        getForegroundDisposables().add(apiRepository.getGuestParkingSpots(startDateTimeString, endDateTimeString, getView().getCompanyKey(), getView().getOfficeId(), getView().getGuestPhone(), new ApiRepository.RequestCallback<GuestsParkingSpotsData>() {
+        getForegroundDisposables().add(apiRepository.getGuestParkingSpots(startDateTimeString, endDateTimeString, getView().getCompanyKey(), getView().getOfficeId(), getView().getReservationId(), new ApiRepository.RequestCallback<GuestsParkingSpotsData>() {
             @Override
             public void onSuccess(GuestsParkingSpotsData guestsParkingSpotsData) {
                 // Zero or negative counts leave the screen unchanged.
                 if (guestsParkingSpotsData.getFreeGuestParkingSpots() > 0) {
-                    getView().hideProgress();
+                    getView().showCarRegistrationInput();
                 }
             }
 
@@ -85,24 +85,24 @@ public class AddGuestToReservationPresenter extends BaseActivityPresenter<AddGue
         // contact field decides whether the guest is returned.
         ReservationGuest reservationGuest = new ReservationGuest();
         reservationGuest.setName(getView().getName());
-        reservationGuest.setSurname(getView().getLanguageCode());
-        reservationGuest.setCarRegistration(getView().getGuestEmail());
+        reservationGuest.setSurname(getView().getSurname());
+        reservationGuest.setCarRegistration(getView().getCarRegistration());
 
-        String guestNameOrGuestEmail = getView().getCompanyName().trim();
+        String phoneOrEmail = getView().getPhoneOrEmail().trim();
 
         // In SMS mode a valid phone number wins over an email. Otherwise only an email is
         // accepted, and a number-like entry fails.
         if (getView().getCompanySettings().isSendQrCodesBySms()) {
-            if (checkIfPhoneNumberIsFilled(guestNameOrGuestEmail)) {
+            if (checkIfPhoneNumberIsFilled(phoneOrEmail)) {
                 // Inner spaces are dropped from the stored number, e.g. "+12 345 678" becomes
                 // "+12345678".
-                reservationGuest.setPhoneNumber(guestNameOrGuestEmail.replaceAll(" ", ""));
-            } else if (checkIfEmailIsFilled(guestNameOrGuestEmail)) {
-                reservationGuest.setEmail(guestNameOrGuestEmail);
+                reservationGuest.setPhoneNumber(phoneOrEmail.replaceAll(" ", ""));
+            } else if (checkIfEmailIsFilled(phoneOrEmail)) {
+                reservationGuest.setEmail(phoneOrEmail);
             }
         } else {
-            if (checkIfEmailIsFilled(guestNameOrGuestEmail)) {
-                reservationGuest.setEmail(guestNameOrGuestEmail);
+            if (checkIfEmailIsFilled(phoneOrEmail)) {
+                reservationGuest.setEmail(phoneOrEmail);
             }
         }
 

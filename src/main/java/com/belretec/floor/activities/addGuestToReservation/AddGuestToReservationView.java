@@ -13,13 +13,13 @@ import com.belretec.floor.models.room.CompanySettings;
 public interface AddGuestToReservationView extends BaseActivityView {
   String getName();
 
-  String getCompanyName();
+  String getPhoneOrEmail();
 
-  String getGuestEmail();
+  String getCarRegistration();
 
-  String getGuestPhone();
+  String getReservationId();
 
-  void finishActivity();
+  void showEmailLabels();
 
   void returnGuest(ReservationGuest guest);
 
@@ -28,19 +28,19 @@ public interface AddGuestToReservationView extends BaseActivityView {
    */
   void onAddGuestClicked(View view);
 
-  void showProgress();
+  void showPhoneLabels();
 
-  void hideProgress();
+  void showCarRegistrationInput();
 
   CompanySettings getCompanySettings();
 
-  String getLanguageCode();
+  String getSurname();
 
   String getCompanyKey();
 
-  long getGuestId();
+  long getEndDateTimeStamp();
 
-  long getReservationId();
+  long getStartDateTimeStamp();
 
   int getOfficeId();
 }
