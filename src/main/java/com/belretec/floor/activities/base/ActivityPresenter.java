@@ -106,7 +106,7 @@ public interface ActivityPresenter extends DialogHost, ActivityResultHost {
 
     void showUserConsentDialog(@NonNull UserConsentResponseBody consentResponseBody);
 
-    void clearCompanyOfficesLAst();
+    void resetCompanyOfficesUpdateDate();
 
     void onTestResultGroupAccess(AcceptEventAccessBody testsGroupAccess, String companyKey, Function1<AddToGroupResult, Unit> callback);
 

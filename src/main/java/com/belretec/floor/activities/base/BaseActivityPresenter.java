@@ -680,7 +680,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
    }
 
    @Override
-   public void clearCompanyOfficesLAst() {
+   public void resetCompanyOfficesUpdateDate() {
       daoRepository.loadUserCredentials((Optional<UserCredentials> userCredentialsOptional) -> resetDataChangeDate(userCredentialsOptional));
    }
 

@@ -67,7 +67,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
                 getView().finishScreen();
                 App.getInstance().setLoggedIn(true);
                 App.applyDefaultLocale(App.getInstance());
-                clearCompanyOfficesLAst();
+                resetCompanyOfficesUpdateDate();
                 getView().getActivity().recreate();
             }
 
