@@ -33,7 +33,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
 
     private val _state: MutableLiveData<BaseViewState<T>> = MutableLiveData()
 
-    open val state: LiveData<BaseViewState<T>> = get_state()
+    open val state: LiveData<BaseViewState<T>> = mutableState()
 
     private val application: App by lazy { App.getInstance() }
 
@@ -43,7 +43,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
             // ConsentDeniedException goes through the call above but never posts an Error state.
             if (exception !is ConsentDeniedException)
                 // postValue, because this handler runs on an IO thread, not the main thread.
-                get_state().postValue(Error(processError(exception)))
+                mutableState().postValue(Error(processError(exception)))
         }
     }
 
@@ -70,7 +70,7 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
         }
     }
 
-    protected open fun get_state(): MutableLiveData<BaseViewState<T>> {
+    protected open fun mutableState(): MutableLiveData<BaseViewState<T>> {
         return _state
     }
 
@@ -78,11 +78,11 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
 
 
     protected open fun postAsInfoState(message: String) {
-        get_state().postValue(Info(message))
+        mutableState().postValue(Info(message))
     }
 
     protected open fun postAsState(value: T) {
-        get_state().postValue(Success(value))
+        mutableState().postValue(Success(value))
     }
 
     /**
@@ -90,12 +90,12 @@ abstract class BasicViewModel<T>(private val webLocalizationService: Translation
      */
     protected fun setLoadingState(withIndicator: Boolean) {
         if (withIndicator) {
-            get_state().postValue(Loading())
+            mutableState().postValue(Loading())
         }
     }
 
     protected open fun postAsState(throwable: Throwable) {
-        get_state().postValue(Error(throwable))
+        mutableState().postValue(Error(throwable))
     }
 
     protected fun ioLaunch(withIndicator: Boolean = false, ignoreException: Boolean = false, block: suspend CoroutineScope.() -> Unit): Job {
