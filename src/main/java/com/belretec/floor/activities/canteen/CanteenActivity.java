@@ -132,21 +132,21 @@ public class CanteenActivity extends FloorBaseActivity implements CanteenView {
     }
 
     @Override
-    public void setFabClickListener(View.OnClickListener listener) {
+    public void setHeaderImageClickListener(View.OnClickListener listener) {
         // The click target is the header image.
         binding.headerImage.setOnClickListener(listener);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void loadHeaderImage(String imageUrl) {
         // The argument is treated as an image path. It is turned into a full URL and loaded into
         // the header image.
-        message = glideService.getFullUrl(message);
-        glideService.loadImage(message).into(binding.headerImage);
+        imageUrl = glideService.getFullUrl(imageUrl);
+        glideService.loadImage(imageUrl).into(binding.headerImage);
     }
 
     @Override
-    public void addScrollListener(RecyclerView.LayoutManager layoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         // Only sets the layout manager; no scroll listener is attached.
         binding.menuList.setLayoutManager(layoutManager);
     }
@@ -162,13 +162,13 @@ public class CanteenActivity extends FloorBaseActivity implements CanteenView {
     }
 
     @Override
-    public void showErrorMessage(int visibility) {
+    public void setEmptyStateVisibility(int visibility) {
         // Toggles the visibility of the whole content layout.
         binding.contentLayout.setVisibility(visibility);
     }
 
     @Override
-    public void hideLoading() {
+    public void addListDivider() {
         // Only adds a vertical divider between list rows. The presenter calls it once, from
         // onActivityCreated().
         binding.menuList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));

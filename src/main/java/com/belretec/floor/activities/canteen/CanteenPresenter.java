@@ -70,7 +70,7 @@ public class CanteenPresenter extends BaseActivityPresenter<CanteenView> impleme
             public void onSuccess(CanteenDefinition canteenDefinition) {
                 // A blank image leaves the header untouched and sets no click listener.
                 if (!AppUtils.isBlank(canteenDefinition.image)) {
-                    getView().showMessage(canteenDefinition.image);
+                    getView().loadHeaderImage(canteenDefinition.image);
                     setImageClickListener(canteenDefinition.image);
                 }
                 // Needs the adapter created in onActivityCreated(). Items must be non-null,
@@ -79,7 +79,7 @@ public class CanteenPresenter extends BaseActivityPresenter<CanteenView> impleme
                 getView().setProgressVisibility(View.GONE);
                 getView().setRefreshing(false);
                 // The empty view is shown only when there are neither items nor an image
-                getView().showErrorMessage(canteenDefinition.items.size() == 0 && AppUtils.isBlank(canteenDefinition.image) ? View.VISIBLE : View.GONE);
+                getView().setEmptyStateVisibility(canteenDefinition.items.size() == 0 && AppUtils.isBlank(canteenDefinition.image) ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -89,14 +89,14 @@ public class CanteenPresenter extends BaseActivityPresenter<CanteenView> impleme
                 getView().setRefreshing(false);
                 // On failure the content layout is shown, the same state as a result with no items
                 // and no image.
-                getView().showErrorMessage(View.VISIBLE);
+                getView().setEmptyStateVisibility(View.VISIBLE);
                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, exception, null);
             }
         }));
     }
 
     private void setImageClickListener(String imageUrl) {
-        getView().setFabClickListener(view -> openZoomableImage(imageUrl, view));
+        getView().setHeaderImageClickListener(view -> openZoomableImage(imageUrl, view));
     }
 
     @Override
@@ -108,8 +108,8 @@ public class CanteenPresenter extends BaseActivityPresenter<CanteenView> impleme
         adapter = new FaqAdapter(branding, FaqDetailsKind.canteen);
         adapter.setOnItemClickListener(faq -> openFaqDetails(faq));
         // The layout manager is set before the adapter is attached.
-        getView().addScrollListener(new LinearLayoutManager(getView().getActivity()));
-        getView().hideLoading();
+        getView().setLayoutManager(new LinearLayoutManager(getView().getActivity()));
+        getView().addListDivider();
         getView().setFaqAdapter(adapter);
         getView().setProgressVisibility(View.VISIBLE);
         // A refresh repeats the same request with the current office id and role.

@@ -18,9 +18,9 @@ import com.belretec.floor.models.room.UserCredentials;
 public interface CanteenView extends BaseActivityView {
     void setTitle(int resource);
 
-    void setFabClickListener(View.OnClickListener onClickListener);
+    void setHeaderImageClickListener(View.OnClickListener onClickListener);
 
-    void addScrollListener(RecyclerView.LayoutManager onScrollListener);
+    void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
     void setFaqAdapter(FaqAdapter faqAdapter);
 
@@ -34,9 +34,9 @@ public interface CanteenView extends BaseActivityView {
 
     UserCredentials getUserCredentials();
 
-    void hideLoading();
+    void addListDivider();
 
-    void showMessage(String message);
+    void loadHeaderImage(String imageUrl);
 
     void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener onRefreshListener);
 
@@ -45,7 +45,7 @@ public interface CanteenView extends BaseActivityView {
     void setProgressVisibility(int visibility);
 
     /**
-     * Takes a resource id, unlike showMessage, which takes the text itself.
+     * Takes View.VISIBLE or View.GONE, unlike loadHeaderImage, which takes the image's path.
      */
-    void showErrorMessage(int resource);
+    void setEmptyStateVisibility(int visibility);
 }
