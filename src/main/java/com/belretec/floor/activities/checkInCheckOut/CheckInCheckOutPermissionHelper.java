@@ -15,7 +15,7 @@ final class CheckInCheckOutPermissionHelper {
     }
 
     /**
-     * If PermissionUtils.d accepts the activity and CAMERA_PERMISSIONS, scanning starts at once.
+     * If PermissionUtils.hasSelfPermissions accepts the activity and CAMERA_PERMISSIONS, scanning starts at once.
      * Otherwise a request goes out and scanning waits for onCameraPermissionResult.
      */
     static void startScanningWithPermissionCheck(CheckInCheckOutActivity target) {
@@ -30,7 +30,7 @@ final class CheckInCheckOutPermissionHelper {
     static void onCameraPermissionResult(CheckInCheckOutActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 6:
-                // With a target SDK below 23, a failing d check returns here without scanning,
+                // With a target SDK below 23, a failing hasSelfPermissions check returns here without scanning,
                 // whatever grantResults holds.
                 if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, CAMERA_PERMISSIONS)) {
                     return;
