@@ -79,12 +79,12 @@ public class PictureContestActivity extends FloorBaseActivity implements Picture
     }
 
     @Override
-    public void showImage(PictureContestImage image) {
+    public void setSelectedImage(PictureContestImage image) {
         selectedImage = image;
     }
 
     @Override
-    public void setLoading(boolean state) {
+    public void setVoteEnabled(boolean state) {
         // The presenter passes false on creation and true after a picture is picked, so this
         // button stays disabled until a selection exists.
         binding.backButton.setEnabled(state);
@@ -106,14 +106,14 @@ public class PictureContestActivity extends FloorBaseActivity implements Picture
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showDescription(String message) {
         // The description is rendered as HTML styled with the branding's primary foreground and
         // background colours.
         HtmlUtilsKt.loadHtml(binding.webView, HtmlUtilsKt.buildStyledHtml(message, presenter.getBranding().getColorPrimaryForeground(), presenter.getBranding().getColorPrimaryBackground()));
     }
 
     @Override
-    public void showProgress() {
+    public void hideContent() {
         // Hides the whole container. The presenter calls this after each validation failure,
         // alongside a dialog that closes the screen.
         binding.container.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class PictureContestActivity extends FloorBaseActivity implements Picture
     }
 
     @Override
-    public void setItemDecoration(RecyclerView.LayoutManager layoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         // Nested scrolling is turned off so the list does not take scroll gestures from its
         // parent.
         binding.contestList.setLayoutManager(layoutManager);

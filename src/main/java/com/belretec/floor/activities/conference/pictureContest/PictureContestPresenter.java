@@ -37,12 +37,12 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
     public void onActivityCreated() {
         super.onActivityCreated();
         // Voting stays disabled until onPictureSelected runs.
-        getView().setLoading(false);
+        getView().setVoteEnabled(false);
 
         // The adapter must exist before loadData, because onSuccess fills it.
         adapter = new PictureContestAdapter(branding, this);
 
-        getView().setItemDecoration(new LinearLayoutManager(getView().getActivity()));
+        getView().setLayoutManager(new LinearLayoutManager(getView().getActivity()));
         getView().setAdapter(adapter);
         loadData();
     }
@@ -64,7 +64,7 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
                 if (!validateContestData(result)) return;
                 adapter.setItems(result.getPictureContestImageList());
                 getView().setTitle(result.getTitle());
-                getView().showMessage(result.getDescription());
+                getView().showDescription(result.getDescription());
                 adapter.setMyVote(result.getVotedImageId());
                 hideLoading();
             }
@@ -86,7 +86,7 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
                 }
             });
             hideLoading();
-            getView().showProgress();
+            getView().hideContent();
             return false;
         }
 
@@ -106,7 +106,7 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
                     }
                 });
                 hideLoading();
-                getView().showProgress();
+                getView().hideContent();
                 return false;
             }
             // An end equal to now still counts as open.
@@ -119,7 +119,7 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
                     }
                 });
                 hideLoading();
-                getView().showProgress();
+                getView().hideContent();
                 return false;
             }
         } else {
@@ -131,7 +131,7 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
                 }
             });
             hideLoading();
-            getView().showProgress();
+            getView().hideContent();
             return false;
         }
         if (TextUtils.isEmpty(result.getTitle()) || TextUtils.isEmpty(result.getDescription())) {
@@ -143,7 +143,7 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
                 }
             });
             hideLoading();
-            getView().showProgress();
+            getView().hideContent();
             return false;
         }
 
@@ -157,7 +157,7 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
                 }
             });
             hideLoading();
-            getView().showProgress();
+            getView().hideContent();
             return false;
         }
         return true;
@@ -166,8 +166,8 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
     @Override
     public void onPictureSelected(PictureContestImage image) {
         // Stores the selection before enabling voting, so onVoteClicked reads this image.
-        getView().showImage(image);
-        getView().setLoading(true);
+        getView().setSelectedImage(image);
+        getView().setVoteEnabled(true);
     }
 
     @Override
@@ -175,12 +175,12 @@ public class PictureContestPresenter extends BaseActivityPresenter<PictureContes
         // Precondition: onPictureSelected ran first, because image is dereferenced directly.
         PictureContestImage image = getView().getSelectedImage();
         // Voting is disabled while the vote request is in flight.
-        getView().setLoading(false);
+        getView().setVoteEnabled(false);
         getForegroundDisposables().add(apiRepository.sendPictureContestVote(getView().getCompanyKey(), image.getId(), new ApiRepository.RequestCallback<ResponseBody>() {
             @Override
             public void onError(ApiException apiException) {
                 timber.log.Timber.e(apiException);
-                getView().setLoading(true);
+                getView().setVoteEnabled(true);
                 hideLoading();
                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, apiException, null);
             }

@@ -9,11 +9,11 @@ import com.belretec.floor.adapters.PictureContestAdapter;
 import com.belretec.floor.models.PictureContestImage;
 
 public interface PictureContestView extends BaseActivityView {
-  void setLoading(boolean isLoading);
+  void setVoteEnabled(boolean enabled);
 
-  void showMessage(String message);
+  void showDescription(String description);
 
-  void showImage(PictureContestImage image);
+  void setSelectedImage(PictureContestImage image);
 
   /**
    * Read back by the presenter to learn which image the vote refers to.
@@ -22,11 +22,11 @@ public interface PictureContestView extends BaseActivityView {
 
   String getCompanyKey();
 
-  void showProgress();
+  void hideContent();
 
   void setAdapter(PictureContestAdapter pictureContestAdapter);
 
-  void setItemDecoration(RecyclerView.LayoutManager itemDecoration);
+  void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
   /**
    * Takes the clicked View, the form Android click handlers use.
