@@ -66,7 +66,7 @@ public class SpeakersActivity extends FloorBaseActivity implements SpeakersView 
      * GONE when users arrive.
      */
     @Override
-    public void showMessage(int visibility) {
+    public void setEmptyStateVisibility(int visibility) {
         binding.contentLayout.setVisibility(visibility);
     }
 

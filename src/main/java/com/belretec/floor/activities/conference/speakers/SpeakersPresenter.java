@@ -129,7 +129,7 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
                 // The message appears only if nothing is already listed, so an error keeps any
                 // data that is already on screen.
                 if (adapter.getItemCount() == 0) {
-                    view.showMessage(View.VISIBLE);
+                    view.setEmptyStateVisibility(View.VISIBLE);
                 }
                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, exception, null);
             }
@@ -146,10 +146,10 @@ public class SpeakersPresenter extends BaseActivityPresenter<SpeakersView> imple
                 // A null response and an empty user list are treated alike: an empty list is shown
                 // along with the message.
                 if (companyUsers == null || companyUsers.users.size() == 0) {
-                    view.showMessage(View.VISIBLE);
+                    view.setEmptyStateVisibility(View.VISIBLE);
                     adapter.setData(new ArrayList<>(), query);
                 } else {
-                    view.showMessage(View.GONE);
+                    view.setEmptyStateVisibility(View.GONE);
                     adapter.setData(companyUsers.users, query);
                 }
             }

@@ -9,9 +9,9 @@ import com.belretec.floor.models.room.UserCredentials;
 
 public interface SpeakersView extends BaseActivityView {
     /**
-     * Takes a resource id, not message text.
+     * Takes View.VISIBLE or View.GONE.
      */
-    void showMessage(int resourceId);
+    void setEmptyStateVisibility(int visibility);
 
     void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
 
