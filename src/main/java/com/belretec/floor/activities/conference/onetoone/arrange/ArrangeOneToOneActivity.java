@@ -64,7 +64,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
 
   /**
    * The field and the label are set before the presenter is told. The presenter then resets the
-   * picker texts, and setTimeText skips locationText once selectedParticipant is non-null, so the
+   * picker texts, and setParticipantText skips locationText once selectedParticipant is non-null, so the
    * chosen name survives. The result must carry a participant under SELECTED_USER, or getFullName
    * throws.
    */
@@ -99,7 +99,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * Makes statusText, which opens the time menu, clickable or not.
    */
   @Override
-  public void setLoading(boolean enable) {
+  public void setTimePickerEnabled(boolean enable) {
     binding.statusText.setEnabled(enable);
   }
 
@@ -108,7 +108,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * chosen yet, puts the choose-participant prompt back into locationText.
    */
   @Override
-  public void setSendButtonEnabled(boolean enable) {
+  public void setParticipantsLoading(boolean enable) {
     if (enable) {
       binding.progressBar.setVisibility(View.VISIBLE);
     } else {
@@ -124,7 +124,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * being sent.
    */
   @Override
-  public void setDateVisible(boolean enable) {
+  public void setSendButtonEnabled(boolean enable) {
     binding.confirmButton.setEnabled(enable);
   }
 
@@ -132,7 +132,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * The confirm button is shown only when the presenter has a date, a time and a participant.
    */
   @Override
-  public void setTimeEnabled(boolean enable) {
+  public void setSendButtonVisible(boolean enable) {
     binding.confirmButton.setVisibility(enable ? View.VISIBLE : View.GONE);
   }
 
@@ -141,7 +141,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * loaded.
    */
   @Override
-  public void setDateEnabled(boolean enable) {
+  public void setParticipantPickerEnabled(boolean enable) {
     binding.locationText.setEnabled(enable);
   }
 
@@ -209,7 +209,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * statusText also shows the formatted time chosen by the presenter.
    */
   @Override
-  public void showError(String message) {
+  public void setTimeText(String message) {
     binding.statusText.setText(message);
   }
 
@@ -222,7 +222,7 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * Skipped once a participant is chosen, so the name in locationText is not overwritten.
    */
   @Override
-  public void setTimeText(String formattedTime) {
+  public void setParticipantText(String formattedTime) {
     if (selectedParticipant == null) {
       binding.locationText.setText(formattedTime);
     }
@@ -269,12 +269,12 @@ public class ArrangeOneToOneActivity extends FloorBaseActivity implements Arrang
    * preselected user and to decide how to react to empty lists.
    */
   @Override
-  public boolean isInvitationValid() {
+  public boolean hasSelectedParticipant() {
     return selectedParticipant != null;
   }
 
   @Override
-  public void setProgressVisible(boolean enable) {
+  public void setDatePickerEnabled(boolean enable) {
     binding.titleText.setEnabled(enable);
   }
 

@@ -116,7 +116,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
     }
 
     // Confirm stays disabled while the request runs. Only the error path enables it again.
-    getView().setDateVisible(false);
+    getView().setSendButtonEnabled(false);
     getBackgroundDisposables().add(apiRepository.createOneToOneReservation(getView().getUserCredentials().getCompanyKey(),
       selectedParticipant.getUserId(), selectedTime.getSessionId(), selectedParticipant
         .getUserEmailId(),
@@ -124,7 +124,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
         @Override
         public void onError(ApiException apiException) {
           Timber.e(apiException);
-          getView().setDateVisible(true);
+          getView().setSendButtonEnabled(true);
           showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, apiException, null);
         }
 
@@ -141,8 +141,8 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
   @Override
   public void onTimePicked(DateRange selectedValue) {
     selectedTime = selectedValue;
-    // The time goes into statusText through showError.
-    getView().showError(formatTimeRange(selectedTime));
+    // The time goes into statusText through setTimeText.
+    getView().setTimeText(formatTimeRange(selectedTime));
     checkSendButtonVisibility();
   }
 
@@ -168,8 +168,8 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
 
   private void onParticipantRemoved(SelectedParticipantsViewAdapter adapter, View view, int position) {
     adapter.removeItem(position);
-    getView().setLoading(false);
-    getView().setProgressVisible(false);
+    getView().setTimePickerEnabled(false);
+    getView().setDatePickerEnabled(false);
     setChooseParticipantTextToPickers();
     selectedParticipant = null;
     checkSendButtonVisibility();
@@ -177,7 +177,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
 
   private void onAvailableParticipantsLoaded(List usersOneToOne) throws Exception {
     availableParticipants = usersOneToOne;
-    getView().setDateEnabled(true);
+    getView().setParticipantPickerEnabled(true);
   }
 
   /**
@@ -192,7 +192,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
   }
 
   private void checkSendButtonVisibility() {
-    getView().setTimeEnabled(selectedDate != null &&
+    getView().setSendButtonVisible(selectedDate != null &&
       selectedTime != null && selectedParticipant != null);
   }
 
@@ -247,7 +247,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
   }
 
   private void initPreselectedUser() {
-    if (getView().isInvitationValid()) {
+    if (getView().hasSelectedParticipant()) {
       onParticipantSelected(getView().getSelectedParticipant());
     }
   }
@@ -261,8 +261,8 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
     bottomTimeSheetDialogMenu.setItemToStringAdapter(item -> formatTimeRange(item));
     bottomDateSheetDialogMenu.setBranding(branding);
     bottomDateSheetDialogMenu.setItemToStringAdapter(item -> formatStartDate(item));
-    getView().setLoading(false);
-    getView().setProgressVisible(false);
+    getView().setTimePickerEnabled(false);
+    getView().setDatePickerEnabled(false);
 
     setChooseParticipantTextToPickers();
     loadDateRanges();
@@ -284,25 +284,25 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
    * message.
    */
   private void loadDateRanges() {
-    String emptyDateText = webLocalizationService.getText(R.string.view_66_text_7);
-    String emptyTimeText = webLocalizationService.getText(R.string.view_66_text_14);
-    getView().showError(emptyDateText);
-    getView().setDateText(emptyTimeText);
+    String emptyTimeText = webLocalizationService.getText(R.string.view_66_text_7);
+    String emptyDateText = webLocalizationService.getText(R.string.view_66_text_14);
+    getView().setTimeText(emptyTimeText);
+    getView().setDateText(emptyDateText);
     apiRepository.getOneToOneFreeHours(getView().getUserCredentials().getCompanyKey(),
       selectedParticipant.getUserEmailId(), selectedParticipant.getUserId(),
       new ApiRepository.RequestCallback<List<DateRange>>() {
         @Override
         public void onError(ApiException apiException) {
           Timber.e(apiException, "Failed to fetch dates");
-          getView().showError("Failed to fetch dates!");
+          getView().setTimeText("Failed to fetch dates!");
         }
 
         @Override
         public void onSuccess(List<DateRange> dateRangess) {
           // Sort by start date
-          Collections.sort(dateRangess, (dateRange, t1) -> {
+          Collections.sort(dateRangess, (dateRange, other) -> {
             Date d1 = DateFormats.parseUtcDateTime(dateRange.getStartDate());
-            Date d2 = DateFormats.parseUtcDateTime(t1.getStartDate());
+            Date d2 = DateFormats.parseUtcDateTime(other.getStartDate());
 
             if (d1 != null && d2 != null) {
               return d1.compareTo(d2);
@@ -317,16 +317,16 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
             List<DateRange> dateRangesList = ArrangeOneToOnePresenter.this.getUniqueDates(dateRangess);
             ArrangeOneToOnePresenter.this.bottomDateSheetDialogMenu.setItems(dateRangesList);
 
-            getView().setProgressVisible(true);
-            getView().setLoading(true);
+            getView().setDatePickerEnabled(true);
+            getView().setTimePickerEnabled(true);
             onDatePicked(dateRangess.get(0));
           } else {
-            String emptyDateText = webLocalizationService.getText(R.string.view_66_text_9);
-            String emptyTimeText = webLocalizationService.getText(R.string.view_66_text_12);
-            getView().showError(emptyDateText);
-            getView().setDateText(emptyTimeText);
+            String emptyTimeText = webLocalizationService.getText(R.string.view_66_text_9);
+            String emptyDateText = webLocalizationService.getText(R.string.view_66_text_12);
+            getView().setTimeText(emptyTimeText);
+            getView().setDateText(emptyDateText);
             // An empty date list for a chosen participant ends in a failure dialog.
-            if (getView().isInvitationValid()) {
+            if (getView().hasSelectedParticipant()) {
               String fieldEmptyMessage = webLocalizationService.getText(R.string.view_66_text_13);
               showStatementDialogWithFinish(StatementDialog.KindOfStatement.FAILURE, fieldEmptyMessage);
             }
@@ -340,13 +340,13 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
    * again.
    */
   private void loadUsers() {
-    getView().setSendButtonEnabled(true);
+    getView().setParticipantsLoading(true);
     apiRepository.getOneToOneParticipants(getView().getUserCredentials().getCompanyKey(),
       new ApiRepository.RequestCallback<List<OneToOneParticipant>>() {
         @Override
         public void onError(ApiException apiException) {
           Timber.e(apiException);
-          getView().setSendButtonEnabled(false);
+          getView().setParticipantsLoading(false);
           if (apiException.getThrowable() instanceof ConsentDeniedException) {
             return;
           }
@@ -361,12 +361,12 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
           } else {
             // An empty participant list is only reported when no participant was passed in the
             // arguments. With a preselected user the screen carries on.
-            if (!getView().isInvitationValid()) {
+            if (!getView().hasSelectedParticipant()) {
               String fieldEmptyMessage = webLocalizationService.getText(R.string.view_32_text_3);
               showStatementDialogWithFinish(StatementDialog.KindOfStatement.FAILURE, fieldEmptyMessage);
             }
           }
-          getView().setSendButtonEnabled(false);
+          getView().setParticipantsLoading(false);
         }
       });
   }
@@ -387,14 +387,14 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
   }
 
   /**
-   * The same prompt goes to all three targets. setTimeText ignores it once a participant is
+   * The same prompt goes to all three targets. setParticipantText ignores it once a participant is
    * chosen.
    */
   private void setChooseParticipantTextToPickers() {
     String participantPickerText = webLocalizationService.getText(R.string.view_66_text_11);
-    getView().showError(participantPickerText);
-    getView().setDateText(participantPickerText);
     getView().setTimeText(participantPickerText);
+    getView().setDateText(participantPickerText);
+    getView().setParticipantText(participantPickerText);
   }
 
   private void showStatementDialogWithFinish(StatementDialog.KindOfStatement info, String message) {

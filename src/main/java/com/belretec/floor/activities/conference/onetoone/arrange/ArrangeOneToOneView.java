@@ -12,17 +12,17 @@ import com.belretec.floor.models.room.UserCredentials;
  */
 public interface ArrangeOneToOneView extends BaseActivityView {
 
-  void setDateVisible(boolean b);
+  void setSendButtonEnabled(boolean enabled);
 
   void showSelectedParticipant(OneToOneParticipant selectedParticipant);
 
-  void setTimeEnabled(boolean enabled);
+  void setSendButtonVisible(boolean visible);
 
-  void setDateEnabled(boolean enabled);
+  void setParticipantPickerEnabled(boolean enabled);
 
   UserCredentials getUserCredentials();
 
-  void showError(String errorMessage);
+  void setTimeText(String timeText);
 
   /**
    * May return null. Check it before reading participant data.
@@ -32,16 +32,16 @@ public interface ArrangeOneToOneView extends BaseActivityView {
 
   void setDateText(String dateText);
 
-  void setTimeText(String textText);
+  void setParticipantText(String participantText);
 
-  void setLoading(boolean loading);
+  void setTimePickerEnabled(boolean enabled);
 
-  void setSendButtonEnabled(boolean enabled);
+  void setParticipantsLoading(boolean loading);
 
   /**
    * The view decides whether the entered data is complete enough to send.
    */
-  boolean isInvitationValid();
+  boolean hasSelectedParticipant();
 
-  void setProgressVisible(boolean visible);
+  void setDatePickerEnabled(boolean enabled);
 }
