@@ -111,7 +111,7 @@ public class OneToOneListActivity extends FloorBaseActivity implements OneToOneL
      * The presenter shows this once a load finished with no meetings.
      */
     @Override
-    public void setProgressBarVisible(boolean visible) {
+    public void setEmptyStateVisible(boolean visible) {
         binding.emptyContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -124,7 +124,7 @@ public class OneToOneListActivity extends FloorBaseActivity implements OneToOneL
      * The presenter shows this while the meetings load.
      */
     @Override
-    public void setEmptyStateVisible(boolean visible) {
+    public void setProgressBarVisible(boolean visible) {
         binding.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

@@ -80,7 +80,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
     @Override
     public void onActivityResumed() {
         super.onActivityResumed();
-        getView().setEmptyStateVisible(true);
+        getView().setProgressBarVisible(true);
         onOneToOnesRequested();
     }
 
@@ -219,7 +219,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
                 new ApiRepository.RequestCallback<List<OneToOneMeeting>>() {
                     @Override
                     public void onError(ApiException e) {
-                        getView().setEmptyStateVisible(false);
+                        getView().setProgressBarVisible(false);
                         getView().setRefreshing(false);
                         Timber.e(e, "Failed to fetch");
                         showApiErrorDialog(FAILURE, e, null);
@@ -227,9 +227,9 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
 
                     @Override
                     public void onSuccess(List<OneToOneMeeting> meetings) {
-                        getView().setEmptyStateVisible(false);
+                        getView().setProgressBarVisible(false);
                         getView().setRefreshing(false);
-                        getView().setProgressBarVisible(meetings.isEmpty());
+                        getView().setEmptyStateVisible(meetings.isEmpty());
                         processMeetings(meetings);
                         meetings.toString();
                     }

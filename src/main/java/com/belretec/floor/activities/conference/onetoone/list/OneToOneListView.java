@@ -11,9 +11,9 @@ import java.util.List;
 public interface OneToOneListView extends BaseActivityView {
 	void showOneToOneList(List<OneToOneItemViewModel> model);
 
-	void setProgressBarVisible(boolean visible);
+	void setEmptyStateVisible(boolean visible);
 
 	void setRefreshing(boolean refreshing);
 
-	void setEmptyStateVisible(boolean visible);
+	void setProgressBarVisible(boolean visible);
 }
