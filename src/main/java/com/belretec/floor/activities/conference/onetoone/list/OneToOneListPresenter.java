@@ -290,9 +290,9 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
                 date);
     }
 
-    private String prepareStatusText(ButtonStyles.OneToOneItemViewModel prepareStatusText) {
+    private String prepareStatusText(ButtonStyles.OneToOneItemViewModel viewItem) {
         String text;
-        switch (prepareStatusText.status) {
+        switch (viewItem.status) {
             case ACCEPTED:
                 text = webLocalizationService.getText(R.string.view_65_text_8);
                 break;
@@ -306,7 +306,7 @@ public class OneToOneListPresenter extends BaseActivityPresenter<OneToOneListVie
                 text = webLocalizationService.getText(R.string.view_65_text_10);
                 break;
             default:
-                text = "Unknown status: " + prepareStatusText.status;
+                text = "Unknown status: " + viewItem.status;
         }
         return text;
     }
