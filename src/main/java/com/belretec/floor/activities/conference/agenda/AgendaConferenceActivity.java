@@ -99,22 +99,22 @@ public class AgendaConferenceActivity extends FloorBaseActivity implements Users
     }
 
     @Override
-    public void showReservations(List<Reservation> reservations, int resultCode) {
+    public void showReservations(List<Reservation> reservations, int position) {
         // The cast assumes setAdapter has already installed an AgendaMeetingAdapter. Before that,
         // getAdapter() returns null.
         AgendaMeetingAdapter agendaMeetingAdapter = (AgendaMeetingAdapter) binding.recyclerView.getAdapter();
-        agendaMeetingAdapter.setMeetingItemList(reservations, resultCode);
+        agendaMeetingAdapter.setMeetingItemList(reservations, position);
     }
 
     @Override
-    public void showLoading() {
+    public void hideEmptyState() {
         // This hides the container. The presenter calls it when a non-empty reservation list
         // arrives.
         binding.container.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideLoading() {
+    public void showEmptyState() {
         // This shows the container. The presenter calls it for an empty result or an error.
         binding.container.setVisibility(View.VISIBLE);
     }
@@ -161,10 +161,10 @@ public class AgendaConferenceActivity extends FloorBaseActivity implements Users
     }
 
     @Override
-    public void onReservationClick(Reservation reservation, int resultCode) {
-        // resultCode is passed through untouched and becomes the position used when the list is
+    public void onReservationClick(Reservation reservation, int position) {
+        // position is passed through untouched and becomes the position used when the list is
         // reloaded.
-        presenter.onAddToAgendaClicked(reservation, resultCode);
+        presenter.onAddToAgendaClicked(reservation, position);
     }
 
     @Override

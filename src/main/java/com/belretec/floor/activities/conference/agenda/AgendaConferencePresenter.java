@@ -265,10 +265,10 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
                         // For an empty list, the container is shown and the adapter is
                         // cleared of any earlier rows.
                         if (data.isEmpty()) {
-                            getView().hideLoading();
+                            getView().showEmptyState();
                             getView().showReservations(data, 0);
                         } else {
-                            getView().showLoading();
+                            getView().hideEmptyState();
                             // Date frames are set before the list reaches the adapter.
                             ReservationDateFormatter.setReservationDateFrames(data, AgendaConferencePresenter.this);
                             getView().showReservations(data, position);
@@ -277,7 +277,7 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
 
                     @Override
                     public void onError(ApiException error) {
-                        getView().hideLoading();
+                        getView().showEmptyState();
                         getView().setRefreshing(false);
                         // Consent-denied errors end here without a dialog.
                         if (error.getThrowable() instanceof ConsentDeniedException)

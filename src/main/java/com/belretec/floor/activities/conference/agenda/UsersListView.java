@@ -15,11 +15,11 @@ import java.util.List;
  * The view also serves as AgendaMeetingAdapter's reservation click listener.
  */
 public interface UsersListView extends BaseActivityView, AgendaMeetingAdapter.ReservationClickListener {
-    void showLoading();
+    void hideEmptyState();
 
-    void hideLoading();
+    void showEmptyState();
 
-    void showReservations(List<Reservation> users, int position);
+    void showReservations(List<Reservation> reservations, int position);
 
     void setAdapter(AgendaMeetingAdapter agendaMeetingAdapter);
 
