@@ -144,7 +144,7 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
     }
 
     @Override
-    public void onAddToAgendaClicked(Reservation reservation, int resultCode) {
+    public void onAddToAgendaClicked(Reservation reservation, int position) {
         AddToMyAgendaModel model = new AddToMyAgendaModel();
         model.setRoomReservationId(reservation.getId());
 
@@ -152,7 +152,7 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
                 .addToMyAgenda(getView().getCompanyKey(), model, new ApiRepository.RequestCallback<BaseResponseBody>() {
                     @Override
                     public void onSuccess(BaseResponseBody data) {
-                        getUserMeetings(resultCode);
+                        getUserMeetings(position);
                     }
 
                     @Override
@@ -162,7 +162,7 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
                         if (error.getCode() == 400) {
                             String errorText = webLocalizationService.getText(R.string.view_38_text_8);
                             showStatementDialog(FAILURE, errorText);
-                            getUserMeetings(resultCode);
+                            getUserMeetings(position);
                         } else {
                             showApiErrorDialog(FAILURE, error, null);
                         }
@@ -173,9 +173,9 @@ public class AgendaConferencePresenter extends BaseActivityPresenter<UsersListVi
                 }));
     }
 
-    private void onMeetingListDataLoaded(Object o) throws Exception {
+    private void onMeetingListDataLoaded(Object data) throws Exception {
         // Each POI change both replaces the cached data and re-fetches reservations from the API.
-        meetingListData = (MeetingListData) o;
+        meetingListData = (MeetingListData) data;
         refresh();
     }
 
