@@ -72,29 +72,29 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
      * View.GONE. The same holds for every other show and set callback here.
      */
     @Override
-    public void showMessageRes(int valueRes) {
-        binding.sendButton.setVisibility(valueRes);
+    public void setFindMeVisibility(int visibility) {
+        binding.sendButton.setVisibility(visibility);
     }
 
     @Override
-    public void showInfoRes(int valueRes) {
-        binding.shareButton.setVisibility(valueRes);
+    public void setOneToOneButtonVisibility(int visibility) {
+        binding.shareButton.setVisibility(visibility);
     }
 
     @Override
-    public void showNoticeRes(int valueRes) {
-        binding.toolbar.emailText.setVisibility(valueRes);
-        binding.toolbar.onlineIndicator.setVisibility(valueRes);
+    public void setPresenceVisibility(int visibility) {
+        binding.toolbar.emailText.setVisibility(visibility);
+        binding.toolbar.onlineIndicator.setVisibility(visibility);
     }
 
     @Override
-    public void showSuccessRes(int valueRes) {
-        binding.inviteButton.setVisibility(valueRes);
+    public void setChatVisibility(int visibility) {
+        binding.inviteButton.setVisibility(visibility);
     }
 
     @Override
-    public void showHintRes(int valueRes) {
-        binding.toolbar.nameText.setVisibility(valueRes);
+    public void setPositionVisibility(int visibility) {
+        binding.toolbar.nameText.setVisibility(visibility);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void showErrorRes(int valueRes) {
+    public void setDescriptionVisibility(int visibility) {
         // do nothing
     }
 
@@ -134,8 +134,8 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void showDialogRes(int valueRes) {
-        binding.deleteButton.setVisibility(valueRes);
+    public void setPhoneVisibility(int visibility) {
+        binding.deleteButton.setVisibility(visibility);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
         // The binding must exist before the presenter runs, because every show and set callback
         // dereferences it.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        // The label stays hidden until showLabelRes makes it visible.
+        // The show-on-map button stays hidden until setShowOnMapVisibility makes it visible.
         binding.addButton.setVisibility(View.GONE);
         presenter.retrieveIntentData(getIntent());
     }
@@ -164,13 +164,13 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void showButtonRes(int valueRes) {
-        binding.toolbar.roleText.setVisibility(valueRes);
+    public void setFullNameVisibility(int visibility) {
+        binding.toolbar.roleText.setVisibility(visibility);
     }
 
     @Override
-    public void showSubtitleRes(int valueRes) {
-        binding.saveButton.setVisibility(valueRes);
+    public void setEmailVisibility(int visibility) {
+        binding.saveButton.setVisibility(visibility);
     }
 
     @Override
@@ -210,8 +210,8 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void showLabelRes(int valueRes) {
-        binding.addButton.setVisibility(valueRes);
+    public void setShowOnMapVisibility(int visibility) {
+        binding.addButton.setVisibility(visibility);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class PeopleDetailsConferenceActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void showEmptyState() {
+    public void showStatusColor() {
         // Needs companyUser to be set and the status image to have a drawable, otherwise this
         // throws.
         final int statusColor = getActivity().getResources().getColor(companyUser.getColorForStatus());

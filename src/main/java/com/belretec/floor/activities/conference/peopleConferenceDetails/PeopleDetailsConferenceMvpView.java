@@ -14,33 +14,33 @@ import com.belretec.floor.models.room.UserCredentials;
  */
 public interface PeopleDetailsConferenceMvpView extends BaseActivityView, CompanyUserActions {
 
-  void showMessageRes(int messageRes);
+  void setFindMeVisibility(int visibility);
 
-  void showErrorRes(int messageRes);
+  void setDescriptionVisibility(int visibility);
 
-  void showInfoRes(int messageRes);
+  void setOneToOneButtonVisibility(int visibility);
 
-  void showNoticeRes(int messageRes);
+  void setPresenceVisibility(int visibility);
 
-  void showSuccessRes(int messageRes);
+  void setChatVisibility(int visibility);
 
-  void showHintRes(int hintRes);
+  void setPositionVisibility(int visibility);
 
   void showUserDetails(CompanyUser companyUser);
 
-  void showUserAvatar(CompanyUser condUser, Bitmap bitmap);
+  void showUserAvatar(CompanyUser companyUser, Bitmap bitmap);
 
   CompanySettings getCompanySettings();
 
   UserCredentials getUserCredentials();
 
-  void showDialogRes(final int messageRes);
+  void setPhoneVisibility(int visibility);
 
-  void showButtonRes(int resourceId);
+  void setFullNameVisibility(int visibility);
 
-  void showSubtitleRes(int resourceId);
+  void setEmailVisibility(int visibility);
 
-  void showLabelRes(int resourceId);
+  void setShowOnMapVisibility(int visibility);
 
-  void showEmptyState();
+  void showStatusColor();
 }

@@ -172,7 +172,7 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
             }
         }
         boolean mapsEnabled = OfficeQueries.isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableMaps, companyFeatures);
-        boolean labelResVisible = false;
+        boolean showOnMapVisible = false;
 
         // With at least one item, every office gets a key, possibly with an empty list. With no
         // items, the map stays empty. For example, 2 items and 3 offices give 3 keys.
@@ -185,13 +185,13 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
                         OfficeQueries.findPoiInOffice(companyLevels, companyPois, companyOffice,
                                 roomResItem.getCompanyPoi().getId()) != null) {
                     companyOfficePoiMap.get(companyOffice).add(roomResItem);
-                    labelResVisible = true;
+                    showOnMapVisible = true;
 
                 }
             }
         }
-        // The label shows only when some item matched an office and the maps feature is on.
-        getView().showLabelRes((labelResVisible && mapsEnabled) ? View.VISIBLE : View.GONE);
+        // The show-on-map button shows only when some item matched an office and the maps feature is on.
+        getView().setShowOnMapVisibility((showOnMapVisible && mapsEnabled) ? View.VISIBLE : View.GONE);
 
         // The dialog keeps the map, so onShowOnMapClick works only after this has run.
         showUserOnMapDialog
@@ -214,15 +214,15 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
 
         // Messaging is hidden both when the setting is off and when viewing one's own profile.
         if (!companySettings.isSeeBuzz() || getView().getUserCredentials().getUserEmail().equals(user.getEmail())) {
-            getView().showMessageRes(View.GONE);
+            getView().setFindMeVisibility(View.GONE);
         }
 
         if (!companySettings.isUserDetailsEmail()) {
-            getView().showSubtitleRes(View.GONE);
+            getView().setEmailVisibility(View.GONE);
         }
 
         if (!companySettings.isUserDetailsPhone()) {
-            getView().showDialogRes(View.GONE);
+            getView().setPhoneVisibility(View.GONE);
         }
 
         setChatBtnVisibility(companySettings);
@@ -249,7 +249,7 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
         // For example, with permission, another person and the setting on, the button shows only
         // if that person is logged in.
         boolean isVisible = hasChatPermission && !userCredentials.getUserEmail().equals(user.getEmail()) && isLoggedUserChatVisible;
-        getView().showSuccessRes(isVisible ? View.VISIBLE : View.GONE);
+        getView().setChatVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void setOneToOneVisibility(CompanySettings companySettings) {
@@ -259,7 +259,7 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
 
         UserCredentials userCredentials = getView().getUserCredentials();
         boolean isVisible = hasOneToOnePermission && !userCredentials.getUserEmail().equals(user.getEmail()) && isLoggedUserOneToOneVisible;
-        getView().showInfoRes(isVisible ? View.VISIBLE : View.GONE);
+        getView().setOneToOneButtonVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void showPoiOnMap(final CompanyOffice office, final CompanyPoi poi) {
@@ -295,9 +295,9 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
     public void onActivityCreated() {
         super.onActivityCreated();
         getView().setupBranding(branding);
-        // The empty state stays until every source below has emitted once, since combineLatest
+        // The pois wait until every source below has emitted once, since combineLatest
         // waits for all of them. Any later change rebuilds the pois.
-        getView().showEmptyState();
+        getView().showStatusColor();
 
         String companyKey = getView().getUserCredentials().getCompanyKey();
         List<Flowable<?>> flowables = Arrays.asList(
@@ -414,19 +414,19 @@ public class PeopleDetailsConferencePresenter extends BaseActivityPresenter<Peop
         // The listener is set here because loadFullPhoto needs the user's photo URL.
         galleryDialog.setImageListener(this::loadFullPhoto);
         if (AppUtils.isBlank(user.getPhone()) || !canPerformCall())
-            getView().showDialogRes(View.GONE);
+            getView().setPhoneVisibility(View.GONE);
         if (AppUtils.isBlank(user.getDescription()))
-            getView().showErrorRes(View.GONE);
+            getView().setDescriptionVisibility(View.GONE);
         if (AppUtils.isBlank(user.getFullName()))
-            getView().showButtonRes(View.GONE);
+            getView().setFullNameVisibility(View.GONE);
         if (AppUtils.isBlank(user.getPosition()))
-            getView().showHintRes(View.GONE);
+            getView().setPositionVisibility(View.GONE);
         if (AppUtils.isBlank(user.getPresence()))
-            getView().showNoticeRes(View.GONE);
-        // The subtitle is hidden when the email is blank, and again in initButtonsVisibility when
+            getView().setPresenceVisibility(View.GONE);
+        // The email is hidden when it is blank, and again in initButtonsVisibility when
         // the setting is off.
         if (AppUtils.isBlank(user.getEmail()))
-            getView().showSubtitleRes(View.GONE);
+            getView().setEmailVisibility(View.GONE);
 
         // This must run after user is set, since it compares emails and reads login state.
         initButtonsVisibility();
