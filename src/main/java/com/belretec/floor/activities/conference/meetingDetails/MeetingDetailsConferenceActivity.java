@@ -52,7 +52,7 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     MeetingDetailsConferencePresenter presenter;
 
     private Reservation reservation;
-    private SimpleAttendeeListAdapter attendeesAdapter;
+    private SimpleAttendeeListAdapter speakersAdapter;
     private SimpleAttendeeListAdapter moderatorsAdapter;
     private UserCredentials userCredentials;
     private ActivityMeetingDetailsBinding binding;
@@ -80,11 +80,11 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
         return args;
     }
 
-    private RecyclerView getSpeakersRecyclerView() {
+    private RecyclerView getModeratorsRecyclerView() {
         return binding.itemsRecycler;
     }
 
-    private RecyclerView getAttendeesRecyclerView() {
+    private RecyclerView getSpeakersRecyclerView() {
         return binding.attachmentsRecycler;
     }
 
@@ -149,7 +149,7 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public void hideLoadingIndicator() {
+    public void hideDescriptionIfEmpty() {
         // The body section is collapsed when there is no description text, whether it is null or
         // "". The field reservation must already be set.
         if (reservation.getDescription() == null || reservation.getDescription().isEmpty()) {
@@ -158,14 +158,14 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public void setAddToAgendaClickListener(View.OnClickListener clickListener) {
+    public void setShowOnMapClickListener(View.OnClickListener clickListener) {
         binding.saveButton.setOnClickListener(clickListener);
     }
 
     @Override
-    public void setAddToAgendaEnabled(boolean enabled) {
-        if (enabled) {
-            // GONE rather than INVISIBLE, so the hidden action bar takes up no space.
+    public void setLocationVisible(boolean visible) {
+        if (visible) {
+            // GONE rather than INVISIBLE, so the hidden location row takes up no space.
             binding.actionLayout.setVisibility(View.VISIBLE);
         } else {
             binding.actionLayout.setVisibility(View.GONE);
@@ -173,13 +173,13 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public void showSnackbar(String message) {
+    public void setVacanciesText(String message) {
         // The message is shown as the text of valueView rather than as a Snackbar.
         binding.valueView.setText(message);
     }
 
     @Override
-    public void setLoadingVisible(boolean isVisible) {
+    public void setAddToAgendaVisible(boolean isVisible) {
         if (isVisible) {
             binding.confirmButton.setVisibility(View.VISIBLE);
         } else {
@@ -188,7 +188,7 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public void showEmptyView() {
+    public void hideSpeakersIfEmpty() {
         // The footer is collapsed only when the speakers list is empty. getSpeakers() must not
         // return null here.
         if (reservation.getSpeakers().size() == 0) {
@@ -197,19 +197,19 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public void hideAttendees() {
+    public void hideHeaderImage() {
         binding.closeIcon.setVisibility(View.GONE);
     }
 
     @Override
-    public void showMessageRes(int visibility) {
+    public void setShowOnMapVisibility(int visibility) {
         // The argument is passed straight through, so it must be View.VISIBLE, View.INVISIBLE or
         // View.GONE.
         binding.contentLayout.setVisibility(visibility);
     }
 
     @Override
-    public void showAttendeesLoading() {
+    public void hideAddToAgenda() {
         binding.confirmButton.setVisibility(View.GONE);
     }
 
@@ -228,27 +228,27 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public void setAttendeesAdapter(SimpleAttendeeListAdapter adapter) {
-        // The attendees list is shown in attachmentsRecycler; showAttendees needs this adapter to
+    public void setSpeakersAdapter(SimpleAttendeeListAdapter adapter) {
+        // The speakers list is shown in attachmentsRecycler; showSpeakers needs this adapter to
         // be set first.
-        attendeesAdapter = adapter;
-        getAttendeesRecyclerView().setAdapter(attendeesAdapter);
+        speakersAdapter = adapter;
+        getSpeakersRecyclerView().setAdapter(speakersAdapter);
     }
 
     @Override
-    public void showAttendees(List<ReservationAttendee> attendees) {
-        attendeesAdapter.setItems(attendees);
+    public void showSpeakers(List<ReservationAttendee> attendees) {
+        speakersAdapter.setItems(attendees);
     }
 
     @Override
-    public void addItemDecoration(RecyclerView.LayoutManager decoration) {
-        // This installs a layout manager on the attendees list. A RecyclerView lays out no items
+    public void setSpeakersLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        // This installs a layout manager on the speakers list. A RecyclerView lays out no items
         // until it has one.
-        getAttendeesRecyclerView().setLayoutManager(decoration);
+        getSpeakersRecyclerView().setLayoutManager(layoutManager);
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideModeratorsIfEmpty() {
         // The header is collapsed only when there are no moderators. getModerators() must not be
         // null.
         if (reservation.getModerators().size() == 0) {
@@ -257,28 +257,28 @@ public class MeetingDetailsConferenceActivity extends FloorBaseActivity implemen
     }
 
     @Override
-    public boolean isUserAttending() {
+    public boolean isOpenedFromConferenceAgenda() {
         // Attendance is reported as true exactly when the screen was opened from the conference
         // agenda.
         return openedFromConferenceAgenda;
     }
 
     @Override
-    public void setCompanyAdapter(SimpleAttendeeListAdapter adapter) {
+    public void setModeratorsAdapter(SimpleAttendeeListAdapter adapter) {
         moderatorsAdapter = adapter;
-        // Moderators go into itemsRecycler; updateAttendees needs this adapter to be set first.
-        getSpeakersRecyclerView().setAdapter(moderatorsAdapter);
+        // Moderators go into itemsRecycler; showModerators needs this adapter to be set first.
+        getModeratorsRecyclerView().setAdapter(moderatorsAdapter);
     }
 
     @Override
-    public void updateAttendees(List<ReservationAttendee> attendees) {
+    public void showModerators(List<ReservationAttendee> attendees) {
         moderatorsAdapter.setItems(attendees);
     }
 
     @Override
-    public void removeItemDecoration(RecyclerView.LayoutManager decoration) {
-        // This installs the layout manager on the speakers list, not the attendees list.
-        getSpeakersRecyclerView().setLayoutManager(decoration);
+    public void setModeratorsLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        // This installs the layout manager on the moderators list, not the speakers list.
+        getModeratorsRecyclerView().setLayoutManager(layoutManager);
     }
 
     @Override

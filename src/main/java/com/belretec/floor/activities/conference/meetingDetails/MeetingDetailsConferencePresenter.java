@@ -132,27 +132,27 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
 
     /**
      * Runs again each time attendees finish loading in onAttendeesLoaded, so the adapters and list
-     * setup are rebuilt on every call. shouldShowLoading is true only when the meeting is not
+     * setup are rebuilt on every call. canAddToAgenda is true only when the meeting is not
      * full, the user is not already a participant, and new participants may join.
      */
     public void init(Reservation reservation) {
-        final boolean shouldShowLoading = !reservation.isMaxPerson() && !reservation.isParticipantOfEvent()
+        final boolean canAddToAgenda = !reservation.isMaxPerson() && !reservation.isParticipantOfEvent()
                 && reservation.isNewParticipantsCanJoin();
-        getView().setLoadingVisible(shouldShowLoading);
+        getView().setAddToAgendaVisible(canAddToAgenda);
 
-        boolean isAddToMyAgendaEnabled = !AppUtils.isBlank(reservation.getPoiName());
-        getView().setAddToAgendaEnabled(isAddToMyAgendaEnabled);
-        getView().hideLoadingIndicator();
-        getView().showEmptyView();
+        boolean isLocationVisible = !AppUtils.isBlank(reservation.getPoiName());
+        getView().setLocationVisible(isLocationVisible);
+        getView().hideDescriptionIfEmpty();
+        getView().hideSpeakersIfEmpty();
 
-        getView().dismissLoading();
+        getView().hideModeratorsIfEmpty();
         galleryDialog.setBranding(branding);
 
         initNumberOfVacancies(reservation);
 
         loadLevelsFromDatabase();
-        initSpeakersList();
         initModeratorsList();
+        initSpeakersList();
         initShowMapButton();
 
         // A null list from the reservation is shown as an empty list instead of being passed on.
@@ -160,13 +160,13 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
         if (speakers == null) {
             speakers = new ArrayList<>();
         }
-        getView().showAttendees(speakers);
+        getView().showSpeakers(speakers);
 
         List<ReservationAttendee> moderators = reservation.getModerators();
         if (moderators == null) {
             moderators = new ArrayList<>();
         }
-        getView().updateAttendees(moderators);
+        getView().showModerators(moderators);
     }
 
     /**
@@ -204,7 +204,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
                     @Override
                     public void onSuccess(BaseResponseBody baseResponseBody) {
                         hideLoading();
-                        getView().showAttendeesLoading();
+                        getView().hideAddToAgenda();
                     }
                 }));
     }
@@ -215,7 +215,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
      * passed on.
      */
     private void initShowMapButton() {
-        getView().setAddToAgendaClickListener(this::onShowOnMapButtonClicked);
+        getView().setShowOnMapClickListener(this::onShowOnMapButtonClicked);
         int poiId = getView().getReservation().getPoiId();
 
         boolean hasPermission = userPermissionService.hasPermission("Permission.Mobile.OfficeMap",
@@ -239,7 +239,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
                 }
             }
         }
-        getView().showMessageRes(isButtonVisible ? View.VISIBLE : View.GONE);
+        getView().setShowOnMapVisibility(isButtonVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
 
         // && binds tighter than ||. Delete is hidden for any attending user, and under Office 365
         // authorization it is also hidden when the reservation is not the user's own.
-        if (getView().isUserAttending() || authorizationType == AuthorizationType.office365
+        if (getView().isOpenedFromConferenceAgenda() || authorizationType == AuthorizationType.office365
                 && !getView().getReservation().isMine()) {
             delete.setVisible(false);
         }
@@ -273,12 +273,12 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
         if (isImageNotBlank) {
             getView().loadHeaderImage(glideService, meeting);
         } else {
-            getView().hideAttendees();
+            getView().hideHeaderImage();
         }
     }
 
     /**
-     * A null count means no snackbar is shown. With label text T and 5 vacancies, the message is
+     * A null count leaves the vacancies text unset. With label text T and 5 vacancies, the message is
      * "T 5".
      */
     private void initNumberOfVacancies(Reservation reservation) {
@@ -286,26 +286,26 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
         if (numberOfVacancies != null) {
             String vacanciesText = webLocalizationService.getText(R.string.view_40_text_23);
             String message = String.format("%s %d", vacanciesText, numberOfVacancies);
-            getView().showSnackbar(message);
+            getView().setVacanciesText(message);
         }
-    }
-
-    private void initSpeakersList() {
-        SimpleAttendeeListAdapter listAdapter = new SimpleAttendeeListAdapter(avatarService, webLocalizationService,
-                this::onSpeakerClicked);
-        listAdapter.setBranding(branding);
-        getView().removeItemDecoration(new LinearLayoutManager(getView().getActivity(), LinearLayoutManager.VERTICAL,
-                false));
-        getView().setCompanyAdapter(listAdapter);
     }
 
     private void initModeratorsList() {
         SimpleAttendeeListAdapter listAdapter = new SimpleAttendeeListAdapter(avatarService, webLocalizationService,
                 this::onModeratorClicked);
         listAdapter.setBranding(branding);
-        getView().addItemDecoration(new LinearLayoutManager(getView().getActivity(), LinearLayoutManager.VERTICAL,
+        getView().setModeratorsLayoutManager(new LinearLayoutManager(getView().getActivity(), LinearLayoutManager.VERTICAL,
                 false));
-        getView().setAttendeesAdapter(listAdapter);
+        getView().setModeratorsAdapter(listAdapter);
+    }
+
+    private void initSpeakersList() {
+        SimpleAttendeeListAdapter listAdapter = new SimpleAttendeeListAdapter(avatarService, webLocalizationService,
+                this::onSpeakerClicked);
+        listAdapter.setBranding(branding);
+        getView().setSpeakersLayoutManager(new LinearLayoutManager(getView().getActivity(), LinearLayoutManager.VERTICAL,
+                false));
+        getView().setSpeakersAdapter(listAdapter);
     }
 
     /**
@@ -323,11 +323,11 @@ public class MeetingDetailsConferencePresenter extends BaseActivityPresenter<Mee
                                 Timber::e));
     }
 
-    private void onModeratorClicked(ReservationAttendee attendee, View attendeeView) {
+    private void onSpeakerClicked(ReservationAttendee attendee, View attendeeView) {
         navigateToAttendeeDetails(attendee.getUserId(), attendeeView, attendee.getEmail());
     }
 
-    private void onSpeakerClicked(ReservationAttendee attendee, View attendeeView) {
+    private void onModeratorClicked(ReservationAttendee attendee, View attendeeView) {
         navigateToAttendeeDetails(attendee.getUserId(), attendeeView, attendee.getEmail());
     }
 

@@ -38,43 +38,43 @@ public interface MeetingDetailsConferenceView extends BaseActivityView {
 
     String getActionbarTitle();
 
-    void setAddToAgendaEnabled(boolean enable);
+    void setLocationVisible(boolean visible);
 
-    void setCompanyAdapter(SimpleAttendeeListAdapter companyAttendeeListAdapter);
+    void setModeratorsAdapter(SimpleAttendeeListAdapter moderatorsAdapter);
 
-    void setAttendeesAdapter(SimpleAttendeeListAdapter attendeesAdapter);
+    void setSpeakersAdapter(SimpleAttendeeListAdapter speakersAdapter);
 
-    void updateAttendees(List<ReservationAttendee> attendees);
+    void showModerators(List<ReservationAttendee> moderators);
 
-    void showSnackbar(String messageForUser);
+    void setVacanciesText(String vacanciesText);
 
-    void showAttendeesLoading();
+    void hideAddToAgenda();
 
-    void hideAttendees();
+    void hideHeaderImage();
 
     void loadHeaderImage(GlideService glideService, Reservation reservation);
 
-    void showMessageRes(int message);
+    void setShowOnMapVisibility(int visibility);
 
     TranslationService getWebLocalizationService();
 
-    void addItemDecoration(RecyclerView.LayoutManager dividerItemDecoration);
+    void setSpeakersLayoutManager(RecyclerView.LayoutManager layoutManager);
 
-    void removeItemDecoration(RecyclerView.LayoutManager dividerItemDecoration);
+    void setModeratorsLayoutManager(RecyclerView.LayoutManager layoutManager);
 
-    void setLoadingVisible(boolean loadingVisible);
+    void setAddToAgendaVisible(boolean visible);
 
-    void setAddToAgendaClickListener(android.view.View.OnClickListener onClickListener);
+    void setShowOnMapClickListener(android.view.View.OnClickListener onClickListener);
 
-    void dismissLoading();
+    void hideModeratorsIfEmpty();
 
-    boolean isUserAttending();
+    boolean isOpenedFromConferenceAgenda();
 
     void onAddToMyAgendaClicked(View resultView);
 
-    void showEmptyView();
+    void hideSpeakersIfEmpty();
 
-    void hideLoadingIndicator();
+    void hideDescriptionIfEmpty();
 
     List<UserProfileEmailCompanyPermission> getPermissions();
 
@@ -82,5 +82,5 @@ public interface MeetingDetailsConferenceView extends BaseActivityView {
 
     UserCredentials getUserCredentials();
 
-    void showAttendees(List<ReservationAttendee> attendeeList);
+    void showSpeakers(List<ReservationAttendee> speakers);
 }
