@@ -119,16 +119,16 @@ public class ChatListActivity extends FloorBaseActivity implements ChatListView 
     }
 
     /**
-     * showLoading2 hides the header and hideLoading2 shows it. The presenter calls hideLoading2
-     * when the list is empty.
+     * hideEmptyState hides the empty state and showEmptyState shows it. The presenter calls
+     * showEmptyState when the list is empty.
      */
     @Override
-    public void showLoading2() {
+    public void hideEmptyState() {
         this.binding.headerLayout.setVisibility(8);
     }
 
     @Override
-    public void hideLoading2() {
+    public void showEmptyState() {
         this.binding.headerLayout.setVisibility(0);
     }
 

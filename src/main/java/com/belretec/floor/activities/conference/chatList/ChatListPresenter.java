@@ -70,11 +70,11 @@ public class ChatListPresenter extends BaseActivityPresenter<ChatListView> imple
             text = this.searchView.getText().toString();
         }
         this.adapter.setData(conversations, text);
-        // An empty list shows the header through hideLoading2, and any items hide it.
+        // An empty list shows the empty state, and any items hide it.
         if (conversations.size() == 0) {
-            getView().hideLoading2();
+            getView().showEmptyState();
         } else {
-            getView().showLoading2();
+            getView().hideEmptyState();
         }
     }
 
@@ -86,12 +86,12 @@ public class ChatListPresenter extends BaseActivityPresenter<ChatListView> imple
         if (showError) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, throwable, null);
         }
-        // A failed load keeps the previous items, and header visibility follows what the adapter
+        // A failed load keeps the previous items, and the empty state follows what the adapter
         // still holds.
         if (this.adapter.getItemCount() == 0) {
-            getView().hideLoading2();
+            getView().showEmptyState();
         } else {
-            getView().showLoading2();
+            getView().hideEmptyState();
         }
     }
 

@@ -24,9 +24,9 @@ public interface ChatListView extends BaseActivityView, LoadingView {
 
   ZoniferoSearchbar getSearchBar();
 
-  void hideLoading2();
+  void showEmptyState();
 
-  void showLoading2();
+  void hideEmptyState();
 
   void setRefreshing(boolean enabled);
 
