@@ -68,7 +68,7 @@ public class ChatListActivity extends FloorBaseActivity implements ChatListView 
 
     @Override
     protected void initBindings() {
-        this.binding = (ConferenceChatListBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        this.binding = DataBindingUtil.setContentView(this, getLayoutId());
         this.binding.setViewModel(this);
     }
 
@@ -109,13 +109,12 @@ public class ChatListActivity extends FloorBaseActivity implements ChatListView 
 
     @Override
     public void showLoading(boolean showHeaderLoadingIndicator) {
-        // 0 is View.VISIBLE and 8 is View.GONE, for this and the other visibility calls below.
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -124,12 +123,12 @@ public class ChatListActivity extends FloorBaseActivity implements ChatListView 
      */
     @Override
     public void hideEmptyState() {
-        this.binding.headerLayout.setVisibility(8);
+        this.binding.headerLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showEmptyState() {
-        this.binding.headerLayout.setVisibility(0);
+        this.binding.headerLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -158,9 +157,8 @@ public class ChatListActivity extends FloorBaseActivity implements ChatListView 
     @Override
     public void setAdapter(ChatConversationsAdapter adapter) {
         this.binding.chatRecycler.setAdapter(adapter);
-        // Each call adds another divider (1 is the vertical orientation), so set the adapter only
-        // once.
-        this.binding.chatRecycler.addItemDecoration(new DividerItemDecoration(this, 1));
+        // Each call adds another divider, so set the adapter only once.
+        this.binding.chatRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }
 
     @Override
