@@ -70,7 +70,7 @@ public class MaterialsConferenceActivity extends FloorBaseActivity implements Ma
    * error or an empty result.
    */
   @Override
-  public void showMessage(int status) {
+  public void setEmptyStateVisibility(int status) {
     binding.listLayout.setVisibility(status);
   }
 
@@ -79,17 +79,17 @@ public class MaterialsConferenceActivity extends FloorBaseActivity implements Ma
    * whether it succeeded or failed.
    */
   @Override
-  public void showToast(int status) {
+  public void setProgressVisibility(int status) {
     binding.progressBar.setVisibility(status);
   }
 
   @Override
-  public void setAddButtonListener(View.OnClickListener listener) {
+  public void setHeaderImageClickListener(View.OnClickListener listener) {
     binding.imageView.setOnClickListener(listener);
   }
 
   @Override
-  public void setItemDecoration(RecyclerView.LayoutManager layoutManager) {
+  public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
     binding.recyclerView.setLayoutManager(layoutManager);
   }
 
@@ -131,7 +131,7 @@ public class MaterialsConferenceActivity extends FloorBaseActivity implements Ma
    * once, during setup.
    */
   @Override
-  public void hideLoading() {
+  public void addListDivider() {
     binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
   }
 
@@ -142,7 +142,7 @@ public class MaterialsConferenceActivity extends FloorBaseActivity implements Ma
   }
 
   @Override
-  public void showError(String imageUrl) {
+  public void loadHeaderImage(String imageUrl) {
     // The stored value goes through getFullUrl before Glide loads it into imageView.
     imageUrl = glideService.getFullUrl(imageUrl);
     glideService.loadImage(imageUrl).into(binding.imageView);

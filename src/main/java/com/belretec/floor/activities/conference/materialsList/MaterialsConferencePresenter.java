@@ -64,9 +64,9 @@ public class MaterialsConferencePresenter extends BaseActivityPresenter<Material
         @Override
         public void onError(ApiException e) {
           Timber.e(e);
-          getView().showToast(View.GONE);
+          getView().setProgressVisibility(View.GONE);
           getView().setRefreshing(false);
-          getView().showMessage(View.VISIBLE);
+          getView().setEmptyStateVisibility(View.VISIBLE);
           showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
         }
 
@@ -74,27 +74,27 @@ public class MaterialsConferencePresenter extends BaseActivityPresenter<Material
         public void onSuccess(MaterialsDefinition materialsDefinition) {
           // A blank image leaves the header image and its tap handler unset.
           if (!AppUtils.isBlank(materialsDefinition.image)) {
-            getView().showError(materialsDefinition.image);
+            getView().loadHeaderImage(materialsDefinition.image);
             setImageClickListener(materialsDefinition.image);
           }
 
           adapter.setItems(materialsDefinition.items);
 
-          getView().showToast(View.GONE);
+          getView().setProgressVisibility(View.GONE);
           getView().setRefreshing(false);
 
           // The empty-state layout appears only when there are no items and no image.
           if (materialsDefinition.items.isEmpty() && AppUtils.isBlank(materialsDefinition.image)) {
-            getView().showMessage(View.VISIBLE);
+            getView().setEmptyStateVisibility(View.VISIBLE);
           } else {
-            getView().showMessage(View.GONE);
+            getView().setEmptyStateVisibility(View.GONE);
           }
         }
       }));
   }
 
   private void setImageClickListener(String imageUrl) {
-    getView().setAddButtonListener(view -> showImageDialog(imageUrl, view));
+    getView().setHeaderImageClickListener(view -> showImageDialog(imageUrl, view));
   }
 
   @Override
@@ -106,10 +106,10 @@ public class MaterialsConferencePresenter extends BaseActivityPresenter<Material
     // The adapter must exist before loadData, since onSuccess writes into it.
     adapter = new FaqAdapter(branding, FaqDetailsKind.materials);
     adapter.setOnItemClickListener(this::openFaqDetails);
-    getView().setItemDecoration(new LinearLayoutManager(getView().getActivity()));
-    getView().hideLoading();
+    getView().setLayoutManager(new LinearLayoutManager(getView().getActivity()));
+    getView().addListDivider();
     getView().setAdapter(adapter);
-    getView().showToast(View.VISIBLE);
+    getView().setProgressVisibility(View.VISIBLE);
     // Pull-to-refresh reruns the same request as the initial load.
     getView().setOnRefreshListener(this::loadData);
 

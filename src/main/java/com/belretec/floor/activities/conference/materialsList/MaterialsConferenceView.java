@@ -16,15 +16,15 @@ import com.belretec.floor.models.room.UserCompanyProfile;
 public interface MaterialsConferenceView extends BaseActivityView {
 
     /**
-     * Takes an int rather than text, unlike showError, which takes a String.
+     * Takes View.VISIBLE or View.GONE, unlike loadHeaderImage, which takes the image's path.
      */
-    void showMessage(int message);
+    void setEmptyStateVisibility(int visibility);
 
-    void showToast(int message);
+    void setProgressVisibility(int visibility);
 
-    void setAddButtonListener(View.OnClickListener listener);
+    void setHeaderImageClickListener(View.OnClickListener listener);
 
-    void setItemDecoration(RecyclerView.LayoutManager decoration);
+    void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
     void setAdapter(FaqAdapter adapter);
 
@@ -36,9 +36,9 @@ public interface MaterialsConferenceView extends BaseActivityView {
 
     UserCompanyProfile getUserCompanyProfile();
 
-    void hideLoading();
+    void addListDivider();
 
-    void showError(String error);
+    void loadHeaderImage(String imageUrl);
 
     void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
 
