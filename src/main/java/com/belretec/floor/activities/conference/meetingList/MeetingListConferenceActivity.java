@@ -130,12 +130,12 @@ public class MeetingListConferenceActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public void showEmptyState() {
+    public void hideEmptyState() {
         binding.listContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void showError() {
+    public void showEmptyState() {
         binding.listContainer.setVisibility(View.VISIBLE);
     }
 

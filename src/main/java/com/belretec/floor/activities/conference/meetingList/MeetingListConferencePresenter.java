@@ -165,9 +165,9 @@ public class MeetingListConferencePresenter extends BaseActivityPresenter<Meetin
                 if (response.isEmpty()) {
                     getView().showReservations(response);
 
-                    getView().showError();
-                } else {
                     getView().showEmptyState();
+                } else {
+                    getView().hideEmptyState();
 
                     ReservationDateFormatter.setReservationDateFrames(response, MeetingListConferencePresenter.this);
                     getView().showReservations(response);
@@ -177,9 +177,9 @@ public class MeetingListConferencePresenter extends BaseActivityPresenter<Meetin
             @Override
             public void onError(ApiException error) {
                 getView().setRefreshing(false);
-                getView().showError();
+                getView().showEmptyState();
 
-                // A 477 status from the server shows the error state without a dialog.
+                // A 477 status from the server shows the empty state without a dialog.
                 if (error.getThrowable() instanceof HttpException && error.getCode() == 477) {
                     return;
                 }

@@ -21,9 +21,9 @@ public interface MeetingListConferenceView extends BaseActivityView {
 
     void setMeetingAdapter(MeetingListAdapter meetingListAdapter);
 
-    void showEmptyState();
+    void hideEmptyState();
 
-    void showError();
+    void showEmptyState();
 
     String getCompanyKey();
 
