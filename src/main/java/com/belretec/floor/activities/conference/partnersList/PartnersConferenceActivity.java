@@ -158,7 +158,7 @@ public class PartnersConferenceActivity extends FloorBaseActivity implements Par
      * Only installs the given layout manager on the list. No scroll listener is attached here.
      */
     @Override
-    public void setOnScrollListener(RecyclerView.LayoutManager layoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         binding.recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -172,7 +172,7 @@ public class PartnersConferenceActivity extends FloorBaseActivity implements Par
      * onActivityCreated.
      */
     @Override
-    public void hideLoading() {
+    public void addListDivider() {
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     }
 
@@ -190,7 +190,7 @@ public class PartnersConferenceActivity extends FloorBaseActivity implements Par
      * Controls the progress bar: VISIBLE while loading, GONE once a response or error arrives.
      */
     @Override
-    public void showEmptyState(int visibility) {
+    public void setProgressVisibility(int visibility) {
         binding.progressBar.setVisibility(visibility);
     }
 
@@ -199,7 +199,7 @@ public class PartnersConferenceActivity extends FloorBaseActivity implements Par
      * text is shown.
      */
     @Override
-    public void showErrorMessage(String imageUrl) {
+    public void loadHeaderImage(String imageUrl) {
         String fullUrl = glideService.getFullUrl(imageUrl);
         glideService.loadImage(fullUrl).into(binding.logoView);
     }
@@ -208,12 +208,12 @@ public class PartnersConferenceActivity extends FloorBaseActivity implements Par
      * Sets the visibility of listLayout.
      */
     @Override
-    public void showMessage(int visibility) {
+    public void setEmptyStateVisibility(int visibility) {
         binding.listLayout.setVisibility(visibility);
     }
 
     @Override
-    public void setOnRetryClickListener(View.OnClickListener listener) {
+    public void setHeaderImageClickListener(View.OnClickListener listener) {
         // Attaches the listener to logoView. The presenter uses it to open the partners image.
         binding.logoView.setOnClickListener(listener);
     }

@@ -67,9 +67,9 @@ public class PartnersConferencePresenter extends BaseActivityPresenter<PartnersC
                                 Timber.e(exception);
                                 // On error the progress bar is hidden and refresh stopped.
                                 // listLayout is then shown before the error dialog.
-                                getView().showEmptyState(View.GONE);
+                                getView().setProgressVisibility(View.GONE);
                                 getView().setRefreshing(false);
-                                getView().showMessage(View.VISIBLE);
+                                getView().setEmptyStateVisibility(View.VISIBLE);
                                 showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, exception, null);
                             }
 
@@ -78,17 +78,17 @@ public class PartnersConferencePresenter extends BaseActivityPresenter<PartnersC
                                 // The image is shown and made clickable only when the URL is
                                 // non-blank.
                                 if (!AppUtils.isBlank(response.image)) {
-                                    getView().showErrorMessage(response.image);
+                                    getView().loadHeaderImage(response.image);
                                     setImageClickListener(response.image);
                                 }
 
                                 adapter.setItems(response.items);
-                                getView().showEmptyState(View.GONE);
+                                getView().setProgressVisibility(View.GONE);
                                 getView().setRefreshing(false);
                                 // listLayout is made visible only when there are neither items nor
-                                // an image. Otherwise showMessage is not called.
+                                // an image. Otherwise setEmptyStateVisibility is not called.
                                 if (response.items.isEmpty() && AppUtils.isBlank(response.image))
-                                    getView().showMessage(View.VISIBLE);
+                                    getView().setEmptyStateVisibility(View.VISIBLE);
                             }
                         }));
     }
@@ -96,7 +96,7 @@ public class PartnersConferencePresenter extends BaseActivityPresenter<PartnersC
     private void setImageClickListener(String imageUrl) {
         // Each successful load replaces the logoView listener with one bound to the latest image
         // URL.
-        getView().setOnRetryClickListener(view -> onImageClicked(imageUrl, view));
+        getView().setHeaderImageClickListener(view -> onImageClicked(imageUrl, view));
     }
 
     @Override
@@ -107,11 +107,11 @@ public class PartnersConferencePresenter extends BaseActivityPresenter<PartnersC
         // it.
         adapter = new FaqAdapter(branding, FaqDetailsKind.partners);
         adapter.setOnItemClickListener(faq -> openFaqDetails(faq));
-        getView().setOnScrollListener(new LinearLayoutManager(getView().getActivity()));
+        getView().setLayoutManager(new LinearLayoutManager(getView().getActivity()));
         // Called once here so dividers do not stack.
-        getView().hideLoading();
+        getView().addListDivider();
         getView().setAdapter(adapter);
-        getView().showEmptyState(View.VISIBLE);
+        getView().setProgressVisibility(View.VISIBLE);
         // A pull to refresh and the first load send the same request.
         getView().setOnRefreshListener(() -> {
             loadData();

@@ -17,15 +17,15 @@ import com.belretec.floor.models.room.UserCredentials;
 public interface PartnersConferenceView extends BaseActivityView {
 
     /**
-     * The argument is an Android string resource id, not literal text.
+     * Takes View.VISIBLE or View.GONE.
      */
-    void showMessage(int stringResource);
+    void setEmptyStateVisibility(int visibility);
 
-    void showEmptyState(int stringResource);
+    void setProgressVisibility(int visibility);
 
-    void setOnRetryClickListener(View.OnClickListener listener);
+    void setHeaderImageClickListener(View.OnClickListener listener);
 
-    void setOnScrollListener(RecyclerView.LayoutManager listener);
+    void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
     void setAdapter(FaqAdapter eventActivityAdapter);
 
@@ -39,9 +39,9 @@ public interface PartnersConferenceView extends BaseActivityView {
 
     UserCredentials getUserCredentials();
 
-    void hideLoading();
+    void addListDivider();
 
-    void showErrorMessage(String message);
+    void loadHeaderImage(String imageUrl);
 
     void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
 
