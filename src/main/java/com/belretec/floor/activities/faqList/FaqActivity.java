@@ -83,18 +83,18 @@ public class FaqActivity extends FloorBaseActivity implements FaqView {
     }
 
     @Override
-    public void showMessage(int visibility) {
+    public void setProgressVisibility(int visibility) {
         // Controls the progress bar's visibility; pass View.VISIBLE or View.GONE.
         binding.progressBar.setVisibility(visibility);
     }
 
     @Override
-    public void setClickListener(View.OnClickListener onClickListener) {
+    public void setHeaderImageClickListener(View.OnClickListener onClickListener) {
         binding.image.setOnClickListener(onClickListener);
     }
 
     @Override
-    public void addItemDecoration(RecyclerView.LayoutManager linearLayoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager linearLayoutManager) {
         // Installs the given layout manager on the list.
         binding.recyclerView.setLayoutManager(linearLayoutManager);
     }
@@ -142,19 +142,19 @@ public class FaqActivity extends FloorBaseActivity implements FaqView {
     }
 
     @Override
-    public void hideEmptyState() {
+    public void addListDivider() {
         // Adds a vertical divider, and each call adds one more decoration.
         binding.recyclerView.addItemDecoration(
                 new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
     }
 
     @Override
-    public void showErrorMessage(int visibility) {
+    public void setEmptyStateVisibility(int visibility) {
         binding.footerLayout.setVisibility(visibility);
     }
 
     @Override
-    public void showPopup(String url) {
+    public void loadHeaderImage(String url) {
         // The url from the response is resolved through getFullUrl before it is loaded into the
         // header image.
         String fullUrl = glideService.getFullUrl(url);

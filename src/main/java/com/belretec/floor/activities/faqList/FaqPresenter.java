@@ -48,10 +48,10 @@ public class FaqPresenter extends BaseActivityPresenter<FaqView> implements FaqP
         adapter = new FaqAdapter(branding, FaqDetailsKind.faq);
         adapter.setOnItemClickListener(this::navigateToDetails);
         // The layout manager is installed before the adapter is attached.
-        getView().addItemDecoration(new LinearLayoutManager(getView().getActivity()));
-        getView().hideEmptyState();
+        getView().setLayoutManager(new LinearLayoutManager(getView().getActivity()));
+        getView().addListDivider();
         getView().setAdapter(adapter);
-        getView().showMessage(View.VISIBLE);
+        getView().setProgressVisibility(View.VISIBLE);
         // Pull-to-refresh reruns the same load. The progress bar stays visible until the first
         // load returns.
         getView().setOnRefreshListener(this::loadData);
@@ -83,25 +83,25 @@ public class FaqPresenter extends BaseActivityPresenter<FaqView> implements FaqP
                         // A blank image skips the header image and leaves any earlier click
                         // listener in place.
                         if (!AppUtils.isBlank(response.image)) {
-                            getView().showPopup(response.image);
+                            getView().loadHeaderImage(response.image);
                             setImageClickListener(response.image);
                         }
 
                         adapter.setItems(response.items);
-                        getView().showMessage(View.GONE);
+                        getView().setProgressVisibility(View.GONE);
                         getView().setRefreshing(false);
                         // The error footer appears only when there are no items and no image. For
                         // example, 0 items with an image still hides it.
-                        getView().showErrorMessage(response.items.size() == 0 && AppUtils
+                        getView().setEmptyStateVisibility(response.items.size() == 0 && AppUtils
                                 .isBlank(response.image) ? View.VISIBLE : View.GONE);
                     }
 
                     @Override
                     public void onError(final ApiException exception) {
                         Timber.e(exception);
-                        getView().showMessage(View.GONE);
+                        getView().setProgressVisibility(View.GONE);
                         getView().setRefreshing(false);
-                        getView().showErrorMessage(View.VISIBLE);
+                        getView().setEmptyStateVisibility(View.VISIBLE);
                         showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, exception, null);
                     }
                 }));
@@ -110,7 +110,7 @@ public class FaqPresenter extends BaseActivityPresenter<FaqView> implements FaqP
     private void setImageClickListener(String url) {
         // The url is captured on each success, so a later load with a new image replaces this
         // listener.
-        this.getView().setClickListener(
+        this.getView().setHeaderImageClickListener(
                 view -> showZoomableImage(url, view)
         );
     }

@@ -15,11 +15,11 @@ import com.belretec.floor.models.room.UserCompanyProfile;
  */
 public interface FaqView extends BaseActivityView {
 
-    void showMessage(int messageId);
+    void setProgressVisibility(int visibility);
 
-    void setClickListener(View.OnClickListener listener);
+    void setHeaderImageClickListener(View.OnClickListener listener);
 
-    void addItemDecoration(RecyclerView.LayoutManager decoration);
+    void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
     void setAdapter(FaqAdapter adapter);
 
@@ -31,13 +31,13 @@ public interface FaqView extends BaseActivityView {
 
     UserCompanyProfile getUserCompanyProfile();
 
-    void hideEmptyState();
+    void addListDivider();
 
-    void showPopup( String popupText);
+    void loadHeaderImage(String imageUrl);
 
     void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
 
-    void setRefreshing(boolean b);
+    void setRefreshing(boolean refreshing);
 
-    void showErrorMessage(int stringId);
+    void setEmptyStateVisibility(int visibility);
 }
