@@ -244,7 +244,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     @Override
     public boolean shouldShowStartDialogs() {
         // True when the launch category was either ReservationConfirmation or ReservationBreak.
-        return shouldShowWelcomeDialog() || shouldShowInfoDialog();
+        return shouldShowReservationConfirmation() || shouldShowBreakConfirmation();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public boolean shouldShowWelcomeDialog() {
+    public boolean shouldShowReservationConfirmation() {
         return reservationConfirmation;
     }
 
@@ -263,9 +263,9 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void setOfficeImage(String companyName) {
+    public void setOfficeImage(String imageUrl) {
         Glide.with(this)
-                .load(glideService.getGlideUrl(companyName))
+                .load(glideService.getGlideUrl(imageUrl))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.badgeImage);
     }
@@ -307,7 +307,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public boolean shouldShowInfoDialog() {
+    public boolean shouldShowBreakConfirmation() {
         return reservationBreak;
     }
 
@@ -322,15 +322,15 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void setOpenGateButtonVisible(boolean refreshing) {
-        if (refreshing) {
+    public void setOpenGateButtonVisible(boolean isVisible) {
+        if (isVisible) {
             binding.secondaryButton.setVisibility(View.VISIBLE);
         } else {
             binding.secondaryButton.setVisibility(View.GONE);
         }
         // Runs after the button visibility change, which requests a layout when the visibility
         // actually changes, so the new margin gets applied.
-        setContentTopMargin(refreshing);
+        setContentTopMargin(isVisible);
     }
 
     @Override
@@ -397,7 +397,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void initDashboardButtons() {
+    public void initNavigationDrawer() {
         // The drawer captures the branding held at this moment. showProfile, showCompanies and
         // setLogoutEnabled dereference navigationDrawer, so this must run before any of them.
         navigationDrawer = new NavigationDrawer(branding, binding.navigationHeader, this);
@@ -424,7 +424,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public String getOfficeName() {
+    public String getReservationId() {
         return reservationId;
     }
 
@@ -439,7 +439,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isNetworkConnected() {
         return AppUtils.isNetworkConnected(this);
     }
 
@@ -569,7 +569,7 @@ public class DashboardActivity extends FloorBaseActivity implements DashboardVie
     }
 
     @Override
-    public void openEditProfile() {
+    public void distributeRowHeights() {
         // Gives each filled item layout an equal share of the leftover height. For example, 1200
         // px spread over 4 non-empty layouts gives each a minimum of 300 px; integer division
         // drops the remainder.

@@ -297,12 +297,12 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         getGlobalDialogsManager().setPresenceDialogListener(this::onPresenceStatusSelected);
         getGlobalDialogsManager().setAbsenceListener(this::updateProfilePresence);
         
-        String officeName = getView().getOfficeName();
+        String reservationId = getView().getReservationId();
         String companyKey = getView().getCompanyKey();
         String email = getView().getEmail();
         
         if (getView().shouldShowStartDialogs()) {
-            webLocalizationService.fetchTranslations(companyKey, () -> showGlobalDialogsForView(officeName, companyKey));
+            webLocalizationService.fetchTranslations(companyKey, () -> showGlobalDialogsForView(reservationId, companyKey));
         }
         
         // -1 from preferences means no office was ever saved for this company and email. The
@@ -1177,11 +1177,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     /**
-     * Loading is hidden even on failure. The error dialog is shown only while the view is active.
+     * Loading is hidden even on failure. The error dialog is shown only while the device is online.
      */
     private void handleLoadError(Throwable throwable) throws Exception {
         getView().setContentLoaded(true);
-        if (getView().isActive()) {
+        if (getView().isNetworkConnected()) {
             handleNonIoException(throwable);
         }
     }
@@ -1201,7 +1201,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         // The controller is built once, on the first completed load. Later loads reuse it.
         if (dashboardButtons == null) {
             dashboardButtons = new DashboardButtonsController(this, getView());
-            getView().initDashboardButtons();
+            getView().initNavigationDrawer();
         }
         getView().showUserProfile(getUserCompanyProfile());
         getView().setUserCompanies(dashboardData.userCompanies.getUserCompanies());
@@ -1237,11 +1237,11 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     /**
      * The disposable is only there to match doOnSubscribe's signature.
      */
-    private void showLoading3(io.reactivex.disposables.Disposable disposable) throws Exception {
+    private void markContentLoading(io.reactivex.disposables.Disposable disposable) throws Exception {
         getView().setContentLoaded(false);
     }
     
-    private void hideLoading3() throws Exception {
+    private void markContentLoaded() throws Exception {
         getView().setContentLoaded(true);
     }
     
@@ -1644,8 +1644,8 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                         .retryWhen(flowable -> flowable.delay(3L, TimeUnit.SECONDS))
                         .map(reservations -> findClosestReservation(myOffice, reservations))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(this::showLoading3)
-                        .doFinally(this::hideLoading3)
+                        .doOnSubscribe(this::markContentLoading)
+                        .doFinally(this::markContentLoaded)
                         .subscribe(this::setGateButtonVisibility, timber.log.Timber::e)
         );
     }
@@ -1969,13 +1969,13 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     /**
      * Runs after translations load, so the dialogs show localized text.
      */
-    private void showGlobalDialogsForView(String officeName, String companyKey) {
-        if (getView().shouldShowWelcomeDialog()) {
-            getGlobalDialogsManager().showConfirmDialogForReservation(officeName, companyKey);
+    private void showGlobalDialogsForView(String reservationId, String companyKey) {
+        if (getView().shouldShowReservationConfirmation()) {
+            getGlobalDialogsManager().showConfirmDialogForReservation(reservationId, companyKey);
         }
         
-        if (getView().shouldShowInfoDialog()) {
-            getGlobalDialogsManager().showBreakDialogForReservation(officeName, companyKey);
+        if (getView().shouldShowBreakConfirmation()) {
+            getGlobalDialogsManager().showBreakDialogForReservation(reservationId, companyKey);
         }
     }
     

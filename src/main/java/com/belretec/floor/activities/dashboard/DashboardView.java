@@ -38,7 +38,7 @@ public interface DashboardView extends BaseActivityView {
 
     void setOpenDoorButtonVisible(boolean isVisible);
 
-    void initDashboardButtons();
+    void initNavigationDrawer();
 
     void showUserProfile(UserCompanyProfile profile);
 
@@ -68,7 +68,7 @@ public interface DashboardView extends BaseActivityView {
 
     CompanySettings getCompanySettings();
 
-    String getOfficeName();
+    String getReservationId();
 
     UserCompanyProfile getUserCompanyProfile();
 
@@ -82,7 +82,7 @@ public interface DashboardView extends BaseActivityView {
 
     void showLocationDisabledDialog();
 
-    boolean isActive();
+    boolean isNetworkConnected();
 
     String getEmail();
 
@@ -94,9 +94,9 @@ public interface DashboardView extends BaseActivityView {
 
     void setOfficeImage(String imageUrl);
 
-    boolean shouldShowInfoDialog();
+    boolean shouldShowBreakConfirmation();
 
-    boolean shouldShowWelcomeDialog();
+    boolean shouldShowReservationConfirmation();
 
     void showEmptyPresence();
 
@@ -108,7 +108,7 @@ public interface DashboardView extends BaseActivityView {
      */
     void requestBlePermissions(BleScanningRequirementsService bleRequirements);
 
-    void openEditProfile();
+    void distributeRowHeights();
 
     void onMenuClicked(View view);
 

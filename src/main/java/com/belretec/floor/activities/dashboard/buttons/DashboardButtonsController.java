@@ -1816,7 +1816,7 @@ public class DashboardButtonsController {
         }
 
         fragment.getDashboardStatus().dashboardButtonsContainer.setVisibility(View.VISIBLE);
-        fragment.openEditProfile();
+        fragment.distributeRowHeights();
     }
 
     /**
