@@ -91,6 +91,7 @@ import com.belretec.floor.models.ACSUserCard;
 import com.belretec.floor.models.NavigationKey;
 import com.belretec.floor.models.NavigationMode;
 import com.belretec.floor.models.Presence;
+import com.belretec.floor.models.PresenceStatus;
 import com.belretec.floor.models.Reservation;
 import com.belretec.floor.models.ReservationType;
 import com.belretec.floor.models.RogerTriggerType;
@@ -1302,7 +1303,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
      */
     private void updateProfilePresence(int presenceStatus) {
         sharedPrefService.savePresence(presenceStatus, getView().getCompanyKey(), getView().getEmail());
-        if (presenceStatus == -1) {
+        if (presenceStatus == PresenceStatus.NOT_SET) {
             getView().showEmptyPresence();
         } else {
             int colorId = PresenceColorHelper.getPresenceColorRes(presenceStatus);
@@ -1327,7 +1328,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                     public void onSuccess(Presence data) {
                         if (data.haveToUpdatePresence()) {
                             if (checkIfOfficeIsSelected()) {
-                                updateProfilePresence(-1);
+                                updateProfilePresence(PresenceStatus.NOT_SET);
                                 getGlobalDialogsManager().showPresenceDialog(data.getTextOfTheDay(), DashboardPresenter.this, getCompanySettings());
                             }
                         } else {

@@ -1,6 +1,7 @@
 package com.belretec.floor.activities.dashboard.dashboardButtons.featureManager
 
 import com.belretec.floor.helpers.OfficeQueries.isFeatureEnabled
+import com.belretec.floor.models.PresenceStatus
 import com.belretec.floor.models.UserProfileEmailCompanyPermission
 import com.belretec.floor.models.enums.TestResultSettingEnum
 import com.belretec.floor.models.room.CompanyFeature
@@ -45,7 +46,7 @@ class DashboardFeatureManager @Inject constructor(
         // holiday or sick leave and block editing even when presence is visible.
         val presenceId = sharedPrefService.getPresence(companyKey, email)
         val isPresence = isPresenceVisible(userRoleId)
-        val isHoliday = presenceId == 4 || presenceId == 5
+        val isHoliday = presenceId == PresenceStatus.HOLIDAY || presenceId == PresenceStatus.SICK
         val canEdit = isPresence && !isHoliday
 
         // Diagnostic message; not emitted anywhere
