@@ -26,7 +26,7 @@ class DebugActivity : FloorBaseActivity(), DebugView {
      * Wires the two buttons. Called by the presenter once the activity is created, so the binding
      * must already exist.
      */
-    override fun refresh() {
+    override fun setUpButtons() {
         binding.secondaryButton.setOnClickListener {
             val newApiBaseUrl = binding.etBaseApiUrl.text.toString()
 

@@ -10,6 +10,6 @@ class DebugPresenter
     // Runs the base setup first, then has the view wire its buttons.
     override fun onActivityCreated() {
         super.onActivityCreated()
-        view.refresh()
+        view.setUpButtons()
     }
 }

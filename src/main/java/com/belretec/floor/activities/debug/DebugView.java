@@ -7,5 +7,5 @@ public interface DebugView extends BaseActivityView {
   /**
    * The only view operation this interface adds to BaseActivityView.
    */
-  void refresh();
+  void setUpButtons();
 }
