@@ -54,7 +54,7 @@ class DebugActivity : FloorBaseActivity(), DebugView {
     }
 
     override fun initBindings() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_debug) as DebugBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_debug)
         // Binds this activity as the layout's viewModel so layout expressions can reach it.
         binding = binding.apply {
             setViewModel(this@DebugActivity)
