@@ -316,7 +316,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public void addAttachment(SettlementAttachment attachment) {
+    public void openAttachment(SettlementAttachment attachment) {
         // Logs the viewer screen, then opens the attachment URL in an external app chosen by its
         // MIME type.
         new ScreenEnterLogger(this, "DelegationSettlementAttachmentViewer").begin();
@@ -366,7 +366,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public void attachFile(Uri uri) {
+    public void openFile(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, getContentResolver().getType(uri));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -384,7 +384,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public void resetForm() {
+    public void showSaveButton() {
         binding.shareButton.setVisibility(View.VISIBLE);
     }
 
@@ -404,7 +404,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public int getSelectedType() {
+    public int getUserId() {
         return userId;
     }
 
@@ -419,7 +419,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public void clearAttachments() {
+    public void selectNationalType() {
         binding.segmentToggle.selectLeft();
     }
 
@@ -479,7 +479,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public void setAttachedFiles(Map<File, String> files) {
+    public void deleteCachedFiles(Map<File, String> files) {
         for (Map.Entry<File, String> file : files.entrySet()) {
             // Only copies inside the app cache dir are deleted. Files chosen from elsewhere are
             // left in place, and delete errors are ignored.
@@ -504,7 +504,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     @Override
-    public void showSettlement(Settlement settlement, boolean isDelegate) {
+    public void showSettlement(Settlement settlement, boolean isReadOnly) {
         // Attachment rows are added before the delegate lock below, so they are hidden and
         // disabled along with everything else.
         binding.setSettlement(settlement);
@@ -526,7 +526,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
         addSettlementAttachments(settlement.getAttachments());
         // A delegate sees a read-only form: actions hidden, selections released, remove icons
         // hidden, and inputs disabled except attachment images.
-        if (isDelegate) {
+        if (isReadOnly) {
             binding.closeButton.setVisibility(View.GONE);
             binding.shareButton.setVisibility(View.GONE);
             binding.editButton.setVisibility(View.GONE);

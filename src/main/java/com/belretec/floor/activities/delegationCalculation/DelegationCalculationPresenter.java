@@ -70,8 +70,8 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
             // With no delegation there is no details request, so the form starts empty with no
             // attachments.
             getView().hideLoading();
-            getView().clearAttachments();
-            getView().resetForm();
+            getView().selectNationalType();
+            getView().showSaveButton();
         }
     }
 
@@ -151,12 +151,12 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
 
     @Override
     public void onAttachmentClicked(Uri uri) {
-        getView().attachFile(uri);
+        getView().openFile(uri);
     }
 
     @Override
     public void onAttachmentClicked(SettlementAttachment settlementAttachment) {
-        getView().addAttachment(settlementAttachment);
+        getView().openAttachment(settlementAttachment);
     }
 
     private void sendSettlement() {
@@ -175,7 +175,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
             public void onSuccess(BaseResponseBody body) {
                 getView().hideLoading();
                 getView().setSaveEnabled(true);
-                getView().setAttachedFiles(filesToSend);
+                getView().deleteCachedFiles(filesToSend);
                 finish();
             }
 
@@ -209,7 +209,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
             public void onSuccess(BaseResponseBody body) {
                 getView().hideLoading();
                 getView().setSaveEnabled(true);
-                getView().setAttachedFiles(filesToSend);
+                getView().deleteCachedFiles(filesToSend);
                 finish();
             }
 
@@ -257,7 +257,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
                 boolean isDisabled = settlement.getStatus() != SettlementStatus.SETTLEMENT_WORKING_VERSION &&
                         settlement.getStatus() != SettlementStatus.SETTLEMENT_COMMENTS &&
                         settlement.getStatus() != SettlementStatus.SETTLEMENT_FOR_ACCEPTANCE ||
-                        settlement.getUser().getId() != getView().getSelectedType();
+                        settlement.getUser().getId() != getView().getUserId();
                 getView().showSettlement(settlement, isDisabled);
 
             }
@@ -272,7 +272,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
 
     private void handleSettlementStatus(Delegation delegation) {
         if (delegation.getStatus() == SettlementStatus.SETTLEMENT_WORKING_VERSION) {
-            getView().resetForm();
+            getView().showSaveButton();
         }
     }
 
@@ -353,7 +353,7 @@ public class DelegationCalculationPresenter extends BaseActivityPresenter<Delega
         if (filesToSend == null) return;
         for (Map.Entry<File, String> fileEntry : filesToSend.entrySet()) {
             // Renames the entry in place in the map that is uploaded and later passed to
-            // setAttachedFiles. If getFileExtension returns pdf, the name receipt becomes
+            // deleteCachedFiles. If getFileExtension returns pdf, the name receipt becomes
             // receipt.pdf. A second pass over the same map would append again.
             fileEntry.setValue(fileEntry.getValue() + "." + UriFiles.getFileExtension(fileEntry.getKey().getAbsolutePath()));
         }

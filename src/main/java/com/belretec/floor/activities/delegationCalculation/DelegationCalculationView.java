@@ -21,40 +21,40 @@ import java.util.Map;
 public interface DelegationCalculationView extends BaseActivityView {
 	void initDependencies(TranslationService webLocalizationService, DaoRepository daoRepository, Branding branding);
 
-	void addAttachment(SettlementAttachment attachment);
+	void openAttachment(SettlementAttachment attachment);
 
 	void showCurrencies(List<SettlmentCurrency> currencies);
 
 	/**
-	 * Maps each picked file to a String. setAttachedFiles replaces the whole map rather than
-	 * merging into it.
+	 * Maps each picked file to its upload name. deleteCachedFiles later deletes the app's cached
+	 * copies among them.
 	 */
 	Map<File, String> getAttachedFiles();
 
-	void attachFile(Uri value);
+	void openFile(Uri uri);
 
 	void setSaveEnabled(boolean enabled);
 
-	void resetForm();
+	void showSaveButton();
 
 	Delegation getDelegation();
 
 	String getCompanyKey();
 
-	int getSelectedType();
+	int getUserId();
 
 	void showLoading();
 
 	void hideLoading();
 
-	void clearAttachments();
+	void selectNationalType();
 
 	Settlement getSettlement();
 
-	void setAttachedFiles(Map<File, String> attachedFiles);
+	void deleteCachedFiles(Map<File, String> files);
 
 	/**
-	 * isNational selects the national form layout instead of the foreign one.
+	 * isReadOnly hides the form's actions and disables its inputs.
 	 */
-	void showSettlement(Settlement settlement, boolean isNational);
+	void showSettlement(Settlement settlement, boolean isReadOnly);
 }
