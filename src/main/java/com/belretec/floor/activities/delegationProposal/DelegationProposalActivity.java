@@ -275,7 +275,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
 
     // When the arrive date would fall before the departure date, the other end follows the picked date
     private void applyPickedDate(String tag, Calendar selectedDate) {
-        // The tags must match the strings the presenter passes to setPickedDate. Any other tag is
+        // The tags must match the strings the presenter passes to showDatePicker. Any other tag is
         // ignored.
         if (tag.equals("DATE_PICKER_DEPARTURE")) {
             setDepartureDate(selectedDate.getTime());
@@ -298,7 +298,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
     }
 
     @Override
-    public void setCountry(DialogHost dialogHost, BottomSheetDialogMenu<Locale> countryMenu) {
+    public void showCountryMenu(DialogHost dialogHost, BottomSheetDialogMenu<Locale> countryMenu) {
         // Guards against showing the same menu fragment twice on repeated taps.
         if (!countryMenu.isAdded()) {
             countryMenu.show(dialogHost);
@@ -324,7 +324,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
 
     /**
      * Fills the form from the fetched settlement. The id-to-checkbox pairs here must stay the same
-     * as in getPlaceIds, or the loaded and the sent types will differ.
+     * as in getTransportTypes, or the loaded and the sent types will differ.
      */
     @Override
     public void setSettlement(Settlement settlement) {
@@ -369,7 +369,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
      * dialog.
      */
     @Override
-    public void setPickedDate(String tag, Date date) {
+    public void showDatePicker(String tag, Date date) {
         Calendar now = Calendar.getInstance();
         now.setTime(date);
         DatePickerDialog datePickerDialog = DatePickerDialog
@@ -558,7 +558,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
      * The id-to-checkbox pairs must match setSettlement.
      */
     @Override
-    public List<Integer> getPlaceIds() {
+    public List<Integer> getTransportTypes() {
         ArrayList<Integer> ids = new ArrayList<>();
         if (binding.fourthCheckBox.isChecked()) ids.add(1);
         if (binding.firstCheckBox.isChecked()) ids.add(2);

@@ -35,7 +35,7 @@ public class DelegationProposalPresenter extends BaseActivityPresenter<Delegatio
         result.setDateFrom(DateFormats.formatIsoDate(getView().getDateOfDeparture()));
         result.setDateTo(DateFormats.formatIsoDate(getView().getDateOfArrive()));
         result.setPlaces(getView().getDelegationPlaces());
-        result.setTransportTypes(getView().getPlaceIds());
+        result.setTransportTypes(getView().getTransportTypes());
         return result;
     }
 
@@ -134,18 +134,18 @@ public class DelegationProposalPresenter extends BaseActivityPresenter<Delegatio
     @Override
     public void onPickerDateOfArriveClicked(Date date) {
         // This tag must match the one that applyPickedDate checks.
-        getView().setPickedDate("DATE_PICKER_ARRIVE", date);
+        getView().showDatePicker("DATE_PICKER_ARRIVE", date);
     }
 
     @Override
     public void onPickerDateOfDepartureClicked(Date date) {
-        getView().setPickedDate("DATE_PICKER_DEPARTURE", date);
+        getView().showDatePicker("DATE_PICKER_DEPARTURE", date);
     }
 
     @Override
     public void onSelectCountryClicked(BottomSheetDialogMenu<Locale> countryMenu) {
         // The presenter itself serves as the DialogHost for the menu.
-        getView().setCountry(this, countryMenu);
+        getView().showCountryMenu(this, countryMenu);
     }
 
     @Override

@@ -27,9 +27,9 @@ public interface DelegationProposalView extends BaseActivityView {
 
     Date getDateOfDeparture();
 
-    void setPickedDate(String tag, Date date);
+    void showDatePicker(String tag, Date date);
 
-    void setCountry(DialogHost dialog, BottomSheetDialogMenu<Locale> menu);
+    void showCountryMenu(DialogHost dialog, BottomSheetDialogMenu<Locale> menu);
 
     SettlementType getSettlementType();
 
@@ -42,7 +42,7 @@ public interface DelegationProposalView extends BaseActivityView {
     /**
      * Place ids are returned as Integer, while getDelegationDetails takes a long id.
      */
-    List<Integer> getPlaceIds();
+    List<Integer> getTransportTypes();
 
     void setSendEnabled(boolean enabled);
 
