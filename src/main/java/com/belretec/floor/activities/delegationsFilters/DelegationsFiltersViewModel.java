@@ -18,7 +18,7 @@ public interface DelegationsFiltersViewModel extends BaseActivityView {
 
     void init();
 
-    void onUserSelected(CompanyUser selectedUser, boolean isFrom);
+    void onUserSelected(CompanyUser selectedUser, boolean selected);
 
     void onShowClick(View view);
 
