@@ -172,7 +172,7 @@ public class DelegationsListActivity extends FloorBaseActivity implements Delega
      * treats as unchanged. It then builds the list and its adapter, which setAdapterData needs.
      */
     @Override
-    public void clearSearch() {
+    public void initStatusesAndList() {
         selectedStatuses.add(SettlementStatus.APPLICATION_ACCEPTED);
         selectedStatuses.add(SettlementStatus.APPLICATION_FOR_ACCEPTANCE);
         selectedStatuses.add(SettlementStatus.APPLICATION_REJECTED);
@@ -197,7 +197,7 @@ public class DelegationsListActivity extends FloorBaseActivity implements Delega
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Kept so setRefreshing can swap the filters icon later.
+        // Kept so setFiltersApplied can swap the filters icon later.
         this.menu = menu;
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.menu_delegations_list, menu);
@@ -222,7 +222,7 @@ public class DelegationsListActivity extends FloorBaseActivity implements Delega
      * menu must already be created, since it is dereferenced here.
      */
     @Override
-    public void setRefreshing(boolean areFiltersApplied) {
+    public void setFiltersApplied(boolean areFiltersApplied) {
         Drawable drawable;
         if (areFiltersApplied) {
             drawable = ContextCompat.getDrawable(this, R.drawable.ic_filters);
@@ -253,7 +253,7 @@ public class DelegationsListActivity extends FloorBaseActivity implements Delega
     }
 
     @Override
-    public void showErrorMessage(int visibility) {
+    public void setEmptyStateVisibility(int visibility) {
         binding.emptyLayout.setVisibility(visibility);
     }
 
@@ -322,15 +322,15 @@ public class DelegationsListActivity extends FloorBaseActivity implements Delega
      * screen in this slot.
      */
     @Override
-    public String getSearchQuery() {
+    public String getDateTo() {
         return dateTo;
     }
 
     /**
-     * Returns the start date, used the same way as getSearchQuery.
+     * Returns the start date, used the same way as getDateTo.
      */
     @Override
-    public String getDelegationTypeLabel() {
+    public String getDateFrom() {
         return dateFrom;
     }
 

@@ -62,7 +62,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
         Bundle dataForView = data.getExtras();
         getView().restoreState(dataForView);
         loadDelegations();
-        getView().setRefreshing(areFilteresChanged());
+        getView().setFiltersApplied(areFilteresChanged());
     }
 
     /**
@@ -91,10 +91,10 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
         if (getView().getSettlementStatuses().size() != selectedStatuses.size()) {
             return true;
         }
-        if (!getView().getDelegationTypeLabel().equals(dateFrom)) {
+        if (!getView().getDateFrom().equals(dateFrom)) {
             return true;
         }
-        if (!getView().getSearchQuery().equals(dateTo)) {
+        if (!getView().getDateTo().equals(dateTo)) {
             return true;
         }
         if (getView().getMonthScope() != monthScope) {
@@ -177,7 +177,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                     public void onError(ApiException e) {
                         hideLoading();
                         // Hides the empty-list layout so only the error dialog shows.
-                        getView().showErrorMessage(View.GONE);
+                        getView().setEmptyStateVisibility(View.GONE);
                         showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
                     }
                     @Override
@@ -186,7 +186,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                         // Reverses the server's order in the fresh filtered list.
                         Collections.reverse(filteredDelegations);
                         getView().setAdapterData(filteredDelegations);
-                        getView().showErrorMessage(filteredDelegations.size() == 0 ? View.VISIBLE : View.GONE);
+                        getView().setEmptyStateVisibility(filteredDelegations.size() == 0 ? View.VISIBLE : View.GONE);
                         // Settings are refreshed after every successful load.
                         getDelegationSettings();
                     }
@@ -203,7 +203,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
-                        getView().showErrorMessage(View.GONE);
+                        getView().setEmptyStateVisibility(View.GONE);
                         showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, e, null);
                     }
                     @Override
@@ -211,7 +211,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                         List<Delegation> filteredDelegations = filterDelegationsBySelectedUsers(delegations);
                         Collections.reverse(filteredDelegations);
                         getView().setAdapterData(filteredDelegations);
-                        getView().showErrorMessage(filteredDelegations.size() == 0 ? View.VISIBLE : View.GONE);
+                        getView().setEmptyStateVisibility(filteredDelegations.size() == 0 ? View.VISIBLE : View.GONE);
                         getDelegationSettings();
                     }
                 })
@@ -276,8 +276,8 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
                 getView().getCompanyKey(),
                 getView().getSettlementStatuses(),
                 getView().getMonthScope(),
-                getView().getDelegationTypeLabel(),
-                getView().getSearchQuery(),
+                getView().getDateFrom(),
+                getView().getDateTo(),
                 getView().getCompanyUsers(),
                 isInDelegationGroup
         );
@@ -289,7 +289,7 @@ public class DelegationsListPresenter extends BaseActivityPresenter<DelegationsL
         super.onActivityCreated();
         // Seeds default statuses and creates the adapter, so it must run before the first
         // loadDelegations.
-        getView().clearSearch();
+        getView().initStatusesAndList();
     }
 
     @Override

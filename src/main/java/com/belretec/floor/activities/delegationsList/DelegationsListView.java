@@ -23,14 +23,14 @@ public interface DelegationsListView extends BaseActivityView {
 
     void hideLoading();
 
-    void setRefreshing(boolean refreshing);
+    void setFiltersApplied(boolean areFiltersApplied);
 
     /**
-     * Takes a string resource id, not the message text itself.
+     * Takes View.VISIBLE or View.GONE.
      */
-    void showErrorMessage(int messageResId);
+    void setEmptyStateVisibility(int visibility);
 
-    String getSearchQuery();
+    String getDateTo();
 
     DelegationMonthScopeEnum getMonthScope();
 
@@ -44,7 +44,7 @@ public interface DelegationsListView extends BaseActivityView {
 
     List<SettlementStatus> getSettlementStatuses();
 
-    String getDelegationTypeLabel();
+    String getDateFrom();
 
     /**
      * Receives the full list to show for the current filters.
@@ -53,7 +53,7 @@ public interface DelegationsListView extends BaseActivityView {
 
     void onNewDelegationClick(View view);
 
-    void clearSearch();
+    void initStatusesAndList();
 
     void restoreState(Bundle savedInstanceState);
 }
