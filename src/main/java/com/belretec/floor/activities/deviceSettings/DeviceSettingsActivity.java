@@ -91,14 +91,14 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
     }
 
     @Override
-    public void showDeviceName(String deviceName) {
+    public void showTriggerSummary(String deviceName) {
         if (settingsFragment != null) {
             settingsFragment.setTriggerSummary(deviceName);
         }
     }
 
     @Override
-    public void showCardsForUser(String action, List<ACSUserCard> acsUserCards, UserCredentials userCredentials) {
+    public void startNfcDoorOpenerForegroundService(String action, List<ACSUserCard> acsUserCards, UserCredentials userCredentials) {
         // Starts RogerNFCService in the foreground, with the cards and credentials nested in one
         // bundle under BUNDLE_KEY and NFC_RUNNING_KEY set to true. On Android 8 and later, a
         // service started this way must call startForeground soon after, or the app is stopped.
@@ -115,7 +115,7 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showRssiSummary(String title) {
         if (settingsFragment != null) {
             settingsFragment.setRssiSummary(title);
         }
@@ -126,19 +126,19 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
      * initBindings has run. This drives the roger_door_opener switch.
      */
     @Override
-    public void setNfcEnabled(boolean enabled) {
+    public void setDoorOpenerChecked(boolean enabled) {
         settingsFragment.setRogerDoorOpenerChecked(enabled);
     }
 
     @Override
-    public void showTriggerDialog() {
+    public void stopGestureDetectorService() {
         // Stopping a service that is not running does nothing.
         Intent intent = new Intent(this, DeviceGestureDetectorService.class);
         stopService(intent);
     }
 
     @Override
-    public void hideProgress() {
+    public void showBleDisabledDialog() {
         // Asks the user to turn Bluetooth on. The answer comes back to onActivityResult with
         // request code 1.
         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -156,7 +156,7 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
     }
 
     @Override
-    public void showProgress() {
+    public void showBleNotSupportedMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_2), Toast.LENGTH_SHORT).show();
     }
 
@@ -174,22 +174,22 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
     }
 
     @Override
-    public void showDoorOpenerList() {
+    public void showLocationDisabledDialog() {
         LocationSettingsHelper.requestLocationSettings(this);
     }
 
     /**
-     * Same ordering rule as setNfcEnabled. This drives the nfc_switch_preference switch.
+     * Same ordering rule as setDoorOpenerChecked. This drives the nfc_switch_preference switch.
      */
     @Override
-    public void setScanEnabled(boolean enabled) {
+    public void setNfcChecked(boolean enabled) {
         settingsFragment.setNfcChecked(enabled);
     }
 
     @Override
-    public void showDoorOpenerSettings(String action, List<ACSUserCard> acsUserCards, UserCredentials userCredentials) {
-        // Same payload as showCardsForUser, but for DoorOpenerForegroundService and without
-        // NFC_RUNNING_KEY.
+    public void startDoorOpenerForegroundService(String action, List<ACSUserCard> acsUserCards, UserCredentials userCredentials) {
+        // Same payload as startNfcDoorOpenerForegroundService, but for DoorOpenerForegroundService
+        // and without NFC_RUNNING_KEY.
         Intent intent = new Intent(this, DoorOpenerForegroundService.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("ACS_USER_CARDS_KEY", new ArrayList<>(acsUserCards));
@@ -212,10 +212,10 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
     }
 
     /**
-     * Same ordering rule as setNfcEnabled.
+     * Same ordering rule as setDoorOpenerChecked.
      */
     @Override
-    public void setTriggerEnabled(boolean enabled) {
+    public void setNfcOptionVisible(boolean enabled) {
         settingsFragment.setNfcPreferenceVisible(enabled);
     }
 
@@ -253,17 +253,17 @@ public class DeviceSettingsActivity extends FloorBaseActivity implements DeviceS
     }
 
     @Override
-    public void refreshDevices() {
+    public void showAndroidTooOldMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_3), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showEmptyState() {
+    public void requestBlePermissions() {
         bleScanningRequirementsService.requestBluetoothPermissions(this);
     }
 
     @Override
-    public void showCardsList(String action, List<ACSUserCard> cardList) {
+    public void startGestureDetectorService(String action, List<ACSUserCard> cardList) {
         // Sends only the card list to DeviceGestureDetectorService, with no credentials.
         Intent intent = new Intent(this, DeviceGestureDetectorService.class);
         Bundle bundle = new Bundle();

@@ -83,7 +83,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         sharedPrefService.setRogerTrigger(rogerTriggerType.name());
         selectedTrigger = rogerTriggerType;
         triggerMenu.setCurrentItem(rogerTriggerType);
-        getView().showDeviceName(webLocalizationService.getText(rogerTriggerType.titleRes));
+        getView().showTriggerSummary(webLocalizationService.getText(rogerTriggerType.titleRes));
         enableProperBleService(rogerTriggerType);
         triggerMenu.dismiss();
     }
@@ -100,7 +100,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         sharedPrefService.setRogerRssi(rogerRssiType.name());
         selectedRssi = rogerRssiType;
         rssiMenu.setCurrentItem(rogerRssiType);
-        getView().showTitle(webLocalizationService.getText(rogerRssiType.titleRes));
+        getView().showRssiSummary(webLocalizationService.getText(rogerRssiType.titleRes));
         // a running door opener service has to pick up the new sensitivity
         if (ServiceRunningHelper.isServiceRunning(DoorOpenerForegroundService.class)) {
             startDoorOpenerForegroundServiceAction("com.belretec.floor.door_opener.action.config_change");
@@ -138,7 +138,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             if (checkIfCardsAreEnabled()) {
                 // The switch mirrors whether the service for the selected trigger runs. When cards
                 // are disabled, checkIfCardsAreEnabled has already unchecked it.
-                getView().setNfcEnabled(checkIfBleServiceIsRunning());
+                getView().setDoorOpenerChecked(checkIfBleServiceIsRunning());
             }
         }
     }
@@ -146,23 +146,23 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     private void handleRequirementNotMet(ScanningRequirementsResponseEnum status) {
         // Every unmet requirement unchecks the switch and stops a running foreground service
         // before the status-specific view update.
-        getView().setNfcEnabled(false);
+        getView().setDoorOpenerChecked(false);
         stopDoorOpenerForegroundService();
         switch (status) {
             case DEVICE_NOT_SUPPORT_BLE:
-                getView().showProgress();
+                getView().showBleNotSupportedMessage();
                 break;
             case BLE_IS_NOT_ENABLED:
-                getView().hideProgress();
+                getView().showBleDisabledDialog();
                 break;
             case LOCATION_IS_NOT_ENABLED:
-                getView().showDoorOpenerList();
+                getView().showLocationDisabledDialog();
                 break;
             case ANDROID_API_TOO_LOW:
-                getView().refreshDevices();
+                getView().showAndroidTooOldMessage();
                 break;
             case PERMISSIONS_ARE_NOT_GRANTED:
-                getView().showEmptyState();
+                getView().requestBlePermissions();
                 break;
             case NO_ACS_USER_CARD:
                 // Besides the common reset, a missing card also shows the failure dialog.
@@ -178,7 +178,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
 
     private void onStatementDismissed(DialogInterface dialog) {
         // Closing the failure dialog leaves the switch unchecked.
-        getView().setNfcEnabled(false);
+        getView().setDoorOpenerChecked(false);
     }
 
     private boolean checkIfBleServiceIsRunning() {
@@ -200,7 +200,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             sharedPrefService.setNfcDoorOpenerEnabled(false);
             stopDoorOpenerForegroundService();
             stopNfcDoorOpenerForegroundService();
-            getView().setNfcEnabled(false);
+            getView().setDoorOpenerChecked(false);
             return false;
         }
         return true;
@@ -217,7 +217,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         // detector. BUTTON stops it and starts no service.
         switch (rogerTriggerType) {
             case NONE:
-                getView().showTriggerDialog();
+                getView().stopGestureDetectorService();
                 runDefaultBleServiceIfNotRunning();
                 break;
             case TWIST:
@@ -226,7 +226,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
                 break;
             case BUTTON:
                 getView().stopDoorOpenerForegroundService();
-                getView().showTriggerDialog();
+                getView().stopGestureDetectorService();
                 break;
         }
     }
@@ -272,7 +272,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         // enabled.
         boolean cardsEnabled = checkIfCardsAreEnabled();
         if(cardsEnabled && cardsForOffice.isEmpty()){
-            getView().setScanEnabled(false);
+            getView().setNfcChecked(false);
             showNoAcsDialog();
         } else if (cardsEnabled) {
             runNfcDoorOpener();
@@ -293,11 +293,11 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         if (nfcHelper.isNfcEnabled()) {
             sharedPrefService.setNfcDoorOpenerEnabled(true);
             sharedPrefService.setRogerNfcEnabled(true);
-            getView().setScanEnabled(true);
+            getView().setNfcChecked(true);
             startNfcDoorOpenerForegroundServiceAction("com.belretec.floor.door_opener.action.start");
 
         } else {
-            getView().setScanEnabled(false);
+            getView().setNfcChecked(false);
             sharedPrefService.setRogerNfcEnabled(false);
             showDialog(nfcHelper.createEnableNfcDialog(this::navigateToNfcSettings));
         }
@@ -317,7 +317,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         // instead of starting a scan.
         boolean cardsEnabled = checkIfCardsAreEnabled();
         if (cardsEnabled && acsListAfterFilter.isEmpty()) {
-            getView().setNfcEnabled(false);
+            getView().setDoorOpenerChecked(false);
             showNoAcsDialog();
         } else if (cardsEnabled) {
             runDoorOpener();
@@ -334,7 +334,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         if (!ServiceRunningHelper.isServiceRunning(DeviceGestureDetectorService.class)) {
             // A start is requested through the view with the card list, and only when the gesture
             // detector is not already running.
-            getView().showCardsList("com.belretec.floor.door_opener.action.start", acsUserCards);
+            getView().startGestureDetectorService("com.belretec.floor.door_opener.action.start", acsUserCards);
         }
     }
 
@@ -345,10 +345,10 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             // while the flag is false.
             sharedPrefService.setDoorOpenerStatus(true);
             sharedPrefService.setRogerBleEnabled(true);
-            getView().setNfcEnabled(true);
+            getView().setDoorOpenerChecked(true);
             enableProperBleService(selectedTrigger);
         } else {
-            getView().setNfcEnabled(false);
+            getView().setDoorOpenerChecked(false);
             onRequirementNotMet(missing);
         }
     }
@@ -358,7 +358,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         if (nfcHelper.hasNfc()) {
             onRunNfcDoorOpener();
         } else {
-            getView().setScanEnabled(false);
+            getView().setNfcChecked(false);
             sharedPrefService.setNfcDoorOpenerEnabled(false);
             sharedPrefService.setRogerNfcEnabled(false);
         }
@@ -369,7 +369,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         RogerRssiType rssiType = RogerRssiType.getHidRssiTypeByName(sharedPrefService.getRogerRssi());
         if (rssiType != null) {
             selectedRssi = rssiType;
-            getView().showTitle(webLocalizationService.getText(rssiType.titleRes));
+            getView().showRssiSummary(webLocalizationService.getText(rssiType.titleRes));
             rssiMenu.setCurrentItem(rssiType);
         } else {
             if (acsUserCards.isEmpty() || acsUserCards.get(0).getBleDoorTerminalSignalThreshold() == 0) {
@@ -380,7 +380,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             // The default is written back, so the next load restores it through the first branch.
             rssiMenu.setCurrentItem(selectedRssi);
             sharedPrefService.setRogerRssi(selectedRssi.name());
-            getView().showTitle(webLocalizationService.getText(selectedRssi.titleRes));
+            getView().showRssiSummary(webLocalizationService.getText(selectedRssi.titleRes));
         }
     }
 
@@ -389,13 +389,13 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
         RogerTriggerType rogerTriggerType = RogerTriggerType.getHidTriggerByName(sharedPrefService.getRogerTrigger());
         if (rogerTriggerType != null) {
             selectedTrigger = rogerTriggerType;
-            getView().showDeviceName(webLocalizationService.getText(rogerTriggerType.titleRes));
+            getView().showTriggerSummary(webLocalizationService.getText(rogerTriggerType.titleRes));
             triggerMenu.setCurrentItem(rogerTriggerType);
         } else {
             selectedTrigger = RogerTriggerType.NONE;
             triggerMenu.setCurrentItem(RogerTriggerType.NONE);
             sharedPrefService.setRogerTrigger(selectedTrigger.name());
-            getView().showDeviceName(webLocalizationService.getText(selectedTrigger.titleRes));
+            getView().showTriggerSummary(webLocalizationService.getText(selectedTrigger.titleRes));
         }
     }
 
@@ -413,11 +413,11 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     private void startDoorOpenerForegroundServiceAction(String action) {
         // The service is started through the view with the action, the cards and the current
         // credentials.
-        getView().showDoorOpenerSettings(action, acsUserCards, getView().getUserCredentials());
+        getView().startDoorOpenerForegroundService(action, acsUserCards, getView().getUserCredentials());
     }
 
     private void startNfcDoorOpenerForegroundServiceAction(String action) {
-        getView().showCardsForUser(action, acsUserCards, getView().getUserCredentials());
+        getView().startNfcDoorOpenerForegroundService(action, acsUserCards, getView().getUserCredentials());
     }
 
     private void stopDoorOpenerForegroundService() {
@@ -428,7 +428,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
     }
 
     private void stopNfc() {
-        getView().setScanEnabled(false);
+        getView().setNfcChecked(false);
         sharedPrefService.setNfcDoorOpenerEnabled(false);
         sharedPrefService.setRogerNfcEnabled(false);
     }
@@ -454,7 +454,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
 
     private void validateNfc() {
         // The trigger option is enabled only on devices with NFC hardware.
-        getView().setTriggerEnabled(nfcHelper.hasNfc());
+        getView().setNfcOptionVisible(nfcHelper.hasNfc());
     }
 
     @Override
@@ -577,7 +577,7 @@ public class DeviceSettingsPresenter extends BaseActivityPresenter<DeviceSetting
             sharedPrefService.setDoorOpenerStatus(false);
             sharedPrefService.setRogerBleEnabled(false);
             stopDoorOpenerForegroundService();
-            getView().showTriggerDialog();
+            getView().stopGestureDetectorService();
         }
     }
 }

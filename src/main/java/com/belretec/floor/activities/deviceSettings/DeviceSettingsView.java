@@ -11,37 +11,37 @@ import java.util.List;
  * through this subcomponent receives that same object as its constructor argument.
  */
 public interface DeviceSettingsView extends BaseActivityView {
-    void showCardsList(String title, List<ACSUserCard> cards);
+    void startGestureDetectorService(String action, List<ACSUserCard> cards);
 
-    void setScanEnabled(boolean enabled);
+    void setNfcChecked(boolean checked);
 
-    void setNfcEnabled(boolean enabled);
+    void setDoorOpenerChecked(boolean checked);
 
-    void setTriggerEnabled(boolean enabled);
+    void setNfcOptionVisible(boolean visible);
 
     UserCredentials getUserCredentials();
 
-    void showTriggerDialog();
+    void stopGestureDetectorService();
 
-    void refreshDevices();
+    void showAndroidTooOldMessage();
 
     void stopDoorOpenerForegroundService();
 
     void stopNfcDoorOpenerForegroundService();
 
-    void showEmptyState();
+    void requestBlePermissions();
 
-    void showProgress();
+    void showBleNotSupportedMessage();
 
-    void hideProgress();
+    void showBleDisabledDialog();
 
-    void showTitle(String string);
+    void showRssiSummary(String summary);
 
-    void showCardsForUser(String title, List<ACSUserCard> cards, UserCredentials credentials);
+    void startNfcDoorOpenerForegroundService(String action, List<ACSUserCard> cards, UserCredentials credentials);
 
-    void showDoorOpenerSettings(String name, List<ACSUserCard> avaiableCards, UserCredentials credentials);
+    void startDoorOpenerForegroundService(String action, List<ACSUserCard> cards, UserCredentials credentials);
 
-    void showDoorOpenerList();
+    void showLocationDisabledDialog();
 
-    void showDeviceName(String name);
+    void showTriggerSummary(String summary);
 }
