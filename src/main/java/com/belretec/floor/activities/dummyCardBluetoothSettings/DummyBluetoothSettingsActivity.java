@@ -95,27 +95,27 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
      * With true, dismissing the dialog opens this app's system settings page. With false, the
      * dialog only informs.
      */
-    @Override public void setHidOptionChecked(boolean shouldBeChecked) {
-        String text = shouldBeChecked ?
+    @Override public void showPermissionsDeniedDialog(boolean offerSettings) {
+        String text = offerSettings ?
                 webLocalizationService.getText(R.string.view_80_text_8) :
                 webLocalizationService.getText(R.string.view_80_text_7);
 
         StatementDialog statementDialog = showStatementDialog(StatementDialog.KindOfStatement.FAILURE, text);
-        if (shouldBeChecked) statementDialog.setDismissListener(dialogInterface -> onPermissionDialogConfirmed(dialogInterface));
+        if (offerSettings) statementDialog.setDismissListener(dialogInterface -> onPermissionDialogConfirmed(dialogInterface));
     }
 
     /**
-     * Despite its name, this requests the location settings; the presenter calls it when location
+     * This requests the location settings; the presenter calls it when location
      * is not enabled.
      */
-    @Override public void showLoading() {
+    @Override public void showLocationDisabledDialog() {
         LocationSettingsHelper.requestLocationSettings(this);
     }
 
     /**
      * This shows a short toast; the presenter calls it when the device does not support BLE.
      */
-    @Override public void hideProgress() {
+    @Override public void showBleNotSupportedMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_2), Toast.LENGTH_SHORT).show();
     }
 
@@ -123,7 +123,7 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
      * This shows a toast and leaves the activity open; the presenter calls it when the Android API
      * is too low.
      */
-    @Override public void finishActivity() {
+    @Override public void showAndroidTooOldMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_3), Toast.LENGTH_SHORT).show();
     }
 
@@ -131,7 +131,7 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
      * This asks for location permissions; the presenter calls it when the HID switch is turned on
      * without them.
      */
-    @Override public void showRssiDialog() {
+    @Override public void requestLocationPermissions() {
         bleScanningRequirementsService.requestLocationPermissions(this);
     }
 
@@ -155,19 +155,19 @@ public class DummyBluetoothSettingsActivity extends FloorBaseActivity implements
         settingsFragment.setPreferencesEnabled(isEnabled);
     }
 
-    @Override public void setHidOptionEnabled(boolean isChecked) {
-        settingsFragment.setPreferencesEnabled(isChecked);
+    @Override public void setPreferencesEnabled(boolean isEnabled) {
+        settingsFragment.setPreferencesEnabled(isEnabled);
     }
 
     /**
      * This asks for Bluetooth permissions; it is called when permissions are missing or the API is
      * too low.
      */
-    @Override public void refreshPreferences() {
+    @Override public void requestBlePermissions() {
         bleScanningRequirementsService.requestBluetoothPermissions(this);
     }
 
-    @Override public void showTriggerDialog() {
+    @Override public void showBleDisabledDialog() {
         // This asks the user to turn Bluetooth on. The result comes back under REQUEST_ENABLE_BT,
         // and scanning restarts only if Bluetooth is then enabled.
         startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), DummyBluetoothSettingsPresenter.REQUEST_ENABLE_BT);

@@ -132,11 +132,11 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
         if (requestCode == 102 && grantResults.length != 0 && permissions.length != 0) {
             AppCompatActivity activity = getView().getActivity();
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[1])) {
-                getView().setHidOptionChecked(false);
+                getView().showPermissionsDeniedDialog(false);
             } else if (ContextCompat.checkSelfPermission(activity, permissions[0]) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(activity, permissions[1]) == PackageManager.PERMISSION_GRANTED) {
                 runHidDoorOpener();
-            } else getView().setHidOptionChecked(true);
+            } else getView().showPermissionsDeniedDialog(true);
         }
     }
 
@@ -169,17 +169,17 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
 
     @Override public void onHidOptionChanged(boolean isChecked) {
         if (isChecked) {
-            getView().setHidOptionEnabled(true);
+            getView().setPreferencesEnabled(true);
             // Without permissions nothing is started or saved here; the view asks for location
             // permissions and scanning waits for the result.
             if (DeviceStateHelper.hasLocationAndBluetoothPermissions()) {
                 runHidDoorOpener();
                 sharedPrefService.setHidBleEnabled(true);
             } else {
-                getView().showRssiDialog();
+                getView().requestLocationPermissions();
             }
         } else {
-            getView().setHidOptionEnabled(false);
+            getView().setPreferencesEnabled(false);
             sharedPrefService.setHidBleEnabled(false);
             stopHid();
         }
@@ -199,19 +199,19 @@ public class DummyBluetoothSettingsPresenter extends BaseActivityPresenter<Dummy
         getView().setScanningEnabled(false);
         switch (response) {
             case ANDROID_API_TOO_LOW:
-                getView().finishActivity();
+                getView().showAndroidTooOldMessage();
                 // falls through
             case PERMISSIONS_ARE_NOT_GRANTED:
-                getView().refreshPreferences();
+                getView().requestBlePermissions();
                 break;
             case LOCATION_IS_NOT_ENABLED:
-                getView().showLoading();
+                getView().showLocationDisabledDialog();
                 break;
             case DEVICE_NOT_SUPPORT_BLE:
-                getView().hideProgress();
+                getView().showBleNotSupportedMessage();
                 break;
             case BLE_IS_NOT_ENABLED:
-                getView().showTriggerDialog();
+                getView().showBleDisabledDialog();
                 break;
             case NO_ACS_USER_CARD:
                 showNoAcsDialog();

@@ -8,25 +8,25 @@ import com.belretec.floor.activities.base.BaseActivityView;
  */
 public interface DummyBluetoothSettingsView extends BaseActivityView {
 
-    void showLoading();
+    void showLocationDisabledDialog();
 
-    void hideProgress();
+    void showBleNotSupportedMessage();
 
-    void finishActivity();
+    void showAndroidTooOldMessage();
 
-    void showTriggerDialog();
+    void showBleDisabledDialog();
 
-    void showRssiDialog();
+    void requestLocationPermissions();
 
-    void setScanningEnabled(boolean isCheked);
+    void setScanningEnabled(boolean enabled);
 
-    void setHidOptionChecked(boolean isChecked);
+    void showPermissionsDeniedDialog(boolean offerSettings);
 
-    void setHidOptionEnabled(boolean isEnabled);
+    void setPreferencesEnabled(boolean enabled);
 
     void setRssiText(String text);
 
     void setTriggerText(String text);
 
-    void refreshPreferences();
+    void requestBlePermissions();
 }
