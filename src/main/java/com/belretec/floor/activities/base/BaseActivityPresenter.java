@@ -632,12 +632,11 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
          return;
       }
 
-      // True when the role ids are equal, despite the name.
-      boolean companyChanged = profile.getRoleId() == company.getUserRoleId();
+      boolean areRoleIdsEqual = profile.getRoleId() == company.getUserRoleId();
       boolean areKeysEqual = profile.getCompanyKey().equals(company.getCompanyKey());
       boolean areEmailsEqual = profile.getEmail().equals(company.getEmail());
 
-      if (companyChanged && areKeysEqual && areEmailsEqual) {
+      if (areRoleIdsEqual && areKeysEqual && areEmailsEqual) {
          return;
       }
 
