@@ -56,6 +56,7 @@ import com.belretec.floor.models.CompanyExistsResponse;
 import com.belretec.floor.models.ConsentDeniedException;
 import com.belretec.floor.models.UserCompany;
 import com.belretec.floor.models.UserConsentResponseBody;
+import com.belretec.floor.models.UserRoleId;
 import com.belretec.floor.models.UserSignIn;
 import com.belretec.floor.models.enums.AddToGroupResult;
 import com.belretec.floor.models.room.CalendarMagicLinkData;
@@ -644,7 +645,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
       String password = credentials.getPassword();
       String email = company.getEmail();
       String companyKey = company.getCompanyKey();
-      boolean isGuestMode = company.getUserRoleId() == 1;
+      boolean isGuestMode = company.getUserRoleId() == UserRoleId.GUEST;
       UserCredentials finalCredentials = new UserCredentials(
          email,
          password,

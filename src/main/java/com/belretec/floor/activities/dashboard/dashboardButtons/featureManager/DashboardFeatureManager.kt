@@ -3,6 +3,7 @@ package com.belretec.floor.activities.dashboard.dashboardButtons.featureManager
 import com.belretec.floor.helpers.OfficeQueries.isFeatureEnabled
 import com.belretec.floor.models.PresenceStatus
 import com.belretec.floor.models.UserProfileEmailCompanyPermission
+import com.belretec.floor.models.UserRoleId
 import com.belretec.floor.models.enums.TestResultSettingEnum
 import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanyFeature.FeaturesEnum
@@ -231,7 +232,7 @@ class DashboardFeatureManager @Inject constructor(
      * Check if presence is visible
      */
     fun isPresenceVisible(userRoleId: Int): Boolean {
-        val isGuest = 1 == userRoleId
+        val isGuest = UserRoleId.GUEST == userRoleId
         val hasFeature = isFeatureEnabled(FeaturesEnum.EnablePresenceList, companyFeatures)
         val hasPermission = userPermissionService.hasPermission("Permission.Mobile.PresenceList", permissions)
         val result = hasPermission && hasFeature
