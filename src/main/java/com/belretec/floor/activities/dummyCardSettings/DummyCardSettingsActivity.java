@@ -187,8 +187,8 @@ public class DummyCardSettingsActivity extends FloorBaseActivity implements Dumm
      * Shows the value as the BLE entry's summary. The companyKey field is left unchanged.
      */
     @Override
-    public void setCompanyKey(String companyKey) {
-        settingsFragment.setBleSummary(companyKey);
+    public void setBleSummary(String summary) {
+        settingsFragment.setBleSummary(summary);
     }
 
     @Override
@@ -230,18 +230,18 @@ public class DummyCardSettingsActivity extends FloorBaseActivity implements Dumm
      * Only stores the value returned by getCompanyKey. Nothing is displayed.
      */
     @Override
-    public void showErrorMessage(String companyKey) {
+    public void setCompanyKey(String companyKey) {
         this.companyKey = companyKey;
     }
 
     @Override
-    public void setNfcEnabled(boolean enable) {
+    public void setNfcChecked(boolean enable) {
         settingsFragment.setNfcCheckedSilently(enable);
     }
 
     @Override
     protected void readArgumentsData() {
-        // Without extras, companyKey stays null until showErrorMessage sets it.
+        // Without extras, companyKey stays null until setCompanyKey sets it.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             this.companyKey = (String) extras.getString("COMPANY_KEY_KEY");
@@ -249,7 +249,7 @@ public class DummyCardSettingsActivity extends FloorBaseActivity implements Dumm
     }
 
     @Override
-    public void setBleEnabled(boolean enable) {
+    public void setNfcVisible(boolean enable) {
         // Toggles visibility of the NFC switch. validateNfc drives it from nfcHelper.hasNfc().
         settingsFragment.setNfcVisible(enable);
     }

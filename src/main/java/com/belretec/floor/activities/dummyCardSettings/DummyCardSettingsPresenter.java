@@ -54,7 +54,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
         if (userCredentials != null) {
             // The company key goes to the view before the profile is requested, so getCompanyKey
             // can return it early.
-            getView().showErrorMessage(userCredentials.getCompanyKey());
+            getView().setCompanyKey(userCredentials.getCompanyKey());
             loadUserCompanyProfile(userCredentials);
         }
     }
@@ -72,7 +72,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
         boolean onboardingDone = sharedPrefService.isHidNfcDoorOpenerEnabled();
 
         if (checkIfCardsAreEnabled() && onboardingDone && nfcHelper.isNfcEnabled()) {
-            getView().setNfcEnabled(true);
+            getView().setNfcChecked(true);
             hidDoorOpener.startNfc();
         } else {
             stopNfc();
@@ -128,9 +128,9 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     private void setBleScanningInfo() {
         if (DeviceStateHelper.hasLocationAndBluetoothPermissions() &&
                 (hidDoorOpener.isBleScanning() || sharedPrefService.isHidDoorOpenerEnabled())) {
-            getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_11));
+            getView().setBleSummary(webLocalizationService.getText(R.string.view_70_text_11));
         } else {
-            getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_12));
+            getView().setBleSummary(webLocalizationService.getText(R.string.view_70_text_12));
         }
     }
 
@@ -139,7 +139,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
     }
 
     private void stopNfc() {
-        getView().setNfcEnabled(false);
+        getView().setNfcChecked(false);
         hidDoorOpener.stopNfc();
         sharedPrefService.setHidNfcDoorOpenerEnabled(false);
     }
@@ -148,7 +148,7 @@ public class DummyCardSettingsPresenter extends BaseActivityPresenter<DummyCardS
         //Check if device support NFC reader
         boolean isAnyNfcDeviceAvailable = nfcHelper.hasNfc();
         //Show device NFC in settings
-        getView().setBleEnabled(isAnyNfcDeviceAvailable);
+        getView().setNfcVisible(isAnyNfcDeviceAvailable);
 
     }
 

@@ -7,13 +7,13 @@ import com.belretec.floor.activities.base.BaseActivityView;
  * this interface.
  */
 public interface DummyCardSettingsView extends BaseActivityView {
-    void setCompanyKey(String companyKey);
+    void setBleSummary(String summary);
 
     String getCompanyKey();
 
-    void setNfcEnabled(boolean enabled);
+    void setNfcChecked(boolean checked);
 
-    void setBleEnabled(boolean enabled);
+    void setNfcVisible(boolean visible);
 
-    void showErrorMessage(String message);
+    void setCompanyKey(String companyKey);
 }
