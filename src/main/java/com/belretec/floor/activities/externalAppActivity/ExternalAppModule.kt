@@ -13,5 +13,5 @@ class ExternalAppModule(private val view: ExternalAppView) {
      * Exposes the concrete presenter under its contract type for injection.
      */
     @Provides
-    fun providePresenter(remoteWorkPresenter: ExternalAppPresenter): ExternalAppPresenterContract = remoteWorkPresenter
+    fun providePresenter(presenter: ExternalAppPresenter): ExternalAppPresenterContract = presenter
 }

@@ -13,6 +13,6 @@ class GatesListModule(private val view: GatesListView) {
      * Binds the contract to GatesListPresenter, which Dagger builds with the view provided above.
      */
     @Provides
-    fun providePresenter(remoteWorkPresenter: GatesListPresenter): GatesListPresenterContract =
-        remoteWorkPresenter
+    fun providePresenter(presenter: GatesListPresenter): GatesListPresenterContract =
+        presenter
 }
