@@ -56,7 +56,7 @@ public class ExternalSystemLoginActivity extends FloorBaseActivity implements Ex
      */
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void showError(String url) {
+    public void loadLoginPage(String url) {
         // Shows the WebView and loads url into it. A new client is attached on every call.
         binding.webView.setVisibility(View.VISIBLE);
         WebViewClient mWebViewClient = new WebViewClient() {
@@ -70,7 +70,7 @@ public class ExternalSystemLoginActivity extends FloorBaseActivity implements Ex
                 super.onPageFinished(view, url);
                 String errorStr = "Nn page loaded " + url;
                 // Every finished page hides the progress bar, including redirects.
-                hideProgress2();
+                hideProgress();
                 // The first load is the login page itself; any later one follows the login
                 if (pageLoaded) {
                     presenter.getExternalToken();
@@ -120,11 +120,11 @@ public class ExternalSystemLoginActivity extends FloorBaseActivity implements Ex
     }
 
     @Override
-    public void hideProgress() {
+    public void showProgress() {
         binding.progressBar.setVisibility(View.VISIBLE);
     }
 
-    public void hideProgress2() {
+    public void hideProgress() {
         binding.progressBar.setVisibility(View.GONE);
     }
 

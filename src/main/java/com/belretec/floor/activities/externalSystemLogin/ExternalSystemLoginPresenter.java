@@ -28,12 +28,12 @@ public class ExternalSystemLoginPresenter extends BaseActivityPresenter<External
      * for the token request and its url is loaded.
      */
     private void getSystemWebView() {
-        getView().hideProgress();
+        getView().showProgress();
         getBackgroundDisposables().add(apiRepository.getExternalSystemWebView(getView().getCompanyKey(), new ApiRepository.RequestCallback<ExternalSystemWebView>() {
             @Override
             public void onSuccess(ExternalSystemWebView object) {
                 externalSystemWebView = object;
-                getView().showError(object.getUrl());
+                getView().loadLoginPage(object.getUrl());
             }
 
             @Override

@@ -8,11 +8,11 @@ import com.belretec.floor.activities.base.BaseActivityView;
  */
 public interface ExternalSystemLoginView extends BaseActivityView {
 
-    void showError(String string);
+    void loadLoginPage(String url);
 
     String getActionbarTitle();
 
     String getCompanyKey();
 
-    void hideProgress();
+    void showProgress();
 }
