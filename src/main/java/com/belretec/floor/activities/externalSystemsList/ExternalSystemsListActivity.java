@@ -63,7 +63,7 @@ public class ExternalSystemsListActivity extends FloorBaseActivity implements Ex
      * error alike.
      */
     @Override
-    public void refreshList() {
+    public void hideProgress() {
         binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -70,13 +70,13 @@ public class ExternalSystemsListPresenter extends BaseActivityPresenter<External
                     @Override
                     public void onError(ApiException e) {
                         Timber.e(e);
-                        getView().refreshList();
+                        getView().hideProgress();
                     }
 
                     @Override
                     public void onSuccess(List<ExternalSystemIntegration> externalSystemIntegrations) {
                         adapterExternalProviders.setItems(externalSystemIntegrations);
-                        getView().refreshList();
+                        getView().hideProgress();
                     }
                 }));
     }

@@ -7,7 +7,7 @@ import com.belretec.floor.adapters.AdapterExternalProviders;
  * Callbacks the presenter uses on the list screen, in addition to the shared base view methods.
  */
 public interface ExternalSystemsListView extends BaseActivityView {
-  void refreshList();
+  void hideProgress();
 
   void setAdapter(AdapterExternalProviders adapterExternalProviders);
 
