@@ -101,7 +101,7 @@ public class FaqDetailsActivity extends FloorBaseActivity implements FaqDetailsV
     }
 
     @Override
-    public void setGlideService(GlideService glideService) {
+    public void showImage(GlideService glideService) {
         if (AppUtils.isBlank(faq.getImage())) {
             hideImage();
         } else {
@@ -152,13 +152,13 @@ public class FaqDetailsActivity extends FloorBaseActivity implements FaqDetailsV
     }
 
     @Override
-    public void setMapButtonEnabled(boolean enabled) {
+    public void setMapButtonVisible(boolean enabled) {
         binding.actionButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void loadImage(String link) {
-        binding.actionBar.setTitle(link);
+    public void showTitle(String title) {
+        binding.actionBar.setTitle(title);
     }
 
     public void hideImage() {

@@ -160,7 +160,7 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
         // The button is enabled only when the FAQ links to a POI, the user holds the map
         // permission, and the company has maps enabled.
         boolean shouldShowVisibility = (faq.getPoiId() != null) && hasMapsPermission && isMapFeatureEnabled;
-        getView().setMapButtonEnabled(shouldShowVisibility);
+        getView().setMapButtonVisible(shouldShowVisibility);
     }
 
     @NotNull
@@ -256,7 +256,7 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
     @Override
     public void onActivityCreated() {
         super.onActivityCreated();
-        getView().loadImage(webLocalizationService.getText(getView().getDetailsKind().getStringRes()));
+        getView().showTitle(webLocalizationService.getText(getView().getDetailsKind().getStringRes()));
         refreshCompanyUsers();
         getView().refreshBinding();
         // Progress is hidden in both onError and onSuccess, so every exit path clears it.
@@ -278,7 +278,7 @@ public class FaqDetailsPresenter extends BaseActivityPresenter<FaqDetailsView> i
                     getSponsorContactsWithPhotoUrls(faq);
                 }
                 getView().refreshBinding();
-                getView().setGlideService(glideService);
+                getView().showImage(glideService);
                 getView().setProgressVisibility(View.GONE);
                 // The image click and map visibility are wired only after a successful load.
                 setImageClickListener(faq);

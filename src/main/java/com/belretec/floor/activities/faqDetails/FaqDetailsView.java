@@ -21,7 +21,7 @@ public interface FaqDetailsView extends BaseActivityView {
 
     Faq getFaq();
 
-    void setGlideService(GlideService glideService);
+    void showImage(GlideService glideService);
 
     void setProgressVisibility(int visibility);
 
@@ -33,9 +33,9 @@ public interface FaqDetailsView extends BaseActivityView {
 
     void setAttendeeAdapter(SimpleAttendeeListAdapter faqDetailsDefinitionAdapter);
 
-    void setMapButtonEnabled(boolean isEnabled);
+    void setMapButtonVisible(boolean isVisible);
 
-    void loadImage(String url);
+    void showTitle(String title);
 
     String getCompanyKey();
 
