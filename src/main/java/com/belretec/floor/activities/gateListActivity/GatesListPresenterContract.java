@@ -10,5 +10,5 @@ public interface GatesListPresenterContract extends ActivityPresenter {
     /**
      * The gate and key are marked non-null, so callers must not pass null.
      */
-    void openGate(@NotNull ParkingGate gate, int position, @NotNull String key);
+    void openGate(@NotNull ParkingGate gate, int officeId, @NotNull String companyKey);
 }
