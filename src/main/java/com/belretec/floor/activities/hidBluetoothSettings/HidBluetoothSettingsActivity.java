@@ -61,7 +61,7 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
         // this method having run first.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hid_bluetooth_settings);
         binding.setSettingsModel(this);
-        // setHidOptionChecked and setRssiEnabled call this fragment without a null check.
+        // setHidOptionChecked and setTriggerAndRssiEnabled call this fragment without a null check.
         settingsFragment = new HidBluetoothSettingsFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.settings_container, settingsFragment);
@@ -245,25 +245,25 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
     }
 
     @Override
-    public void showPreferences() {
+    public void showAndroidTooOldMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_3), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showTriggerDialog() {
+    public void requestBlePermissions() {
         // Used for PERMISSIONS_ARE_NOT_GRANTED; it requests the Bluetooth permissions.
         bleScanningRequirementsService.requestBluetoothPermissions(this);
     }
 
     @Override
-    public void showScanningProgress() {
+    public void requestLocationPermissions() {
         // Used when the HID switch is turned on without the needed permissions; it requests the
         // location permissions.
         bleScanningRequirementsService.requestLocationPermissions(this);
     }
 
     @Override
-    public void hideScanningProgress() {
+    public void showBleDisabledDialog() {
         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
         // The presenter's onActivityResult matches this request code and retries the opener if
         // Bluetooth is now on.
@@ -271,25 +271,25 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
     }
 
     @Override
-    public void showBleRequirements() {
+    public void showBleNotSupportedMessage() {
         Toast.makeText(this, webLocalizationService.getText(R.string.view_80_text_2), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showRssiSensitivityDialog() {
+    public void showLocationDisabledDialog() {
         // Used for LOCATION_IS_NOT_ENABLED.
         LocationSettingsHelper.requestLocationSettings(this);
     }
 
     @Override
-    public void showTriggerValue(String text) {
+    public void showRssiValue(String text) {
         if (settingsFragment != null) {
             settingsFragment.setRssiSummary(text);
         }
     }
 
     @Override
-    public void showRssiValue(String text) {
+    public void showTriggerValue(String text) {
         if(settingsFragment != null) {
             settingsFragment.setTriggerSummary(text);
         }
@@ -303,7 +303,7 @@ public class HidBluetoothSettingsActivity extends FloorBaseActivity implements H
     }
 
     @Override
-    public void setRssiEnabled(boolean enabled) {
+    public void setTriggerAndRssiEnabled(boolean enabled) {
         settingsFragment.setTriggerAndRssiEnabled(enabled);
     }
 

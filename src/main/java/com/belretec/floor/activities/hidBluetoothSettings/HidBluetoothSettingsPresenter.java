@@ -113,7 +113,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         sharedPrefService.setHidRssi(rssiType.name());
         selectedRssi = rssiType;
         rssiMenu.setCurrentItem(rssiType);
-        getView().showTriggerValue(webLocalizationService.getText(rssiType.titleRes));
+        getView().showRssiValue(webLocalizationService.getText(rssiType.titleRes));
         hidDoorOpener.setRssi(rssiType);
         rssiMenu.dismiss();
     }
@@ -131,7 +131,7 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         sharedPrefService.setHidTrigger(triggerType.name());
         selectedTrigger = triggerType;
         triggerMenu.setCurrentItem(triggerType);
-        getView().showRssiValue(webLocalizationService.getText(triggerType.titleRes));
+        getView().showTriggerValue(webLocalizationService.getText(triggerType.titleRes));
         hidDoorOpener.setTrigger(triggerType);
         triggerMenu.dismiss();
     }
@@ -214,19 +214,19 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
         switch (requirementResponse) {
             case ANDROID_API_TOO_LOW:
                 // After the message, this case falls through into the permission request.
-                getView().showPreferences();
+                getView().showAndroidTooOldMessage();
                 // falls through to the permission request
             case PERMISSIONS_ARE_NOT_GRANTED:
-                getView().showTriggerDialog();
+                getView().requestBlePermissions();
                 break;
             case BLE_IS_NOT_ENABLED:
-                getView().hideScanningProgress();
+                getView().showBleDisabledDialog();
                 break;
             case LOCATION_IS_NOT_ENABLED:
-                getView().showRssiSensitivityDialog();
+                getView().showLocationDisabledDialog();
                 break;
             case DEVICE_NOT_SUPPORT_BLE:
-                getView().showBleRequirements();
+                getView().showBleNotSupportedMessage();
                 break;
             case NO_ACS_USER_CARD:
                 showNoAcsDialog();
@@ -403,16 +403,16 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
     @Override
     public void onHidOptionChanged(boolean isChecked) {
         if (isChecked) {
-            getView().setRssiEnabled(true);
+            getView().setTriggerAndRssiEnabled(true);
             // Without the permissions the opener is not started; a permission request is shown
             // instead.
             if (DeviceStateHelper.hasLocationAndBluetoothPermissions()) {
                 runHidDoorOpener();
             } else {
-                getView().showScanningProgress();
+                getView().requestLocationPermissions();
             }
         } else {
-            getView().setRssiEnabled(false);
+            getView().setTriggerAndRssiEnabled(false);
             stopHid();
         }
     }
@@ -421,8 +421,8 @@ public class HidBluetoothSettingsPresenter extends BaseActivityPresenter<HidBlue
     public void onPreferenceCreated() {
         // This relies on selectedTrigger and selectedRssi being set by setSavedTrigger and
         // setSavedRssi; a null value would throw here.
-        getView().showRssiValue(webLocalizationService.getText(selectedTrigger.titleRes));
-        getView().showTriggerValue(webLocalizationService.getText(selectedRssi.titleRes));
+        getView().showTriggerValue(webLocalizationService.getText(selectedTrigger.titleRes));
+        getView().showRssiValue(webLocalizationService.getText(selectedRssi.titleRes));
     }
 
     @Override

@@ -8,23 +8,23 @@ import com.belretec.floor.activities.base.BaseActivityView;
  */
 public interface HidBluetoothSettingsView extends BaseActivityView {
 
-	void showPreferences();
+	void showAndroidTooOldMessage();
 
-	void showScanningProgress();
+	void requestLocationPermissions();
 
-	void showBleRequirements();
+	void showBleNotSupportedMessage();
 
 	void setHidOptionChecked(boolean checked);
 
-	void showTriggerValue(String text);
-
 	void showRssiValue(String text);
 
-	void setRssiEnabled(boolean enabled);
+	void showTriggerValue(String text);
 
-	void showTriggerDialog();
+	void setTriggerAndRssiEnabled(boolean enabled);
 
-	void showRssiSensitivityDialog();
+	void requestBlePermissions();
 
-	void hideScanningProgress();
+	void showLocationDisabledDialog();
+
+	void showBleDisabledDialog();
 }
