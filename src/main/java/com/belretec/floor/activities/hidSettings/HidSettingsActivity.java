@@ -44,15 +44,15 @@ public class HidSettingsActivity extends FloorBaseActivity implements HidSetting
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setNfcVisible(boolean isVisible) {
         // settingsFragment is assigned in initBindings, so every view method here needs
         // initBindings to have run first. This one also needs the preferences to exist, because
         // setNfcVisible has no null check.
-        settingsFragment.setNfcVisible(isLoading);
+        settingsFragment.setNfcVisible(isVisible);
     }
 
     @Override
-    public void setCompanyKey(String summary) {
+    public void setBleSummary(String summary) {
         settingsFragment.setBleSummary(summary);
     }
 
@@ -65,13 +65,13 @@ public class HidSettingsActivity extends FloorBaseActivity implements HidSetting
     }
 
     @Override
-    public void setHidEnabled(boolean isEnabled) {
+    public void setNfcChecked(boolean isEnabled) {
         settingsFragment.setNfcChecked(isEnabled);
 
     }
 
     @Override
-    public void setNfcOptionEnabled(boolean isEnabled) {
+    public void setBleEnabled(boolean isEnabled) {
         settingsFragment.setBleEnabled(isEnabled);
     }
 
@@ -99,7 +99,7 @@ public class HidSettingsActivity extends FloorBaseActivity implements HidSetting
     @Override
     protected void readArgumentsData() {
         Bundle bundle = getIntent().getExtras();
-        // Without extras, companyKey stays null until showMessage assigns it.
+        // Without extras, companyKey stays null until setCompanyKey assigns it.
         if (bundle != null) {
             companyKey = bundle.getString("COMPANY_KEY_KEY");
         }
@@ -127,10 +127,10 @@ public class HidSettingsActivity extends FloorBaseActivity implements HidSetting
     }
 
     @Override
-    public void showMessage(String message) {
+    public void setCompanyKey(String companyKey) {
         // The presenter passes the user's company key here, and getCompanyKey returns it
         // afterwards for API calls.
-        this.companyKey = message;
+        this.companyKey = companyKey;
     }
 
     @Override

@@ -129,10 +129,10 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
         if (origoMobileKeyList.isEmpty()) {
             String errorMessage = webLocalizationService.getText(R.string.view_70_text_15);
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, errorMessage);
-            getView().setNfcOptionEnabled(false);
+            getView().setBleEnabled(false);
             stopHidIfAlreadyWorks();
         } else {
-            getView().setNfcOptionEnabled(true);
+            getView().setBleEnabled(true);
             changeStateOfNfcIfNeeded();
         }
     }
@@ -187,7 +187,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
      */
     private void stopNfc(HidDoorOpener hidDoorOpener) {
         hidDoorOpener.stopNfc();
-        getView().setHidEnabled(false);
+        getView().setNfcChecked(false);
         sharedPrefService.setHidNfcDoorOpenerEnabled(false);
     }
 
@@ -255,7 +255,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
         UserCredentials userCredentials = optionalUserCredentials.getValue();
         if (userCredentials != null) {
             // Hands the company key to the view; getCompanyKey later returns it for the API calls.
-            getView().showMessage(userCredentials.getCompanyKey());
+            getView().setCompanyKey(userCredentials.getCompanyKey());
             loadUserCompanyProfile(userCredentials);
         }
     }
@@ -266,7 +266,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
         // NFC starts only when cards are enabled, the stored preference is on and system NFC is
         // on. Any other case stops it.
         if (checkIfCardsAreEnabled() && isHidOptionEnabled && nfcHelper.isNfcEnabled()) {
-            getView().setHidEnabled(true);
+            getView().setNfcChecked(true);
             sharedPrefService.setHidNfcEnabled(true);
             hidDoorOpener.startNfc();
         } else {
@@ -276,7 +276,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
 
     private void fetchHidInvitationCode() {
         if (!checkIfCardsAreEnabled()) {
-            getView().setNfcOptionEnabled(false);
+            getView().setBleEnabled(false);
             return;
         }
         showLoading(true);
@@ -316,7 +316,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
                 } else {
                     String message = webLocalizationService.getText(R.string.view_70_text_15);
                     showStatementDialog(StatementDialog.KindOfStatement.FAILURE, message);
-                    getView().setNfcOptionEnabled(false);
+                    getView().setBleEnabled(false);
                     hideLoading();
                 }
             }
@@ -374,7 +374,7 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
 
     private void validateNfc() {
         // The view shows the NFC switch only when the device has NFC hardware.
-        getView().setLoading(nfcHelper.hasNfc());
+        getView().setNfcVisible(nfcHelper.hasNfc());
     }
 
     private void showTurnOnNfcDialog() {
@@ -393,9 +393,9 @@ public class HidSettingsPresenter extends BaseActivityPresenter<HidSettingsView>
         // The view shows this text as the BLE entry's summary, matching whether BLE scanning is
         // running.
         if (hidDoorOpener.isBleScanning()) {
-            getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_11));
+            getView().setBleSummary(webLocalizationService.getText(R.string.view_70_text_11));
         } else {
-            getView().setCompanyKey(webLocalizationService.getText(R.string.view_70_text_12));
+            getView().setBleSummary(webLocalizationService.getText(R.string.view_70_text_12));
         }
 
     }

@@ -4,18 +4,18 @@ import com.belretec.floor.activities.base.BaseActivityView;
 
 public interface HidSettingsView extends BaseActivityView {
 
-  void showMessage(String message);
+  void setCompanyKey(String companyKey);
 
-  void setHidEnabled(boolean enabled);
+  void setNfcChecked(boolean checked);
 
-  void setNfcOptionEnabled(boolean enabled);
+  void setBleEnabled(boolean enabled);
 
   String getCompanyKey();
 
-  void setCompanyKey(String key);
+  void setBleSummary(String summary);
 
   /**
-   * Called with true to show loading and false to hide it.
+   * Called with true to show the NFC switch and false to hide it.
    */
-  void setLoading(boolean show);
+  void setNfcVisible(boolean visible);
 }
