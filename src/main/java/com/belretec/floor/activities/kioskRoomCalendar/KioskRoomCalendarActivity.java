@@ -48,7 +48,7 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     @Inject
     GlideService glideService;
 
-    private ConfirmRoomReservationTabletDialog calendarAdapter;
+    private ConfirmRoomReservationTabletDialog confirmDialog;
     private KioskRoomCalendarBinding binding;
     private Snackbar snackbar;
     private boolean occupied;
@@ -75,8 +75,8 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public ConfirmRoomReservationTabletDialog getReservationsView() {
-        return calendarAdapter;
+    public ConfirmRoomReservationTabletDialog getConfirmDialog() {
+        return confirmDialog;
     }
 
     @Override
@@ -103,8 +103,8 @@ public class KioskRoomCalendarActivity extends FloorBaseActivity implements Kios
     }
 
     @Override
-    public void prepareReservationsView() {
-        calendarAdapter = new ConfirmRoomReservationTabletDialog(getActivity(), binding.rlBookingSecond, presenter.getWebLocalizationService());
+    public void prepareConfirmDialog() {
+        confirmDialog = new ConfirmRoomReservationTabletDialog(getActivity(), binding.rlBookingSecond, presenter.getWebLocalizationService());
     }
 
     @Override

@@ -392,9 +392,9 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
      */
     private void initReservationsConfirmator() {
         if (reservationsConfirmator == null) {
-            getView().prepareReservationsView();
+            getView().prepareConfirmDialog();
             reservationsConfirmator = new ReservationsManager(apiRepository, daoRepository, authorizationType,
-                calendarMagicLinkData, getView().getReservationsView(), this);
+                calendarMagicLinkData, getView().getConfirmDialog(), this);
         }
     }
 

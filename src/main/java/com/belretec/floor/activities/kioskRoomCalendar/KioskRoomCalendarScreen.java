@@ -18,11 +18,11 @@ public interface KioskRoomCalendarScreen extends BaseActivityView {
 
     void applyTranslations(final TranslationService stringResolver);
 
-    void setDate(String footer);
+    void setDate(String date);
 
-    void setTime(String subtitle);
+    void setTime(String time);
 
-    void setRoomName(String header);
+    void setRoomName(String roomName);
 
     void showCurrentEvent(RoomReservation currentReservation);
 
@@ -36,18 +36,15 @@ public interface KioskRoomCalendarScreen extends BaseActivityView {
 
     void setOccupiedDisplayed(boolean occupied);
 
-    void loadBannerImage(String id, AvatarLoader avatarLoader, HashMap<String, String> header);
+    void loadBannerImage(String url, AvatarLoader avatarLoader, HashMap<String, String> headers);
 
     void showBackground(String image);
 
     void showCalendarContainer(CalendarContainer calendarContainer);
 
-    void prepareReservationsView();
+    void prepareConfirmDialog();
 
-    /**
-     * Returns the confirmation dialog, whatever the method name says.
-     */
-    ConfirmRoomReservationTabletDialog getReservationsView();
+    ConfirmRoomReservationTabletDialog getConfirmDialog();
 
     void onTimeTick();
 }
