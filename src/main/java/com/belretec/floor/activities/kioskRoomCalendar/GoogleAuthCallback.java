@@ -31,7 +31,7 @@ class GoogleAuthCallback implements GoogleAuthorizationHelper.AuthenticationCall
                 dataBase.getUserCredentialsDao().insert(credentials);
                 dataBase.getExternalProviderTokenDao().insert(new ExternalProviderToken(response));
             },
-            $ -> finishAuthentication(credentials, $)
+            result -> finishAuthentication(credentials, result)
         );
     }
 
@@ -45,7 +45,7 @@ class GoogleAuthCallback implements GoogleAuthorizationHelper.AuthenticationCall
         presenter.showAuthErrorDialog();
     }
 
-    private void finishAuthentication(UserCredentials credentials, Optional<Object> $) throws Exception {
+    private void finishAuthentication(UserCredentials credentials, Optional<Object> result) throws Exception {
         presenter.hideLoading();
         presenter.initRoomDetails(credentials.getUserEmail());
     }

@@ -251,7 +251,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     }
 
     private void onNoneProviderCredentials(UserCredentials credentials,
-        Optional<UserCredentials> $) throws Exception {
+        Optional<UserCredentials> result) throws Exception {
         hideLoading();
         initRoomDetails(credentials.getUserEmail());
     }
@@ -412,7 +412,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         );
     }
 
-    private void onAuthorizationFailed(Optional<List<Object>> $) throws Exception {
+    private void onAuthorizationFailed(Optional<List<Object>> result) throws Exception {
         getView().showAuthorizationError("Error with authorization happened.", this::onAuthorizationRetry);
     }
 

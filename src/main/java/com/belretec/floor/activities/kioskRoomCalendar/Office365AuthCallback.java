@@ -34,7 +34,7 @@ class Office365AuthCallback implements MsalAuthenticationListener {
                 dataBase.getUserCredentialsDao().insert(credentials);
                 dataBase.getExternalProviderTokenDao().insert(token);
             },
-            $ -> finishAuthentication(credentials, $)
+            result -> finishAuthentication(credentials, result)
         );
     }
 
@@ -44,7 +44,7 @@ class Office365AuthCallback implements MsalAuthenticationListener {
         presenter.showAuthErrorDialog();
     }
 
-    private void finishAuthentication(UserCredentials credentials, Optional<Object> $) throws Exception {
+    private void finishAuthentication(UserCredentials credentials, Optional<Object> result) throws Exception {
         presenter.hideLoading();
         presenter.initRoomDetails(credentials.getUserEmail());
     }
