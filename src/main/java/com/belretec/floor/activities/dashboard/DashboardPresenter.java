@@ -1761,7 +1761,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
                 selectedOffice
         );
         
-        ((DashboardView) getView()).setOffices(
+        getView().setOffices(
                 listWithoutSelected,
                 selectedOffice
         );

@@ -160,7 +160,7 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
     }
 
     private void brandAttachmentRow(View row) {
-        ViewDelegationAttachmentRowBinding rowBinding = (ViewDelegationAttachmentRowBinding) DataBindingUtil.findBinding(row);
+        ViewDelegationAttachmentRowBinding rowBinding = DataBindingUtil.findBinding(row);
         if (rowBinding != null) {
             applyRowBranding(rowBinding, presenter.getBranding());
         }

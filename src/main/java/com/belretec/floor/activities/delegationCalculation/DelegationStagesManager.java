@@ -138,7 +138,7 @@ public class DelegationStagesManager {
     // Stored so that rows added later pick it up in addPassageRow.
     this.currencies = currencies;
     for (int i = 0; i < binding.contentLayout.getChildCount(); i++) {
-      applyCurrencies((SelectionFormBinding) DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i)));
+      applyCurrencies(DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i)));
     }
   }
 
@@ -264,7 +264,7 @@ public class DelegationStagesManager {
   private void updatePassageLabels() {
     int count = binding.contentLayout.getChildCount();
     for (int i = 0; i < count; i++) {
-      SelectionFormBinding form = (SelectionFormBinding) DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i));
+      SelectionFormBinding form = DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i));
       form.extrasList.eighthText.setText(stringProvider.getText(R.string.view_61_text_80) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
       form.extrasList.thirteenthText.setText(stringProvider.getText(R.string.view_61_text_81) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
     }

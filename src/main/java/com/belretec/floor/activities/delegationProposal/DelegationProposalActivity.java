@@ -469,7 +469,7 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
 
     @Override
     protected void initBindings() {
-        binding = (DelegationSettlementBinding) DataBindingUtil.setContentView(this, R.layout.activity_delegation_proposal);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_delegation_proposal);
         binding.setDelegationProposal(this);
     }
 

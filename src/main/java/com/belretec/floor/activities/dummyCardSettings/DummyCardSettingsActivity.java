@@ -244,7 +244,7 @@ public class DummyCardSettingsActivity extends FloorBaseActivity implements Dumm
         // Without extras, companyKey stays null until setCompanyKey sets it.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            this.companyKey = (String) extras.getString("COMPANY_KEY_KEY");
+            this.companyKey = extras.getString("COMPANY_KEY_KEY");
         }
     }
 

@@ -42,7 +42,7 @@ class ExternalAppActivity : FloorBaseActivity(), ExternalAppView {
     override fun getPresenter(): ActivityPresenter = presenter
 
     override fun initBindings() {
-        binding = DataBindingUtil.setContentView(this, layoutId) as ExternalAppBinding
+        binding = DataBindingUtil.setContentView(this, layoutId)
     }
 
     /**

@@ -107,7 +107,7 @@ public class HidSettingsActivity extends FloorBaseActivity implements HidSetting
 
     @Override
     protected void initBindings() {
-        binding = (HidSettingsBinding) DataBindingUtil.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setSettings(this);
         settingsFragment = new HidSettingsFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
