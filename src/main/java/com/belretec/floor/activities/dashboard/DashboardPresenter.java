@@ -1616,8 +1616,7 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
     }
     
     private Reservation findClosestReservation(CompanyOffice myOffice, List<Reservation> reservations) throws Exception {
-        Reservation closestOfficeReservation = getClosestReservationOfType(reservations, myOffice);
-        return closestOfficeReservation;
+        return getClosestReservationOfType(reservations, myOffice);
     }
     
     private void updateOpenGateBtnVisibility() {

@@ -224,8 +224,7 @@ public class ArrangeOneToOnePresenter extends BaseActivityPresenter<ArrangeOneTo
         uniqueResult.add(date);
       }
     }
-    ArrayList<DateRange> uniqueResultList = new ArrayList<>(uniqueResult);
-    return uniqueResultList;
+    return new ArrayList<>(uniqueResult);
   }
 
   /**

@@ -201,8 +201,7 @@ class DashboardFeatureManager @Inject constructor(
      * Check if participants button is visible
      */
     fun isParticipantsButtonVisible(): Boolean {
-        val hasPermission = userPermissionService.hasPermission("Permission.Mobile.Participants", permissions)
-        return hasPermission
+        return userPermissionService.hasPermission("Permission.Mobile.Participants", permissions)
     }
 
     /**
