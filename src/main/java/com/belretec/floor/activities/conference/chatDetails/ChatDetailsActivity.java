@@ -175,12 +175,12 @@ public class ChatDetailsActivity extends FloorBaseActivity implements ChatDetail
     }
 
     @Override
-    public boolean hasMessages() {
+    public boolean isOpenedFromNotification() {
         return notificationOpened;
     }
 
     @Override
-    public String getConversationId() {
+    public String getReceiverFullName() {
         // A chat item takes precedence. The selected user's name is used only when no chat item
         // was passed.
         return chatItem != null ? chatItem.getAuthor() : selectedUserFullName;
@@ -202,22 +202,22 @@ public class ChatDetailsActivity extends FloorBaseActivity implements ChatDetail
     }
 
     @Override
-    public String getReceiverName() {
+    public String getGroupTag() {
         return groupTag;
     }
 
     @Override
-    public String getConversationTitle() {
+    public String getNotificationLanguage() {
         return notificationLanguage;
     }
 
     @Override
-    public String getSenderName() {
+    public String getNotificationCategory() {
         return notificationSettingsCategory;
     }
 
     @Override
-    public void setHeaderBackground(Drawable drawable) {
+    public void setHomeAsUpIndicator(Drawable drawable) {
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
             ab.setHomeAsUpIndicator(drawable);
@@ -267,10 +267,10 @@ public class ChatDetailsActivity extends FloorBaseActivity implements ChatDetail
     }
 
     @Override
-    public void showMessageResource(int resource) {
+    public void scrollToMessage(int position) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.messageList.getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.scrollToPositionWithOffset(resource, 0);
+            layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
 
@@ -297,8 +297,8 @@ public class ChatDetailsActivity extends FloorBaseActivity implements ChatDetail
     }
 
     @Override
-    public void showErrorMessage(String message) {
-        binding.actionBar.setTitle(message);
+    public void showTitle(String title) {
+        binding.actionBar.setTitle(title);
     }
 
     @Override

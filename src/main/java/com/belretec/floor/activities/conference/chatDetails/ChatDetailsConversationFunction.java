@@ -13,10 +13,10 @@ public final class ChatDetailsConversationFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         // The cast throws ClassCastException if upstream emits anything other than
         // PushFullConversation.
-        PushFullConversation conversation = (PushFullConversation) obj;
+        PushFullConversation conversation = (PushFullConversation) item;
         // Runs once per emission, on whichever thread the stream applies this function.
         presenter.onConversationLoaded(conversation);
         return conversation;

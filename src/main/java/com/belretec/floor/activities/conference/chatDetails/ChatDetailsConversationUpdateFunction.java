@@ -13,10 +13,10 @@ public final class ChatDetailsConversationUpdateFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object item) {
         // Upstream must emit PushFullConversation, and any other item fails this cast with
         // ClassCastException.
-        PushFullConversation conversation = (PushFullConversation) obj;
+        PushFullConversation conversation = (PushFullConversation) item;
         // Called for every emission, so each update reaches the presenter before anything
         // downstream sees it.
         presenter.onConversationUpdated(conversation);

@@ -70,11 +70,11 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         // The send button stays disabled until onConversationLoaded or showOlderMessages enables
         // it. This keeps a send from running before pushConversation is set.
         getView().setSendButtonEnabled(false);
-        getView().showErrorMessage(getView().getConversationId());
+        getView().showTitle(getView().getReceiverFullName());
 
-        if (getView().hasMessages()) {
-            handleLookingForYouNotification(getView().getSenderName());
-            getView().setHeaderBackground(getDrawable(R.drawable.ic_close_white));
+        if (getView().isOpenedFromNotification()) {
+            handleLookingForYouNotification(getView().getNotificationCategory());
+            getView().setHomeAsUpIndicator(getDrawable(R.drawable.ic_close_white));
         }
         // This must come before any load can finish, because onConversationLoaded and
         // showOlderMessages write into requestsAdapter.
@@ -197,7 +197,7 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         // the first successful one.
         requestsAdapter.setMessages(pushFullConversation.getPushMessage(), requestsAdapter.getItemCount() != 0);
         // After the descending sort, position 0 is the newest message.
-        getView().showMessageResource(0);
+        getView().scrollToMessage(0);
         pushConversation = pushFullConversation.getPushConversation();
     }
 
@@ -242,14 +242,14 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         return receiverEmail == null ? "" : receiverEmail;
     }
 
-    private void handleLookingForYouNotification(String senderEmail) {
-        if (LookingForYouHelper.isLookingForYouTag(senderEmail)) {
-            String receiverName = getView().getReceiverName();
+    private void handleLookingForYouNotification(String category) {
+        if (LookingForYouHelper.isLookingForYouTag(category)) {
+            String groupTag = getView().getGroupTag();
             LookingForYouHelper.sendLocationWithPermission(
                     getView().getActivity(),
                     this,
-                    getView().getConversationTitle(),
-                    receiverName,
+                    getView().getNotificationLanguage(),
+                    groupTag,
                     geoManager,
                     daoRepository,
                     apiRepository);
@@ -343,7 +343,7 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
 
                     @Override
                     public void onScrollToPosition(int position) {
-                        getView().showMessageResource(position);
+                        getView().scrollToMessage(position);
                     }
                 });
         getView().setMessagesAdapter(requestsAdapter);

@@ -7,5 +7,5 @@ public interface ChatDetailsPresenterContract extends ActivityPresenter, Refresh
     /**
      * Adds message sending to the lifecycle and refresh callbacks inherited above.
      */
-    void onSendMessageClicked(String str);
+    void onSendMessageClicked(String message);
 }

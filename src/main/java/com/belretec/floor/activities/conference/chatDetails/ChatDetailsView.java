@@ -15,27 +15,27 @@ import com.belretec.floor.adapters.ChatMessagesAdapter;
 public interface ChatDetailsView extends BaseActivityView {
     String getCompanyKey();
 
-    String getConversationId();
+    String getReceiverFullName();
 
-    String getConversationTitle();
+    String getNotificationLanguage();
 
     String getEmail();
 
     String getReceiverEmail();
 
-    String getReceiverName();
+    String getGroupTag();
 
-    String getSenderName();
+    String getNotificationCategory();
 
     void hideKeyboard();
 
-    boolean hasMessages();
+    boolean isOpenedFromNotification();
 
     void onNewMessageClick(View view);
 
-    void setHeaderBackground(Drawable bg);
+    void setHomeAsUpIndicator(Drawable indicator);
 
-    void setInputEnabled(boolean z);
+    void setInputEnabled(boolean enabled);
 
     void setMessagesAdapter(ChatMessagesAdapter adapter);
 
@@ -43,12 +43,12 @@ public interface ChatDetailsView extends BaseActivityView {
 
     void setRefreshing(boolean refreshing);
 
-    void setSendButtonEnabled(boolean z);
+    void setSendButtonEnabled(boolean enabled);
 
-    void showErrorMessage(String str);
+    void showTitle(String title);
 
     /**
-     * Takes a resource id rather than a text.
+     * Takes the message's position in the list.
      */
-    void showMessageResource(int r);
+    void scrollToMessage(int position);
 }
