@@ -461,8 +461,8 @@ public class DelegationStagesManager {
     final int monthOfYear = calendar.get(Calendar.MONTH);
     final int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
     DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
-      (view, year1, monthOfYear1, dayOfMonth1) ->
-        onDatePicked(v, rowLayout, view, year1, monthOfYear1, dayOfMonth1), year, monthOfYear, dayOfMonth);
+      (view, pickedYear, pickedMonthOfYear, pickedDayOfMonth) ->
+        onDatePicked(v, rowLayout, view, pickedYear, pickedMonthOfYear, pickedDayOfMonth), year, monthOfYear, dayOfMonth);
     datePickerDialog.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(activity, R.color.appColorPrimary));
     // The departure moment is computed only when the arrival date is being picked.
     if (arrive == StageDateEnum.arrive) {

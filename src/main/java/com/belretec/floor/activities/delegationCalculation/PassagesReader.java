@@ -136,21 +136,21 @@ public class PassagesReader {
 				distance = 0;
 			}
 			// vehicle variants are stored as types 6-9; the last checked option wins
-			int transportType2 = -1;
+			int vehicleTransportType = -1;
 			if (binding.radioSix.isChecked()) {
-				transportType2 = 6;
+				vehicleTransportType = 6;
 			}
 			if (binding.radioSeven.isChecked()) {
-				transportType2 = 7;
+				vehicleTransportType = 7;
 			}
 			if (binding.radioEight.isChecked()) {
-				transportType2 = 8;
+				vehicleTransportType = 8;
 			}
 			if (binding.radioNine.isChecked()) {
-				transportType2 = 9;
+				vehicleTransportType = 9;
 			}
 			transport = new SettlementTransport();
-			transport.setTransportType(transportType2);
+			transport.setTransportType(vehicleTransportType);
 			transport.setCurrency(null);
 			// The cast drops the fraction, so 12.5 is stored as 12.
 			transport.setDistance((int) distance);

@@ -440,10 +440,10 @@ public class DelegationProposalActivity extends FloorBaseActivity implements Del
         binding.subtitleText.setOnClickListener(this::openDepartureDatePicker);
         binding.titleText.setOnClickListener(this::openArriveDatePicker);
         // Each section starts with one row, and that row shows the extra text (showRemove true).
-        View view = createInternationalRow(null, true);
-        binding.headerBinding.rowContainer.addView(view);
-        View view2 = createLocalRow(null, true);
-        binding.footerBinding.rowContainer.addView(view2);
+        View internationalRow = createInternationalRow(null, true);
+        binding.headerBinding.rowContainer.addView(internationalRow);
+        View localRow = createLocalRow(null, true);
+        binding.footerBinding.rowContainer.addView(localRow);
         // An existing settlement opens read-only and loads its details. Otherwise a new settlement
         // starts with today as both departure and arrive date.
         if (settlement != null) {

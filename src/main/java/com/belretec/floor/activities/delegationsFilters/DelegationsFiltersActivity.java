@@ -470,7 +470,7 @@ public class DelegationsFiltersActivity extends FloorBaseActivity implements Del
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        DatePickerDialog calendarDialog = DatePickerDialog.newInstance((datePickerDialog, year1, month1, day1) -> onDateSet(view, datePickerDialog, year1, month1, day1), year, month, day);
+        DatePickerDialog calendarDialog = DatePickerDialog.newInstance((datePickerDialog, pickedYear, pickedMonth, pickedDay) -> onDateSet(view, datePickerDialog, pickedYear, pickedMonth, pickedDay), year, month, day);
         presenter.showDatePicker(calendarDialog);
     }
 }
