@@ -56,6 +56,7 @@ import com.belretec.floor.models.CompanyExistsResponse;
 import com.belretec.floor.models.ConsentDeniedException;
 import com.belretec.floor.models.UserCompany;
 import com.belretec.floor.models.UserConsentResponseBody;
+import com.belretec.floor.models.UserRoleId;
 import com.belretec.floor.models.UserSignIn;
 import com.belretec.floor.models.enums.AddToGroupResult;
 import com.belretec.floor.models.room.CalendarMagicLinkData;
@@ -632,12 +633,11 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
          return;
       }
 
-      // True when the role ids are equal, despite the name.
-      boolean companyChanged = profile.getRoleId() == company.getUserRoleId();
+      boolean areRoleIdsEqual = profile.getRoleId() == company.getUserRoleId();
       boolean areKeysEqual = profile.getCompanyKey().equals(company.getCompanyKey());
       boolean areEmailsEqual = profile.getEmail().equals(company.getEmail());
 
-      if (companyChanged && areKeysEqual && areEmailsEqual) {
+      if (areRoleIdsEqual && areKeysEqual && areEmailsEqual) {
          return;
       }
 
@@ -645,7 +645,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
       String password = credentials.getPassword();
       String email = company.getEmail();
       String companyKey = company.getCompanyKey();
-      boolean isGuestMode = company.getUserRoleId() == 1;
+      boolean isGuestMode = company.getUserRoleId() == UserRoleId.GUEST;
       UserCredentials finalCredentials = new UserCredentials(
          email,
          password,
@@ -680,7 +680,7 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
    }
 
    @Override
-   public void clearCompanyOfficesLAst() {
+   public void resetCompanyOfficesUpdateDate() {
       daoRepository.loadUserCredentials((Optional<UserCredentials> userCredentialsOptional) -> resetDataChangeDate(userCredentialsOptional));
    }
 

@@ -26,7 +26,7 @@ class DebugActivity : FloorBaseActivity(), DebugView {
      * Wires the two buttons. Called by the presenter once the activity is created, so the binding
      * must already exist.
      */
-    override fun refresh() {
+    override fun setUpButtons() {
         binding.secondaryButton.setOnClickListener {
             val newApiBaseUrl = binding.etBaseApiUrl.text.toString()
 
@@ -54,7 +54,7 @@ class DebugActivity : FloorBaseActivity(), DebugView {
     }
 
     override fun initBindings() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_debug) as DebugBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_debug)
         // Binds this activity as the layout's viewModel so layout expressions can reach it.
         binding = binding.apply {
             setViewModel(this@DebugActivity)

@@ -138,7 +138,7 @@ public class DelegationStagesManager {
     // Stored so that rows added later pick it up in addPassageRow.
     this.currencies = currencies;
     for (int i = 0; i < binding.contentLayout.getChildCount(); i++) {
-      applyCurrencies((SelectionFormBinding) DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i)));
+      applyCurrencies(DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i)));
     }
   }
 
@@ -264,7 +264,7 @@ public class DelegationStagesManager {
   private void updatePassageLabels() {
     int count = binding.contentLayout.getChildCount();
     for (int i = 0; i < count; i++) {
-      SelectionFormBinding form = (SelectionFormBinding) DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i));
+      SelectionFormBinding form = DataBindingUtil.getBinding(binding.contentLayout.getChildAt(i));
       form.extrasList.eighthText.setText(stringProvider.getText(R.string.view_61_text_80) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
       form.extrasList.thirteenthText.setText(stringProvider.getText(R.string.view_61_text_81) + " (" + stringProvider.getText(R.string.view_61_text_82) + " " + (i + 1) + ")");
     }
@@ -461,8 +461,8 @@ public class DelegationStagesManager {
     final int monthOfYear = calendar.get(Calendar.MONTH);
     final int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
     DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
-      (view, year1, monthOfYear1, dayOfMonth1) ->
-        onDatePicked(v, rowLayout, view, year1, monthOfYear1, dayOfMonth1), year, monthOfYear, dayOfMonth);
+      (view, pickedYear, pickedMonthOfYear, pickedDayOfMonth) ->
+        onDatePicked(v, rowLayout, view, pickedYear, pickedMonthOfYear, pickedDayOfMonth), year, monthOfYear, dayOfMonth);
     datePickerDialog.setAccentColor(branding != null ? branding.getColorMain() : ContextCompat.getColor(activity, R.color.appColorPrimary));
     // The departure moment is computed only when the arrival date is being picked.
     if (arrive == StageDateEnum.arrive) {

@@ -251,7 +251,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
     }
 
     private void onNoneProviderCredentials(UserCredentials credentials,
-        Optional<UserCredentials> $) throws Exception {
+        Optional<UserCredentials> result) throws Exception {
         hideLoading();
         initRoomDetails(credentials.getUserEmail());
     }
@@ -392,9 +392,9 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
      */
     private void initReservationsConfirmator() {
         if (reservationsConfirmator == null) {
-            getView().prepareReservationsView();
+            getView().prepareConfirmDialog();
             reservationsConfirmator = new ReservationsManager(apiRepository, daoRepository, authorizationType,
-                calendarMagicLinkData, getView().getReservationsView(), this);
+                calendarMagicLinkData, getView().getConfirmDialog(), this);
         }
     }
 
@@ -412,7 +412,7 @@ public class KioskRoomCalendarPresenter extends BaseActivityPresenter<KioskRoomC
         );
     }
 
-    private void onAuthorizationFailed(Optional<List<Object>> $) throws Exception {
+    private void onAuthorizationFailed(Optional<List<Object>> result) throws Exception {
         getView().showAuthorizationError("Error with authorization happened.", this::onAuthorizationRetry);
     }
 

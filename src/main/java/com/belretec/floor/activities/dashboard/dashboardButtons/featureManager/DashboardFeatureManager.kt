@@ -1,7 +1,9 @@
 package com.belretec.floor.activities.dashboard.dashboardButtons.featureManager
 
 import com.belretec.floor.helpers.OfficeQueries.isFeatureEnabled
+import com.belretec.floor.models.PresenceStatus
 import com.belretec.floor.models.UserProfileEmailCompanyPermission
+import com.belretec.floor.models.UserRoleId
 import com.belretec.floor.models.enums.TestResultSettingEnum
 import com.belretec.floor.models.room.CompanyFeature
 import com.belretec.floor.models.room.CompanyFeature.FeaturesEnum
@@ -45,7 +47,7 @@ class DashboardFeatureManager @Inject constructor(
         // holiday or sick leave and block editing even when presence is visible.
         val presenceId = sharedPrefService.getPresence(companyKey, email)
         val isPresence = isPresenceVisible(userRoleId)
-        val isHoliday = presenceId == 4 || presenceId == 5
+        val isHoliday = presenceId == PresenceStatus.HOLIDAY || presenceId == PresenceStatus.SICK
         val canEdit = isPresence && !isHoliday
 
         // Diagnostic message; not emitted anywhere
@@ -199,8 +201,7 @@ class DashboardFeatureManager @Inject constructor(
      * Check if participants button is visible
      */
     fun isParticipantsButtonVisible(): Boolean {
-        val hasPermission = userPermissionService.hasPermission("Permission.Mobile.Participants", permissions)
-        return hasPermission
+        return userPermissionService.hasPermission("Permission.Mobile.Participants", permissions)
     }
 
     /**
@@ -230,7 +231,7 @@ class DashboardFeatureManager @Inject constructor(
      * Check if presence is visible
      */
     fun isPresenceVisible(userRoleId: Int): Boolean {
-        val isGuest = 1 == userRoleId
+        val isGuest = UserRoleId.GUEST == userRoleId
         val hasFeature = isFeatureEnabled(FeaturesEnum.EnablePresenceList, companyFeatures)
         val hasPermission = userPermissionService.hasPermission("Permission.Mobile.PresenceList", permissions)
         val result = hasPermission && hasFeature
