@@ -460,7 +460,7 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     }
 
     private void setBackground() {
-        daoRepository.loadLoadingContent(companyKey, ((optional) -> onBackgroundLoaded((Optional<LoadingContent>) optional)));
+        daoRepository.loadLoadingContent(companyKey, ((optional) -> onBackgroundLoaded(optional)));
     }
 
     private void setLogo() {
@@ -683,8 +683,8 @@ public class LoadingActivityPresenter extends BaseActivityPresenter<LoadingView>
     private void handleLoadingContent(String companyKey) {
         getBackgroundDisposables().add(
                 repository.fetchLoadingContent(companyKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        (optional) -> onLoadingContentLoaded((Optional<LoadingContent>) optional),
-                        (error) -> onLoadingContentFailed((Throwable) error)
+                        (optional) -> onLoadingContentLoaded(optional),
+                        (error) -> onLoadingContentFailed(error)
                 )
         );
     }

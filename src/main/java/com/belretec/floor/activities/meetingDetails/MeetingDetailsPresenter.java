@@ -857,7 +857,6 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
             return false;
         }
 
-        boolean allowInvites = true;
         Reservation reservation = getView().getReservation();
         CompanyPoi currentPoi = null;
 
@@ -878,8 +877,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
             return false;
         }
 
-        allowInvites = reservation.isMine() && !attendees.isEmpty();
-        return allowInvites;
+        return reservation.isMine() && !attendees.isEmpty();
     }
 
     private void showDeleteDialog() {

@@ -162,7 +162,7 @@ public class ParkingReservationActivity extends FloorBaseActivity implements
         userCredentials = ((UserCredentials) bundle.getSerializable("USER_CREDENTIALS"));
         companySettings = ((CompanySettings) bundle.getSerializable("COMPANY_SETTINGS_KEY"));
         // A missing OFFICE_ID reads as 0.
-        officeId = ((int) bundle.getInt("OFFICE_ID"));
+        officeId = bundle.getInt("OFFICE_ID");
         offices = ((List<CompanyOffice>) bundle.getSerializable("OFFICES_KEY"));
     }
 
