@@ -120,7 +120,7 @@ public class LogInChooseProviderBindingImpl extends LogInChooseProviderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String viewModelLoginHint = null;
+        java.lang.String viewModelCompanyFullName = null;
         com.belretec.floor.activities.logInChooseProvider.LogInChooseProviderView ViewModel = mViewModel;
         EmployeeClickListener viewModelOnEmployeeClickedAndroidViewViewOnClickListener = null;
         BackClickListener viewModelOnBackClickedAndroidViewViewOnClickListener = null;
@@ -133,7 +133,7 @@ public class LogInChooseProviderBindingImpl extends LogInChooseProviderBinding {
             // handlers and the title text is cleared.
             if (ViewModel != null) {
                 // read viewModel
-                viewModelLoginHint = ViewModel.getLoginHint();
+                viewModelCompanyFullName = ViewModel.getCompanyFullName();
 
 
                 // Listener objects are created once and reused. A new view model only swaps their
@@ -153,7 +153,7 @@ public class LogInChooseProviderBindingImpl extends LogInChooseProviderBinding {
             this.imageView.setOnClickListener(viewModelOnBackClickedAndroidViewViewOnClickListener);
             this.primaryButton.setOnClickListener(viewModelOnEmployeeClickedAndroidViewViewOnClickListener);
             this.secondaryButton.setOnClickListener(viewModelOnGuestClickedAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setText(this.titleView, viewModelLoginHint);
+            TextViewBindingAdapter.setText(this.titleView, viewModelCompanyFullName);
         }
     }
     // Listener Stub Implementations

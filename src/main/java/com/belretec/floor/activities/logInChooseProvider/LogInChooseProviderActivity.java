@@ -60,7 +60,7 @@ public class LogInChooseProviderActivity extends FloorBaseActivity implements Lo
     }
 
     @Override
-    public void setGuestLoginAllowed(boolean guestLoginAllowed) {
+    public void setGuestButtonVisible(boolean guestLoginAllowed) {
         if (guestLoginAllowed) {
             binding.secondaryButton.setVisibility(View.VISIBLE);
         } else {
@@ -74,23 +74,23 @@ public class LogInChooseProviderActivity extends FloorBaseActivity implements Lo
     }
 
     @Override
-    public String getOktaUrl() {
+    public String getOktaClientId() {
         return oktaClientId;
     }
 
     @Override
-    public void setOktaUrl(String url) {
-        binding.primaryButton.setText(url);
+    public void setEmployeeButtonText(String text) {
+        binding.primaryButton.setText(text);
     }
 
     @Override
-    public String getOktaClientId() {
+    public String getOktaUrl() {
         return oktaUrl;
     }
 
     @Override
-    public void setButtonsEnabled(boolean enabled) {
-        if (enabled) {
+    public void setSubtitleVisible(boolean visible) {
+        if (visible) {
             binding.subtitleView.setVisibility(View.VISIBLE);
         } else {
             binding.subtitleView.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class LogInChooseProviderActivity extends FloorBaseActivity implements Lo
     }
 
     @Override
-    public String getLoginHint() {
+    public String getCompanyFullName() {
         return this.companyFullName.trim();
     }
 

@@ -28,13 +28,13 @@ public class LogInChooseProviderPresenter extends BaseActivityLoginPresenter<Log
         super.onActivityCreated();
 
         if (getView().isGuestLoginAllowed()) {
-            getView().setGuestLoginAllowed(true);
-            getView().setOktaUrl(webLocalizationService.getText(R.string.view_45_text_3));
-            getView().setButtonsEnabled(true);
+            getView().setGuestButtonVisible(true);
+            getView().setEmployeeButtonText(webLocalizationService.getText(R.string.view_45_text_3));
+            getView().setSubtitleVisible(true);
         } else {
-            getView().setGuestLoginAllowed(false);
-            getView().setOktaUrl(webLocalizationService.getText(R.string.view_45_text_10));
-            getView().setButtonsEnabled(false);
+            getView().setGuestButtonVisible(false);
+            getView().setEmployeeButtonText(webLocalizationService.getText(R.string.view_45_text_10));
+            getView().setSubtitleVisible(false);
         }
     }
 
@@ -47,8 +47,8 @@ public class LogInChooseProviderPresenter extends BaseActivityLoginPresenter<Log
     public void onEmployeeClicked() {
         // Login uses whatever the view read from its extras. Okta values that were never put into
         // the bundle arrive as null.
-        performLogin(getView().getAuthorizationType(), getView().getCompanyName(), getView().getLoginHint(),
-                getView().getCompanyType(),getView().getOktaClientId(),getView().getOktaUrl());
+        performLogin(getView().getAuthorizationType(), getView().getCompanyName(), getView().getCompanyFullName(),
+                getView().getCompanyType(),getView().getOktaUrl(),getView().getOktaClientId());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LogInChooseProviderPresenter extends BaseActivityLoginPresenter<Log
             Bundle arguments = LogInProvideEmailActivity.createArguments(
                     getView().getAuthorizationType(),
                     getView().getCompanyName(),
-                    getView().getLoginHint(),
+                    getView().getCompanyFullName(),
                     true,
                     getView().getCompanyType()
             );

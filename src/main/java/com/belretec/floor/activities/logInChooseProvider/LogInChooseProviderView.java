@@ -19,21 +19,21 @@ public interface LogInChooseProviderView extends LoadingBaseView {
 
     int getCompanyType();
 
-    void setGuestLoginAllowed(boolean isGuestLoginAllowed);
+    void setGuestButtonVisible(boolean isGuestLoginAllowed);
 
     AuthorizationType getAuthorizationType();
 
-    void setButtonsEnabled(boolean enabled);
+    void setSubtitleVisible(boolean visible);
 
     boolean isGuestLoginAllowed();
 
     String getCompanyName();
 
-    String getLoginHint();
-
-    String getOktaUrl();
-
-    void setOktaUrl(String okta);
+    String getCompanyFullName();
 
     String getOktaClientId();
+
+    void setEmployeeButtonText(String text);
+
+    String getOktaUrl();
 }
