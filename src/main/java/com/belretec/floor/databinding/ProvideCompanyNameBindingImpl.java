@@ -135,8 +135,7 @@ public class ProvideCompanyNameBindingImpl extends ProvideCompanyNameBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitButton.setOnClickListener(viewModelNextKotlin);
-            // The input is filled from companyDomain, but typed text goes to setCompanyName. The
-            // value shown and the value written are separate properties.
+            // The input is filled from companyDomain, and typed text goes back to setCompanyDomain.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameInput, ViewModelCompanyDomain);
         }
         // The watcher is attached only on a full rebind, not each time setViewModel runs.
@@ -178,7 +177,7 @@ public class ProvideCompanyNameBindingImpl extends ProvideCompanyNameBinding {
             LogInProvideCompanyNameView viewModel = ProvideCompanyNameBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.setCompanyName(test1);
+                viewModel.setCompanyDomain(test1);
             }
         }
     };

@@ -31,7 +31,7 @@ public class LogInProvideCompanyNameActivity extends FloorBaseActivity implement
     ProvideCompanyNameBinding binding;
 
     private String errorMessage;
-    private String companyName;
+    private String companyDomain;
 
     private void onCompanyNameFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
@@ -75,7 +75,7 @@ public class LogInProvideCompanyNameActivity extends FloorBaseActivity implement
      * a failure dialog.
      */
     @Override
-    public String getCompanyName() {
+    public String getErrorMessage() {
         return errorMessage;
     }
 
@@ -85,18 +85,18 @@ public class LogInProvideCompanyNameActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void showCompanyNameError() {
+    public void clearErrorMessage() {
         // Blanking the message after it has been shown stops the dialog from coming back on the
         // next resume.
         errorMessage = "";
     }
 
     /**
-     * Returns the value last given to setCompanyName, or null if that was never called.
+     * Returns the value last given to setCompanyDomain, or null if that was never called.
      */
     @Override
     public String getCompanyDomain() {
-        return companyName;
+        return companyDomain;
     }
 
     @Override
@@ -202,7 +202,7 @@ public class LogInProvideCompanyNameActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void showKeyboard() {
+    public void setupFocusListener() {
         // Only registers the listener that hides the keyboard when the input loses focus. It does
         // not open the keyboard itself.
         binding.companyNameInput
@@ -210,8 +210,8 @@ public class LogInProvideCompanyNameActivity extends FloorBaseActivity implement
     }
 
     @Override
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
+    public void setCompanyDomain(String companyDomain) {
+        this.companyDomain = companyDomain;
     }
 
     @Override

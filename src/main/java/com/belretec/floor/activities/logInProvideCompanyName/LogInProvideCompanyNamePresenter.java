@@ -28,7 +28,7 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
 
     @Inject
     ApiRepository apiRepository;
-    private Branding brandingColor;
+    private Branding companyBranding;
     private String companyName;
     /**
      * These stay empty strings, not null, until the company check succeeds. They are put in the
@@ -49,18 +49,18 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
     @Override
     public void onActivityCreated() {
         super.onActivityCreated();
-        getView().showKeyboard();
+        getView().setupFocusListener();
     }
 
     @Override
     public void onActivityResumed() {
         // This is the error message from the start bundle. It is shown once and then blanked
-        // through showCompanyNameError.
-        String error = getView().getCompanyName();
+        // through clearErrorMessage.
+        String error = getView().getErrorMessage();
 
         if (!AppUtils.isBlank(error)) {
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error);
-            getView().showCompanyNameError();
+            getView().clearErrorMessage();
         }
     }
 
@@ -101,7 +101,7 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
                     public void onSuccess(CompanyExistsResponse data) {
                         // Kept in fields so goForward and performLogin can use them after the
                         // translation step finishes.
-                        brandingColor = data.getBranding();
+                        companyBranding = data.getBranding();
                         companyName = data.getCompanyName();
                         oktaClientId = data.getOktaClientId();
                         oktaUrl = data.getOktaBaseUrl();
@@ -137,7 +137,7 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
         AuthorizationType authorizationType = response.getAuthorizationType();
         Bundle bundle = LogInChooseProviderActivity.createArguments(authorizationType, getView().getCompanyDomain(), companyName, response.getCompanyType());
         // Falls back to the app branding when the response carried none.
-        Branding branding = brandingColor == null ? App.getInstance().getBranding() : brandingColor;
+        Branding branding = companyBranding == null ? App.getInstance().getBranding() : companyBranding;
         bundle.putSerializable("branding", branding);
         // Guest login counts as allowed when either response flag is set.
         bundle.putBoolean("IS_GUEST_LOGIN_ALLOWED", response.isGuestLoginAllowed() || response.isGuestAllowed());
@@ -162,7 +162,7 @@ public class LogInProvideCompanyNamePresenter extends BaseActivityLoginPresenter
         if (isGuestLoginAllowed) {
             navigationService.openActivityNewTask(LogInChooseProviderActivity.class, bundle);
         } else {
-            setNewBranding(brandingColor);
+            setNewBranding(companyBranding);
             onSingleAuthorizationMethod(authorizationType, companyDomain, companyType);
         }
     }

@@ -10,15 +10,15 @@ import com.belretec.floor.activities.base.LoadingBaseView;
  */
 public interface LogInProvideCompanyNameView extends LoadingBaseView {
 
-    void setCompanyName(String companyName);
+    void setCompanyDomain(String companyDomain);
 
-    void showKeyboard();
+    void setupFocusListener();
 
-    String getCompanyName();
+    String getErrorMessage();
 
     void setNextEnabled(boolean enable);
 
-    void showCompanyNameError();
+    void clearErrorMessage();
 
     String getCompanyDomain();
 
