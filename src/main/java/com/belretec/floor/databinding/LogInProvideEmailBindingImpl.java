@@ -134,7 +134,7 @@ public class LogInProvideEmailBindingImpl extends LogInProvideEmailBinding {
         LogInProvideEmailView viewModel = mViewModel;
         BackClickListener viewModelBackListener = null;
         NextClickListener viewModelNextListener = null;
-        String viewModelPhoneNumber = null;
+        String viewModelCompanyDisplayName = null;
 
         // 0x3 tests either bit. After construction the flags are 0x2, and setViewModel raises them
         // to 0x3. Either value rebinds, provided a view model is present.
@@ -144,7 +144,7 @@ public class LogInProvideEmailBindingImpl extends LogInProvideEmailBinding {
                 nextListener = new NextClickListener();
             }
             viewModelNextListener = nextListener.bind(viewModel);
-            viewModelPhoneNumber = viewModel.getPhoneNumber();
+            viewModelCompanyDisplayName = viewModel.getCompanyDisplayName();
             if (backListener == null) {
                 backListener = new BackClickListener();
             }
@@ -155,7 +155,7 @@ public class LogInProvideEmailBindingImpl extends LogInProvideEmailBinding {
         if ((flags & 0x3) != 0) {
             this.logoImage.setOnClickListener(viewModelBackListener);
             this.nextButton.setOnClickListener(viewModelNextListener);
-            TextViewBindingAdapter.setText(this.titleText, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCompanyDisplayName);
         }
     }
     // Listener Stub Implementations

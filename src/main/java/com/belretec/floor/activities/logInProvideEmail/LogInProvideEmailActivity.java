@@ -86,11 +86,11 @@ public class LogInProvideEmailActivity extends FloorBaseActivity implements LogI
     }
 
     /**
-     * Returns the company type from the arguments. The presenter forwards it as the hint resource
-     * id to the password screen.
+     * Returns the company type from the arguments. The presenter forwards it to the password
+     * screen.
      */
     @Override
-    public int getHintResId() {
+    public int getCompanyType() {
         return companyType;
     }
 
@@ -100,7 +100,7 @@ public class LogInProvideEmailActivity extends FloorBaseActivity implements LogI
     }
 
     @Override
-    public void showError(String message) {
+    public void setFooterText(String message) {
         binding.footerText.setText(message);
     }
 
@@ -109,7 +109,7 @@ public class LogInProvideEmailActivity extends FloorBaseActivity implements LogI
      * calls and to the next screens.
      */
     @Override
-    public String getPassword() {
+    public String getCompanyShortName() {
         return companyShortName;
     }
 
@@ -139,7 +139,7 @@ public class LogInProvideEmailActivity extends FloorBaseActivity implements LogI
      * company-user path.
      */
     @Override
-    public boolean isEmailValid() {
+    public boolean isGuest() {
         return isGuest;
     }
 
@@ -147,7 +147,7 @@ public class LogInProvideEmailActivity extends FloorBaseActivity implements LogI
      * Returns the company display name read from the arguments.
      */
     @Override
-    public String getPhoneNumber() {
+    public String getCompanyDisplayName() {
         return companyDisplayName;
     }
 
@@ -218,7 +218,7 @@ public class LogInProvideEmailActivity extends FloorBaseActivity implements LogI
     }
 
     @Override
-    public String getConfirmPassword() {
+    public String getSurname() {
         return surname;
     }
 
@@ -228,7 +228,7 @@ public class LogInProvideEmailActivity extends FloorBaseActivity implements LogI
      * leaves email unchanged.
      */
     @Override
-    public void hideProgress() {
+    public void readEmailInput() {
         Editable emailText = binding.emailField.getText();
         if (emailText != null) {
             email = emailText.toString().trim();

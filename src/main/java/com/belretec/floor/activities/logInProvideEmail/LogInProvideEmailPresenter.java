@@ -60,9 +60,9 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
         userRegister.setEmail(getView().getEmail());
         userRegister.setProviderKey("");
         userRegister.setName(getView().getUsername());
-        userRegister.setSurname(getView().getConfirmPassword());
+        userRegister.setSurname(getView().getSurname());
 
-        getBackgroundDisposables().add(apiRepository.checkGuestAcceptEmail(getView().getPassword(), userRegister, new ApiRepository.RequestCallback<UserSignIn>() {
+        getBackgroundDisposables().add(apiRepository.checkGuestAcceptEmail(getView().getCompanyShortName(), userRegister, new ApiRepository.RequestCallback<UserSignIn>() {
             @Override
             public void onError(ApiException error) {
                 hideLoading();
@@ -84,7 +84,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
                 // loading. Loading stays shown while a magic link is processed.
                 if (AppUtils.isBlank(magicLink)) {
                     hideLoading();
-                    Bundle bundle = LogInProvidePasswordActivity.createArguments(userRegister, getView().getEmail(), getView().getAuthorizationType(), getView().getPassword(), getView().getHintResId(), getView().isEmailValid());
+                    Bundle bundle = LogInProvidePasswordActivity.createArguments(userRegister, getView().getEmail(), getView().getAuthorizationType(), getView().getCompanyShortName(), getView().getCompanyType(), getView().isGuest());
                     bundle.putSerializable("branding", branding);
                     navigationService.openActivityNewTask(LogInProvidePasswordActivity.class, bundle);
                 } else {
@@ -104,7 +104,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
         userRegister = new UserRegister();
         userRegister.setEmail(getView().getEmail());
         userRegister.setName(getView().getUsername());
-        userRegister.setSurname(getView().getConfirmPassword());
+        userRegister.setSurname(getView().getSurname());
         // The enum name becomes the provider key, except that none maps to an empty key. A null
         // authorization type throws a NullPointerException here.
         userRegister.setProviderKey(getView().getAuthorizationType().name());
@@ -113,7 +113,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
             userRegister.setProviderKey("");
         }
 
-        getBackgroundDisposables().add(apiRepository.loginOrRegisterByProvider(getView().getPassword(), userRegister, new AddCompanyUserCallback()));
+        getBackgroundDisposables().add(apiRepository.loginOrRegisterByProvider(getView().getCompanyShortName(), userRegister, new AddCompanyUserCallback()));
     }
 
     /**
@@ -153,8 +153,8 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
         getView().setupFocusListeners();
 
         // Guest and non-guest screens show different footer texts.
-        int resId = getView().isEmailValid() ? R.string.view_24_text_10 : R.string.view_24_text_7;
-        getView().showError(webLocalizationService.getText(resId));
+        int resId = getView().isGuest() ? R.string.view_24_text_10 : R.string.view_24_text_7;
+        getView().setFooterText(webLocalizationService.getText(resId));
     }
 
     @Override
@@ -170,9 +170,9 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
 
         // Must run before the branch below, because it copies the typed email that both paths
         // validate and send.
-        getView().hideProgress();
+        getView().readEmailInput();
 
-        if (getView().isEmailValid()) {
+        if (getView().isGuest()) {
             addCompanyGuest();
         } else {
             addCompanyUser();
@@ -186,7 +186,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
     public class CredentialsCallback extends MagicLinksServiceImpl.DefaultMagicLinksCallback {
         @Override
         public void onRegistrationLink(UserCredentials credentials) {
-            Bundle bundle = LoadingActivity.createArguments(credentials.getCompanyKey(), getView().getPassword(), userRegister, credentials);
+            Bundle bundle = LoadingActivity.createArguments(credentials.getCompanyKey(), getView().getCompanyShortName(), userRegister, credentials);
             bundle.putSerializable("branding", branding);
             navigationService.openActivityWithBundle(LoadingActivity.class, bundle);
         }
@@ -218,7 +218,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
                 // accepted/enabled check is reached.
                 if (!data.isEmailActive()) {
                     hideLoading();
-                    Bundle bundle = LogInProvidePasswordActivity.createArguments(userRegister, getView().getEmail(), getView().getAuthorizationType(), getView().getPassword(), getView().getHintResId(), getView().isEmailValid());
+                    Bundle bundle = LogInProvidePasswordActivity.createArguments(userRegister, getView().getEmail(), getView().getAuthorizationType(), getView().getCompanyShortName(), getView().getCompanyType(), getView().isGuest());
                     // This opening of the password screen puts branding in the bundle, like
                     // the other two.
                     bundle.putSerializable("branding", branding);
@@ -233,7 +233,7 @@ public class LogInProvideEmailPresenter extends BaseActivityPresenter<LogInProvi
                     if (data.isShowJoinedToCompanyMsg()) {
                         showStatementDialog(StatementDialog.KindOfStatement.SUCCESS, webLocalizationService.getText(R.string.view_24_text_16));
                     } else {
-                        Bundle bundle = LogInProvidePasswordActivity.createArguments(userRegister, getView().getEmail(), getView().getAuthorizationType(), getView().getPassword(), getView().getHintResId(), getView().isEmailValid());
+                        Bundle bundle = LogInProvidePasswordActivity.createArguments(userRegister, getView().getEmail(), getView().getAuthorizationType(), getView().getCompanyShortName(), getView().getCompanyType(), getView().isGuest());
                         bundle.putSerializable("branding", branding);
                         navigationService.openActivityNewTask(LogInProvidePasswordActivity.class, bundle);
                     }

@@ -14,21 +14,21 @@ public interface LogInProvideEmailView extends BaseActivityView {
   AuthorizationType getAuthorizationType();
 
   /**
-   * Returns an Android resource id, not display text.
+   * Returns the company type from the screen's arguments.
    */
-  int getHintResId();
+  int getCompanyType();
 
   String getUsername();
 
-  String getPassword();
+  String getCompanyShortName();
 
-  String getConfirmPassword();
+  String getSurname();
 
-  String getPhoneNumber();
+  String getCompanyDisplayName();
 
   String getEmail();
 
-  boolean isEmailValid();
+  boolean isGuest();
 
   /**
    * These take the clicked View, so they fit direct use as click handlers.
@@ -37,9 +37,9 @@ public interface LogInProvideEmailView extends BaseActivityView {
 
   void onNextClicked(View view);
 
-  void showError(String error);
+  void setFooterText(String text);
 
   void setupFocusListeners();
 
-  void hideProgress();
+  void readEmailInput();
 }
