@@ -54,7 +54,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	}
 
 	@Override
-	public String getUserName() {
+	public String getUserEmail() {
 		return userEmail;
 	}
 
@@ -85,7 +85,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	}
 
 	@Override
-	public int getTitleResId() {
+	public int getCompanyType() {
 		// Returns the company type from the extras. The presenter passes it as the module id when
 		// it fetches translations.
 		return companyType;
@@ -139,7 +139,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	}
 
 	@Override
-	public void clearInputs() {
+	public void readPasswordInput() {
 		// Copies the trimmed field text into the value getPassword returns, so the presenter calls
 		// this first. Whitespace-only input becomes an empty string. A null Editable keeps the
 		// previous value.
@@ -218,7 +218,7 @@ public class LogInProvidePasswordActivity extends FloorBaseActivity implements L
 	}
 
 	@Override
-	public boolean isRememberMeChecked() {
+	public boolean isGuest() {
 		// Returns the guest flag from the extras. The presenter uses it to pick guest or employee
 		// sign-in.
 		return guest;

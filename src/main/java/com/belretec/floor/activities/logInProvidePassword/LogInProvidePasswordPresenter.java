@@ -41,11 +41,11 @@ public class LogInProvidePasswordPresenter extends BaseActivityPresenter<LogInPr
 	 * The save result is ignored. The flow goes on once the save completes.
 	 */
 	private void onCredentialsStored ( UserCredentials userCredentials , Optional credentialsOptional ) throws Exception {
-		getTranslations(userCredentials, getView().getTitleResId());
+		getTranslations(userCredentials, getView().getCompanyType());
 	}
 
 	private void onTokenStored ( UserCredentials userCredentials , Optional tokenOptional ) throws Exception {
-		if ( getView().isRememberMeChecked() ) {
+		if ( getView().isGuest() ) {
 			loginGuest(userCredentials);
 		} else {
 			loginEmployee(userCredentials);
@@ -66,7 +66,7 @@ public class LogInProvidePasswordPresenter extends BaseActivityPresenter<LogInPr
 	@Override
 	public void onLogInClick () {
 		// Must run before getPassword, which otherwise returns a stale or null value.
-		getView().clearInputs();
+		getView().readPasswordInput();
 		String password = getView().getPassword();
 		// Both checks always run. With a blank password and no network, both failure dialogs are
 		// shown, the password one first.
@@ -75,7 +75,7 @@ public class LogInProvidePasswordPresenter extends BaseActivityPresenter<LogInPr
 			getView().showLoading(false);
 			// The company key starts null. loginEmployee or loginGuest fills it in before the
 			// credentials are stored.
-			UserCredentials userCredentials = new UserCredentials(getView().getUserName() , password , null);
+			UserCredentials userCredentials = new UserCredentials(getView().getUserEmail() , password , null);
 			apiRepository.loginWithPassword(getView().getShortName() , userCredentials , new ApiRepository.RequestCallback<OauthTokenModel>() {
 				private void logoutOnDismiss ( DialogInterface dialogInterface ) {
 					logoutUserWithoutCheckingIfLoggedIn();
@@ -177,9 +177,9 @@ public class LogInProvidePasswordPresenter extends BaseActivityPresenter<LogInPr
 
 	@Override
 	public void onResetPasswordClicked () {
-		getView().getUserName();
+		getView().getUserEmail();
 		Bundle extras = LogInResetPasswordActivity.createArguments(
-				getView().getUserName(),
+				getView().getUserEmail(),
 				getView().getShortName(),""
 		);
 		extras.putSerializable("branding",branding);

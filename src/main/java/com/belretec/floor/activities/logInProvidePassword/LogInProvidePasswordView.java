@@ -14,11 +14,11 @@ public interface LogInProvidePasswordView extends BaseActivityView, LoadingView 
 
     UserRegister getUserRegister();
 
-    String getUserName();
+    String getUserEmail();
 
     String getPassword();
 
-    void clearInputs();
+    void readPasswordInput();
 
     void onBackClicked(View view);
 
@@ -26,9 +26,9 @@ public interface LogInProvidePasswordView extends BaseActivityView, LoadingView 
 
     void onResetPasswordClicked(View view);
 
-    int getTitleResId();
+    int getCompanyType();
 
-    boolean isRememberMeChecked();
+    boolean isGuest();
 
     String getShortName();
 
