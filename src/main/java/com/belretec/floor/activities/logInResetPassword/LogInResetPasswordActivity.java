@@ -70,7 +70,7 @@ public class LogInResetPasswordActivity extends FloorBaseActivity implements Log
 
     @Override
     protected void readArgumentsData() {
-        // Without extras, all three fields stay null. getEmail and getCompanyKey then return null,
+        // Without extras, all three fields stay null. getShortName and getCompanyKey then return null,
         // and the email field starts empty.
         Bundle arguments = getIntent().getExtras();
         if (arguments != null) {
@@ -94,7 +94,7 @@ public class LogInResetPasswordActivity extends FloorBaseActivity implements Log
     }
 
     @Override
-    public String getEmail() {
+    public String getShortName() {
         return shortName;
     }
 
@@ -137,7 +137,7 @@ public class LogInResetPasswordActivity extends FloorBaseActivity implements Log
     }
 
     @Override
-    public void showProgress() {
+    public void setupFocusListener() {
         binding.emailField.setOnFocusChangeListener(this::onFocusChanged);
     }
 
@@ -162,7 +162,7 @@ public class LogInResetPasswordActivity extends FloorBaseActivity implements Log
     }
 
     @Override
-    public String getResetCode() {
+    public String getEnteredEmail() {
         // Reads the address typed into emailField. Null text yields "", so the presenter's blank
         // check catches it. Surrounding spaces are trimmed before validation.
         Editable inputCode = binding.emailField.getText();

@@ -28,7 +28,7 @@ public class LogInResetPasswordPresenter extends BaseActivityPresenter<LogInRese
     @Override
     public void onActivityCreated() {
         super.onActivityCreated();
-        getView().showProgress();
+        getView().setupFocusListener();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class LogInResetPasswordPresenter extends BaseActivityPresenter<LogInRese
             return;
         }
 
-        String email = getView().getResetCode();
+        String email = getView().getEnteredEmail();
         getView().getCompanyKey();
          // Blank is checked before format, so an empty field gets its own message.
          if (AppUtils.isBlank(email)) {
@@ -54,9 +54,9 @@ public class LogInResetPasswordPresenter extends BaseActivityPresenter<LogInRese
             // Loading is cleared only in onError. On success the screen closes after the dialog
             // instead.
             getView().showLoading(false);
-            // The first argument is getEmail, which holds the short name extra. The second is the
+            // The first argument is getShortName, which holds the short name extra. The second is the
             // address typed into the field.
-            apiRepository.resetPassword(getView().getEmail(), email, new ApiRepository.RequestCallback<ResponseBody>() {
+            apiRepository.resetPassword(getView().getShortName(), email, new ApiRepository.RequestCallback<ResponseBody>() {
                 @Override
                 public void onError(ApiException error) {
                     showStatementDialog(StatementDialog.KindOfStatement.FAILURE, error.getMessage());

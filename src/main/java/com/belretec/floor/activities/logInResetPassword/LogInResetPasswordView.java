@@ -10,7 +10,7 @@ import com.belretec.floor.items.LoadingView;
  * Android's click callback shape.
  */
 public interface LogInResetPasswordView extends BaseActivityView, LoadingView {
-  String getEmail();
+  String getShortName();
 
   String getCompanyKey();
 
@@ -18,8 +18,8 @@ public interface LogInResetPasswordView extends BaseActivityView, LoadingView {
 
   void onResetClicked(View v);
 
-  String getResetCode();
+  String getEnteredEmail();
 
-  void showProgress();
+  void setupFocusListener();
 
 }
