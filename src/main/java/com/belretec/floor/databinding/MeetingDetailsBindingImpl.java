@@ -26,7 +26,7 @@ import com.belretec.officeapp.skanska.R;
 
 /**
  * Binding for meeting details. Dirty bits: 0x1 means the view model was replaced and 0x2 means a
- * full invalidation. 0x4 or 0x8 record whether edit mode was off or on. Clicks from the two
+ * full invalidation. 0x4 or 0x8 record whether button confirmation was off or on. Clicks from the two
  * PositionClickListener instances arrive through onItemClick.
  */
 public class MeetingDetailsBindingImpl extends MeetingDetailsBinding implements PositionClickListener.OnItemClickCallback {
@@ -148,9 +148,9 @@ public class MeetingDetailsBindingImpl extends MeetingDetailsBinding implements 
             this.dirtyFlags = 0L;
         }
         final MeetingDetailsView viewModel = this.viewModel;
-        boolean viewModelIsInEditMode = false;
+        boolean viewModelIsConfirmWithButtonEnabled = false;
         String viewModelMeetingName = null;
-        int editModeVisibility = 0;
+        int confirmButtonVisibility = 0;
         EditClickListener viewModelOnEditClickAndroidViewViewOnClickListener = null;
         DeleteClickListener viewModelOnDeleteClickAndroidViewViewOnClickListener = null;
         TranslationService viewModelGetWebLocalizationService = null;
@@ -167,7 +167,7 @@ public class MeetingDetailsBindingImpl extends MeetingDetailsBinding implements 
             if (viewModel != null) {
                 viewModelMeetingName = viewModel.getMeetingName();
                 viewModelReservation = viewModel.getReservation();
-                viewModelIsInEditMode = viewModel.isInEditMode();
+                viewModelIsConfirmWithButtonEnabled = viewModel.isConfirmWithButtonEnabled();
                 if (this.editClickListener == null) {
                     viewModelOnEditClickAndroidViewViewOnClickListener = (this.editClickListener = new EditClickListener());
                 }
@@ -187,7 +187,7 @@ public class MeetingDetailsBindingImpl extends MeetingDetailsBinding implements 
             if ((localDirtyFlags & 0x3L) != 0x0L) {
                 // Records which edit-mode branch was taken; these bits are not read later in this
                 // pass.
-                localDirtyFlags |= (viewModelIsInEditMode ? 8L : 4L);
+                localDirtyFlags |= (viewModelIsConfirmWithButtonEnabled ? 8L : 4L);
             }
             // The reservation is non-null only when the view model is, so the localization service
             // passed below comes from that same view model. The service itself may still be null.
@@ -197,13 +197,13 @@ public class MeetingDetailsBindingImpl extends MeetingDetailsBinding implements 
                 viewModelReservationGetFormattedDateViewModelGetWebLocalizationServiceBoolean = viewModelReservation.getFormattedDate(viewModelGetWebLocalizationService, true);
                 viewModelReservationGetTimeFrameViewModelGetWebLocalizationServiceBoolean = viewModelReservation.getTimeFrame(viewModelGetWebLocalizationService, true);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the sixth button shows only in edit mode.
-            editModeVisibility = (viewModelIsInEditMode ? 0 : 8);
+            // 0 is View.VISIBLE and 8 is View.GONE, so the sixth button shows only with button confirmation.
+            confirmButtonVisibility = (viewModelIsConfirmWithButtonEnabled ? 0 : 8);
         }
         if ((0x3L & localDirtyFlags) != 0x0L) {
             this.firstButton.setOnClickListener(viewModelOnDeleteClickAndroidViewViewOnClickListener);
             this.secondButton.setOnClickListener(viewModelOnEditClickAndroidViewViewOnClickListener);
-            this.sixthButton.setVisibility(editModeVisibility);
+            this.sixthButton.setVisibility(confirmButtonVisibility);
             TextViewBindingAdapter.setText(this.titleText, viewModelMeetingName);
             TextViewBindingAdapter.setText(this.locationText, viewModelReservationGetPoiName);
             TextViewBindingAdapter.setText(this.notesText, viewModelReservationGetDuration);
@@ -225,7 +225,7 @@ public class MeetingDetailsBindingImpl extends MeetingDetailsBinding implements 
             case 1: {
                 viewModelNotNull = (this.viewModel != null);
                 if (viewModelNotNull) {
-                    this.viewModel.hideLoadingIndicator();
+                    this.viewModel.onConfirmClicked();
                     break;
                 }
                 break;

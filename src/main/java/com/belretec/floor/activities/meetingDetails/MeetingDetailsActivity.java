@@ -142,8 +142,8 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void showTitle(String title) {
-        binding.locationText.setText(title);
+    public void showLocationName(String name) {
+        binding.locationText.setText(name);
         binding.locationText.setVisibility(View.VISIBLE);
     }
 
@@ -157,7 +157,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void showPoiDetails(CompanyPoi poi) {
+    public void showConfirmOptions(CompanyPoi poi) {
         // Inflates the menu if onCreateOptionsMenu skipped it, so that the item can be hidden as
         // well as shown.
         MenuItem qrCodeItem = findOrInflateMenuItem(R.id.qrCode);
@@ -215,8 +215,8 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public boolean isInEditMode() {
-        // Edit mode needs a zone or desk reservation plus the button-confirmation feature. The
+    public boolean isConfirmWithButtonEnabled() {
+        // Button confirmation needs a zone or desk reservation plus its feature. The
         // check-in feature plays no part in it.
         return (reservationType == ReservationType.ZONE || reservationType == ReservationType.DESK) &&
                 isFeatureEnabled(CompanyFeature.FeaturesEnum.EnableConfirmDeskReservationWithButton);
@@ -253,7 +253,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     private void updateQrCodeMenuItem() {
-        // Unlike showPoiDetails, this never inflates. If the item is absent, nothing changes.
+        // Unlike showConfirmOptions, this never inflates. If the item is absent, nothing changes.
         MenuItem qrCodeItem = menu.findItem(R.id.qrCode);
         CompanyPoi currentPoi = presenter.getCurrentPoi();
         if (qrCodeItem != null) {
@@ -308,13 +308,13 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void addItemDecoration(RecyclerView.LayoutManager layoutManager) {
+    public void setAttendeesLayoutManager(RecyclerView.LayoutManager layoutManager) {
         // Only sets the given layout manager on the attendees list.
         getAttendeesRecyclerView().setLayoutManager(layoutManager);
     }
 
     @Override
-    public void setOpenDoorClickListener(View.OnClickListener onClickListener) {
+    public void setShowOnMapClickListener(View.OnClickListener onClickListener) {
         binding.fourthButton.setOnClickListener(onClickListener);
     }
 
@@ -334,12 +334,12 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void setSelectedTab(int visibility) {
+    public void setShowOnMapVisibility(int visibility) {
         binding.fourthButton.setVisibility(visibility);
     }
 
     @Override
-    public boolean canEditReservation() {
+    public boolean isParking() {
         return reservationType.equals(ReservationType.PARKING);
     }
 
@@ -353,7 +353,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
         // the layout around it.
         binding.durationText.setVisibility(attendees.size() > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        // thirdButton, which carries the add-attendee listener, is shown only in edit mode.
+        // thirdButton, which carries the send-invites listener, is shown only in edit mode.
         if (isEditMode) {
             binding.thirdButton.setVisibility(View.VISIBLE);
         } else {
@@ -372,7 +372,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public List<String> getEmailAddresses() {
+    public List<String> getAttendeePhones() {
         return attendeesAdapter.getCheckedAttendeesPhones();
     }
 
@@ -388,7 +388,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void setAddAttendeeClickListener(View.OnClickListener onClickListener) {
+    public void setSendInvitesClickListener(View.OnClickListener onClickListener) {
         binding.thirdButton.setOnClickListener(onClickListener);
     }
 
@@ -452,22 +452,22 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void openAddAttendee() {
+    public void hideError() {
         binding.organizerText.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideLoadingIndicator() {
+    public void onConfirmClicked() {
         presenter.onConfirmReservation();
     }
 
     @Override
-    public boolean isReservationOwner() {
+    public boolean isDesk() {
         return reservationType.equals(ReservationType.DESK);
     }
 
     @Override
-    public boolean isDoorOpenerEnabled() {
+    public boolean isZone() {
         return reservationType.equals(ReservationType.ZONE);
     }
 
@@ -502,7 +502,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void showProgress() {
+    public void hideAttendees() {
         binding.durationText.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
         binding.thirdButton.setVisibility(View.GONE);
@@ -515,9 +515,8 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void setRefreshing(boolean isRefreshing) {
-        // buttonGroup is visible while refreshing and gone otherwise.
-        binding.buttonGroup.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
+    public void setChargerGroupVisible(boolean visible) {
+        binding.buttonGroup.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -526,7 +525,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void showCancelDialog() {
+    public void hideEditButton() {
         binding.secondButton.setVisibility(View.GONE);
     }
 
@@ -544,7 +543,7 @@ public class MeetingDetailsActivity extends FloorBaseActivity implements Meeting
     }
 
     @Override
-    public void refreshView() {
+    public void hideDeleteButton() {
         binding.firstButton.setVisibility(View.GONE);
     }
 }

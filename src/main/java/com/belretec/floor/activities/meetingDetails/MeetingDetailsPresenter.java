@@ -133,7 +133,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
             runCarChargerStateCheck();
         }
 
-        getView().setRefreshing(isCarCharger);
+        getView().setChargerGroupVisible(isCarCharger);
         // The flag is set even when the poi is not a car charger. onActivityResumed still rechecks
         // only when isCarCharger is true.
         isFirstCarChargerCheckDone = true;
@@ -145,8 +145,8 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
     private void onSendInvitesButtonClick(View view) {
         List<String> attendeeEmails = getView().getAttendeeEmails();
-        attendeeEmails.addAll(getView().getEmailAddresses());
-        // Invites are sent only when the combined list of attendee emails and email addresses is
+        attendeeEmails.addAll(getView().getAttendeePhones());
+        // Invites are sent only when the combined list of attendee emails and phones is
         // non-empty. Otherwise a failure dialog is shown.
         if (attendeeEmails.size() > 0) {
             sendInvites();
@@ -197,18 +197,18 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void onAttendeesMapped(ArrayList<ReservationAttendee> data) throws Exception {
-        // Only someone who is neither owner, nor editor, nor on an amenities reservation gets the
-        // attendee list. Everyone else sees the progress view.
-        if (!getView().isReservationOwner() && !getView().canEditReservation() && !getView().isAmenities()) {
+        // Only a reservation that is neither a desk, a parking nor an amenities one gets the
+        // attendee list. The others get the attendee views hidden.
+        if (!getView().isDesk() && !getView().isParking() && !getView().isAmenities()) {
             getView().showAttendees(data, shouldAllowInvites(data));
         } else {
-            getView().showProgress();
+            getView().hideAttendees();
         }
     }
 
     private void onAttendeesMapError(Throwable t) throws Exception {
         Timber.e(t);
-        getView().showProgress();
+        getView().hideAttendees();
     }
 
     private void confirmAmenityReservation() {
@@ -278,13 +278,13 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         loadLevelsFromDatabase();
         initAttendeesList();
         initShowMapButton();
-        // Null phone attendees skip mapping. The progress branch below is the same condition
+        // Null phone attendees skip mapping. The hiding branch below is the same condition
         // onAttendeesMapped uses for its else path.
         if (getView().getReservation().getPhoneAttendees() != null) {
             mapAttendees(getView().getReservation().getPhoneAttendees());
         } else {
-            if (getView().isReservationOwner() || getView().canEditReservation() || getView().isAmenities()) {
-                getView().showProgress();
+            if (getView().isDesk() || getView().isParking() || getView().isAmenities()) {
+                getView().hideAttendees();
             }
         }
     }
@@ -411,16 +411,16 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     private List<AttendeePhoneEmail> getSelectedAttendees() {
         Reservation reservation = getView().getReservation();
         List<String> attendeeEmails = getView().getAttendeeEmails();
-        List<String> emailAddresses = getView().getEmailAddresses();
+        List<String> attendeePhones = getView().getAttendeePhones();
         List<AttendeePhoneEmail> selected = new ArrayList<>();
 
         // An attendee is kept when its non-blank email is in getAttendeeEmails(). Failing that, it
-        // is kept when its non-blank phone value appears in getEmailAddresses(). Blank values
+        // is kept when its non-blank phone value appears in getAttendeePhones(). Blank values
         // never match.
         for (AttendeePhoneEmail attendee : reservation.getPhoneAttendees()) {
             if (!AppUtils.isBlank(attendee.getEmail()) && attendeeEmails.contains(attendee.getEmail())) {
                 selected.add(attendee);
-            } else if (!AppUtils.isBlank(attendee.getPhone()) && emailAddresses.contains(attendee.getPhone())) {
+            } else if (!AppUtils.isBlank(attendee.getPhone()) && attendeePhones.contains(attendee.getPhone())) {
                 selected.add(attendee);
             }
         }
@@ -460,7 +460,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     private void initAttendeesList() {
         AttendeesListAdapter adapter = new AttendeesListAdapter(avatarService);
         adapter.setBranding(branding);
-        getView().addItemDecoration(
+        getView().setAttendeesLayoutManager(
                 new LinearLayoutManager(getView().getActivity(), LinearLayoutManager.VERTICAL, false));
         getView().setAttendeesAdapter(adapter);
     }
@@ -480,27 +480,25 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void initDeleteBtn() {
-        // The view refresh happens only for office365 companies when the reservation belongs to
+        // The delete button is hidden only for office365 companies when the reservation belongs to
         // someone else.
         if (getView().getCompanySettings().getAuthorizationTypeEnum() == AuthorizationType.office365
                 && !getView().getReservation().isMine()) {
-            getView().refreshView();
+            getView().hideDeleteButton();
         }
     }
 
     private void initEditBtn() {
-        // The cancel dialog is shown when the reservation is not the user's or was created
+        // The edit button is hidden when the reservation is not the user's or was created
         // automatically.
         if (!getView().getReservation().isMine() || getView().getReservation().isAutoReservation()) {
-            getView().showCancelDialog();
+            getView().hideEditButton();
         }
     }
 
     private void initShowMapButton() {
-        // The open-door listener's button (fourthButton) shows when the map may, so it opens the map; the
-        // add-attendee listener's button (thirdButton) shows with the attendees to pick, so it sends invites.
-        getView().setOpenDoorClickListener(view -> onShowOnMapButtonClick(view));
-        getView().setAddAttendeeClickListener(view -> onSendInvitesButtonClick(view));
+        getView().setShowOnMapClickListener(view -> onShowOnMapButtonClick(view));
+        getView().setSendInvitesClickListener(view -> onSendInvitesButtonClick(view));
 
         int poiId = getView().getReservation().getPoiId();
         String log = "Init show on map ";
@@ -509,10 +507,10 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         log += mapPermission + " " + featureEnabled + " " + poiId;
         boolean showOnMap = mapPermission && featureEnabled;
         boolean corresponding = false;
-        // The button can show only with the OfficeMap permission, the EnableMaps feature and no
-        // door opener. With the door opener enabled it is hidden here, and setDeskZoneName decides
+        // The button can show only with the OfficeMap permission, the EnableMaps feature and a
+        // reservation other than a zone. For a zone it is hidden here, and setDeskZoneName decides
         // visibility once the desk zone loads.
-        if (showOnMap && !getView().isDoorOpenerEnabled()) {
+        if (showOnMap && !getView().isZone()) {
             // Only the reservation's own poi decides whether the map button is shown
             showOnMap = false;
 
@@ -528,9 +526,9 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
 
             // If the reservation's poi is not in getPois(), showOnMap stays false and the button
             // is hidden.
-            getView().setSelectedTab(showOnMap ? View.VISIBLE : View.GONE);
+            getView().setShowOnMapVisibility(showOnMap ? View.VISIBLE : View.GONE);
         } else {
-            getView().setSelectedTab(View.GONE);
+            getView().setShowOnMapVisibility(View.GONE);
         }
     }
 
@@ -632,7 +630,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void onChargerRequestSuccess(CarChargerStatusResponse response, boolean checkingCharger) {
-        getView().openAddAttendee();
+        getView().hideError();
         chargerState = response.getStatus();
 
         getView().showChargerStatus(response.getStatus());
@@ -660,8 +658,8 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     private void onShowOnMapClick() {
         int poiId = getView().getReservation().getPoiId();
 
-        if (getView().isDoorOpenerEnabled()) {
-            // With the door opener enabled, this path needs currentDeskZone and levels, which
+        if (getView().isZone()) {
+            // For a zone reservation, this path needs currentDeskZone and levels, which
             // onDeskZoneLoaded and onLevelsLoaded supply. No office for the level means no
             // navigation.
             int levelId = currentDeskZone.getLevelId();
@@ -678,7 +676,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
     }
 
     private void onChargerStateChecked(CarChargerStatusResponse response) throws Exception {
-        getView().openAddAttendee();
+        getView().hideError();
         chargerState = response.getStatus();
         getView().showChargerStatus(response.getStatus());
     }
@@ -724,7 +722,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         showLoading(false);
 
         // Door-opener deletions need a numeric reservation id and send no dates.
-        if (getView().isDoorOpenerEnabled()) {
+        if (getView().isZone()) {
             getBackgroundDisposables().add(
                     apiRepository.deleteUserDeskZoneReservation(getView().getCompanyKey(), Integer.parseInt(getView().getReservation().getId()), shouldDelete, meetingDeleteCallback));
         } else {
@@ -842,8 +840,8 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         // Visibility needs the permission, the EnableMaps feature, a non-null desk zone and its
         // own show-on-map flag.
         boolean showOnMap = mapPermission && featureEnabled && deskZone != null && deskZone.getShowOnMap();
-        getView().setSelectedTab(showOnMap ? View.VISIBLE : View.GONE);
-        getView().showTitle(deskZone.getName());
+        getView().setShowOnMapVisibility(showOnMap ? View.VISIBLE : View.GONE);
+        getView().showLocationName(deskZone.getName());
     }
 
     private boolean shouldAllowInvites(List<ReservationAttendee> attendees) {
@@ -978,7 +976,7 @@ public class MeetingDetailsPresenter extends BaseActivityPresenter<MeetingDetail
         initCarChargerView();
         // Poi details are shown only for poi kind 10, which getReservationType maps to AMENITIES.
         if (getView().getReservation().getPoiKind() == 10) {
-            getView().showPoiDetails(data.getValue());
+            getView().showConfirmOptions(data.getValue());
         }
         if (levels == null || levels.getLevels().isEmpty()) {
             getView().showCompanyLevel(null);

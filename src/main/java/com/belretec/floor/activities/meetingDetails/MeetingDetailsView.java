@@ -33,27 +33,27 @@ public interface MeetingDetailsView extends BaseActivityView {
 
   int getOfficeId();
 
-  List<String> getEmailAddresses();
+  List<String> getAttendeePhones();
 
   TranslationService getWebLocalizationService();
 
-  boolean isInEditMode();
+  boolean isConfirmWithButtonEnabled();
 
   Reservation getReservation();
 
   boolean isAmenities();
 
-  boolean isDoorOpenerEnabled();
+  boolean isZone();
 
   String getCompanyKey();
 
   UserCredentials getUserCredentials();
 
-  boolean isReservationOwner();
+  boolean isDesk();
 
   List<CompanyPoi> getPois();
 
-  boolean canEditReservation();
+  boolean isParking();
 
   List<UserProfileEmailCompanyPermission> getPermissions();
 
@@ -65,7 +65,7 @@ public interface MeetingDetailsView extends BaseActivityView {
 
   void setAttendeesAdapter(AttendeesListAdapter adapter);
 
-  void addItemDecoration(RecyclerView.LayoutManager itemDecoration);
+  void setAttendeesLayoutManager(RecyclerView.LayoutManager layoutManager);
 
   void onDeleteClick(View view);
 
@@ -73,19 +73,19 @@ public interface MeetingDetailsView extends BaseActivityView {
 
   void onChargeClicked();
 
-  void setOpenDoorClickListener(View.OnClickListener listener);
+  void setShowOnMapClickListener(View.OnClickListener listener);
 
-  void refreshView();
+  void hideDeleteButton();
 
-  void openAddAttendee();
+  void hideError();
 
-  void setAddAttendeeClickListener(View.OnClickListener listener);
+  void setSendInvitesClickListener(View.OnClickListener listener);
 
-  void showProgress();
+  void hideAttendees();
 
-  void hideLoadingIndicator();
+  void onConfirmClicked();
 
-  void showTitle(String title);
+  void showLocationName(String name);
 
   void showAttendees(List<ReservationAttendee> attendees, boolean permitted);
 
@@ -96,18 +96,18 @@ public interface MeetingDetailsView extends BaseActivityView {
    */
   void showError(Throwable throwable);
 
-  void showCancelDialog();
+  void hideEditButton();
 
   void showChargerStatus(CarChargerStatusEnum status);
 
   void showCompanyLevel(CompanyLevel companyLevel);
 
-  void showPoiDetails(CompanyPoi poi);
+  void showConfirmOptions(CompanyPoi poi);
 
   void setPois(List<CompanyPoi> pois);
 
-  void setSelectedTab(int activeTabId);
+  void setShowOnMapVisibility(int visibility);
 
-  void setRefreshing(boolean isRefreshing);
+  void setChargerGroupVisible(boolean visible);
 
 }
