@@ -38,8 +38,8 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
 
     companion object {
         /**
-         * These keys must match the ones read in readArgumentsData and refreshData. If only one
-         * side changes, the read silently returns a default or null.
+         * These keys must match the ones read in readArgumentsData and selectTabForNotification. If
+         * only one side changes, the read silently returns a default or null.
          */
         fun createArguments(officeId: Int,
                             offices: Offices?,
@@ -47,7 +47,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
                             companySettings: CompanySettings?,
                             isFromNotification: Boolean,
                             category: String?,
-                            getOnlyOneTab: Boolean,
+                            onlyOneTab: Boolean,
                             reservationType: ReservationType?
         ): Bundle =
                 Bundle().apply {
@@ -57,7 +57,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
                     putSerializable("COMPANY_SETTINGS_KEY", companySettings)
                     putBoolean("IS_FROM_NOTIFICATION", isFromNotification)
                     putString("CATEGORY", category)
-                    putBoolean("ONLY_ONE_TAB_KEY", getOnlyOneTab)
+                    putBoolean("ONLY_ONE_TAB_KEY", onlyOneTab)
                     putSerializable("RESERVATION_TYPE_KEY", reservationType)
                 }
     }
@@ -77,15 +77,15 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
     private var _companySettings: CompanySettings? = null
     override fun getCompanySettings(): CompanySettings = _companySettings!!
     private var onlyOneTab = false
-    private var _reservationSpace: ReservationType? = null
-    override fun getReservationType(): ReservationType? = _reservationSpace
+    private var _reservationType: ReservationType? = null
+    override fun getReservationType(): ReservationType? = _reservationType
     override fun getCompanyFeatures(): List<CompanyFeature> = getCompanySettings().companyFeatures
     override fun getCompanyKey(): String = getUserCredentials().companyKey
     override fun getPermissions(): List<UserProfileEmailCompanyPermission> = getCompanySettings().permissions
 
     override fun getPresenter(): BasePresenter = presenter
 
-    override fun refreshData() {
+    override fun selectTabForNotification() {
         // Only a launch from a notification moves the pager. A normal launch keeps the current
         // page.
         val isFromNotification = intent.getBooleanExtra("IS_FROM_NOTIFICATION", false)
@@ -106,7 +106,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
      * Tabs appear only with two or more pages. The empty state is requested only for exactly zero
      * pages.
      */
-    override fun setCurrentPage(pagesCount: Int) {
+    override fun setPageCount(pagesCount: Int) {
         this.binding.tabLayout.visibility =
                 if (pagesCount > 1) View.VISIBLE else View.GONE
         this.setEmptyStateVisible(if (pagesCount == 0) View.VISIBLE else View.GONE)
@@ -177,7 +177,7 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
         this.binding.setViewModel(this)
     }
 
-    override fun showEmptyState() {
+    override fun refreshPages() {
         // The cast fails if the adapter is null or of another type. That exception is logged and
         // otherwise ignored.
         try {
@@ -198,22 +198,22 @@ class MeetingListActivity : FloorBaseActivity(), MeetingListView {
             this._userCredentials = it.getSerializable("USER_CREDENTIALS") as UserCredentials?
             this._companySettings = it.getSerializable("COMPANY_SETTINGS_KEY") as CompanySettings?
             this.onlyOneTab = it.getBoolean("ONLY_ONE_TAB_KEY", false)
-            this._reservationSpace = it.getSerializable("RESERVATION_TYPE_KEY") as ReservationType?
+            this._reservationType = it.getSerializable("RESERVATION_TYPE_KEY") as ReservationType?
         }
     }
 
-    override fun setTabClickListener(onClick: View.OnClickListener) {
+    override fun setAddButtonClickListener(onClick: View.OnClickListener) {
         binding.addButton.setOnClickListener(onClick)
     }
 
-    override fun setRefreshing(visibility: Boolean) {
-        if (!visibility) binding.addButton.hide() else binding.addButton.show()
+    override fun setAddButtonVisible(visible: Boolean) {
+        if (!visible) binding.addButton.hide() else binding.addButton.show()
     }
 
     /**
      * Reports the only-one-tab flag, so the result is never null.
      */
-    override fun isRefreshing(): Boolean? {
+    override fun isSingleTab(): Boolean? {
         return isOnlyOneTab()
     }
 

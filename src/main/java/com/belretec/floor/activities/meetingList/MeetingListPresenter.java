@@ -50,7 +50,7 @@ public class MeetingListPresenter extends BaseActivityPresenter<MeetingListView>
         super.onActivityCreated();
         collectPageKinds();
         // The screen has no add action, so its button stays hidden.
-        getView().setRefreshing(false);
+        getView().setAddButtonVisible(false);
         if (pageKinds.contains(DESK_ZONES)) {
             getBackgroundDisposables().add(repository.fetchDeskZones(getView().getCompanyKey(), getView().getOfficeId())
                     .subscribeOn(Schedulers.io())
@@ -63,7 +63,7 @@ public class MeetingListPresenter extends BaseActivityPresenter<MeetingListView>
 
     @Override
     public void refresh() {
-        getView().showEmptyState();
+        getView().refreshPages();
     }
 
     @Override
@@ -96,11 +96,11 @@ public class MeetingListPresenter extends BaseActivityPresenter<MeetingListView>
     }
 
     /**
-     * isRefreshing reports whether the screen was opened for one tab only.
+     * isSingleTab reports whether the screen was opened for one tab only.
      */
     private void collectPageKinds() {
         ReservationType reservationType = getView().getReservationType();
-        if (Boolean.TRUE.equals(getView().isRefreshing()) && reservationType != null) {
+        if (Boolean.TRUE.equals(getView().isSingleTab()) && reservationType != null) {
             pageKinds.add(getPoiKind(reservationType));
             return;
         }
@@ -141,8 +141,8 @@ public class MeetingListPresenter extends BaseActivityPresenter<MeetingListView>
             adapter.addFragment(kind, kind == DESK_ZONES ? deskZones : new ArrayList<>());
         }
         getView().setAdapter(adapter);
-        getView().setCurrentPage(pageKinds.size());
-        getView().refreshData();
+        getView().setPageCount(pageKinds.size());
+        getView().selectTabForNotification();
     }
 
     private void onDeskZonesError(Throwable throwable) {

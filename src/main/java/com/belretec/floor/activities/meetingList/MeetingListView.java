@@ -27,13 +27,13 @@ public interface MeetingListView extends BaseActivityView {
 
     void setPageChangeCallback(ViewPager2.OnPageChangeCallback callback);
 
-    void setTabClickListener(View.OnClickListener listener);
+    void setAddButtonClickListener(View.OnClickListener listener);
 
-    void refreshData();
+    void selectTabForNotification();
 
-    void setRefreshing(boolean refreshing);
+    void setAddButtonVisible(boolean visible);
 
-    void setCurrentPage(int page);
+    void setPageCount(int pageCount);
 
     int getCurrentPage();
 
@@ -44,7 +44,7 @@ public interface MeetingListView extends BaseActivityView {
     /**
      * Returns a boxed Boolean, so a caller that unboxes it must allow for null.
      */
-    Boolean isRefreshing();
+    Boolean isSingleTab();
 
     String getCompanyKey();
 
@@ -54,7 +54,7 @@ public interface MeetingListView extends BaseActivityView {
 
     Offices getOffices();
 
-    void showEmptyState();
+    void refreshPages();
 
     ReservationType getReservationType();
 }
