@@ -134,15 +134,15 @@ public class NotificationDetailsBindingImpl extends com.belretec.floor.databindi
             // A null view leaves every text and the listener null. Rebinding with null therefore
             // clears all three texts and removes the save button's click handler.
             if (ticketNotificationDetails != null) {
-                ticketNotificationDetailsReviewTimeJavaLangStringNull = ticketNotificationDetails.getTimestampText();
-                ticketNotificationDetailsTimeJavaLangStringNull = ticketNotificationDetails.getStatusText();
+                ticketNotificationDetailsReviewTimeJavaLangStringNull = ticketNotificationDetails.getNotificationMessage();
+                ticketNotificationDetailsTimeJavaLangStringNull = ticketNotificationDetails.getRelativeTime();
                 if (mClickListener == null) {
                     mClickListener = new OnReplyClickListener();
                 }
                 // bind returns null for a null argument, but this branch only runs for a non-null
                 // view, so the result here is the listener itself.
                 ticketNotificationDetailsJavaLangObjectNullJavaLangObject = mClickListener.bind(ticketNotificationDetails);
-                ticketNotificationDetailsDateJavaLangStringNull = ticketNotificationDetails.getDateText();
+                ticketNotificationDetailsDateJavaLangStringNull = ticketNotificationDetails.getAuthorName();
             }
         }
 

@@ -147,16 +147,16 @@ public class NotificationDetailsActivity extends FloorBaseActivity
     }
 
     @Override
-    public boolean isInputValid() {
+    public boolean hasNotificationId() {
         // Selects the presenter's reply branch. It is true only when NOTIFICATION_ID was in the
         // extras.
         return hasNotificationId;
     }
 
     @Override
-    public void setSendEnabled(boolean enabled) {
+    public void setReplyVisible(boolean visible) {
         // GONE rather than INVISIBLE, so the hidden input and button take no space.
-        if (enabled) {
+        if (visible) {
             binding.messageInputLayout.setVisibility(View.VISIBLE);
             binding.saveButton.setVisibility(View.VISIBLE);
         } else {
@@ -166,28 +166,28 @@ public class NotificationDetailsActivity extends FloorBaseActivity
     }
 
     @Override
-    public String getMessageText() {
+    public String getLanguage() {
         // Returns the language from the extras, which the presenter passes on to
         // LookingForYouHelper.
         return this.language;
     }
 
     @Override
-    public String getSubject() {
+    public String getSettingsCategory() {
         // Returns the settings category from the extras. The presenter uses it as the tag that
         // decides reply and event handling.
         return this.settingsCategory;
     }
 
     @Override
-    public String getSenderName() {
+    public String getMessageText() {
         // Blank input is caught by the presenter before anything is sent.
         Editable messageEditText = binding.messageEdit.getText();
         return (messageEditText != null) ? messageEditText.toString() : "";
     }
 
     @Override
-    public String getTimestampText() {
+    public String getNotificationMessage() {
         if (notification == null) {
             return "";
         }
@@ -196,7 +196,7 @@ public class NotificationDetailsActivity extends FloorBaseActivity
     }
 
     @Override
-    public CharSequence getStatusText() {
+    public CharSequence getRelativeTime() {
         if (notification == null) {
             return "";
         }
@@ -263,12 +263,12 @@ public class NotificationDetailsActivity extends FloorBaseActivity
     }
 
     @Override
-    public String getAuthorName() {
+    public String getUserEmail() {
         return this.userEmail;
     }
 
     @Override
-    public int getUnreadCount() {
+    public int getNotificationId() {
         // Returns the ID extra, or 0 when it is absent.
         return this.notificationId;
     }
@@ -285,7 +285,7 @@ public class NotificationDetailsActivity extends FloorBaseActivity
     }
 
     @Override
-    public String getDateText() {
+    public String getAuthorName() {
         if (notification == null) {
             return "";
         }

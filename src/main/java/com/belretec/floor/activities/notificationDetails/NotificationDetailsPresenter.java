@@ -25,8 +25,8 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 /**
- * Drives the notification details screen. The tag from getSubject selects reply, location and
- * event handling.
+ * Drives the notification details screen. The tag from getSettingsCategory selects reply, location
+ * and event handling.
  */
 public class NotificationDetailsPresenter
         extends BaseActivityPresenter<NotificationDetailsView>
@@ -54,7 +54,7 @@ public class NotificationDetailsPresenter
             // get(0) relies on getSelectedTags always returning exactly one tag.
             String groupTag = getView().getSelectedTags().get(0).getGroupTag();
             LookingForYouHelper.sendLocationWithPermission(getView().getActivity(), this,
-                    getView().getMessageText(), groupTag, geoManager, daoRepository, apiRepository);
+                    getView().getLanguage(), groupTag, geoManager, daoRepository, apiRepository);
         }
     }
 
@@ -72,19 +72,19 @@ public class NotificationDetailsPresenter
         NotificationEventManager.INSTANCE.recordEvent(getView().getCompanyKey(), eventModel);
     }
 
-    private void sendReplyNotification(String senderName) {
+    private void sendReplyNotification(String message) {
         Notification notification = new Notification();
-        notification.setEmail(getView().getAuthorName());
+        notification.setEmail(getView().getUserEmail());
 
         List<Tag> selectedTags = getView().getSelectedTags();
 
         // A blank message sends nothing: it marks the field and shows a failure dialog instead.
-        if (AppUtils.isBlank(senderName)) {
+        if (AppUtils.isBlank(message)) {
             getView().applyEmptyEditTextStyleToYourMessage();
             String failureText = webLocalizationService.getText(R.string.view_15_text_5);
             showStatementDialog(StatementDialog.KindOfStatement.FAILURE, failureText);
         } else {
-            notification.setMessage(AppUtils.escapeJava(senderName));
+            notification.setMessage(AppUtils.escapeJava(message));
             notification.setDateLife(getDateLife());
             notification.setTags(selectedTags);
 
@@ -117,7 +117,7 @@ public class NotificationDetailsPresenter
         // Only ever enables the input. Other tags leave it as the layout or an earlier call set
         // it.
         if (tag.equals("NotificationMessage") || tag.equals("LookingForYou_PushNotification")) {
-            getView().setSendEnabled(true);
+            getView().setReplyVisible(true);
         }
     }
 
@@ -131,9 +131,9 @@ public class NotificationDetailsPresenter
         super.onActivityCreated();
         // Without NOTIFICATION_ID, the reply input is hidden and only an open_list event is
         // recorded.
-        if (getView().isInputValid()) {
+        if (getView().hasNotificationId()) {
             getView().setTitle(webLocalizationService.getText(R.string.view_36_text_1));
-            String tag = getView().getSubject();
+            String tag = getView().getSettingsCategory();
 
             setReplyFunctionalityVisibility(tag);
             handleLookingForYouNotification(tag);
@@ -145,13 +145,13 @@ public class NotificationDetailsPresenter
 
             handleNotificationClickEvent(tag);
         } else {
-            getView().setSendEnabled(false);
+            getView().setReplyVisible(false);
             handleOpenFromListNotificationEvent();
         }
     }
 
     @Override
     public void onReplyNotificationClicked() {
-        sendReplyNotification(getView().getSenderName());
+        sendReplyNotification(getView().getMessageText());
     }
 }

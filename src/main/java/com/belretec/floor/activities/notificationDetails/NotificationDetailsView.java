@@ -14,17 +14,17 @@ import java.util.List;
  */
 public interface NotificationDetailsView extends BaseActivityView {
 
+    String getLanguage();
+
+    String getSettingsCategory();
+
     String getMessageText();
-
-    String getSubject();
-
-    String getSenderName();
 
     void setAvatarIcon(Drawable icon);
 
-    String getTimestampText();
+    String getNotificationMessage();
 
-    CharSequence getStatusText();
+    CharSequence getRelativeTime();
 
     void applyEmptyEditTextStyleToYourMessage();
 
@@ -36,20 +36,20 @@ public interface NotificationDetailsView extends BaseActivityView {
 
     List<Tag> getSelectedTags();
 
-    void setSendEnabled(boolean sendEnabled);
+    void setReplyVisible(boolean visible);
 
     String getUrl();
 
-    String getAuthorName();
+    String getUserEmail();
 
-    int getUnreadCount();
+    int getNotificationId();
 
     /**
      * Takes the clicked View, so it can serve directly as a click handler.
      */
     void onClickReplyNotification(View view);
 
-    String getDateText();
+    String getAuthorName();
 
-    boolean isInputValid();
+    boolean hasNotificationId();
 }
