@@ -52,16 +52,13 @@ public class NotificationListActivity extends FloorBaseActivity implements Notif
         return bundle;
     }
 
-    /**
-     * Despite the name, this only sets the layout manager and adds no decoration.
-     */
     @Override
-    public void addItemDecoration(RecyclerView.LayoutManager layoutManager) {
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         getRecyclerView().setLayoutManager(layoutManager);
     }
 
     @Override
-    public void showEmptyState() {
+    public void hideEmptyState() {
         // The presenter calls this when the list has items. It hides the empty layout, and also
         // hides firstImage in one build flavor.
         if (VersionUtils.INSTANCE.isSkanskaFlavor()) {
@@ -133,7 +130,7 @@ public class NotificationListActivity extends FloorBaseActivity implements Notif
     }
 
     @Override
-    public void hideEmptyState() {
+    public void showEmptyState() {
         // The presenter calls this when there are no items. It shows the empty layout with a
         // flavor-specific image, and other flavors keep the layout's own images.
         VersionUtils versionUtils = VersionUtils.INSTANCE;
@@ -177,7 +174,7 @@ public class NotificationListActivity extends FloorBaseActivity implements Notif
     }
 
     @Override
-    public void showMessage(int visibility) {
+    public void setAddButtonVisibility(int visibility) {
         // Only the refresh button's visibility changes. The presenter passes VISIBLE or GONE
         // depending on the send-notification permission.
         binding.refreshButton.setVisibility(visibility);

@@ -60,7 +60,7 @@ public class NotificationListPresenter extends BaseActivityPresenter<Notificatio
         adapter = new NotificationListAdapter(branding);
         adapter.setOnItemClickListener(notification -> navigateToNotificationDetails(notification));
 
-        getView().addItemDecoration(new LinearLayoutManager(getView().getActivity()));
+        getView().setLayoutManager(new LinearLayoutManager(getView().getActivity()));
         getView().setListAdapter(adapter);
     }
 
@@ -70,7 +70,7 @@ public class NotificationListPresenter extends BaseActivityPresenter<Notificatio
     private void initNewNotificationButtonVisibility() {
         List<UserProfileEmailCompanyPermission> userPermissions = getView().getCompanySettings().getPermissions();
         boolean isAllow = userPermissionService.hasPermission("Permission.Mobile.SendNotification", userPermissions);
-        getView().showMessage(isAllow ? View.VISIBLE : View.GONE);
+        getView().setAddButtonVisibility(isAllow ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -94,9 +94,9 @@ public class NotificationListPresenter extends BaseActivityPresenter<Notificatio
                 // An empty response clears the list but is not saved, so the local store keeps its
                 // previous notifications.
                 if (items.size() == 0) {
-                    getView().hideEmptyState();
-                } else {
                     getView().showEmptyState();
+                } else {
+                    getView().hideEmptyState();
                     daoRepository.saveNotificationsAsync(items, o -> {
                     });
                 }
@@ -115,9 +115,9 @@ public class NotificationListPresenter extends BaseActivityPresenter<Notificatio
                 // Uses whatever the adapter holds at this moment, which may still be the previous
                 // list.
                 if (adapter.getItemCount() == 0) {
-                    getView().hideEmptyState();
-                } else {
                     getView().showEmptyState();
+                } else {
+                    getView().hideEmptyState();
                 }
             }
 

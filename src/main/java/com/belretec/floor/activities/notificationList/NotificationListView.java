@@ -17,9 +17,9 @@ import com.belretec.floor.models.room.UserCredentials;
 public interface NotificationListView extends BaseActivityView, LoadingView {
    void setListAdapter(NotificationListAdapter adapter);
 
-   void addItemDecoration(RecyclerView.LayoutManager itemDecoration);
+   void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
-   void hideEmptyState();
+   void showEmptyState();
 
    void addNotificationClick(View view);
 
@@ -34,10 +34,7 @@ public interface NotificationListView extends BaseActivityView, LoadingView {
 
    void setRefreshing(boolean refreshing);
 
-   void showEmptyState();
+   void hideEmptyState();
 
-   /**
-    * Takes a string resource id, not message text.
-    */
-   void showMessage(int messageResId);
+   void setAddButtonVisibility(int visibility);
 }
