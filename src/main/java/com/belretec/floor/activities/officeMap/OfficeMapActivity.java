@@ -110,7 +110,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void hideLoading() {
+   public void showSearchContainer() {
       this.binding.rlSearchContainer.setVisibility(View.VISIBLE);
    }
 
@@ -130,7 +130,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void prepareLayout() {
+   public void disableLevelsButton() {
       this.binding.fabSecondary.setEnabled(false);
    }
 
@@ -141,7 +141,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void showToast(String message) {
+   public void showDayLabel(String message) {
       this.binding.tvTitle.setText(message);
    }
 
@@ -151,8 +151,8 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void setFilterVisible(boolean visible) {
-      this.binding.searchbar.setLoading(visible);
+   public void setSearchLoading(boolean loading) {
+      this.binding.searchbar.setLoading(loading);
    }
 
    @Override
@@ -166,7 +166,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
     * value.
     */
    @Override
-   public void setMarkerPosition(float x, float y) {
+   public void centerAndFitMap(float x, float y) {
       this.mapView.scrollToAndCenter(x, y);
       this.mapView.setScale(0.0F);
       this.mapView.setMinimumScaleMode(ZoomPanLayout.MinimumScaleMode.FIT);
@@ -175,7 +175,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public View getMapView() {
+   public View getMarkerLayout() {
       return this.mapView.getMarkerLayout();
    }
 
@@ -183,7 +183,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
     * Returns the pin layer image created in initMap. It is null until initMap runs.
     */
    @Override
-   public ImageView getZoomInButton() {
+   public ImageView getAreaMapImage() {
       return this.pinImage;
    }
 
@@ -191,7 +191,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
     * Returns the background image from initMap. It is null before initMap.
     */
    @Override
-   public ImageView getZoomOutButton() {
+   public ImageView getBaseMapImage() {
       return this.backgroundImage;
    }
 
@@ -214,13 +214,13 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void showDatePicker() {
+   public void enableLevelsButton() {
       this.binding.fabSecondary.setEnabled(true);
    }
 
    /**
     * Drops the bitmaps from all three image layers and removes every marker view. markerLayout is
-    * the same layout that getSearchLayout returns.
+    * the same layout that getAreaLayout returns.
     */
    @Override
    public void clear() {
@@ -231,7 +231,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void showMessage(String message) {
+   public void showLevelName(String message) {
       this.binding.tvEmpty.setText(message);
    }
 
@@ -266,13 +266,13 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public ImageView getLocateButton() {
+   public ImageView getDetailsMapImage() {
       // Returns the level overlay image from initMap. It is null before initMap.
       return this.levelImage;
    }
 
    @Override
-   public void enableMap() {
+   public void clearMarkers() {
       this.mapView.getMarkerLayout().removeAllViews();
    }
 
@@ -333,7 +333,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public RelativeLayout getSearchLayout() {
+   public RelativeLayout getAreaLayout() {
       return this.markerLayout;
    }
 
@@ -343,7 +343,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void refreshMap() {
+   public void resetSearch() {
       this.binding.searchbar.resetSearch();
    }
 
@@ -366,12 +366,12 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void updateMap() {
+   public void showProgress() {
       this.binding.progressBar.setVisibility(View.VISIBLE);
    }
 
    @Override
-   public void showPoiDetails() {
+   public void hideProgress() {
       this.binding.progressBar.setVisibility(View.GONE);
    }
 
@@ -381,7 +381,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void setOnLevelClickListener(View.OnClickListener listener) {
+   public void setSearchCloseClickListener(View.OnClickListener listener) {
       this.binding.searchbar.setCloseButtonClickListener(listener);
    }
 
@@ -410,7 +410,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public RelativeLayout getLevelsLayout() {
+   public RelativeLayout getOverlayLayout() {
       return this.overlayContainer;
    }
 
@@ -481,7 +481,7 @@ public class OfficeMapActivity extends FloorBaseActivity implements OfficeMapVie
    }
 
    @Override
-   public void setSearchHint(String hint) {
+   public void setSearchText(String hint) {
       this.binding.searchbar.setText(hint);
    }
 

@@ -493,8 +493,8 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         getView().setPoiAdapter(adapter);
 
         adapter.setOnItemClickListener((item1, position1) -> onSearchItemClicked(item1, position1));
-        getView().setOnLevelClickListener((view) -> onFocusedPoiCloseClick(view));
-        getView().setFilterVisible(false);
+        getView().setSearchCloseClickListener((view) -> onFocusedPoiCloseClick(view));
+        getView().setSearchLoading(false);
         // Taken statuses are fetched after the adapter is set, so refreshMapStatuses can push them
         // to it.
         executeGetTakenPoisAndUpdate();
@@ -566,8 +566,8 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             centerOnPoiIfNecessary();
         }
 
-        getView().showPoiDetails();
-        getView().showDatePicker();
+        getView().hideProgress();
+        getView().enableLevelsButton();
     }
 
     private void showReservationLoadError(Throwable error) throws Exception {
@@ -661,9 +661,9 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         deskZone.getZones();
         for (Zone zone : deskZone.getZones()) {
             if (zone.getAreas() != null) {
-                addPolygonAreaView(zone, deskZone.getPoiGroupId(), getView().getSearchLayout());
+                addPolygonAreaView(zone, deskZone.getPoiGroupId(), getView().getAreaLayout());
             } else {
-                addAreaView(zone, deskZone.getPoiGroupId(), getView().getSearchLayout());
+                addAreaView(zone, deskZone.getPoiGroupId(), getView().getAreaLayout());
             }
         }
     }
@@ -703,7 +703,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             // The 50 x 50 icon is offset by half its size so it is centred on the entry point.
             imageView.setX(center.x - 25f);
             imageView.setY(center.y - 25f);
-            getView().getLevelsLayout().addView(imageView);
+            getView().getOverlayLayout().addView(imageView);
         }
     }
 
@@ -721,7 +721,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                     @Override
                     public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         model.toStringUrl();
-                        getView().getZoomInButton().setImageBitmap(resource);
+                        getView().getAreaMapImage().setImageBitmap(resource);
                         onMapsDownloaded(companyLevel);
                         return false;
                     }
@@ -806,7 +806,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                     @Override
                     public boolean onResourceReady(Bitmap resource, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         timber.log.Timber.d("Details map loaded %s", model.toStringUrl());
-                        getView().getLocateButton().setImageBitmap(resource);
+                        getView().getDetailsMapImage().setImageBitmap(resource);
                         addAreaMap(companyLevel);
                         return false;
                     }
@@ -816,7 +816,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         requestBuilder.into(metadata.maxWidth, metadata.maxHeight);
         // The levels layout starts hidden. Its alpha is later set by zoomCrossfader through
         // setMapAlpha.
-        getView().getLevelsLayout().setAlpha(0f);
+        getView().getOverlayLayout().setAlpha(0f);
     }
 
     private void addPolygonAreaView(CompanyPoi poi, RelativeLayout layout) {
@@ -1108,13 +1108,13 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void setMapAlpha(float crossFade) {
-        if (getView().getLevelsLayout() != null) {
-            getView().getLevelsLayout().setAlpha(crossFade);
+        if (getView().getOverlayLayout() != null) {
+            getView().getOverlayLayout().setAlpha(crossFade);
         }
     }
 
     private boolean determineRightPartVisibility(PointF pointF) {
-        View mapWrapper = getView().getMapView();
+        View mapWrapper = getView().getMarkerLayout();
 
         int maxWidth = metadata.maxWidth;
         // This is the room left to the right and to the left of the point after taking off the map
@@ -1217,7 +1217,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     private void initAreas(CompanyLevel companyLevel) {
         // Overlays are rebuilt from scratch. Zone overlays are added before poi overlays, so pois
         // are drawn above zones.
-        getView().getSearchLayout().removeAllViews();
+        getView().getAreaLayout().removeAllViews();
         if (companyLevel == null) {
             // Without a level, the first office level is used and pushed to the view.
             companyLevel = OfficeQueries.filterLevelsByOffice(officeMapData.levels.getLevels(), getView().getCompanyOffice()).get(0);
@@ -1239,9 +1239,9 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             if (!poi.isShowOnMap()) continue;
 
             if (poi.getArea() != null && poi.isPolyline()) {
-                addPolygonAreaView(poi, getView().getSearchLayout());
+                addPolygonAreaView(poi, getView().getAreaLayout());
             } else {
-                addAreaView(poi, getView().getSearchLayout());
+                addAreaView(poi, getView().getAreaLayout());
             }
         }
     }
@@ -1294,7 +1294,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     private void initMap() {
         getView().initMap();
         getView().setScaleController(zoomCrossfader);
-        getView().setMarkerPosition(0, 3f);
+        getView().centerAndFitMap(0, 3f);
     }
 
     private void initPois() {
@@ -1331,7 +1331,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     private void onLevelPicked(CompanyLevel item) {
         setCompanyLevel(item);
-        getView().showMessage(getView().getCompanyLevel().getName());
+        getView().showLevelName(getView().getCompanyLevel().getName());
         bottomSheetDialogMenu.dismiss();
     }
 
@@ -1346,8 +1346,8 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void initViews() {
-        getView().updateMap();
-        getView().prepareLayout();
+        getView().showProgress();
+        getView().disableLevelsButton();
         loadData();
         initMap();
         initBottomSheetDialog();
@@ -1387,7 +1387,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
             if (!companyLevels.isEmpty()) {
                 sortLevels(companyLevels);
                 CompanyLevel companyLevel = companyLevels.get(0);
-                getView().showMessage(companyLevel.getName());
+                getView().showLevelName(companyLevel.getName());
 
                 currentLevel = companyLevel;
                 // The first level is loaded as the first refresh, so its overlays are not built
@@ -1497,7 +1497,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         closeFocusedZone();
         pauseBeacons();
         getView().clear();
-        getView().updateMap();
+        getView().showProgress();
 
         long prepareFinishedTime = System.currentTimeMillis();
 
@@ -1507,7 +1507,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                         @Override
                         public boolean onException(Exception e, com.bumptech.glide.load.model.GlideUrl model, Target<Bitmap> target, boolean isFirstResource) {
                             timber.log.Timber.e(e, "loading base map error");
-                            getView().hideLoading();
+                            getView().showSearchContainer();
                             return false;
                         }
 
@@ -1519,10 +1519,10 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                                 // Every mapBoundsToPoint call uses these bounds, so overlays and
                                 // markers for this level can only be placed after this line.
                                 metadata = calculator.getBitmapBounds(resource);
-                                getView().getZoomOutButton().setImageBitmap(resource);
+                                getView().getBaseMapImage().setImageBitmap(resource);
                             } catch (Throwable exception) {
                                 timber.log.Timber.e(exception);
-                                getView().hideLoading();
+                                getView().showSearchContainer();
                                 return false;
                             }
                             // On the first refresh only the map size and the detail map are set
@@ -1535,7 +1535,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                                 addDetailsMap(companyLevel);
                             }
 
-                            getView().setMarkerPosition(0, 3f);
+                            getView().centerAndFitMap(0, 3f);
 
                             // The top zoom scale sits between minMapScale and 3, placed by the
                             // level's detail zoom factor read as a percentage. With minMapScale 1
@@ -1545,7 +1545,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
                             zoomCrossfader.updateScales(0f, maxMapScale);
                             getView().setZoom(0f);
-                            getView().showPoiDetails();
+                            getView().hideProgress();
 
                             // The caller's action runs here, after the new bounds exist. This is
                             // how a marker for a poi or zone on another level is placed only after
@@ -1597,7 +1597,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
     }
 
     private void refreshOfficeMapDataIfPossible(String companyKey, boolean needToUpdate) {
-        getView().setFilterVisible(true);
+        getView().setSearchLoading(true);
         Single fetchBeacons = repository.fetchBeacons(companyKey).subscribeOn(Schedulers.io());
         Single fetchPois = repository.fetchCompanyPois(companyKey).subscribeOn(Schedulers.io());
         Single fetchPoiKinds = repository.fetchPoiKinds(companyKey).subscribeOn(Schedulers.io());
@@ -1736,13 +1736,13 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                 setFocusedPoi(poi, true);
 
             if (needBookButton) {
-                getView().setSearchHint(poi.getName());
+                getView().setSearchText(poi.getName());
             }
         } else {
             showPoiNotFound();
         }
 
-        getView().refreshMap();
+        getView().resetSearch();
     }
 
     private void selectZone(WrappedZone zone, Zone mapZone) {
@@ -1754,7 +1754,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
             zoneMarkerHash = mapZone.hashCode();
 
-            getView().enableMap();
+            getView().clearMarkers();
 
             int finalX = 0, finalY = 0;
             closeFocusedZone();
@@ -1827,8 +1827,8 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
 
     private void setCompanyLevel(CompanyLevel companyLevel) {
         timber.log.Timber.d("Set level %s", companyLevel.getName());
-        getView().refreshMap();
-        getView().setSearchHint("");
+        getView().resetSearch();
+        getView().setSearchText("");
         getView().setCompanyLevel(companyLevel);
         selectLevel(companyLevel, level -> refreshStatusesAfterLevel(level));
     }
@@ -1838,7 +1838,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         // A search click reloads this level with the same action.
         getView().setOnSearchClickListener(view -> refreshLevelOnClick(companyLevel, action, view));
         currentLevel = companyLevel;
-        getView().showMessage(companyLevel.getName());
+        getView().showLevelName(companyLevel.getName());
         refreshCompanyLevel(companyLevel, action, false);
     }
 
@@ -1860,7 +1860,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
                 break;
         }
 
-        getView().showToast(label);
+        getView().showDayLabel(label);
     }
 
     private void setFocusedPoi(CompanyPoi poi, boolean needBookButton) {
@@ -1868,7 +1868,7 @@ public class OfficeMapPresenter extends BaseActivityPresenter<OfficeMapView> imp
         if (currentlyFocusedPoi != null && poi != null && currentlyFocusedPoi.poi.getId() == poi.getId()) {
             return;
         }
-        getView().enableMap();
+        getView().clearMarkers();
         int finalX = 0, finalY = 0;
         closeFocusedPoi();
 

@@ -22,8 +22,8 @@ import java.util.List;
 public interface OfficeMapView extends BaseActivityView {
     List<CompanyFeature> getCompanyFeatures();
     void showDateDialog(View anchor);
-    void showPoiDetails();
-    void showToast(String msg);
+    void hideProgress();
+    void showDayLabel(String label);
     /**
      * Moves the map to the given point and zoom level.
      */
@@ -34,23 +34,23 @@ public interface OfficeMapView extends BaseActivityView {
     View createMarker(View image, float x, float y, float scale, float pinRatio);
     String getCompanyKey();
     UserCredentials getUserCredentials();
-    RelativeLayout getSearchLayout();
+    RelativeLayout getAreaLayout();
     CompanySettings getCompanySettings();
-    ImageView getZoomInButton();
-    ImageView getZoomOutButton();
-    ImageView getLocateButton();
-    RelativeLayout getLevelsLayout();
+    ImageView getAreaMapImage();
+    ImageView getBaseMapImage();
+    ImageView getDetailsMapImage();
+    RelativeLayout getOverlayLayout();
     void setTitle(String title);
-    View getMapView();
-    void setSearchHint(String hint);
+    View getMarkerLayout();
+    void setSearchText(String text);
     void removeMarker(View amchor);
-    void setMarkerPosition(float x, float y);
-    void refreshMap();
+    void centerAndFitMap(float x, float y);
+    void resetSearch();
     CompanyOffice getCompanyOffice();
     void setCompanyLevel(CompanyLevel companyLevel);
     CompanyLevel getCompanyLevel();
     void setZoom(float zoom);
-    void updateMap();
+    void showProgress();
     void onOpenLevelsList(View anchor);
     /**
      * The given controller receives the map's scale changes.
@@ -59,21 +59,18 @@ public interface OfficeMapView extends BaseActivityView {
     void initMap();
     void setPoiAdapter(PoiSearchListViewAdapter adapter);
     void setOnSearchClickListener(View.OnClickListener listener);
-    void setOnLevelClickListener(View.OnClickListener onLevelClickListener);
+    void setSearchCloseClickListener(View.OnClickListener listener);
     /**
      * Takes the minimum scaled width and height of the map.
      */
     void setMapSize(int minScaledWidth, int minScaledHeight);
-    void enableMap();
-    public void hideLoading();
+    void clearMarkers();
+    public void showSearchContainer();
     void clear();
     List<UserProfileEmailCompanyPermission> getPermissions();
-    /**
-     * The flag is passed to the dialog unchanged.
-     */
-    void setFilterVisible(boolean isAcceptedNotOccupancyPlugin);
-    void prepareLayout();
+    void setSearchLoading(boolean loading);
+    void disableLevelsButton();
 
-    void showDatePicker();
-    void showMessage(String message);
+    void enableLevelsButton();
+    void showLevelName(String name);
 }
