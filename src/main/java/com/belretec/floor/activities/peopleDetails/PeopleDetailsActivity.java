@@ -66,24 +66,24 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
     }
 
     @Override
-    public void showErrorMessage(int visibility) {
-        // Controls the call button's visibility.
+    public void setFindMeButtonVisibility(int visibility) {
+        // Controls the find-me button's visibility.
         binding.callButton.setVisibility(visibility);
     }
 
     @Override
-    public void showPresence(int visibility) {
+    public void setPresenceVisibility(int visibility) {
         binding.actionButtons.emailText.setVisibility(visibility);
         binding.actionButtons.onlineIndicator.setVisibility(visibility);
     }
 
     @Override
-    public void showInfoMessage(int visibility) {
+    public void setPositionVisibility(int visibility) {
         binding.actionButtons.nameText.setVisibility(visibility);
     }
 
     @Override
-    public void showUserInfo(CompanyUser user) {
+    public void setCompanyUser(CompanyUser user) {
         this.user = user;
     }
 
@@ -99,7 +99,7 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
     }
 
     @Override
-    public void showToastMessage(int visibility) {
+    public void setChatButtonVisibility(int visibility) {
         // Controls the more button, which the presenter uses for chat.
         binding.moreButton.setVisibility(visibility);
     }
@@ -120,11 +120,11 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
     }
 
     /**
-     * Controls the email button's visibility. The presenter hides it when the phone is unavailable
+     * Controls the call button's visibility. The presenter hides it when the phone is unavailable
      * or disabled.
      */
     @Override
-    public void setToolbarTitle(int visibility) {
+    public void setCallButtonVisibility(int visibility) {
         binding.emailButton.setVisibility(visibility);
     }
 
@@ -140,13 +140,13 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
     }
 
     @Override
-    public void showRetryMessage(int visibility) {
+    public void setFullNameVisibility(int visibility) {
         binding.actionButtons.roleText.setVisibility(visibility);
     }
 
     @Override
-    public void showRequestError(int visibility) {
-        // Controls the back button's visibility. The presenter hides it when email is unavailable
+    public void setEmailButtonVisibility(int visibility) {
+        // Controls the email button's visibility. The presenter hides it when email is unavailable
         // or disabled.
         binding.backButton.setVisibility(visibility);
     }
@@ -188,7 +188,7 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
     }
 
     @Override
-    public void showWarningMessage(int visibility) {
+    public void setShowOnMapButtonVisibility(int visibility) {
         binding.messageButton.setVisibility(visibility);
     }
 
@@ -232,7 +232,7 @@ public class PeopleDetailsActivity extends FloorBaseActivity implements PeopleDe
     }
 
     @Override
-    public void showEmptyState() {
+    public void showStatusColor() {
         // Reads user, so it must run after retrieveIntentData has set it.
         int color = getActivity().getResources().getColor(user.getColorForStatus());
         binding.actionButtons.backgroundImage.getDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);

@@ -167,9 +167,9 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
             }
         }
 
-        // The message button is visible only when maps are enabled and at least one POI was placed
+        // The show-on-map button is visible only when maps are enabled and at least one POI was placed
         // in an office.
-        getView().showWarningMessage(!hasPois || !isMapEnabled ? View.GONE : View.VISIBLE);
+        getView().setShowOnMapButtonVisibility(!hasPois || !isMapEnabled ? View.GONE : View.VISIBLE);
         showUserOnMapDialog.setData(map, poiKinds, branding, glideService);
         showUserOnMapDialog.setOnPoiClickListener(this::showPoiOnMap);
     }
@@ -186,20 +186,20 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
     private void initButtonsVisibility() {
         CompanySettings settings = getView().getCompanySettings();
         UserCredentials credentials = getView().getUserCredentials();
-        // Hides the call button when buzz is off in settings or when viewing one's own profile.
+        // Hides the find-me button when buzz is off in settings or when viewing one's own profile.
         // The email check is case-sensitive.
         if (!settings.isSeeBuzz() || credentials.getUserEmail().equals(user.getEmail())) {
-            getView().showErrorMessage(View.GONE);
+            getView().setFindMeButtonVisibility(View.GONE);
         }
 
         // These checks only hide views and never show them, so they combine with the hiding
         // already done in retrieveIntentData.
         if (!settings.isUserDetailsEmail()) {
-            getView().showRequestError(View.GONE);
+            getView().setEmailButtonVisibility(View.GONE);
         }
 
         if (!settings.isUserDetailsPhone()) {
-            getView().setToolbarTitle(View.GONE);
+            getView().setCallButtonVisibility(View.GONE);
         }
         initChatBtnVisibility(settings, credentials);
     }
@@ -214,7 +214,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
         // Chat needs permission and the feature, and is never offered for one's own profile.
         final boolean isVisible = isChatPermission && isFeatureEnable && !credentials.getUserEmail().equals(user.getEmail());
 
-        getView().showToastMessage(isVisible ? View.VISIBLE : View.GONE);
+        getView().setChatButtonVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void navigateToNotificationDetails(String email, String name, UserCompanyProfile profile) {
@@ -257,8 +257,8 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
     public void onActivityCreated() {
         super.onActivityCreated();
         getView().setupBranding(branding);
-        // Needs user to be set already, since showEmptyState reads it.
-        getView().showEmptyState();
+        // Needs user to be set already, since showStatusColor reads it.
+        getView().showStatusColor();
 
         String key = getView().getUserCredentials().getCompanyKey();
         List<Flowable<?>> flowables = Arrays.asList(
@@ -352,7 +352,7 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
             user = (CompanyUser) bundle.getSerializable("user");
         }
 
-        getView().showUserInfo(user);
+        getView().setCompanyUser(user);
 
         // The default avatar is shown at once. It is replaced when the real one loads, or by the
         // error drawable if loading fails.
@@ -376,25 +376,25 @@ public class PeopleDetailsPresenter extends BaseActivityPresenter<PeopleDetailsV
         // Here view is the gallery's image view, not the presenter's view field.
         galleryDialog.setImageListener(view -> loadFullImage(view));
 
-        // Also hides the email button when the phone is blank or the device cannot call.
+        // Also hides the call button when the phone is blank or the device cannot call.
         if (AppUtils.isBlank(user.getPhone()) || !canPerformCall()) {
-            getView().setToolbarTitle(View.GONE);
+            getView().setCallButtonVisibility(View.GONE);
         }
 
         if (AppUtils.isBlank(user.getFullName())) {
-            getView().showRetryMessage(View.GONE);
+            getView().setFullNameVisibility(View.GONE);
         }
 
         if (AppUtils.isBlank(user.getPosition())) {
-            getView().showInfoMessage(View.GONE);
+            getView().setPositionVisibility(View.GONE);
         }
 
         if (AppUtils.isBlank(user.getPresence())) {
-            getView().showPresence(View.GONE);
+            getView().setPresenceVisibility(View.GONE);
         }
 
         if (AppUtils.isBlank(user.getEmail())) {
-            getView().showRequestError(View.GONE);
+            getView().setEmailButtonVisibility(View.GONE);
         }
 
         // Runs last because it compares the logged-in email with user's.

@@ -13,17 +13,17 @@ import com.belretec.floor.models.room.UserCredentials;
  */
 public interface PeopleDetailsView extends BaseActivityView, CompanyUserActions {
 	
-	void showErrorMessage(int messageId);
+	void setFindMeButtonVisibility(int visibility);
 	
-	void showPresence(int visibility);
+	void setPresenceVisibility(int visibility);
 	
-	void showInfoMessage(int message);
+	void setPositionVisibility(int visibility);
 	
-	void showUserInfo(CompanyUser companyUser);
+	void setCompanyUser(CompanyUser companyUser);
 	
 	void showUserAvatar(CompanyUser companyUser, Bitmap avatarPicture);
 	
-	void showToastMessage(int messageId);
+	void setChatButtonVisibility(int visibility);
 	
 	/**
 	 * Settings and credentials are read from the view rather than injected, so the presenter gets
@@ -33,13 +33,13 @@ public interface PeopleDetailsView extends BaseActivityView, CompanyUserActions 
 	
 	UserCredentials getUserCredentials();
 	
-	void setToolbarTitle(int titleId);
+	void setCallButtonVisibility(int visibility);
 	
-	void showRetryMessage(int errorMessageId);
+	void setFullNameVisibility(int visibility);
 	
-	void showRequestError(int errorMessageId);
+	void setEmailButtonVisibility(int visibility);
 	
-	void showWarningMessage(int errorMessageId);
+	void setShowOnMapButtonVisibility(int visibility);
 	
-	void showEmptyState();
+	void showStatusColor();
 }
