@@ -61,7 +61,7 @@ public class ProfileEditorBindingImpl extends ProfileEditorBinding {
             ProfileEditorView viewModel = mViewModel;
             if (viewModel != null) {
 
-                viewModel.setPosition(firstNameFieldGetText);
+                viewModel.setFirstName(firstNameFieldGetText);
             }
         }
     };
@@ -72,7 +72,7 @@ public class ProfileEditorBindingImpl extends ProfileEditorBinding {
             ProfileEditorView viewModel = mViewModel;
             if (viewModel != null) {
 
-                viewModel.setName(lastNameFieldGetText);
+                viewModel.setPhone(lastNameFieldGetText);
             }
         }
     };
@@ -83,7 +83,7 @@ public class ProfileEditorBindingImpl extends ProfileEditorBinding {
             ProfileEditorView viewModel = mViewModel;
             if (viewModel != null) {
 
-                viewModel.showToast(emailFieldGetText);
+                viewModel.setPosition(emailFieldGetText);
             }
         }
     };
@@ -94,7 +94,7 @@ public class ProfileEditorBindingImpl extends ProfileEditorBinding {
             ProfileEditorView viewModel = mViewModel;
             if (viewModel != null) {
 
-                viewModel.setCompanyKey(phoneFieldGetText);
+                viewModel.setSurname(phoneFieldGetText);
             }
         }
     };
@@ -205,10 +205,10 @@ public class ProfileEditorBindingImpl extends ProfileEditorBinding {
         CarsClickListener viewModelCarsListener = null;
         SettingsClickListener viewModelSettingsListener = null;
         SaveClickListener viewModelSaveListener = null;
-        String viewModelPhoneNumber = null;
+        String viewModelSurname = null;
         String viewModelPosition = null;
         String viewModelTitle = null;
-        String viewModelCompanyName = null;
+        String viewModelPhone = null;
         String viewModelName = null;
 
         // 0x3 tests either bit. A fresh binding holds 0x2, and setViewModel makes it 0x3, so both
@@ -233,14 +233,14 @@ public class ProfileEditorBindingImpl extends ProfileEditorBinding {
                 passListener = new PassClickListener();
             }
             viewModelPassListener = passListener.bind(viewModel);
-            viewModelPhoneNumber = viewModel.getPhoneNumber();
+            viewModelSurname = viewModel.getSurname();
             viewModelPosition = viewModel.getPosition();
             viewModelTitle = viewModel.getEmail();
             if (carsListener == null) {
                 carsListener = new CarsClickListener();
             }
             viewModelCarsListener = carsListener.bind(viewModel);
-            viewModelCompanyName = viewModel.getCompanyName();
+            viewModelPhone = viewModel.getPhone();
             if (settingsListener == null) {
                 settingsListener = new SettingsClickListener();
             }
@@ -260,9 +260,9 @@ public class ProfileEditorBindingImpl extends ProfileEditorBinding {
             this.saveButton.setOnClickListener(viewModelSaveListener);
             this.cancelButton.setOnClickListener(viewModelPassListener);
             FontedTitledEditTextBindings.bindText(this.firstNameField, viewModelName);
-            FontedTitledEditTextBindings.bindText(this.lastNameField, viewModelCompanyName);
+            FontedTitledEditTextBindings.bindText(this.lastNameField, viewModelPhone);
             FontedTitledEditTextBindings.bindText(this.emailField, viewModelPosition);
-            FontedTitledEditTextBindings.bindText(this.phoneField, viewModelPhoneNumber);
+            FontedTitledEditTextBindings.bindText(this.phoneField, viewModelSurname);
             this.contentLayout.setOnClickListener(viewModelLocationListener);
             this.editIcon.setOnClickListener(viewModelAvatarListener);
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle);

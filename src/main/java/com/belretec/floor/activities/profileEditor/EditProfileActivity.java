@@ -50,7 +50,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     private File avatarFile;
 
     private boolean firstLaunch;
-    private boolean loading;
+    private boolean hasExternalProviders;
 
     @Inject
     EditProfileActions presenter;
@@ -125,7 +125,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
      * presenter allows skipping the edit and an office has already been chosen.
      */
     @Override
-    public void showCompanyProfile(UserCompanyProfile userCompanyProfile) {
+    public void updateCancelButton(UserCompanyProfile userCompanyProfile) {
         int buttonVisibility;
         if (firstLaunch) {
             buttonVisibility = View.VISIBLE;
@@ -180,43 +180,43 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     }
 
     @Override
-    public void setName(String firstName) {
-        userRegister.setPhone(firstName);
+    public void setPhone(String phone) {
+        userRegister.setPhone(phone);
     }
 
     @Override
-    public void setCompanyKey(String lastName) {
+    public void setSurname(String lastName) {
         userRegister.setSurname(lastName);
     }
 
     @Override
-    public void setEmail(String email) {
-        userRegister.setBio(email);
+    public void setBio(String bio) {
+        userRegister.setBio(bio);
     }
 
     @Override
-    public void showProgress() {
+    public void showCarsButton() {
         binding.avatarImage.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showToast(String position) {
+    public void setPosition(String position) {
         userRegister.setPosition(position);
     }
 
     @Override
-    public void clearAvatar() {
+    public void showSettingsButton() {
         binding.removeButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setLoadingVisible(boolean loadingVisible) {
-        loading = loadingVisible;
+    public void setHasExternalProviders(boolean hasExternalProviders) {
+        this.hasExternalProviders = hasExternalProviders;
     }
 
     @Override
-    public void setPosition(String position) {
-        userRegister.setName(position);
+    public void setFirstName(String firstName) {
+        userRegister.setName(firstName);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     }
 
     @Override
-    public void showOfficeSelected(int editButtonVisibility) {
-        binding.cameraButton.setVisibility(editButtonVisibility);
+    public void setProvidersButtonVisibility(int visibility) {
+        binding.cameraButton.setVisibility(visibility);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getSurname() {
         return getRegistration().getSurname();
     }
 
@@ -262,12 +262,12 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     }
 
     @Override
-    public boolean isAvatarChanged() {
-        return loading;
+    public boolean hasExternalProviders() {
+        return hasExternalProviders;
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean isFirstLaunch() {
         return firstLaunch;
     }
 
@@ -283,7 +283,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     }
 
     @Override
-    public String getPassword() {
+    public String getLastName() {
         return getRegistration().getSurname();
     }
 
@@ -298,7 +298,7 @@ public class EditProfileActivity extends FloorBaseActivity implements ProfileEdi
     }
 
     @Override
-    public String getCompanyName() {
+    public String getPhone() {
         return getRegistration().getPhone();
     }
 

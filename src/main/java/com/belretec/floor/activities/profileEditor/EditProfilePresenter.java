@@ -103,9 +103,9 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 
 	@Override
 	public boolean isSkipEditEnabled() {
-		// Skipping is offered as soon as either the name or the password holds text.
+		// Skipping is offered as soon as either the first name or the surname holds text.
 		return !TextUtils.isEmpty(getView().getName()) ||
-				!TextUtils.isEmpty(getView().getPassword());
+				!TextUtils.isEmpty(getView().getLastName());
 	}
 
 	@Override
@@ -118,8 +118,8 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		super.initActionbar();
 		ActionBar actionBar = this.getView().getActivity().getSupportActionBar();
 		if (actionBar != null) {
-			// The up arrow is shown only when the screen is not in editable mode.
-			boolean showAllExceptBack = !getView().isEditable();
+			// The up arrow is shown only when this is not the first launch.
+			boolean showAllExceptBack = !getView().isFirstLaunch();
 			actionBar.setDisplayHomeAsUpEnabled(showAllExceptBack);
 		}
 	}
@@ -243,7 +243,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	private void onUserProfileLoaded(UserCompanyProfile userCompanyProfile) throws Exception {
 		this.userCompanyProfile = userCompanyProfile;
 		parseUserProfile(userCompanyProfile);
-		getView().showCompanyProfile(userCompanyProfile);
+		getView().updateCancelButton(userCompanyProfile);
 
 		adjustButtonsVisibility();
 	}
@@ -309,14 +309,14 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 		// false.
 		hasParkingPermissions = (hasParkingSpaceBooking_AddPermission && deskSpaceDirectoryMenu) && !settingsEnableParkingSpace;
 
-		// Progress is shown if either parking route is available: assign permission plus assign
+		// The cars button is shown if either parking route is available: assign permission plus assign
 		// feature, or the parking feature plus both booking permissions.
 		if ((hasParkingSpaceBooking_AddPermission && deskSpaceDirectoryMenu) ||
 				(settingsEnableParkingSpace && hasParkingSpaceBookingPermission)) {
-			getView().showProgress();
+			getView().showCarsButton();
 		}
 
-		getView().clearAvatar();
+		getView().showSettingsButton();
 	}
 
 	private void getExternalSystemSettings() {
@@ -340,7 +340,7 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 							// (case-insensitive) re-runs the button update. Several matches repeat
 							// it.
 							if (eachUser && !oneUser) {
-								getView().setLoadingVisible(true);
+								getView().setHasExternalProviders(true);
 								initExternalProviderButton();
 							}
 						}
@@ -364,12 +364,12 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	}
 
 	private void initExternalProviderButton() {
-		// The office selector shows only for a role id other than 1 and only after the avatar has
-		// changed. The settings answer can come before the stored profile has been read.
-		if (userCompanyProfile != null && userCompanyProfile.getRoleId() != 1 && getView().isAvatarChanged()) {
-			getView().showOfficeSelected(View.VISIBLE);
+		// The providers button shows only for a role id other than 1 and only once an each_user
+		// integration was found. The settings answer can come before the stored profile has been read.
+		if (userCompanyProfile != null && userCompanyProfile.getRoleId() != 1 && getView().hasExternalProviders()) {
+			getView().setProvidersButtonVisibility(View.VISIBLE);
 		} else {
-			getView().showOfficeSelected(View.GONE);
+			getView().setProvidersButtonVisibility(View.GONE);
 		}
 	}
 
@@ -390,9 +390,9 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 	}
 
 	private void navigateBackToDashboard(UserCompanyProfile userCompanyProfile) {
-		// In editable mode this registers notification handling and resets the stack to the
+		// On first launch this registers notification handling and resets the stack to the
 		// dashboard. Otherwise it only pops this screen.
-		if (getView().isEditable()) {
+		if (getView().isFirstLaunch()) {
 			NotificationsManager.handleNotifications(App.getInstance().getApplicationContext(),
 					App.getInstance().getApplicationContext().getString(R.string.notification_hub_sender_id),
 					AzureNotificationHandler.class);
@@ -434,11 +434,11 @@ public class EditProfilePresenter extends BaseActivityPresenter<ProfileEditorVie
 
 		avatarService.forProfile(userCompanyProfile).into(target);
 		if (userCompanyProfile != null) {
-			getView().setPosition(userCompanyProfile.getName());
-			getView().setCompanyKey(userCompanyProfile.getSurname());
-			getView().setEmail(userCompanyProfile.getUserDescription());
-			getView().setName(userCompanyProfile.getUserPhone());
-			getView().showToast(userCompanyProfile.getUserPosition());
+			getView().setFirstName(userCompanyProfile.getName());
+			getView().setSurname(userCompanyProfile.getSurname());
+			getView().setBio(userCompanyProfile.getUserDescription());
+			getView().setPhone(userCompanyProfile.getUserPhone());
+			getView().setPosition(userCompanyProfile.getUserPosition());
 			List<CompanyOffice> companyOffices = getView().getOffices().getCompanyOffices();
 			// Offices are matched by id. The items are set again so that the menu can mark the
 			// matched office as current.

@@ -22,11 +22,11 @@ import java.util.List;
  */
 public interface ProfileEditorView extends BaseActivityView {
 
-    String getPassword();
+    String getLastName();
 
-    void setName(String name);
+    void setPhone(String phone);
 
-    void setEmail(String email);
+    void setBio(String bio);
 
     /**
      * Methods taking a View match the Android click-handler shape, a public void method receiving
@@ -48,28 +48,28 @@ public interface ProfileEditorView extends BaseActivityView {
 
     File getAvatarFile();
 
-    String getPhoneNumber();
+    String getSurname();
 
     List<UserProfileEmailCompanyPermission> getPermissions();
 
     List<CompanyFeature> getCompanyFeatures();
 
     /**
-     * The view decides whether the profile is editable, and the presenter reads that state here.
+     * The view knows whether this is the first launch, and the presenter reads that state here.
      */
-    boolean isEditable();
+    boolean isFirstLaunch();
 
     String getCompanyKey();
 
     void refreshBinding();
 
-    boolean isAvatarChanged();
+    boolean hasExternalProviders();
 
-    void showProgress();
+    void showCarsButton();
 
     void onSaveClick(View view);
 
-    void setLoadingVisible(boolean visible);
+    void setHasExternalProviders(boolean hasExternalProviders);
 
     Offices getOffices();
 
@@ -77,19 +77,19 @@ public interface ProfileEditorView extends BaseActivityView {
 
     String getPosition();
 
-    void setPosition(String position);
+    void setFirstName(String firstName);
 
     void setSaveEnabled(boolean state);
 
-    void clearAvatar();
+    void showSettingsButton();
 
-    void showToast(String message);
+    void setPosition(String position);
 
     void setAvatarBitmap(Bitmap bitmap);
 
-    void showCompanyProfile(UserCompanyProfile profile);
+    void updateCancelButton(UserCompanyProfile profile);
 
-    void setCompanyKey(String key);
+    void setSurname(String surname);
 
     CompanySettings getCompanySettings();
 
@@ -97,13 +97,13 @@ public interface ProfileEditorView extends BaseActivityView {
 
     void setCompanyOffice(CompanyOffice companyOffice);
 
-    void showOfficeSelected(int position);
+    void setProvidersButtonVisibility(int visibility);
 
     String getName();
 
     String getEmail();
 
-    String getCompanyName();
+    String getPhone();
 
     int getOfficeId();
 
