@@ -101,7 +101,7 @@ class NotificationCreateActivity : FloorBaseActivity(), NotificationCreateView, 
             adapter = this@NotificationCreateActivity.adapter
         }
 
-        adapter.setClickListener(object : SelectedTagViewAdapter.OnItemClickListener2 {
+        adapter.setClickListener(object : SelectedTagViewAdapter.OnTagClickListener {
             override fun onItemClick(notificationTagListItem: NotificationTagListItem, position: Int) {
                 presenter.onTagRemoved(notificationTagListItem, position)
             }

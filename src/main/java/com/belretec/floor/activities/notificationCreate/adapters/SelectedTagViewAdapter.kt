@@ -17,7 +17,7 @@ class SelectedTagViewAdapter(
 ) : RecyclerView.Adapter<SelectedTagViewAdapter.SelectedTagViewHolder>() {
 
     private var tags: MutableList<NotificationTagListItem> = ArrayList()
-    private var clickListener: OnItemClickListener2? = null
+    private var clickListener: OnTagClickListener? = null
 
     fun clearItems() {
         val count = tags.size
@@ -42,7 +42,7 @@ class SelectedTagViewAdapter(
         notifyItemRangeChanged(position, tags.size)
     }
 
-    fun setClickListener(itemClickListener: OnItemClickListener2?) {
+    fun setClickListener(itemClickListener: OnTagClickListener?) {
         clickListener = itemClickListener
     }
 
@@ -95,7 +95,7 @@ class SelectedTagViewAdapter(
         }
     }
 
-    interface OnItemClickListener2 {
+    interface OnTagClickListener {
         fun onItemClick(item: NotificationTagListItem, position: Int)
     }
 
