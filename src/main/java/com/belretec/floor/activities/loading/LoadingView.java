@@ -12,7 +12,7 @@ public interface LoadingView extends BaseActivityView {
 
     void showLogo(String status);
 
-    void showCompanyName(String warning);
+    void showCompanyName(String companyName);
 
     String getCompanyKey();
 
@@ -20,7 +20,7 @@ public interface LoadingView extends BaseActivityView {
 
     UserRegister getUserRegister();
 
-    void showBackgroundImage(String address);
+    void showBackgroundImage(String imageUrl);
 
     void showDefaultBackground();
 }

@@ -104,10 +104,10 @@ class NotificationCreatePresenter @Inject constructor(view: NotificationCreateVi
             bundle,
             SELECT_NOTIFICATION_TAGS_RESULT_CODE,
             object : ActivityNavigator.ResultCallback2{
-                override fun deliverResult(intent: Intent?, retutnCode: Int) {
+                override fun deliverResult(intent: Intent?, requestCode: Int) {
                     // A mismatched code or a null intent is ignored. A missing extra makes the
                     // non-null cast throw.
-                    if(SELECT_NOTIFICATION_TAGS_RESULT_CODE == retutnCode && intent != null){
+                    if(SELECT_NOTIFICATION_TAGS_RESULT_CODE == requestCode && intent != null){
                         val tagList = intent.extras?.getSerializable(SELECT_NOTIFICATION_TAGS_KEY) as ArrayList<NotificationTagListItem>
                         view.setSelectedNotificationTags(tagList)
                     }

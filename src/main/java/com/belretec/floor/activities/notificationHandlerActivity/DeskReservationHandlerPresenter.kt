@@ -58,14 +58,14 @@ class DeskReservationHandlerPresenter @Inject constructor(
 
     private fun getData() = launch {
         val notificationData = view.handlerData
-        val currentCompanyProfile = daoRepository.getUserCredentials()
+        val currentCredentials = daoRepository.getUserCredentials()
         // Captured so meeting details can fall back to it when the notification carries no company
         // key.
-        currentCompanyKey = currentCompanyProfile.companyKey
+        currentCompanyKey = currentCredentials.companyKey
         // A notification with an empty target company key is opened in the current company. Only a
         // different, non-empty key forces a company switch, which reloads company data before any
         // screen opens.
-        if (notificationData.targetCompanyKey.isNotEmpty() && currentCompanyProfile.companyKey != notificationData.targetCompanyKey) {
+        if (notificationData.targetCompanyKey.isNotEmpty() && currentCredentials.companyKey != notificationData.targetCompanyKey) {
             switchCompany(notificationData)
         } else {
             navigateToTargetScreen()
