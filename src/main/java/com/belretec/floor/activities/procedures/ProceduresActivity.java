@@ -67,20 +67,20 @@ public class ProceduresActivity extends FloorBaseActivity implements ProceduresV
     }
 
     @Override
-    public void showMessage(int visibility) {
+    public void setProgressVisibility(int visibility) {
         // Sets the progress bar's visibility. The presenter passes VISIBLE when loading starts and
         // GONE once a response arrives.
         binding.progressBar.setVisibility(visibility);
     }
 
     @Override
-    public void setAddClickListener(View.OnClickListener listener) {
+    public void setHeaderImageClickListener(View.OnClickListener listener) {
         binding.imageView.setOnClickListener(listener);
     }
 
     @Override
-    public void setItemDecoration(RecyclerView.LayoutManager layoutManager){
-        // Only installs the layout manager. The divider decoration is added in hideLoading.
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager){
+        // Only installs the layout manager. The divider decoration is added in addListDivider.
         binding.recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -105,7 +105,7 @@ public class ProceduresActivity extends FloorBaseActivity implements ProceduresV
     }
 
     @Override
-    public void hideLoading() {
+    public void addListDivider() {
         // Each call adds one more divider. The presenter calls this once, in onActivityCreated.
         binding.recyclerView.addItemDecoration(
                 new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
@@ -132,8 +132,8 @@ public class ProceduresActivity extends FloorBaseActivity implements ProceduresV
     }
 
     @Override
-    public void showError(String imageUrl){
-        // The image goes into the same imageView that setAddClickListener makes clickable.
+    public void loadHeaderImage(String imageUrl){
+        // The image goes into the same imageView that setHeaderImageClickListener makes clickable.
         String fullUrl = glideService.getFullUrl(imageUrl);
         glideService.loadImage(fullUrl)
                 .into(binding.imageView);

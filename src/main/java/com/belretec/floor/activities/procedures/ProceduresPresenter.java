@@ -47,11 +47,11 @@ public class ProceduresPresenter extends BaseActivityPresenter<ProceduresView> i
         galleryDialog.setBranding(branding);
         adapter = new FaqAdapter(branding, FaqDetailsKind.procedures);
         adapter.setOnItemClickListener(faq -> openFaqDetails(faq));
-        getView().setItemDecoration(new LinearLayoutManager(getView().getActivity()));
-        getView().hideLoading();
+        getView().setLayoutManager(new LinearLayoutManager(getView().getActivity()));
+        getView().addListDivider();
         getView().setAdapter(adapter);
         // The progress bar stays visible until the first onSuccess or onError hides it.
-        getView().showMessage(View.VISIBLE);
+        getView().setProgressVisibility(View.VISIBLE);
         // Pull-to-refresh reruns the same request. Each run adds another entry to the background
         // disposables.
         getView().setOnRefreshListener(() -> loadData());
@@ -73,7 +73,7 @@ public class ProceduresPresenter extends BaseActivityPresenter<ProceduresView> i
     }
 
     private void setImageClickListener(String imageUrl){
-        getView().setAddClickListener(v -> openZoomableImage(imageUrl,v));
+        getView().setHeaderImageClickListener(v -> openZoomableImage(imageUrl,v));
     }
 
     private void loadData() {
@@ -85,7 +85,7 @@ public class ProceduresPresenter extends BaseActivityPresenter<ProceduresView> i
             public void onError(ApiException exception) {
                 // log the failure
                 Timber.e(exception);
-                getView().showMessage(View.GONE);
+                getView().setProgressVisibility(View.GONE);
                 getView().setRefreshing(false);
                 getView().setEmptyViewVisibility(View.VISIBLE);
 
@@ -102,11 +102,11 @@ public class ProceduresPresenter extends BaseActivityPresenter<ProceduresView> i
                 // A blank image leaves the image and its click listener as an earlier load set
                 // them.
                 if (!AppUtils.isBlank(result.image)) {
-                    getView().showError(result.image);
+                    getView().loadHeaderImage(result.image);
                     setImageClickListener(result.image);
                 }
                 adapter.setItems(result.items);
-                getView().showMessage(View.GONE);
+                getView().setProgressVisibility(View.GONE);
                 getView().setRefreshing(false);
                 // The empty view appears only with no items and no image. For example, 0 items
                 // plus an image shows the image instead.

@@ -13,10 +13,7 @@ import com.belretec.floor.models.room.UserCredentials;
 
 public interface ProceduresView extends BaseActivityView {
 
-    /**
-     * message is a string resource id, not text. showError takes ready-made text instead.
-     */
-    void showMessage(int message);
+    void setProgressVisibility(int visibility);
 
     void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener);
 
@@ -39,16 +36,13 @@ public interface ProceduresView extends BaseActivityView {
 
     void setAdapter(FaqAdapter adapter);
 
-    void setItemDecoration(RecyclerView.LayoutManager layoutManager);
+    void setLayoutManager(RecyclerView.LayoutManager layoutManager);
 
-    /**
-     * Separate from the swipe-refresh spinner, which setRefreshing controls.
-     */
-    void hideLoading();
+    void addListDivider();
 
-    void showError(String descriptionText);
+    void loadHeaderImage(String imageUrl);
 
-    void setAddClickListener(View.OnClickListener onClickListener);
+    void setHeaderImageClickListener(View.OnClickListener onClickListener);
 
     void setEmptyViewVisibility(int visibility);
 
