@@ -91,7 +91,7 @@ public class ProfileCarsCreateActivity extends FloorBaseActivity implements Prof
   }
 
   @Override
-  public String getCarModel() {
+  public String getEnteredRegistration() {
     return binding.firstInput.getText();
   }
 
@@ -130,7 +130,7 @@ public class ProfileCarsCreateActivity extends FloorBaseActivity implements Prof
   }
 
   @Override
-  public String getCarColor() {
+  public String getEnteredMake() {
     return binding.secondInput.getText();
   }
 

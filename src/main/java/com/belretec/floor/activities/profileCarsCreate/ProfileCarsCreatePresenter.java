@@ -26,12 +26,12 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
   }
 
   /**
-   * Stops at the first failing check, so only one message shows. The order is the getCarColor
-   * value, the model, then kind 0.
+   * Stops at the first failing check, so only one message shows. The order is the make, the
+   * registration, then kind 0.
    */
   private boolean validate() {
-    String carMake = getView().getCarColor();
-    String carModel = getView().getCarModel();
+    String carMake = getView().getEnteredMake();
+    String carRegistration = getView().getEnteredRegistration();
     int kind = getView().getKind();
     String message = null;
     StatementDialog.KindOfStatement kindOfStatement = null;
@@ -42,7 +42,7 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
       kindOfStatement = StatementDialog.KindOfStatement.FAILURE;
       message = webLocalizationService.getText(R.string.view_54_text_7);
       isValid = false;
-    } else if (AppUtils.isBlank(carModel)) {
+    } else if (AppUtils.isBlank(carRegistration)) {
       kindOfStatement = StatementDialog.KindOfStatement.FAILURE;
       message = webLocalizationService.getText(R.string.view_54_text_8);
       isValid = false;
@@ -125,8 +125,8 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
 
   @Override
   public void onSaveClicked() {
-    String carMake = getView().getCarColor();
-    String carModel = getView().getCarModel();
+    String carMake = getView().getEnteredMake();
+    String carRegistration = getView().getEnteredRegistration();
     int kind = getView().getKind();
     
     // Validation runs before showLoading, so a rejected form never shows the progress bar.
@@ -136,7 +136,7 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
     
     // A null car selects add. Otherwise the existing car's id is edited.
     if (getView().getUserCar() == null) {
-      getBackgroundDisposables().add(apiRepository.addUserCar(getView().getCompanyKey(), carMake, carModel, kind, new ApiRepository.RequestCallback<BaseResponseBody>() {
+      getBackgroundDisposables().add(apiRepository.addUserCar(getView().getCompanyKey(), carMake, carRegistration, kind, new ApiRepository.RequestCallback<BaseResponseBody>() {
         @Override
         public void onError(ApiException error) {
           timber.log.Timber.e(error);
@@ -154,7 +154,7 @@ public class ProfileCarsCreatePresenter extends BaseActivityPresenter<ProfileCar
 
       }));
     } else {
-      getBackgroundDisposables().add(apiRepository.editCar(getView().getCompanyKey(), getView().getUserCar().getId(), carMake, carModel, kind, new ApiRepository.RequestCallback<BaseResponseBody>() {
+      getBackgroundDisposables().add(apiRepository.editCar(getView().getCompanyKey(), getView().getUserCar().getId(), carMake, carRegistration, kind, new ApiRepository.RequestCallback<BaseResponseBody>() {
         @Override
         public void onError(ApiException error) {
           timber.log.Timber.e(error);

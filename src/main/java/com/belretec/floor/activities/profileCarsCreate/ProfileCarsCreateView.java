@@ -24,9 +24,9 @@ public interface ProfileCarsCreateView extends BaseActivityView {
 
     void onSaveClicked(View view);
 
-    String getCarColor();
+    String getEnteredMake();
 
-    String getCarModel();
+    String getEnteredRegistration();
 
     String getCarMake();
 
