@@ -120,7 +120,6 @@ class PeopleListActivity : FloorBaseActivity(), PeopleListViewModel {
     }
 
     override fun readArgumentsData() {
-        val intent = intent
         val extras = intent.extras
         // With no extras, the lateinit properties stay unset and officeId stays 0. The first read
         // of companySettings, userCredentials or offices then throws

@@ -36,9 +36,9 @@ class ProfileCarsPresenter @Inject constructor(view: ProfileCarsView) : BaseActi
     }
 
     private fun openAddCarScreen(item: UserCar?) {
-        val settings = ProfileCarsCreateActivity.newArguments(getView().companyKey, branding.colorString, item, canUserAddOrEditCars(), groupPermission)
+        val arguments = ProfileCarsCreateActivity.newArguments(getView().companyKey, branding.colorString, item, canUserAddOrEditCars(), groupPermission)
         // The callback refetches whatever the result, so added, edited or deleted cars show up.
-        navigationService.startActivityForResult(ProfileCarsCreateActivity::class.java, this, settings, 345) { _, _ ->
+        navigationService.startActivityForResult(ProfileCarsCreateActivity::class.java, this, arguments, 345) { _, _ ->
             getView().showProgress()
             fetchUserCars()
         }
