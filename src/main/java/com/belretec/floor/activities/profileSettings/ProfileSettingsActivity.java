@@ -197,20 +197,20 @@ public class ProfileSettingsActivity extends FloorBaseActivity implements Profil
     }
 
     @Override
-    public boolean isSyncEnabled() {
+    public boolean isNotificationsChecked() {
         // This reports notificationSwitch, not contact sync. onSaveClick sends this value as the
         // parking setting.
         return binding.notificationSwitch.isChecked();
     }
 
     @Override
-    public void setSelected(boolean isSelected) {
+    public void setNotificationsChecked(boolean isSelected) {
         // This drives notificationSwitch from the stored or fetched UserParkingSettings show flag.
         binding.notificationSwitch.setChecked(isSelected);
     }
 
     @Override
-    public void finishScreen() {
+    public void hideProgress() {
         // Records the switch state as the new baseline, so the next save compares against what was
         // just stored.
         binding.darkModeSwitch.setEnabled(true);

@@ -58,13 +58,13 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
                 daoRepository.saveViewTranslationsAsync(response, getView().getCompanyKey(), this::saveTranslationsAndRecreate);
             }
 
-            // Translations are set before finishScreen. The locale is then applied and the
+            // Translations are set before hideProgress. The locale is then applied and the
             // activity recreated, so it redraws in the new language.
             private void saveTranslationsAndRecreate(Optional translationsOptional) throws Exception {
                 if (translationsOptional.getValue() != null) {
                     webLocalizationService.setTranslations((List<ViewTranslation>) translationsOptional.getValue());
                 }
-                getView().finishScreen();
+                getView().hideProgress();
                 App.getInstance().setLoggedIn(true);
                 App.applyDefaultLocale(App.getInstance());
                 clearCompanyOfficesLAst();
@@ -73,7 +73,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
 
             @Override
             public void onError(ApiException error) {
-                getView().finishScreen();
+                getView().hideProgress();
             }
         }));
     }
@@ -81,14 +81,14 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
     private void onTranslationsError(Throwable throwable) throws Exception {
         Timber.e(throwable);
         hideLoading();
-        getView().finishScreen();
+        getView().hideProgress();
         showStatementDialog(StatementDialog.KindOfStatement.FAILURE, ErrorMapper.mapToApiException(throwable, webLocalizationService, App.getInstance()).getMessage());
     }
 
     private void applyRestoredSettings(Optional statusesRawValue) throws Exception {
         // Casts the Optional's value to UserParkingSettings; if nothing is stored, the null value
         // throws here.
-        getView().setSelected(((UserParkingSettings) statusesRawValue.getValue()).getShow());
+        getView().setNotificationsChecked(((UserParkingSettings) statusesRawValue.getValue()).getShow());
     }
 
     private void onSyncSubscribed(Disposable __) throws Exception {
@@ -96,7 +96,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
     }
 
     private void onStoreSettingsError(Throwable throwable) throws Exception {
-        getView().finishScreen();
+        getView().hideProgress();
     }
 
     private void onSettingsStored(boolean isSyncEnabled) throws Exception {
@@ -104,7 +104,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
     }
 
     private void applyStoredSettings(Optional statusesRawValue) throws Exception {
-        getView().setSelected(((UserParkingSettings) statusesRawValue.getValue()).getShow());
+        getView().setNotificationsChecked(((UserParkingSettings) statusesRawValue.getValue()).getShow());
     }
 
     private void addContactsToDevice(List companyUsers) throws Exception {
@@ -115,7 +115,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
         // The comparison ignores case. An unchanged language skips the server call and recreate,
         // so loading is hidden here.
         if (savedLanguage.equalsIgnoreCase(selectedLang)) {
-            getView().finishScreen();
+            getView().hideProgress();
             hideLoading();
             return;
         }
@@ -180,7 +180,7 @@ public class ProfileSettingsPresenter extends BaseActivityPresenter<ProfileSetti
         Timber.d("On save click");
         showLoading(true);
         getBackgroundDisposables().add(
-                apiRepository.setUserParkingSettings(getView().isSyncEnabled(), getView().getCompanyKey(), getView().getOfficeId(), new ApiRepository.RequestCallback<UserParkingSettings>() {
+                apiRepository.setUserParkingSettings(getView().isNotificationsChecked(), getView().getCompanyKey(), getView().getOfficeId(), new ApiRepository.RequestCallback<UserParkingSettings>() {
                     @Override
                     public void onSuccess(UserParkingSettings response) {
                         // When contact sync changed, the activity's sync path finishes with

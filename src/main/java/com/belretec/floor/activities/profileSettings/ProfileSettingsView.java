@@ -9,17 +9,17 @@ import com.belretec.floor.activities.base.BaseActivityView;
  */
 public interface ProfileSettingsView extends BaseActivityView {
 
-    void finishScreen();
+    void hideProgress();
 
     void showProgress();
 
     int getOfficeId();
 
-    boolean isSyncEnabled();
+    boolean isNotificationsChecked();
 
     String getCompanyKey ();
 
-    void setSelected(boolean isSytynodEnabled);
+    void setNotificationsChecked(boolean checked);
 
     void setSelectedLang(String langKey);
 
