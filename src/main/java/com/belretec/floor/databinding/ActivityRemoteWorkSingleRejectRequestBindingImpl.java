@@ -254,7 +254,7 @@ public class ActivityRemoteWorkSingleRejectRequestBindingImpl extends ActivityRe
         RemoteWorkRejectSingleRequestViewContract viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.onSubmitClicked();
         }
     }
 }

@@ -146,7 +146,7 @@ public class RejectRequestBindingImpl extends RejectRequestBinding   implements 
 
         viewModelJavaLangObjectNull = (rejectRequestViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            rejectRequestViewModel.refreshView();
+            rejectRequestViewModel.onSubmitClicked();
         }
     }
 }

@@ -40,7 +40,7 @@ class RemoteWorkRejectRequestActivity : FloorBaseActivity(), RemoteWorkRejectReq
     private lateinit var binding: RejectRequestBinding
     private lateinit var userCompanyProfile: UserCompanyProfile
     /**
-     * Null until onActivityCreated builds it, so refreshView does nothing before then.
+     * Null until onActivityCreated builds it, so onSubmitClicked does nothing before then.
      */
     private var adapter: RemoteWorkRejectAdapter? = null
 
@@ -53,7 +53,7 @@ class RemoteWorkRejectRequestActivity : FloorBaseActivity(), RemoteWorkRejectReq
         }
     }
 
-    override fun refreshView() {
+    override fun onSubmitClicked() {
         adapter?.let {
             // The dialog opens only when at least one request is selected. The reason text is
             // passed as typed and may be empty.

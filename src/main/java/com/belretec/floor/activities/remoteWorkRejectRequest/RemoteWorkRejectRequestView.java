@@ -7,5 +7,5 @@ import com.belretec.floor.activities.base.BaseActivityView;
  */
 public interface RemoteWorkRejectRequestView extends BaseActivityView {
 
-    void refreshView();
+    void onSubmitClicked();
 }

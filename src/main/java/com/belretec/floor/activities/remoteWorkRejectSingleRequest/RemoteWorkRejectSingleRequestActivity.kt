@@ -92,7 +92,7 @@ class RemoteWorkRejectSingleRequestActivity : FloorBaseActivity(),
     /**
      * Sends the typed reason and the company key from the profile read in readArgumentsData.
      */
-    override fun refresh() {
+    override fun onSubmitClicked() {
         presenter.showRejectDialog(binding.reasonEt.text.toString(), userCompanyProfile.companyKey)
     }
 
