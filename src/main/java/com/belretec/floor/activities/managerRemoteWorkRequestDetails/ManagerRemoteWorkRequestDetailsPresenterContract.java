@@ -8,11 +8,11 @@ import com.belretec.floor.models.room.UserCompanyProfile;
 import org.jetbrains.annotations.NotNull;
 
 public interface ManagerRemoteWorkRequestDetailsPresenterContract extends ActivityPresenter {
-   void acceptTeamRemoteWorkRequest(@NotNull String message, @NotNull TeamRemoteWorkRequest request);
+   void acceptTeamRemoteWorkRequest(@NotNull String companyKey, @NotNull TeamRemoteWorkRequest request);
 
    /**
-    * Rejecting also needs a list position, the company settings and the user's profile. Accepting
-    * takes only a message and the request.
+    * Rejecting also needs the office id, the company settings and the user's profile. Accepting
+    * takes only the company key and the request.
     */
-   void onRejectClicked(@NotNull TeamRemoteWorkRequest request, int position, @NotNull CompanySettings companySettings, @NotNull UserCompanyProfile userCompanyProfile);
+   void onRejectClicked(@NotNull TeamRemoteWorkRequest request, int officeId, @NotNull CompanySettings companySettings, @NotNull UserCompanyProfile userCompanyProfile);
 }

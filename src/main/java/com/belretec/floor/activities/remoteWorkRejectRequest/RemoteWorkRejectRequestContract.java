@@ -20,5 +20,5 @@ public interface RemoteWorkRejectRequestContract extends ActivityPresenter {
     @NotNull
     List<TeamRemoteWorkRequest> getSelectedRequests();
 
-    void showRejectDialog(@NotNull List<Integer> ids, @NotNull String title, @NotNull String message);
+    void showRejectDialog(@NotNull List<Integer> ids, @NotNull String message, @NotNull String companyKey);
 }

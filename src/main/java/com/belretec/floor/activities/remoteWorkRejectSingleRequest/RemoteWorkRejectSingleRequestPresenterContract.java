@@ -14,5 +14,5 @@ public interface RemoteWorkRejectSingleRequestPresenterContract extends Activity
 
     void setFromDetailsView(boolean fromDetailsView);
 
-    void showRejectDialog(@NotNull String title, @NotNull String message);
+    void showRejectDialog(@NotNull String message, @NotNull String companyKey);
 }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 public interface RemoteWorkRequestDetailsPresenterContract
   extends ActivityPresenter
 {
-  void onNewClicked(@NotNull UserCompanyProfile profile, @NotNull CompanySettings settings, int index, @NotNull RemoteWorkRequest request);
+  void onNewClicked(@NotNull UserCompanyProfile profile, @NotNull CompanySettings settings, int officeId, @NotNull RemoteWorkRequest request);
   
   void showDeleteDialog(@NotNull RemoteWorkRequest request);
   
-  void editRemoteWorkRequest(@NotNull UserCompanyProfile profile, @NotNull CompanySettings settings, int index, @NotNull RemoteWorkRequest request);
+  void editRemoteWorkRequest(@NotNull UserCompanyProfile profile, @NotNull CompanySettings settings, int officeId, @NotNull RemoteWorkRequest request);
 }
