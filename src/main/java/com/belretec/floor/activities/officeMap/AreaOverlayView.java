@@ -41,8 +41,8 @@ public class AreaOverlayView extends View {
      * The override changes only the fill colour of the polygon.
      */
     @Override
-    public void setBackgroundColor(int colorObj) {
-        paint.setColor(colorObj);
+    public void setBackgroundColor(int color) {
+        paint.setColor(color);
         invalidate();
     }
 

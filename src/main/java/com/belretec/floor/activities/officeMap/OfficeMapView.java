@@ -43,7 +43,7 @@ public interface OfficeMapView extends BaseActivityView {
     void setTitle(String title);
     View getMarkerLayout();
     void setSearchText(String text);
-    void removeMarker(View amchor);
+    void removeMarker(View marker);
     void centerAndFitMap(float x, float y);
     void resetSearch();
     CompanyOffice getCompanyOffice();
