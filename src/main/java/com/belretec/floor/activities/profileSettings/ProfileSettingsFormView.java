@@ -9,6 +9,6 @@ import com.belretec.floor.activities.base.ActivityPresenter;
 public interface ProfileSettingsFormView extends ActivityPresenter {
     void setSyncEnabled(boolean isEnabled);
     boolean isContactSyncEnabled();
-    void onSaveClick(boolean isSyncContactChecked);
+    void onSaveClick(boolean isContactSyncUnchanged);
     void setSelectedLang(String lang);
 }
