@@ -76,14 +76,14 @@ public class ActivityNavigator implements Navigator {
     }
 
     @Override
-    public void openActivityForResultWithSharedElements(Class componentClass, ActivityPresenter presenter, Bundle parametersBundle, int requestCode, ResultCallback2 callback, Pair<View, String>... pairs) {
+    public void openActivityForResultWithSharedElements(Class componentClass, ActivityPresenter presenter, Bundle parametersBundle, int requestCode, ResultCallback callback, Pair<View, String>... pairs) {
         listenForResult(presenter, requestCode, callback);
         Bundle options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs).toBundle();
         activity.startActivityForResult(createIntent(componentClass, parametersBundle), requestCode, options);
     }
 
     @Override
-    public void startActivityForResult(Class componentClass, ActivityPresenter presenter, Bundle parametersBundle, int requestCode, ResultCallback2 callback) {
+    public void startActivityForResult(Class componentClass, ActivityPresenter presenter, Bundle parametersBundle, int requestCode, ResultCallback callback) {
         listenForResult(presenter, requestCode, callback);
         activity.startActivityForResult(createIntent(componentClass, parametersBundle), requestCode);
     }
@@ -152,7 +152,7 @@ public class ActivityNavigator implements Navigator {
      * The callback gets the result of this request code once, whatever the result code, with a
      * null intent when the screen returned none.
      */
-    private void listenForResult(ActivityPresenter presenter, int requestCode, ResultCallback2 callback) {
+    private void listenForResult(ActivityPresenter presenter, int requestCode, ResultCallback callback) {
         presenter.addOnActivityResultListener(new PreferenceManager.OnActivityResultListener() {
             @Override
             public boolean onActivityResult(int resultRequestCode, int resultCode, Intent data) {
@@ -166,7 +166,7 @@ public class ActivityNavigator implements Navigator {
         });
     }
 
-    public interface ResultCallback2 {
+    public interface ResultCallback {
         void deliverResult(Intent intent, int requestCode);
     }
 }

@@ -31,14 +31,14 @@ public interface Navigator {
       ActivityPresenter presenter,
       Bundle parametersBundle,
       int requestCode,
-      ActivityNavigator.ResultCallback2 callback,
+      ActivityNavigator.ResultCallback callback,
       Pair<View, String>... pairs);
 
   void startActivityForResult(Class componentClass,
       ActivityPresenter presenter,
       Bundle parametersBundle,
       int requestCode,
-      ActivityNavigator.ResultCallback2 callback);
+      ActivityNavigator.ResultCallback callback);
 
   void openActivityNewTask(Class componentClass, Bundle bundle);
 

@@ -103,7 +103,7 @@ class NotificationCreatePresenter @Inject constructor(view: NotificationCreateVi
             this,
             bundle,
             SELECT_NOTIFICATION_TAGS_RESULT_CODE,
-            object : ActivityNavigator.ResultCallback2{
+            object : ActivityNavigator.ResultCallback{
                 override fun deliverResult(intent: Intent?, requestCode: Int) {
                     // A mismatched code or a null intent is ignored. A missing extra makes the
                     // non-null cast throw.
