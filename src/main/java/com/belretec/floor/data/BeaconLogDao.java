@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Storage of detected devices: observeSince streams updates, getAll reads once, clear deletes all.
+ * Storage of detected devices: observeSince streams updates, getAll reads once, clear deletes those detected until the given time.
  */
 public interface BeaconLogDao {
 
@@ -23,5 +23,5 @@ public interface BeaconLogDao {
   Single<List<com.belretec.floor.proximity.storage.entity.DetectedDevice>> getAll();
 
   @NotNull
-  Completable clear();
+  Completable clear(long date);
 }

@@ -105,6 +105,22 @@ class ContactTracingTest {
     }
 
     @Test
+    fun aContactSeenWhileSendingStaysForTheNextSync() {
+        api.registerDevice("my-id", "push-token", 7).blockingGet()
+        store.insertAll(listOf(contact("peer-a", daysAgo = 1))).blockingAwait()
+        val seenWhileSending = object : com.belretec.floor.data.DeviceApi by api {
+            override fun addNearDevices(userId: String, deviceId: String, devices: List<DetectedDevice>) =
+                api.addNearDevices(userId, deviceId, devices).doOnSuccess { store.insertAll(listOf(contact("peer-b"))).blockingAwait() }
+        }
+        val sync = NearDevicesSynchronizatorImpl(schedulers, userIds, store, seenWhileSending)
+        sync.start()
+        scheduler.advanceTimeBy(1, TimeUnit.MINUTES)
+        sync.stop()
+
+        assertEquals(listOf("peer-b"), store.all.blockingGet().map { it.userId })
+    }
+
+    @Test
     fun contactsStayWhenTheDeviceApiRefusesThem() {
         store.insertAll(listOf(contact("peer-a"))).blockingAwait()
 

@@ -43,22 +43,22 @@ class NearDevicesSynchronizatorImpl(
             .subscribeOn(baseSchedulers.io())
             .flatMap { (userId, deviceList) ->
                 if (deviceList.isNotEmpty()) {
-                    apiRepository.addNearDevices("537$206", userId, deviceList)
+                    apiRepository.addNearDevices("537$206", userId, deviceList).map { deviceList.first().detectionTimeStamp!! }
                 } else {
                     // An empty list becomes an error, so the clear in onSuccess runs only after a
-                    // request was actually sent.
+                    // request was actually sent. It keeps devices detected after the newest one sent.
                     Single.error(Throwable("List of devices is empty - there is no need to send request"))
                 }
             }
             .doFinally { compositeDisposable.delete(request) }
-            .subscribeBy(onError = { Timber.e(it) }, onSuccess = { clearDetectedDevices() })
+            .subscribeBy(onError = { Timber.e(it) }, onSuccess = { clearDetectedDevices(it) })
             .addTo(request)
     }
 
-    private fun clearDetectedDevices() {
+    private fun clearDetectedDevices(sentUntil: Long) {
         val request = CompositeDisposable()
         compositeDisposable.add(request)
-        deviceRepository.clear()
+        deviceRepository.clear(sentUntil)
             .subscribeOn(baseSchedulers.io())
             .doFinally { compositeDisposable.delete(request) }
             .subscribeBy(onError = Timber::e)

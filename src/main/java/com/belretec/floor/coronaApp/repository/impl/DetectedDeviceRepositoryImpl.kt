@@ -26,6 +26,6 @@ class DetectedDeviceRepositoryImpl(private val detectedDeviceDao: DetectedDevice
     override fun getAll(): Single<List<DetectedDevice>> =
         detectedDeviceDao.getDevicesAfter(System.currentTimeMillis() - 1209600000L)
 
-    override fun clear(): Completable =
-        detectedDeviceDao.clear()
+    override fun clear(timestamp: Long): Completable =
+        detectedDeviceDao.clear(timestamp)
 }

@@ -41,8 +41,8 @@ public interface DetectedDeviceDao {
     @NotNull
     Flowable<List<DetectedDevice>> observeDevicesAfter(long timeStamp);
 
-    @Query("DELETE FROM DetectedDevices")
+    @Query("DELETE FROM DetectedDevices WHERE detectionTimeStamp <= :timeStamp")
     @NotNull
-    Completable clear();
+    Completable clear(long timeStamp);
 
 }

@@ -22,7 +22,7 @@ public final class DetectedDeviceDao_Impl implements DetectedDeviceDao {
 
   final EntityInsertionAdapter<DetectedDevice> insertAdapter;
 
-  private final SharedSQLiteStatement deleteAllStatement;
+  private final SharedSQLiteStatement deleteDetectedUntilStatement;
 
   public DetectedDeviceDao_Impl(RoomDatabase __db) {
     this.database = __db;
@@ -66,10 +66,10 @@ public final class DetectedDeviceDao_Impl implements DetectedDeviceDao {
         }
       }
     };
-    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
+    this.deleteDetectedUntilStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DetectedDevices";
+        final String _query = "DELETE FROM DetectedDevices WHERE detectionTimeStamp <= ?";
         return _query;
       }
     };
@@ -121,13 +121,14 @@ public final class DetectedDeviceDao_Impl implements DetectedDeviceDao {
   }
 
   @Override
-  public Completable clear() {
+  public Completable clear(final long timeStamp) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is released in finally after the transaction ends, so it returns to the
         // shared pool even if the delete throws.
-        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteDetectedUntilStatement.acquire();
+        _stmt.bindLong(1, timeStamp);
         database.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -135,7 +136,7 @@ public final class DetectedDeviceDao_Impl implements DetectedDeviceDao {
           return null;
         } finally {
           database.endTransaction();
-          deleteAllStatement.release(_stmt);
+          deleteDetectedUntilStatement.release(_stmt);
         }
       }
     });
