@@ -64,7 +64,8 @@ class StartApp : AppTest() {
             QueuedWork.waitToFinish()
             saved.deleteRecursively()
             databases.copyRecursively(File(saved, "databases"), overwrite = true)
-            preferences.copyRecursively(File(saved, "shared_prefs"), overwrite = true)
+            // A background write may remove its .bak file while it is copied
+            preferences.copyRecursively(File(saved, "shared_prefs"), overwrite = true) { _, _ -> OnErrorAction.SKIP }
         }
     }
 
