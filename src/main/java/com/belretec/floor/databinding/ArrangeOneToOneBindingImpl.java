@@ -151,9 +151,9 @@ public class ArrangeOneToOneBindingImpl extends ArrangeOneToOneBinding implement
                 , (com.belretec.floor.views.FontedTextView) bindings[4]
                 , (com.belretec.floor.views.FontedTextView) bindings[6]
                 , (com.belretec.floor.views.FontedTextView) bindings[3]
-                , (com.belretec.floor.views.FontedTextView) bindings[1]
-                , (com.belretec.floor.views.FontedButton) bindings[9]
                 , (com.belretec.floor.views.FontedTextView) bindings[7]
+                , (com.belretec.floor.views.FontedButton) bindings[9]
+                , (com.belretec.floor.views.FontedTextView) bindings[1]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
