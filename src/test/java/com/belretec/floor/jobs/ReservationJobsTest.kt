@@ -23,12 +23,15 @@ import com.belretec.floor.databinding.MeetingDetailsBinding
 import com.belretec.floor.databinding.ReportRoomDefectBinding
 import com.belretec.floor.databinding.ReservationCreateBinding
 import com.belretec.floor.databinding.RoomRatingBinding
+import com.belretec.floor.dialogs.BrandedProgressDialogFragment
 import com.belretec.floor.views.calendar.CalendarView
 import com.belretec.officeapp.skanska.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -171,7 +174,7 @@ class ReservationJobsTest : ReservationSteps() {
         assertTrue(scanner.isFinishing)
     }
 
-    /** With a parking reservation on now, the dashboard offers "open gate"; the gate's button opens it. */
+    /** With a parking reservation on now, the dashboard offers "open gate"; the gate's button shows the wait at once and opens it. */
     @Test
     fun j40_openTheParkingGate() {
         book(1301, -10, 120, "Parking")
@@ -182,8 +185,16 @@ class ReservationJobsTest : ReservationSteps() {
         waitForText(gates, "Garage gate")
         draw(gates, "J40-gates")
         val row = bindingOf<GateListBinding>(gates).enterGatesRv.getChildAt(0)
-        click(DataBindingUtil.getBinding<ItemGateBinding>(row)!!.actionButton)
+        // the network's thread is busy until the wait has been looked at
+        val busy = java.util.concurrent.CountDownLatch(1)
+        val network = java.util.concurrent.Executors.newSingleThreadExecutor().apply { execute { busy.await() } }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(network) }
+        try {
+            click(DataBindingUtil.getBinding<ItemGateBinding>(row)!!.actionButton)
+            assertTrue(gates.supportFragmentManager.fragments.any { it is BrandedProgressDialogFragment && it.dialog?.isShowing == true })
+        } finally { RxJavaPlugins.setIoSchedulerHandler(null); busy.countDown() }
         waitUntil("gate opened") { backend.company("northwind").getAsJsonArray("offices")[0].asJsonObject["ParkingGates"].asJsonArray[0].asJsonObject.has("_openedAt") }
+        network.shutdown()
     }
 
     /** After the system cancels my desk for tomorrow, its notice's "Open" brings the booking form with that desk and its times; "Book" books them again. */

@@ -31,8 +31,8 @@ class GatesListPresenter @Inject constructor(
             companyKey,
             OpenGateRequest(officeId, item.gateId)
         )
-            .doOnSubscribe { showLoading(true) }
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { showLoading(true) }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { hideLoading() }
             .subscribe(
