@@ -269,6 +269,25 @@ class BookingJobsTest : BookingTest() {
         assertEquals(41, booked(create, 1302, day.format(date.time) + "T08:00")["car_id"].asInt)
     }
 
+    /** The spots' parking is open from midnight to the evening, hours the server keeps in UTC (from 23:00 the day before): a morning stay is offered and booked. */
+    @Test
+    fun bookAParkingSpotInItsOpeningHours() {
+        changeCompany("northwind") { company ->
+            company.getAsJsonArray("offices")[0].asJsonObject.add("Parkings", com.google.gson.JsonParser.parseString("""[{"id":1,"reservation_range":[["23:00","20:00"]]}]"""))
+            company.getAsJsonArray("pois").map { it.asJsonObject }.filter { it["Kind"].asInt == 9 }.forEach { it.addProperty("ParkingID", 1) }
+        }
+        tile(signIn(), "parkingBookingButton")
+        val create = nextScreen<ReservationCreateActivity>()
+        val b = bindingOf<ReservationCreateBinding>(create)
+        waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) && b.progressBar.visibility == View.GONE }
+        val date = tomorrow()
+        click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
+        waitUntil("free spots") { b.progressBar.visibility == View.GONE }
+        click(b.ninthLayout); pickPoi(create, "Parking P-2")
+        click(b.submitButton)
+        booked(create, 1302, day.format(date.time) + "T08:00")
+    }
+
     /** The zone tile opens the zone form; another zone is chosen and the stand-in holds a desk of it. */
     @Test
     fun bookADeskInAZone() {

@@ -61,9 +61,9 @@ class ParkingReservationDelegate(
                 val startParts = range.first().split(':')
                 val endParts = range.last().split(':')
                 ReservationWindow(
-                    startParts.first().toInt() + utcOffset,
+                    getHourInLocalTime(startParts.first().toInt(), utcOffset),
                     startParts.last().toInt(),
-                    endParts.first().toInt() + utcOffset,
+                    getHourInLocalTime(endParts.first().toInt(), utcOffset),
                     endParts.last().toInt()
                 )
             } ?: emptyList()
@@ -151,7 +151,7 @@ class ParkingReservationDelegate(
         (window.startHour == startHour && window.startMinute <= startMinute)
 
     private fun getHourInLocalTime(hour: Int, offset: Int): Int =
-        (hour + offset).let { if (it > 23) it - 24 else it }
+        (hour + offset + 24) % 24
 
     fun getAvailableReservationTimesRaw(parkingId: Int): List<String>? {
         val office = getSelectedOffice() ?: return null
