@@ -35,7 +35,7 @@ public abstract class AddGuestToReservationBinding extends ViewDataBinding {
   public final FontedTitledEditText emailInput;
 
   @NonNull
-  public final FontedTitledEditText phoneInput;
+  public final FontedTitledEditText carRegistrationInput;
 
   @NonNull
   public final FontedTextView titleText;
@@ -50,14 +50,14 @@ public abstract class AddGuestToReservationBinding extends ViewDataBinding {
   protected AddGuestToReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FontedActionbar actionBar, FontedButton confirmButton, ConstraintLayout rootLayout,
       FontedTitledEditText firstNameInput, FontedTitledEditText lastNameInput,
-      FontedTitledEditText emailInput, FontedTitledEditText phoneInput, FontedTextView titleText) {
+      FontedTitledEditText emailInput, FontedTitledEditText carRegistrationInput, FontedTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.rootLayout = rootLayout;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.carRegistrationInput = carRegistrationInput;
     this.titleText = titleText;
   }
 

@@ -49,10 +49,10 @@ public class AddGuestToReservationBindingImpl extends AddGuestToReservationBindi
                 , (com.belretec.floor.views.FontedActionbar) bindings[2]
                 , (com.belretec.floor.views.FontedButton) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (com.belretec.floor.views.FontedTitledEditText) bindings[6]
                 , (com.belretec.floor.views.FontedTitledEditText) bindings[4]
-                , (com.belretec.floor.views.FontedTitledEditText) bindings[3]
                 , (com.belretec.floor.views.FontedTitledEditText) bindings[5]
+                , (com.belretec.floor.views.FontedTitledEditText) bindings[3]
+                , (com.belretec.floor.views.FontedTitledEditText) bindings[6]
                 , (com.belretec.floor.views.FontedTextView) bindings[7]
         );
         // Clears the tags that were used to locate these views during mapping.

@@ -105,17 +105,17 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
 
     @Override
     public String getName() {
-        return binding.lastNameInput.getText();
+        return binding.firstNameInput.getText();
     }
 
     @Override
     public String getSurname() {
-        return binding.phoneInput.getText();
+        return binding.lastNameInput.getText();
     }
 
     @Override
     public String getCarRegistration() {
-        return binding.firstNameInput.getText();
+        return binding.carRegistrationInput.getText();
     }
 
     @Override
@@ -179,11 +179,11 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
 
     /**
      * The presenter calls this only when at least one free guest parking spot comes back.
-     * Otherwise firstNameInput keeps the visibility the layout gives it.
+     * Otherwise carRegistrationInput keeps the visibility the layout gives it.
      */
     @Override
     public void showCarRegistrationInput() {
-        binding.firstNameInput.setVisibility(View.VISIBLE);
+        binding.carRegistrationInput.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -220,7 +220,7 @@ public class AddGuestToReservationActivity extends FloorBaseActivity implements 
 
             binding.emailInput.setBranding(branding);
             binding.lastNameInput.setBranding(branding);
-            binding.phoneInput.setBranding(branding);
+            binding.carRegistrationInput.setBranding(branding);
             binding.firstNameInput.setBranding(branding);
         }
     }
