@@ -202,8 +202,8 @@ class BookingJobsTest : BookingTest() {
         click(ub.usersList.findViewHolderForAdapterPosition(0)!!.itemView)
         val guest = nextScreen<AddGuestToReservationActivity>()
         val gb = bindingOf<AddGuestToReservationBinding>(guest)
-        type(gb.lastNameInput.binding.etType, "Jan")
-        type(gb.phoneInput.binding.etType, "Guest")
+        type(gb.firstNameInput.binding.etType, "Jan")
+        type(gb.lastNameInput.binding.etType, "Guest")
         type(gb.emailInput.binding.etType, "jan.guest@example.org")
         draw(guest, "j28-add-guest")
         click(gb.confirmButton)
@@ -267,6 +267,25 @@ class BookingJobsTest : BookingTest() {
         draw(create, "j29-parking-form")
         click(b.submitButton)
         assertEquals(41, booked(create, 1302, day.format(date.time) + "T08:00")["car_id"].asInt)
+    }
+
+    /** The spots' parking is open from midnight to the evening, hours the server keeps in UTC (from 23:00 the day before): a morning stay is offered and booked. */
+    @Test
+    fun bookAParkingSpotInItsOpeningHours() {
+        changeCompany("northwind") { company ->
+            company.getAsJsonArray("offices")[0].asJsonObject.add("Parkings", com.google.gson.JsonParser.parseString("""[{"id":1,"reservation_range":[["23:00","20:00"]]}]"""))
+            company.getAsJsonArray("pois").map { it.asJsonObject }.filter { it["Kind"].asInt == 9 }.forEach { it.addProperty("ParkingID", 1) }
+        }
+        tile(signIn(), "parkingBookingButton")
+        val create = nextScreen<ReservationCreateActivity>()
+        val b = bindingOf<ReservationCreateBinding>(create)
+        waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) && b.progressBar.visibility == View.GONE }
+        val date = tomorrow()
+        click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
+        waitUntil("free spots") { b.progressBar.visibility == View.GONE }
+        click(b.ninthLayout); pickPoi(create, "Parking P-2")
+        click(b.submitButton)
+        booked(create, 1302, day.format(date.time) + "T08:00")
     }
 
     /** The zone tile opens the zone form; another zone is chosen and the stand-in holds a desk of it. */
