@@ -173,15 +173,15 @@ public class SelectUsersActivity extends FloorBaseActivity implements SelectUser
 
     @Override
     public long getStartDateTimeStamp() {
-        // Returns the start timestamp from the extras, which onAddGuestClicked passes as the
-        // company id argument.
+        // Returns the start timestamp from the extras, which onAddGuestClicked passes on to the
+        // guest screen.
         return startDateTimeStamp;
     }
 
     @Override
     public long getEndDateTimeStamp() {
-        // Returns the end timestamp from the extras, which onAddGuestClicked passes as the user id
-        // argument.
+        // Returns the end timestamp from the extras, which onAddGuestClicked passes on to the guest
+        // screen.
         return endDateTimeStamp;
     }
 
