@@ -30,13 +30,13 @@ class TempFileUriProvider @Inject constructor(
     private val authority = "com.belretec.officeapp.skanska.provider"
 
     override fun getCompatUri(sourceUri: Uri): Uri {
-        val originalFileName = queryDisplayName(sourceUri)
+        val originalFileName = queryDisplayName(sourceUri)!!
 
         val extension = UriFiles.getFileExtension(originalFileName)
         val cachedDownload = File(context.filesDir, "Temp${System.currentTimeMillis()}.$extension")
         // Throws if the display name cannot be read. The copy is written into cachedDownload, and
-        // deleteFile then receives the display name as its path.
-        copyStreamToFile(originalFileName!!, context.contentResolver.openInputStream(sourceUri), cachedDownload)
+        // the source, which belongs to its provider, is left in place.
+        copyStreamToFile(null, context.contentResolver.openInputStream(sourceUri), cachedDownload)
         return FileProvider.getUriForFile(context, authority, cachedDownload)
     }
 
@@ -98,7 +98,7 @@ class TempFileUriProvider @Inject constructor(
     }
 
     private fun copyStreamToFile(
-        sourceFilePath: String,
+        sourceFilePath: String?,
         inputStream: InputStream?,
         outputFile: File,
     ) {
@@ -115,9 +115,9 @@ class TempFileUriProvider @Inject constructor(
             val outputPath = FileOutputStream(outputFile, false)
             bos = BufferedOutputStream(outputPath)
             pipeStreams(bis, bos)
-            // Runs only after the whole stream was piped. An IOException skips it and is only
-            // logged, so the caller still receives a URI for whatever was written.
-            deleteFile(sourceFilePath)
+            // Runs only for a source path, after the whole stream was piped. An IOException skips
+            // it and is only logged, so the caller still receives a URI for whatever was written.
+            sourceFilePath?.let(::deleteFile)
         } catch (e: IOException) {
             Timber.e(e)
         } finally {
