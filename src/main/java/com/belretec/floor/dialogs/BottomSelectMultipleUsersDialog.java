@@ -84,8 +84,6 @@ public class BottomSelectMultipleUsersDialog extends BottomSheetDialogFragment {
                 if (userClickListener != null) {
                     userClickListener.onUserChecked(user, isChecked);
                 }
-
-                dismiss();
             }
         });
     }

@@ -15,6 +15,9 @@ import com.belretec.floor.activities.remoteWork.RemoteWorkActivity
 import com.belretec.floor.activities.delegationsList.DelegationsListActivity
 import com.belretec.floor.activities.delegationProposal.DelegationProposalActivity
 import com.belretec.floor.activities.delegationCalculation.DelegationCalculationActivity
+import com.belretec.floor.activities.delegationsFilters.DelegationsFiltersActivity
+import com.belretec.floor.dialogs.BottomSelectMultipleUsersDialog
+import com.belretec.floor.dialogs.BrandedProgressDialogFragment
 import com.belretec.floor.databinding.DelegationsListBinding
 import com.belretec.floor.databinding.DelegationSettlementBinding
 import com.belretec.floor.databinding.ViewDelegationLocalRowBinding
@@ -170,6 +173,28 @@ class RemoteWorkJobsTest : AppTest() {
         type(all(box).filterIsInstance<android.widget.EditText>().first(), ".")
         click(bindingOf<ActivitySettlementBinding>(settlement).shareButton)
         assertEquals(0.0, box.settlementExpenses[0].amount, 0.0)
+    }
+
+    /** Anna filters her trips by two colleagues, ticked one after the other in one opening of the people list. */
+    @Test
+    fun j63_filterTripsByTwoPeople() {
+        tap(signIn(), "Delegations")
+        val trips = nextScreen<DelegationsListActivity>()
+        waitUntil("trips loaded") { settle(trips); trips.supportFragmentManager.fragments.none { it is BrandedProgressDialogFragment } }
+        (DelegationsListActivity::class.java.getDeclaredField("menu").apply { isAccessible = true }.get(trips) as android.view.Menu)
+                .performIdentifierAction(com.belretec.officeapp.skanska.R.id.filters, 0)
+        val filters = nextScreen<DelegationsFiltersActivity>()
+        tap(filters, "People")
+        var people: BottomSelectMultipleUsersDialog? = null
+        waitUntil("people list") { people = filters.supportFragmentManager.fragments.filterIsInstance<BottomSelectMultipleUsersDialog>().firstOrNull(); people?.view?.let { find(it, "Kowal Ewa") } != null }
+        for (name in listOf("Kowal Ewa", "Lis Marek")) {
+            settle(filters)
+            var row = find(people!!.requireView(), name)!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            click(row)
+        }
+        settle(filters)
+        assertTrue(texts(filters).containsAll(listOf("Kowal Ewa", "Lis Marek")))
     }
 
     /** The office's vehicle offers and coupons are listed; a coupon tap copies its code, a vehicle tap opens its provider. */

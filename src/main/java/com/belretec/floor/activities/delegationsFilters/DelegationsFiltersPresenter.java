@@ -65,10 +65,10 @@ public class DelegationsFiltersPresenter extends BaseActivityPresenter<Delegatio
     }
 
     /**
-     * Each pick is forwarded and closes the dialog, so one user is added or removed per opening.
+     * Each pick is forwarded and the dialog stays open, so several users can be added or removed
+     * per opening.
      */
     private void dispatchUserSelection(CompanyUser companyUser, boolean isSelected) {
         getView().onUserSelected(companyUser, isSelected);
-        userSelectionDialog.dismiss();
     }
 }
