@@ -3,6 +3,7 @@ package com.belretec.floor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -225,6 +226,14 @@ abstract class AppTest {
     protected fun draw(activity: Activity, name: String) = draw(activity.window.decorView, name)
 
     /** The texts a person sees on the screen, in layout order. */
+    /** Taps a menu item of the screen's action bar, as its own listener gets it. */
+    protected fun menu(screen: Activity, id: Int) {
+        val menu = screen.javaClass.getDeclaredField("menu").apply { isAccessible = true }.get(screen) as Menu
+        check(menu.findItem(id).isVisible) { "menu item hidden" }
+        menu.performIdentifierAction(id, 0)
+        waitUntil { true }
+    }
+
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     protected fun texts(root: View): List<String> {

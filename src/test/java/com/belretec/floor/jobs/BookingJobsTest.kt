@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
-import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -379,14 +378,6 @@ abstract class BookingTest : AppTest() {
 
     @After
     fun machineTimeZone() = TimeZone.setDefault(machineZone)
-
-    /** Taps a menu item of the screen's action bar, as its own listener gets it. */
-    protected fun menu(screen: Activity, id: Int) {
-        val menu = screen.javaClass.getDeclaredField("menu").apply { isAccessible = true }.get(screen) as Menu
-        check(menu.findItem(id).isVisible) { "menu item hidden" }
-        menu.performIdentifierAction(id, 0)
-        waitUntil { true }
-    }
 
     /** Hands the result that [child] set back to the screen that started it, as Android does when it closes. */
     protected fun back(child: Activity, parent: Activity) {

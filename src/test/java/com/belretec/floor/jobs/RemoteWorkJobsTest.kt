@@ -52,9 +52,9 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 class RemoteWorkJobsTest : AppTest() {
 
     /** Taps [text] on the screen as a person does: the nearest view around it that takes clicks. */
-    private fun tap(activity: Activity, text: String) {
+    private fun tap(activity: Activity, text: String, root: View = activity.window.decorView) {
         var view: View? = null
-        waitUntil("\"$text\" on ${activity.javaClass.simpleName}") { settle(activity); view = find(activity.window.decorView, text); view != null }
+        waitUntil("\"$text\" on ${activity.javaClass.simpleName}") { settle(activity); view = find(root, text); view != null }
         while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View
         click(view!!)
     }
@@ -181,18 +181,12 @@ class RemoteWorkJobsTest : AppTest() {
         tap(signIn(), "Delegations")
         val trips = nextScreen<DelegationsListActivity>()
         waitUntil("trips loaded") { settle(trips); trips.supportFragmentManager.fragments.none { it is BrandedProgressDialogFragment } }
-        (DelegationsListActivity::class.java.getDeclaredField("menu").apply { isAccessible = true }.get(trips) as android.view.Menu)
-                .performIdentifierAction(com.belretec.officeapp.skanska.R.id.filters, 0)
+        menu(trips, com.belretec.officeapp.skanska.R.id.filters)
         val filters = nextScreen<DelegationsFiltersActivity>()
         tap(filters, "People")
         var people: BottomSelectMultipleUsersDialog? = null
         waitUntil("people list") { people = filters.supportFragmentManager.fragments.filterIsInstance<BottomSelectMultipleUsersDialog>().firstOrNull(); people?.view?.let { find(it, "Kowal Ewa") } != null }
-        for (name in listOf("Kowal Ewa", "Lis Marek")) {
-            settle(filters)
-            var row = find(people!!.requireView(), name)!!
-            while (!row.hasOnClickListeners()) row = row.parent as View
-            click(row)
-        }
+        for (name in listOf("Kowal Ewa", "Lis Marek")) tap(filters, name, people!!.requireView())
         settle(filters)
         assertTrue(texts(filters).containsAll(listOf("Kowal Ewa", "Lis Marek")))
     }
