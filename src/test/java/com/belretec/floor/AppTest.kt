@@ -299,4 +299,9 @@ abstract class AppTest {
         waitUntil("the $name tile on the dashboard") { settle(dashboard); tile.isShown && tile.width > 1 && tile.height > 1 }
         click(tile)
     }
+
+    /** The phone turns: Android rebuilds [activity], and the dialogs it shows, from their saved state; returns the new one. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> rotate(activity: T): T =
+            (screens.first { it.get() === activity } as ActivityController<T>).recreate().get().also { shadowOf(Looper.getMainLooper()).idle() }
 }

@@ -94,7 +94,12 @@ public class BottomExtendedSheetDialogMenu<T> extends BottomSheetDialogFragment 
         binding.titleText.setText(title);
         binding.iconView.setOnClickListener(this::onCancelClicked);
         // applyBranding() dereferences branding, so setBranding() must be called before the view
-        // is created.
+        // is created. A sheet that the system rebuilt (after a rotation) had none of its setters
+        // called, so it closes instead.
+        if (branding == null) {
+            dismissAllowingStateLoss();
+            return view;
+        }
         applyBranding();
         return view;
     }

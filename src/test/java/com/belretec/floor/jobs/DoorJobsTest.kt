@@ -38,6 +38,7 @@ import com.belretec.floor.activities.hidSettings.HidSettingsActivity
 import com.belretec.floor.activities.salto.SaltoSettingsActivity
 import com.belretec.floor.databinding.ActivityDashboardBindingImpl
 import com.belretec.floor.databinding.SaltoBinding
+import com.belretec.floor.dialogs.BottomExtendedSheetDialogMenu
 import com.belretec.floor.doorOpener.foregroundService.DoorOpenerForegroundService
 import com.belretec.floor.doorOpener.foregroundService.SaltoDoorOpenerForegroundService
 import com.belretec.floor.doorOpener.roger.rogerDoorOpener.RogerNFCService
@@ -338,5 +339,18 @@ class DoorJobsTest : AppTest() {
         shadowOf(gatt!!).gattCallback.onCharacteristicChanged(gatt, toPhone)
         assertTrue(shadowOf(gatt!!).isClosed)
         assertTrue((preference(settings, "roger_door_opener") as TwoStatePreference).isChecked)
+    }
+
+    /** The Bluetooth range sheet, open as the phone turns, closes; the rebuilt screen opens it again. */
+    @Test
+    fun j46_rogerRangeSheetWhenThePhoneTurns() {
+        phoneReady()
+        val settings = withCards(doorSettings<DeviceSettingsActivity>(signIn(email = "marek.lis@northwind.test", password = "Marek#2024")))
+        tap(preference(settings, "ble_rssi_sensitivity"))
+        waitUntil("the range sheet") { settings.supportFragmentManager.fragments.any { it is BottomExtendedSheetDialogMenu<*> } }
+        val turned = withCards(rotate(settings))
+        waitUntil("the rebuilt sheet closed") { turned.supportFragmentManager.fragments.none { it is BottomExtendedSheetDialogMenu<*> } }
+        tap(preference(turned, "ble_rssi_sensitivity"))
+        waitUntil("the range sheet again") { turned.supportFragmentManager.fragments.any { it is BottomExtendedSheetDialogMenu<*> && it.dialog?.isShowing == true } }
     }
 }
