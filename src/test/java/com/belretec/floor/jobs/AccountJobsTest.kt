@@ -502,4 +502,18 @@ class AccountJobsTest : AppTest() {
         click(form.primaryButton)
         assertEquals("", prefs().getString("DEBUG_BASE_URL_KEY", null))
     }
+
+    @Test
+    fun j17_privacyPolicyStaysOpenWhenThePhoneTurns() {
+        val loading = signInUntilLoading("northwind", "olga.nowicka@northwind.test", "Olga#2024")
+        click(consentForm(loading).dialogConsentPrivacyPolicy)
+        waitUntil("the privacy policy") { loading.supportFragmentManager.fragments.any { it is RegulationsDialogFragment && it.view != null } }
+        val turned = rotate(loading)
+        var policy: RegulationsDialogFragment? = null
+        waitUntil("the policy again") { policy = turned.supportFragmentManager.fragments.filterIsInstance<RegulationsDialogFragment>().firstOrNull(); policy?.view != null }
+        val page = DataBindingUtil.getBinding<DialogRegulationsBinding>(policy!!.requireView())!!
+        waitUntil("the policy text") { shadowOf(page.wvHtml).lastLoadDataWithBaseURL?.data?.contains("We keep your name") == true }
+        click(page.logoImage)
+        waitUntil("the policy closed") { policy!!.dialog?.isShowing != true }
+    }
 }

@@ -37,8 +37,8 @@ class RegulationsDialogFragment : DialogFragment() {
     }
 
     /**
-     * Set only by showDialog. Reading it before then throws, so showDialog must run before the
-     * view is created.
+     * Set by showDialog, and kept with branding when the system rebuilds the dialog. Reading it
+     * before then throws, so showDialog must run before the view is created.
      */
     private var type: Int by Delegates.notNull()
 
@@ -121,6 +121,18 @@ class RegulationsDialogFragment : DialogFragment() {
         App.getInstance().component.injectRegulationsDialog(this)
         // Must run before the dialog is created for the full-screen style to apply.
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        // After a rotation or a restart of the app, the system rebuilds this dialog without
+        // showDialog: what showDialog set comes back from the saved state.
+        savedInstanceState?.let {
+            type = it.getInt("type")
+            branding = it.getSerializable("branding") as Branding?
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+        outState.putSerializable("branding", branding)
     }
 
     override fun onCreateView(
