@@ -173,4 +173,17 @@ class DashboardJobsTest : AppTest() {
             assertEquals(1, this["office"].asInt)
         }
     }
+
+    @Test
+    fun j24_turningThePhoneWithTheHourPickerOpen() {
+        val dashboard = signIn()
+        val status = dialog<ConfirmWorkStatusDialog>(dashboard)
+        click(DataBindingUtil.getBinding<ImagesGridBinding>(status.dialog!!.window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.tileThird)
+        dialog<PresenceHourPickerDialog>(dashboard)
+        val turned = rotate(dashboard)
+        // the rebuilt picker has lost what it sends: it closes rather than fail on confirm
+        turned.supportFragmentManager.fragments.filterIsInstance<PresenceHourPickerDialog>().filter { it.dialog?.isShowing == true }
+                .forEach { click(it.binding.confirmButton) }
+        waitUntil("the rebuilt picker closed") { turned.supportFragmentManager.fragments.none { it is PresenceHourPickerDialog } }
+    }
 }

@@ -64,6 +64,9 @@ class PresenceHourPickerDialog : DialogFragment() {
         }
         initViews()
         applyBranding()
+        // An instance that the system rebuilt (after a rotation) got no listener or status from
+        // show(), so it closes instead of failing on confirm.
+        if (!::onHourConfirmedCallback.isInitialized) dismissAllowingStateLoss()
         return dialog
     }
 
