@@ -139,8 +139,12 @@ public class ConfirmRoomReservationDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        // Read before anything else, so calling showDialog without present() fails here on a null
-        // reservation.
+        // A dialog that the system rebuilt (after a rotation) through the empty constructor has no
+        // reservation, listeners or string provider from present(), so it closes instead.
+        if (reservation == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         String dateRange = reservation.getDateRange();
 
         // Back presses are swallowed and outside touches don't cancel, so only a button click or

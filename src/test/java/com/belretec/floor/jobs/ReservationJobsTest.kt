@@ -24,6 +24,7 @@ import com.belretec.floor.databinding.ReportRoomDefectBinding
 import com.belretec.floor.databinding.ReservationCreateBinding
 import com.belretec.floor.databinding.RoomRatingBinding
 import com.belretec.floor.dialogs.BrandedProgressDialogFragment
+import com.belretec.floor.dialogs.ConfirmRoomReservationDialog
 import com.belretec.floor.views.calendar.CalendarView
 import com.belretec.officeapp.skanska.R
 import com.google.zxing.BarcodeFormat
@@ -414,5 +415,19 @@ class ReservationJobsTest : ReservationSteps() {
         assertEquals("Thank you for your rating.", statement(rating))
         assertEquals(4, backend.company("northwind").getAsJsonArray("ratings")[0].asJsonObject["votes"].asJsonObject["101"].asInt)
         assertTrue(rating.isFinishing)
+    }
+
+    /** The break question, open as the phone turns: the rebuilt screen does not crash on it. */
+    @Test
+    fun j37_breakQuestionWhenThePhoneTurns() {
+        val room = book(1202, -5, 55, "Room now")
+        signIn()
+        call(Backend.MAIN, "POST", "api/6/setReservationConfirmedStatus?reservation_id=$room&status=confirmedUnoccupied", "{}")
+        push("category" to "ReservationBreak", "reservation_id" to room, "alert" to "Are you on a break?").contentIntent.send()
+        val dashboard = next("dashboard") as FragmentActivity
+        waitUntil("break question") { dashboard.supportFragmentManager.fragments.any { it is ConfirmRoomReservationDialog && it.dialog?.isShowing == true } }
+        val turned = rotate(dashboard)
+        waitUntil("no empty question") { turned.supportFragmentManager.fragments.filterIsInstance<ConfirmRoomReservationDialog>()
+                .all { it.dialog?.isShowing == true && texts(it.dialog!!.window!!.decorView).contains("Room Oder") } }
     }
 }
