@@ -172,6 +172,12 @@ public class BottomUserSelectionDialog extends BottomSheetDialogFragment {
         progressBar = rootView.findViewById(R.id.bar);
 
         recyclerView.setAdapter(peopleAdapter);
+        // A sheet that the system rebuilt (after a rotation) got nothing from setup(), so it
+        // closes instead.
+        if (presenter == null) {
+            dismissAllowingStateLoss();
+            return rootView;
+        }
         // The list background always uses the presenter's main colour, unlike the menus where
         // branding is optional.
         ThemeHelper.setViewBackgroundColor(recyclerView, presenter.branding.getColorMain());

@@ -35,6 +35,7 @@ import com.belretec.floor.databinding.RequestDetailsBinding
 import com.belretec.floor.databinding.RequestListTabsBinding
 import com.belretec.floor.databinding.SurveyBinding
 import com.belretec.floor.databinding.SurveyListBinding
+import com.belretec.floor.dialogs.BottomUserSelectionDialog
 import androidx.core.content.FileProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
@@ -265,5 +266,25 @@ class InformationJobsTest : AppTest() {
         assertEquals(form.resources.getColor(com.belretec.officeapp.skanska.R.color.red_200), b.titledInput.binding.etType.currentTextColor)
         assertTrue(b.submitButton.isEnabled && !form.isFinishing)
         assertEquals(before, northwind().getAsJsonArray("requests").size())
+    }
+
+    /** The topic's handler opens the people sheet to assign the request; the phone turns: the rebuilt screen closes it. */
+    @Test
+    fun j60_assigneeSheetWhenThePhoneTurns() {
+        // requests kept in the app alone (no ticket system) are assigned by the topic's handler
+        changeCompany("northwind") { it.add("externalSystems", com.google.gson.JsonArray()) }
+        val dashboard = signIn(email = "ewa.kowal@northwind.test", password = "Ewa#2024")
+        tile(dashboard, "improveOfficeButton")
+        val list = nextScreen<RequestListActivity>()
+        tap(list, "It is too warm in room Oder.")
+        val details = nextScreen<RequestDetailsActivity>()
+        val d = bindingOf<RequestDetailsBinding>(details)
+        waitUntil("details") { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); d.progressBar.visibility != View.VISIBLE && shows(details, "New") }
+        // the row under the topic names whom the request is assigned to
+        settle(details)
+        click(d.requestList.findViewHolderForAdapterPosition(1)!!.itemView)
+        waitUntil("the people sheet") { details.supportFragmentManager.fragments.any { it is BottomUserSelectionDialog } }
+        val turned = rotate(details)
+        waitUntil("the rebuilt sheet closed") { turned.supportFragmentManager.fragments.none { it is BottomUserSelectionDialog } }
     }
 }
