@@ -36,6 +36,7 @@ import com.belretec.floor.activities.dummyCardSettings.DummyCardSettingsActivity
 import com.belretec.floor.activities.hidBluetoothSettings.HidBluetoothSettingsActivity
 import com.belretec.floor.activities.hidSettings.HidSettingsActivity
 import com.belretec.floor.activities.salto.SaltoSettingsActivity
+import com.belretec.floor.activities.salto.SaltoSettingsPresenter
 import com.belretec.floor.databinding.ActivityDashboardBindingImpl
 import com.belretec.floor.databinding.SaltoBinding
 import com.belretec.floor.doorOpener.foregroundService.DoorOpenerForegroundService
@@ -338,5 +339,13 @@ class DoorJobsTest : AppTest() {
         shadowOf(gatt!!).gattCallback.onCharacteristicChanged(gatt, toPhone)
         assertTrue(shadowOf(gatt!!).isClosed)
         assertTrue((preference(settings, "roger_door_opener") as TwoStatePreference).isChecked)
+    }
+
+    /** Once the Salto switch has started the opener, the opener reports its Bluetooth scanning as running. */
+    @Test
+    fun j45_saltoReportsScanning() {
+        phoneReady()
+        val settings = saltoBluetoothOn()
+        assertTrue((settings.presenter as SaltoSettingsPresenter).saltoDoorOpener.isBleScanning)
     }
 }

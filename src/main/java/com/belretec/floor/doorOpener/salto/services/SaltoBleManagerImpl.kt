@@ -32,14 +32,14 @@ class SaltoBleManagerImpl @Inject constructor(
 
     override fun startScanning() {
         receiversManager.startDoorOpener()
-        scanning = false
+        scanning = true
     }
 
     override fun connectDoor(mobileKey: String) {
         this.mobileKey = mobileKey
         receiversManager.checkAndOpen()
         notificationManager.cancelNotification()
-        scanning = true
+        scanning = false
     }
 
     /**
