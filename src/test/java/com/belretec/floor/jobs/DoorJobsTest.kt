@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.TwoStatePreference
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.belretec.floor.AppTest
@@ -347,5 +348,28 @@ class DoorJobsTest : AppTest() {
         phoneReady()
         val settings = saltoBluetoothOn()
         assertTrue((settings.presenter as SaltoSettingsPresenter).saltoDoorOpener.isBleScanning)
+    }
+
+    /** HID's Bluetooth door opener, switched on in this run of the app, scans again when Bluetooth comes back on. */
+    @Test
+    fun j44_hidScanningRestartsWithBluetooth() {
+        phoneReady()
+        val settings = doorSettings<HidSettingsActivity>(signIn())
+        waitUntil("invitation redeemed") { atServer(settings, "api/6/getHIDInvitationCode/1")["Redeemed"].asBoolean }
+        tap(preference(settings, "ble_settings"))
+        val bluetooth = nextScreen<HidBluetoothSettingsActivity>()
+        tap(preference(bluetooth, "ble_switch_preference"))
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(bluetooth); callActivityOnPause(settings) }
+        // a card refresh with the stored invitation has the door opener watch Bluetooth
+        push("category" to "VirtualCardsUnlocked", "alert" to "Your door cards have changed.")
+        runScheduled("CARD_REFRESHING_SINGLE_WORKER")
+        val scanner = OrigoMobileKeysApi.getInstance().i()
+        fun bluetoothTurns(state: Int) = app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+        BluetoothAdapter.getDefaultAdapter().disable()
+        bluetoothTurns(BluetoothAdapter.STATE_OFF)
+        waitUntil("scanning stopped") { !scanner.d() }
+        BluetoothAdapter.getDefaultAdapter().enable()
+        bluetoothTurns(BluetoothAdapter.STATE_ON)
+        waitUntil("scanning again") { scanner.d() }
     }
 }

@@ -33,9 +33,9 @@ class DoorOpenerReceiverController @Inject constructor(
     private val bleStateReceiver = BluetoothStateReceiver()
     private val locationStateReceiver = LocationStateReceiver()
     /**
-     * Read once at construction, so this instance does not see later changes to the preference.
+     * Read on each use, so a door opener switched on after this instance was built is seen.
      */
-    private val isUserEnabledDoorOpener = sharedPrefService.isHidDoorOpenerEnabled()
+    private val isUserEnabledDoorOpener get() = sharedPrefService.isHidDoorOpenerEnabled()
 
     private fun isBleRequirementMet() =
         bleScanningRequirementsService.checkScanningRequirements() ==
