@@ -12,25 +12,25 @@ public class UserHealth {
     public @interface Status {
     }
 
-    public static final String SICK = "0";
+    public static final String SICK = "2";
     public static final String AT_RISK = "1";
-    public static final String OK = "2";
+    public static final String OK = "0";
 
     /**
-     * Any code other than "0", "1" or "2" maps to SICK, so callers always get one of the three
+     * Any code other than "0", "1" or "2" maps to OK, so callers always get one of the three
      * constants. A null status throws NullPointerException from the switch.
      */
     public static String fromStatusResponse(String status) {
         switch (status) {
 
             case "0":
-                return SICK;
+                return OK;
             case "1":
                 return AT_RISK;
             case "2":
-                return OK;
-            default:
                 return SICK;
+            default:
+                return OK;
         }
     }
 }
