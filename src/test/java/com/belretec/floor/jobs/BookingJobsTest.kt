@@ -252,19 +252,9 @@ class BookingJobsTest : BookingTest() {
     /** The parking tile opens the parking form with my car; hours and another free spot are chosen and booked. */
     @Test
     fun bookAParkingSpot() {
-        val dashboard = signIn()
-        tile(dashboard, "parkingBookingButton")
-        val create = nextScreen<ReservationCreateActivity>()
-        val b = bindingOf<ReservationCreateBinding>(create)
-        waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) && b.progressBar.visibility == View.GONE }
-        val date = tomorrow()
-        click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
-        // the spots free at the new time load behind the form's spinner
-        waitUntil("free spots") { b.progressBar.visibility == View.GONE }
-        click(b.ninthLayout); pickPoi(create, "Parking P-2")
-        waitUntil("spot chosen") { "Parking P-2" in texts(create) }
+        val (create, date) = parkingSpotTwoTomorrowAtEight(signIn())
         draw(create, "j29-parking-form")
-        click(b.submitButton)
+        click(bindingOf<ReservationCreateBinding>(create).submitButton)
         assertEquals(41, booked(create, 1302, day.format(date.time) + "T08:00")["car_id"].asInt)
     }
 
@@ -275,16 +265,24 @@ class BookingJobsTest : BookingTest() {
             company.getAsJsonArray("offices")[0].asJsonObject.add("Parkings", com.google.gson.JsonParser.parseString("""[{"id":1,"reservation_range":[["23:00","20:00"]]}]"""))
             company.getAsJsonArray("pois").map { it.asJsonObject }.filter { it["Kind"].asInt == 9 }.forEach { it.addProperty("ParkingID", 1) }
         }
-        tile(signIn(), "parkingBookingButton")
+        val (create, date) = parkingSpotTwoTomorrowAtEight(signIn())
+        click(bindingOf<ReservationCreateBinding>(create).submitButton)
+        booked(create, 1302, day.format(date.time) + "T08:00")
+    }
+
+    /** The parking tile's form with my car, Parking P-2 chosen for tomorrow at 8:00; returns the form and the day. */
+    private fun parkingSpotTwoTomorrowAtEight(dashboard: DashboardActivity): Pair<ReservationCreateActivity, Calendar> {
+        tile(dashboard, "parkingBookingButton")
         val create = nextScreen<ReservationCreateActivity>()
         val b = bindingOf<ReservationCreateBinding>(create)
         waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) && b.progressBar.visibility == View.GONE }
         val date = tomorrow()
         click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
+        // the spots free at the new time load behind the form's spinner
         waitUntil("free spots") { b.progressBar.visibility == View.GONE }
         click(b.ninthLayout); pickPoi(create, "Parking P-2")
-        click(b.submitButton)
-        booked(create, 1302, day.format(date.time) + "T08:00")
+        waitUntil("spot chosen") { "Parking P-2" in texts(create) }
+        return create to date
     }
 
     /** The zone tile opens the zone form; another zone is chosen and the stand-in holds a desk of it. */

@@ -242,6 +242,16 @@ class ReservationJobsTest : ReservationSteps() {
         waitForText(details, "Start charging")
     }
 
+    /** My room meeting now, confirmed but the room empty; the break question's notice is opened. Returns the meeting and the dashboard. */
+    private fun askedAboutABreak(): Pair<String, FragmentActivity> {
+        val room = book(1202, -5, 55, "Room now")
+        signIn()
+        call(Backend.MAIN, "POST", "api/6/setReservationConfirmedStatus?reservation_id=$room&status=confirmedUnoccupied", "{}")
+        push("category" to "ReservationBreak", "reservation_id" to room, "alert" to "Are you on a break?").contentIntent.send()
+        val dashboard = next("dashboard") as FragmentActivity
+        return room to dashboard
+    }
+
     private fun charger() = backend.company("northwind").getAsJsonArray("pois").map { it.asJsonObject }.first { it["ID"].asInt == 1401 }["_charger"].asString
 
     /** The room panel, opened from its calendar link, shows the room's meeting and asks to confirm it; "Confirm" checks it in. */
@@ -310,11 +320,7 @@ class ReservationJobsTest : ReservationSteps() {
     /** My room meeting is confirmed but the room stays empty: asked about a break, "End now" ends the meeting now at the server. */
     @Test
     fun j37_endMyMeetingInAnEmptyRoomWhenAsked() {
-        val room = book(1202, -5, 55, "Room now")
-        signIn()
-        call(Backend.MAIN, "POST", "api/6/setReservationConfirmedStatus?reservation_id=$room&status=confirmedUnoccupied", "{}")
-        push("category" to "ReservationBreak", "reservation_id" to room, "alert" to "Are you on a break?").contentIntent.send()
-        val dashboard = next("dashboard") as FragmentActivity
+        val (room, dashboard) = askedAboutABreak()
         var dialog: View? = null
         waitUntil("break question") {
             dialog = dashboard.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
@@ -420,11 +426,7 @@ class ReservationJobsTest : ReservationSteps() {
     /** The break question, open as the phone turns: the rebuilt screen does not crash on it. */
     @Test
     fun j37_breakQuestionWhenThePhoneTurns() {
-        val room = book(1202, -5, 55, "Room now")
-        signIn()
-        call(Backend.MAIN, "POST", "api/6/setReservationConfirmedStatus?reservation_id=$room&status=confirmedUnoccupied", "{}")
-        push("category" to "ReservationBreak", "reservation_id" to room, "alert" to "Are you on a break?").contentIntent.send()
-        val dashboard = next("dashboard") as FragmentActivity
+        val (_, dashboard) = askedAboutABreak()
         waitUntil("break question") { dashboard.supportFragmentManager.fragments.any { it is ConfirmRoomReservationDialog && it.dialog?.isShowing == true } }
         val turned = rotate(dashboard)
         waitUntil("no empty question") { turned.supportFragmentManager.fragments.filterIsInstance<ConfirmRoomReservationDialog>()
