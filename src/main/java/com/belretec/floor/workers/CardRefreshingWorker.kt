@@ -120,13 +120,13 @@ class CardRefreshingWorker(context: Context, workerParameters: WorkerParameters)
         if (!sharedPrefService.isNfcDoorOpenerEnabled)
             return
         val isNFCRunning = ServiceRunningHelper.isServiceRunning(RogerNFCService::class.java)
-        // The service is stopped only when it is running and the cards are disabled. Otherwise an
-        // intent is sent, using the start action if the service is not running.
+        // The service is stopped when it is running and the cards are disabled. With enabled cards
+        // an intent is sent, using the start action if the service is not running.
         if (isNFCRunning && areCardsDisabled) {
             sharedPrefService.setNfcDoorOpenerEnabled(false)
             val serviceIntent = Intent(applicationContext, RogerNFCService::class.java)
             applicationContext.stopService(serviceIntent)
-        } else
+        } else if (!areCardsDisabled)
             refreshService(isNFCRunning, acsUserCards, userCredentials)
     }
 

@@ -276,6 +276,25 @@ class DoorJobsTest : AppTest() {
         assertTrue(shown.any { it.extras.getCharSequence("android.title")?.toString() == "Door opener is on" })
     }
 
+    /** Roger's NFC switch is on, its service not running; once the card is blocked, neither the push's refresh nor the dashboard shown again starts card emulation. */
+    @Test
+    fun j48_blockedRogerCardStartsNoNfc() {
+        phoneReady()
+        val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
+        val settings = withCards(doorSettings<DeviceSettingsActivity>(dashboard))
+        tap(preference(settings, "nfc_switch_preference"))
+        shadowOf(app).clearStartedServices()
+        changeCards("marek.lis@northwind.test") { cards -> cards.forEach { it.asJsonObject.addProperty("IsBlocked", true) } }
+        push("category" to "VirtualCardsUnlocked", "alert" to "Your door cards have changed.")
+        runScheduled("CARD_REFRESHING_SINGLE_WORKER")
+        // back on the dashboard, which loads the blocked card and turns the Roger switches off
+        val prefs = ((dashboard as FloorBaseActivity).presenter as BaseActivityPresenter<*>).sharedPrefService
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(settings); callActivityOnPause(dashboard); callActivityOnResume(dashboard) }
+        waitUntil("the dashboard reloaded") { !prefs.isRogerNfcEnabled }
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), RogerNFCService::class.java.name !in started)
+    }
+
     /**
      * A Roger reader at the door, a device: it hands the phone an IV, reads back the authentication block and decrypts
      * it with the card's key; returns the card identifier (the block's bytes 1-6), or null when the phone won't answer.

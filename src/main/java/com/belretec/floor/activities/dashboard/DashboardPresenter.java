@@ -1440,14 +1440,14 @@ public class DashboardPresenter extends BaseActivityPresenter<DashboardView>
         }
         boolean isNfcDoorOpenerServiceRunning = ServiceRunningHelper.isServiceRunning(RogerNFCService.class);
         
-        // The service is stopped only when it is running and the cards are disabled. Every other
-        // combination goes to refreshService: a running service gets the config-change action, and
-        // a stopped one gets the start action.
+        // The service is stopped when it is running and the cards are disabled. Enabled cards go
+        // to refreshService: a running service gets the config-change action, and a stopped one
+        // gets the start action.
         if (isNfcDoorOpenerServiceRunning && areCardsDisabled) {
             sharedPrefService.setNfcDoorOpenerEnabled(false);
             Intent intent = new Intent(getView().getActivity(), RogerNFCService.class);
             getView().getActivity().stopService(intent);
-        } else {
+        } else if (!areCardsDisabled) {
             refreshService(isNfcDoorOpenerServiceRunning);
         }
     }
