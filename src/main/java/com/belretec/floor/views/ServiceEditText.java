@@ -1,5 +1,8 @@
 package com.belretec.floor.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.belretec.floor.services.TranslationService;
 
@@ -12,7 +15,7 @@ public class ServiceEditText extends TextInputEditText {
     @Inject
     public TranslationService service;
 
-    protected ServiceEditText() {
-        super(null, null);
+    public ServiceEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
