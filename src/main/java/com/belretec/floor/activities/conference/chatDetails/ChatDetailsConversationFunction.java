@@ -13,7 +13,7 @@ public final class ChatDetailsConversationFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object item) {
+    public final Object apply(Object item) throws Exception {
         // The cast throws ClassCastException if upstream emits anything other than
         // PushFullConversation.
         PushFullConversation conversation = (PushFullConversation) item;

@@ -184,7 +184,7 @@ public class ChatDetailsPresenter extends BaseActivityPresenter<ChatDetailsView>
         requestsAdapter.addOlderMessages(pushFullConversation.getPushMessage());
     }
 
-    private void onConversationLoaded(
+    void onConversationLoaded(
             PushFullConversation pushFullConversation) throws Exception {
         hideLoading();
         getView().setRefreshing(false);
