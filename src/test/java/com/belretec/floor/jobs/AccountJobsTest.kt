@@ -292,6 +292,22 @@ class AccountJobsTest : AppTest() {
         waitUntil("expo dashboard") { texts(screen).containsAll(listOf("Agenda", "Speakers", "Partners")) }
     }
 
+    /** Tom, at Northwind too, switches to Lakeside, which has disabled him: after his Microsoft sign-in the refusal is shown. */
+    @Test
+    fun j14_switchToACompanyThatRefusesTheProviderSignIn() {
+        changeCompany("northwind") { it.getAsJsonArray("members").add(JsonParser.parseString(
+                """{"email":"tom.baker@lakeside.test","UserID":108,"UserEmailID":1108,"role":"employee","OfficeID":1,"accepted":true,"enabled":true,"acceptedRegulations":true}""")) }
+        changeCompany("lakeside") { it.getAsJsonArray("members")[0].asJsonObject.addProperty("enabled", false) }
+        AccountManager.get(app).addAccountExplicitly(Account("tom.baker@lakeside.test", "com.microsoft.workaccount"), "Tom#2024", null)
+        val dashboard = dashboard(email = "tom.baker@lakeside.test", password = "Tom#2024")
+        val menu = sideMenu(dashboard)
+        waitUntil("companies") { menu.rvCompanies.adapter!!.itemCount == 2 }
+        click(menu.descriptionText)
+        clickRow(menu.rvCompanies, "Lakeside Works")
+        assertEquals("Your account is not accepted or is disabled.", statement(dashboard))
+        assertEquals(View.GONE, bindingOf<ActivityDashboardBinding>(dashboard).overlayLayout.visibility)
+    }
+
     @Test
     fun j15_switchOffice() {
         val dashboard = dashboard()

@@ -199,7 +199,10 @@ public abstract class BaseActivityPresenter<TView extends BaseActivityView> impl
 
          @Override
          public void onError(ApiException exception) {
-
+            if (BaseActivityPresenter.this instanceof DashboardPresenter) {
+               ((DashboardPresenter) BaseActivityPresenter.this).hideInternalLoading();
+            }
+            showApiErrorDialog(StatementDialog.KindOfStatement.FAILURE, exception, null);
          }
       }));
    }
