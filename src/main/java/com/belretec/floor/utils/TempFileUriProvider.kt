@@ -29,6 +29,7 @@ class TempFileUriProvider @Inject constructor(
      */
     private val authority = "com.belretec.officeapp.skanska.provider"
 
+    @Throws(IOException::class)
     override fun getCompatUri(sourceUri: Uri): Uri {
         val originalFileName = queryDisplayName(sourceUri)!!
 
@@ -115,11 +116,13 @@ class TempFileUriProvider @Inject constructor(
             val outputPath = FileOutputStream(outputFile, false)
             bos = BufferedOutputStream(outputPath)
             pipeStreams(bis, bos)
-            // Runs only for a source path, after the whole stream was piped. An IOException skips
-            // it and is only logged, so the caller still receives a URI for whatever was written.
+            bos.flush()
+            // Runs only for a source path, after the whole stream was piped and written. An
+            // IOException skips it and is logged and thrown on, so the caller gets no URI.
             sourceFilePath?.let(::deleteFile)
         } catch (e: IOException) {
             Timber.e(e)
+            throw e
         } finally {
             // Closing the buffered output stream flushes its remaining bytes to the file.
             closeStreams(bis, bos)

@@ -41,6 +41,7 @@ import com.belretec.officeapp.skanska.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -450,9 +451,14 @@ public class DelegationCalculationActivity extends FloorBaseActivity implements 
 
             if (requestCode == STORAGE_INTENT_CODE) {
                 Uri uri = data.getData();
-                // The converted URI is the one stored and later resolved in getAttachedFiles.
-                uri = temporaryFileManager.getCompatUri(uri);
-                addUriAttachment(uri);
+                // The converted URI is the one stored and later resolved in getAttachedFiles. A
+                // failed copy is only logged, and no row is added.
+                try {
+                    uri = temporaryFileManager.getCompatUri(uri);
+                    addUriAttachment(uri);
+                } catch (IOException e) {
+                    Timber.e(e);
+                }
             } else if (requestCode == IMAGE_CAPTURE_REQUEST_CODE) {
 
                 // Any failure while loading or saving the photo is only logged, and no row is
