@@ -261,13 +261,35 @@ class BookingJobsTest : BookingTest() {
     /** The spots' parking is open from midnight to the evening, hours the server keeps in UTC (from 23:00 the day before): a morning stay is offered and booked. */
     @Test
     fun bookAParkingSpotInItsOpeningHours() {
-        changeCompany("northwind") { company ->
-            company.getAsJsonArray("offices")[0].asJsonObject.add("Parkings", com.google.gson.JsonParser.parseString("""[{"id":1,"reservation_range":[["23:00","20:00"]]}]"""))
-            company.getAsJsonArray("pois").map { it.asJsonObject }.filter { it["Kind"].asInt == 9 }.forEach { it.addProperty("ParkingID", 1) }
-        }
+        parkingHours("""[["23:00","20:00"]]""")
         val (create, date) = parkingSpotTwoTomorrowAtEight(signIn())
         click(bindingOf<ReservationCreateBinding>(create).submitButton)
         booked(create, 1302, day.format(date.time) + "T08:00")
+    }
+
+    /** On a phone at UTC+5:30 the parking's hours kept in UTC, 00:00 to 03:30, are shown and checked as 5:30 to 9:00: a stay from 8:00 to 9:00 is booked. */
+    @Test
+    fun bookAParkingSpotInItsOpeningHoursInAHalfHourZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        parkingHours("""[["00:00","03:30"]]""")
+        tile(signIn(), "parkingBookingButton")
+        val create = nextScreen<ReservationCreateActivity>()
+        val b = bindingOf<ReservationCreateBinding>(create)
+        waitUntil("parking form") { "Skoda Octavia" in texts(create) && b.progressBar.visibility == View.GONE }
+        val date = tomorrow()
+        click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
+        click(b.secondPicker); pickDate(create, date); pickTime(create, 9, 0)
+        waitUntil("free spots") { b.progressBar.visibility == View.GONE }
+        click(b.ninthLayout); pickPoi(create, "Parking P-2")
+        assertTrue("5:30 - 9:00" in texts(create))
+        click(b.submitButton)
+        booked(create, 1302, day.format(date.time) + "T08:00")
+    }
+
+    /** Gives every parking spot of the first office the opening hours [ranges] (UTC), as the server sends them. */
+    private fun parkingHours(ranges: String) = changeCompany("northwind") { company ->
+        company.getAsJsonArray("offices")[0].asJsonObject.add("Parkings", com.google.gson.JsonParser.parseString("""[{"id":1,"reservation_range":$ranges}]"""))
+        company.getAsJsonArray("pois").map { it.asJsonObject }.filter { it["Kind"].asInt == 9 }.forEach { it.addProperty("ParkingID", 1) }
     }
 
     /** The parking tile's form with my car, Parking P-2 chosen for tomorrow at 8:00; returns the form and the day. */

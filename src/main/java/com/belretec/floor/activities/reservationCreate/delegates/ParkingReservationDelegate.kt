@@ -17,7 +17,7 @@ class ParkingReservationDelegate(
     private val reservationEndTimePicker: Picker,
     private val companySettings: CompanySettings,
     private val localCalendar: Calendar = Calendar.getInstance(),
-    private val utcOffset: Int = (DateTimeUtils.getCurrentOffset() / MILLIS_IN_HOUR).toInt()
+    private val utcOffset: Int = (DateTimeUtils.getCurrentOffset() / MILLIS_IN_MINUTE).toInt()
 ) {
 
     private fun getDefaultTimeByType(isStartHour: Boolean) =
@@ -61,10 +61,10 @@ class ParkingReservationDelegate(
                 val startParts = range.first().split(':')
                 val endParts = range.last().split(':')
                 ReservationWindow(
-                    getHourInLocalTime(startParts.first().toInt(), utcOffset),
-                    startParts.last().toInt(),
-                    getHourInLocalTime(endParts.first().toInt(), utcOffset),
-                    endParts.last().toInt()
+                    getHourInLocalTime(startParts.first().toInt(), startParts.last().toInt(), utcOffset),
+                    getMinuteInLocalTime(startParts.last().toInt(), utcOffset),
+                    getHourInLocalTime(endParts.first().toInt(), endParts.last().toInt(), utcOffset),
+                    getMinuteInLocalTime(endParts.last().toInt(), utcOffset)
                 )
             } ?: emptyList()
     }
@@ -150,8 +150,11 @@ class ParkingReservationDelegate(
     ) = window.startHour < startHour ||
         (window.startHour == startHour && window.startMinute <= startMinute)
 
-    private fun getHourInLocalTime(hour: Int, offset: Int): Int =
-        (hour + offset + 24) % 24
+    private fun getHourInLocalTime(hour: Int, minute: Int, offset: Int): Int =
+        (hour * 60 + minute + offset + 24 * 60) % (24 * 60) / 60
+
+    private fun getMinuteInLocalTime(minute: Int, offset: Int): Int =
+        (minute + offset % 60 + 60) % 60
 
     fun getAvailableReservationTimesRaw(parkingId: Int): List<String>? {
         val office = getSelectedOffice() ?: return null
@@ -159,8 +162,8 @@ class ParkingReservationDelegate(
         return parking.reservationRange?.map { range ->
             val (startH, startM) = range.first().split(':')
             val (endH, endM) = range.last().split(':')
-            val startTime = "${getHourInLocalTime(startH.toInt(), utcOffset)}:$startM"
-            val endTime = "${getHourInLocalTime(endH.toInt(), utcOffset)}:$endM"
+            val startTime = "${getHourInLocalTime(startH.toInt(), startM.toInt(), utcOffset)}:${getMinuteInLocalTime(startM.toInt(), utcOffset).toString().padStart(2, '0')}"
+            val endTime = "${getHourInLocalTime(endH.toInt(), endM.toInt(), utcOffset)}:${getMinuteInLocalTime(endM.toInt(), utcOffset).toString().padStart(2, '0')}"
             "$startTime - $endTime"
         }
     }
@@ -222,6 +225,6 @@ class ParkingReservationDelegate(
     }
 
     companion object {
-        private const val MILLIS_IN_HOUR = 1000 * 60 * 60
+        private const val MILLIS_IN_MINUTE = 1000 * 60
     }
 }
