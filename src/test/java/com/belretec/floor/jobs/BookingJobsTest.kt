@@ -297,7 +297,8 @@ class BookingJobsTest : BookingTest() {
         tile(dashboard, "parkingBookingButton")
         val create = nextScreen<ReservationCreateActivity>()
         val b = bindingOf<ReservationCreateBinding>(create)
-        waitUntil("parking form") { texts(create).containsAll(listOf("Parking P-1", "Skoda Octavia")) && b.progressBar.visibility == View.GONE }
+        // the spots free now depend on the hour the test runs at, so only the car tells that the form has loaded
+        waitUntil("parking form") { "Skoda Octavia" in texts(create) && b.progressBar.visibility == View.GONE }
         val date = tomorrow()
         click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
         // the spots free at the new time load behind the form's spinner
