@@ -121,6 +121,32 @@ class BookingJobsTest : BookingTest() {
         assertEquals(listOf(day.format(date.time) + "T12:00", day.format(date.time) + "T17:00"), listOf(local(booked["start_date"]), local(booked["end_date"])))
     }
 
+    /** On a phone at UTC+5:30 the slot kept in UTC from the office's 12:00 to 17:00 is booked at those very hours, half hour included. */
+    @Test
+    fun bookADeskBySlotInAHalfHourZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        tile(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "deskBookingButton")
+        val list = nextScreen<ReservationPoiListActivity>()
+        val rv = list.findViewById<RecyclerView>(R.id.rvRoomsList)
+        waitUntil("desk rows") { rows(rv).any { "Desk A-3" in it } }
+        menu(list, R.id.filters)
+        val filters = nextScreen<ReservationDeskFiltersActivity>()
+        val date = tomorrow()
+        click(bindingOf<ReservationDeskFiltersBinding>(filters).etDate); pickDate(filters, date)
+        click(bindingOf<ReservationDeskFiltersBinding>(filters).btnShowResults)
+        back(filters, list)
+        click(row(rv, "Desk A-3"))
+        val create = nextScreen<ReservationCreateActivityOld>()
+        val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
+        waitUntil("desk slots") { cb.durationSpinner.isShown && (cb.durationSpinner.adapter?.count ?: 0) > 1 }
+        cb.durationSpinner.setSelection((0 until cb.durationSpinner.adapter.count).first { (cb.durationSpinner.adapter.getItem(it) as DeskSlotsData).name == "Afternoon" })
+        click(cb.backButton)
+        waitUntil("booked") { create.isFinishing }
+        val booked = reservations().single { it["user_id"].asInt == 102 && it["poi_id"].asInt == 1103 }
+        val office = { hour: Int -> LocalDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault()).toLocalDate().atTime(hour, 0).atZone(ZoneId.of("Europe/Warsaw")).withZoneSameInstant(ZoneId.systemDefault()).toString().take(16) }
+        assertEquals(listOf(office(12), office(17)), listOf(local(booked["start_date"]), local(booked["end_date"])))
+    }
+
     /** The amenities tile lists the chargers; one opens on its day calendar, "book" opens the form with my car. */
     @Test
     fun bookAnAmenity() {

@@ -36,7 +36,7 @@ class DeskSlotHelperOldImpl : DeskSlotHelper {
 
         private const val FAKE_SLOT_ID = -1
 
-        const val HOURS_IN_MILLIS = 3600000L
+        const val MINUTES_IN_MILLIS = 60000L
         private const val MAX_SAFE_HOUR = 23
         private const val MAX_SECONDS = 60
     }
@@ -60,14 +60,14 @@ class DeskSlotHelperOldImpl : DeskSlotHelper {
     }
 
     /**
-     * Adds the offset as whole hours. For example, 7,200,000 ms turns 14:00 into 16:00. Any
-     * partial hour is dropped, and hours past 23 roll into the next day.
+     * Adds the offset as whole minutes. For example, 7,200,000 ms turns 14:00 into 16:00 and
+     * 19,800,000 ms turns it into 19:30; times past 23:59 roll into the next day.
      */
     private fun fixUtcHours(day: Calendar) {
         try {
-            val timeOffset = (DateTimeUtils.getOffset(day) / HOURS_IN_MILLIS).toInt()
-            val fixedHour = day.get(Calendar.HOUR_OF_DAY) + timeOffset
-            day.set(Calendar.HOUR_OF_DAY, fixedHour)
+            val timeOffset = (DateTimeUtils.getOffset(day) / MINUTES_IN_MILLIS).toInt()
+            val fixedMinute = day.get(Calendar.MINUTE) + timeOffset
+            day.set(Calendar.MINUTE, fixedMinute)
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -174,11 +174,11 @@ class DeskSlotHelperOldImpl : DeskSlotHelper {
      * first slot matches.
      */
     override fun retrieveIndexOfSelectedDeskSlot(deskSlots: List<DeskSlotsData>, startDate: Calendar, endDate: Calendar): Int {
-        startDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        startDate.add(Calendar.MINUTE, -(DateTimeUtils.getCurrentOffset() / MINUTES_IN_MILLIS).toInt())
         startDate.add(Calendar.SECOND, -SECONDS_DIFF)
         val startDateTime = DateTimeUtils.formatTime(startDate)
 
-        endDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        endDate.add(Calendar.MINUTE, -(DateTimeUtils.getCurrentOffset() / MINUTES_IN_MILLIS).toInt())
         val endDateTime = DateTimeUtils.formatTime(endDate)
 
         deskSlots.forEach {

@@ -44,14 +44,14 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
     }
 
     /**
-     * Shifts HOUR_OF_DAY by the offset in whole hours, so a 5.5 h offset moves it by 5. Past 23
+     * Shifts MINUTE by the offset in whole minutes, so a 5.5 h offset moves it by 330. Past 23:59
      * the lenient Calendar rolls into the next day. On any exception the calendar is left
      * unchanged.
      */
     private fun fixUtcHours(calendar: Calendar) {
         try {
-            val offset = (DateTimeUtils.getOffset(calendar) / HOURS_IN_MILLIS).toInt()
-            calendar[Calendar.HOUR_OF_DAY] = calendar[Calendar.HOUR_OF_DAY] + offset
+            val offset = (DateTimeUtils.getOffset(calendar) / MINUTES_IN_MILLIS).toInt()
+            calendar[Calendar.MINUTE] = calendar[Calendar.MINUTE] + offset
         } catch (e: Exception) {
             timber.log.Timber.e(e)
         }
@@ -154,7 +154,7 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
                 )
             }
             fixUtcHours(it)
-            // The offset is added twice: in hours by fixUtcHours and in milliseconds here, before
+            // The offset is added twice: in minutes by fixUtcHours and in milliseconds here, before
             // formatting as UTC.
             simpleDateFormat.format(it.time.time + DateTimeUtils.getOffset(it))
         }
@@ -171,7 +171,7 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
     }
 
     /**
-     * Keeps available slots whose end time on the selected day, after the hour shift, is now or
+     * Keeps available slots whose end time on the selected day, after the offset shift, is now or
      * later. The result is sorted by the timeFrom string.
      */
     override fun filterAvailableDeskSlotsForCorrectTime(
@@ -197,12 +197,12 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
         startDate: Calendar,
         endDate: Calendar
     ): Int {
-        // Reverses the hour shift and the +2 s from buildDeskSlotReservationFullTime so both
+        // Reverses the offset shift and the +2 s from buildDeskSlotReservationFullTime so both
         // strings compare to timeFrom/timeTo. The caller's calendars are modified.
-        startDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        startDate.add(Calendar.MINUTE, -(DateTimeUtils.getCurrentOffset() / MINUTES_IN_MILLIS).toInt())
         startDate.add(Calendar.SECOND, -SECONDS_DIFF)
         val formattedStartDate = DateTimeUtils.formatTime(startDate)
-        endDate.add(Calendar.HOUR, -(DateTimeUtils.getCurrentOffset() / HOURS_IN_MILLIS).toInt())
+        endDate.add(Calendar.MINUTE, -(DateTimeUtils.getCurrentOffset() / MINUTES_IN_MILLIS).toInt())
         val formattedEndDate = DateTimeUtils.formatTime(endDate)
         // No match returns 0, which cannot be told apart from a match on the first slot.
         return deskSlots.indexOf(deskSlots.find {
@@ -241,9 +241,9 @@ class DeskSlotHelperImpl : DeskSlotDatedHelper {
     companion object {
         private const val FAKE_SLOT_ID = -1
         /**
-         * 3,600,000 ms.
+         * 60,000 ms.
          */
-        const val HOURS_IN_MILLIS = 1000 * 60 * 60L
+        const val MINUTES_IN_MILLIS = 1000 * 60L
         const val SECONDS_DIFF = 2
         private const val MAX_SECONDS = 60
         private const val MAX_SAFE_HOUR = 23
