@@ -516,6 +516,7 @@ abstract class BookingTest : AppTest() {
 
     protected fun tomorrow(): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
 
-    protected val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    /** Days in the phone's zone as the test sets it (made on use, as the zone changes after the test is built). */
+    protected val day get() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
 }
