@@ -95,8 +95,26 @@ class BookingJobsTest : BookingTest() {
     /** A manager's desk booking: the desk's form offers its time slots on the filtered day, and hides the day's box with its label. */
     @Test
     fun bookADeskBySlot() {
-        val dashboard = signIn(email = "marek.lis@northwind.test", password = "Marek#2024")
-        tile(dashboard, "deskBookingButton")
+        val (create, date) = deskThreeTomorrow()
+        val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
+        assertTrue(!cb.layoutFour.isShown && "Date" !in texts(create))
+        val booked = bookAfternoon(create) { draw(create, "j26-desk-slots") }
+        assertEquals(listOf(day.format(date.time) + "T12:00", day.format(date.time) + "T17:00"), listOf(local(booked["start_date"]), local(booked["end_date"])))
+    }
+
+    /** On a phone at UTC+5:30 the slot kept in UTC from the office's 12:00 to 17:00 is booked at those very hours, half hour included. */
+    @Test
+    fun bookADeskBySlotInAHalfHourZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        val (create, date) = deskThreeTomorrow()
+        val booked = bookAfternoon(create)
+        val office = { hour: Int -> LocalDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault()).toLocalDate().atTime(hour, 0).atZone(ZoneId.of("Europe/Warsaw")).withZoneSameInstant(ZoneId.systemDefault()).toString().take(16) }
+        assertEquals(listOf(office(12), office(17)), listOf(local(booked["start_date"]), local(booked["end_date"])))
+    }
+
+    /** A manager opens Desk A-3's form on tomorrow, filtered in the desk list, and waits for its slots; returns the form and the day. */
+    private fun deskThreeTomorrow(): Pair<ReservationCreateActivityOld, Calendar> {
+        tile(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "deskBookingButton")
         val list = nextScreen<ReservationPoiListActivity>()
         val rv = list.findViewById<RecyclerView>(R.id.rvRoomsList)
         waitUntil("desk rows") { rows(rv).any { "Desk A-3" in it } }
@@ -111,40 +129,18 @@ class BookingJobsTest : BookingTest() {
         val create = nextScreen<ReservationCreateActivityOld>()
         val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
         waitUntil("desk slots") { cb.durationSpinner.isShown && (cb.durationSpinner.adapter?.count ?: 0) > 1 }
-        assertTrue(!cb.layoutFour.isShown && "Date" !in texts(create))
-        val slots = (0 until cb.durationSpinner.adapter.count).map { (cb.durationSpinner.adapter.getItem(it) as DeskSlotsData).name }
-        cb.durationSpinner.setSelection(slots.indexOf("Afternoon"))
-        draw(create, "j26-desk-slots")
-        click(cb.backButton)
-        waitUntil("booked") { create.isFinishing }
-        val booked = reservations().single { it["user_id"].asInt == 102 && it["poi_id"].asInt == 1103 }
-        assertEquals(listOf(day.format(date.time) + "T12:00", day.format(date.time) + "T17:00"), listOf(local(booked["start_date"]), local(booked["end_date"])))
+        return create to date
     }
 
-    /** On a phone at UTC+5:30 the slot kept in UTC from the office's 12:00 to 17:00 is booked at those very hours, half hour included. */
-    @Test
-    fun bookADeskBySlotInAHalfHourZone() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
-        tile(signIn(email = "marek.lis@northwind.test", password = "Marek#2024"), "deskBookingButton")
-        val list = nextScreen<ReservationPoiListActivity>()
-        val rv = list.findViewById<RecyclerView>(R.id.rvRoomsList)
-        waitUntil("desk rows") { rows(rv).any { "Desk A-3" in it } }
-        menu(list, R.id.filters)
-        val filters = nextScreen<ReservationDeskFiltersActivity>()
-        val date = tomorrow()
-        click(bindingOf<ReservationDeskFiltersBinding>(filters).etDate); pickDate(filters, date)
-        click(bindingOf<ReservationDeskFiltersBinding>(filters).btnShowResults)
-        back(filters, list)
-        click(row(rv, "Desk A-3"))
-        val create = nextScreen<ReservationCreateActivityOld>()
+    /** Chooses the "Afternoon" slot on the desk's form ([chosen] runs then) and books it; returns the manager's booking at the stand-in. */
+    private fun bookAfternoon(create: ReservationCreateActivityOld, chosen: () -> Unit = {}): JsonObject {
         val cb = bindingOf<ActivityReservationCreateOldBinding>(create)
-        waitUntil("desk slots") { cb.durationSpinner.isShown && (cb.durationSpinner.adapter?.count ?: 0) > 1 }
-        cb.durationSpinner.setSelection((0 until cb.durationSpinner.adapter.count).first { (cb.durationSpinner.adapter.getItem(it) as DeskSlotsData).name == "Afternoon" })
+        val slots = (0 until cb.durationSpinner.adapter.count).map { (cb.durationSpinner.adapter.getItem(it) as DeskSlotsData).name }
+        cb.durationSpinner.setSelection(slots.indexOf("Afternoon"))
+        chosen()
         click(cb.backButton)
         waitUntil("booked") { create.isFinishing }
-        val booked = reservations().single { it["user_id"].asInt == 102 && it["poi_id"].asInt == 1103 }
-        val office = { hour: Int -> LocalDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault()).toLocalDate().atTime(hour, 0).atZone(ZoneId.of("Europe/Warsaw")).withZoneSameInstant(ZoneId.systemDefault()).toString().take(16) }
-        assertEquals(listOf(office(12), office(17)), listOf(local(booked["start_date"]), local(booked["end_date"])))
+        return reservations().single { it["user_id"].asInt == 102 && it["poi_id"].asInt == 1103 }
     }
 
     /** The amenities tile lists the chargers; one opens on its day calendar, "book" opens the form with my car. */
@@ -293,22 +289,14 @@ class BookingJobsTest : BookingTest() {
         booked(create, 1302, day.format(date.time) + "T08:00")
     }
 
-    /** On a phone at UTC+5:30 the parking's hours kept in UTC, 00:00 to 03:30, are shown and checked as 5:30 to 9:00: a stay from 8:00 to 9:00 is booked. */
+    /** On a phone at UTC+5:30 the parking's hours kept in UTC, 00:00 to 03:30, are shown and checked as 5:30 to 9:00: a morning stay from 8:00 is booked. */
     @Test
     fun bookAParkingSpotInItsOpeningHoursInAHalfHourZone() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         parkingHours("""[["00:00","03:30"]]""")
-        tile(signIn(), "parkingBookingButton")
-        val create = nextScreen<ReservationCreateActivity>()
-        val b = bindingOf<ReservationCreateBinding>(create)
-        waitUntil("parking form") { "Skoda Octavia" in texts(create) && b.progressBar.visibility == View.GONE }
-        val date = tomorrow()
-        click(b.thirdPicker); pickDate(create, date); pickTime(create, 8, 0)
-        click(b.secondPicker); pickDate(create, date); pickTime(create, 9, 0)
-        waitUntil("free spots") { b.progressBar.visibility == View.GONE }
-        click(b.ninthLayout); pickPoi(create, "Parking P-2")
+        val (create, date) = parkingSpotTwoTomorrowAtEight(signIn())
         assertTrue("5:30 - 9:00" in texts(create))
-        click(b.submitButton)
+        click(bindingOf<ReservationCreateBinding>(create).submitButton)
         booked(create, 1302, day.format(date.time) + "T08:00")
     }
 
